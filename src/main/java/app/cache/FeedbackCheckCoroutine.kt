@@ -1,0 +1,29 @@
+package app.cache
+
+import app.navigation.CameraInstructionEvent
+import app.navigation.ContextCache
+import app.navigation.RouteEntry
+import com.talritra.views.recommendation.RecommendedSizeViewModel
+
+/**
+ * The same lookup as loadFeedbackResult. When no recommendation exists, nothing is navigated and
+ * no result is pushed.
+ */
+suspend fun checkFeedback(vm: RecommendedSizeViewModel) {
+    val userId = ContextCache.getString(vm.userInfoManager.preferences, "kleep_key_current_user_id")
+    val productId = vm.settings.productId
+    val recommendation = vm.localRepository.findProduct(userId, productId)
+    if (recommendation !== null) {
+        // Without feedback, the feedback screen is shown and the profile screen follows from the
+        // pending route; otherwise the profile screen opens directly.
+        if (!recommendation.isFeedbackGiven) {
+            // queue the profile route to follow the feedback screen
+            vm.router.pendingRoutes.add(RouteEntry(CameraInstructionEvent.SEE_PROFILE, 2))
+            vm.router.navigate(CameraInstructionEvent.AVIS_RESULT)
+        } else {
+            vm.router.navigate(
+                CameraInstructionEvent.SEE_PROFILE
+            )
+        }
+    }
+}

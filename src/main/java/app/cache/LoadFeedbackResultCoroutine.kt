@@ -1,0 +1,34 @@
+package app.cache
+
+import app.navigation.CameraInstructionEvent
+import app.navigation.ContextCache
+import app.navigation.RouteEntry
+import com.talritra.sdk.KleepResult
+import com.talritra.views.recommendation.RecommendedSizeViewModel
+
+suspend fun loadFeedbackResult(vm: RecommendedSizeViewModel) {
+    // The user id is read directly from preferences under this key rather than through
+    // getCurrentUserId.
+    val userId = ContextCache.getString(vm.userInfoManager.preferences, "kleep_key_current_user_id")
+    val productId = vm.settings.productId
+    val recommendation = vm.localRepository.findProduct(userId, productId)
+    // Without a stored product the result is NotSupported, and the sheet is dismissed.
+    vm.sdkResponse.pushResult(recommendation?.let {
+        KleepResult.RecommendationFound(it.mainSize)
+    } ?: KleepResult.NotSupported)
+    if (recommendation !== null) {
+        // Feedback not yet given: the feedback screen opens first, and dismissal is deferred
+        // through the pending route.
+        if (!recommendation.isFeedbackGiven) {
+            // queue the dismiss route to follow the feedback screen
+            vm.router.pendingRoutes.add(RouteEntry(CameraInstructionEvent.DISMISS_SHEET, 2))
+            vm.router.navigate(CameraInstructionEvent.AVIS_RESULT)
+        } else {
+            vm.router.navigate(CameraInstructionEvent.DISMISS_SHEET)
+        }
+    } else {
+        vm.router.navigate(
+            CameraInstructionEvent.DISMISS_SHEET
+        )
+    }
+}

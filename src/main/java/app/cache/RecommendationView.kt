@@ -1,0 +1,110 @@
+package app.cache
+
+import android.text.Spanned
+import android.view.LayoutInflater
+import androidx.core.text.HtmlCompat
+import androidx.lifecycle.viewModelScope
+import app.binding.RecommendedSizeBinding
+import app.core.BaseLinearLayout
+import app.navigation.CameraInstructionEvent
+import app.sdk.HostFragment
+import app.view.gone
+import app.view.visibility
+import com.talritra.R
+import com.talritra.sdk.KleepResult
+import com.talritra.views.recommendation.RecommendedSizeViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.component.KoinComponent
+
+class RecommendationView(
+    host: HostFragment,
+) : BaseLinearLayout(host.requireContext()), KoinComponent {
+    private val binding: RecommendedSizeBinding
+    private val viewModelLazy = host.viewModel<RecommendedSizeViewModel>()
+    private val viewModel get() = viewModelLazy.value
+
+    init {
+        val inflater = LayoutInflater.from(context)
+        binding = RecommendedSizeBinding.inflate(inflater, this)
+        observeUiState()
+        setClickListeners()
+    }
+
+    fun observeUiState() {
+        // Collection runs on the main thread so PageCollector can update views directly.
+        CoroutineScope(Dispatchers.Main).launch {
+            viewModel.uiState.collect(PageCollector(this@RecommendationView))
+        }
+    }
+
+    fun bindRecommendation(size: String, name: String) {
+        // The size is semicolon-separated: the first part is the main size and the optional second
+        // is the secondary one. For example, "M;L" gives main M and secondary L, while "M" hides
+        // the secondary row. split always yields at least one element, so first() does not throw.
+        val sizes = size.split(";")
+        val finalSize = sizes.first()
+        binding.finalSize.setText(finalSize)
+        val recNameTitle: Spanned
+        // "main" is the name given to the default profile in initProfile; other profiles have
+        // their name appended to the titles.
+        if (name != "main") {
+            val rec = "${resources.getString(R.string.str_recommended_size_for)} $name"
+            val recName = "${resources.getString(R.string.str_my_profile_of)} $name"
+            recNameTitle = HtmlCompat.fromHtml("<u>$recName</u>", 0)
+            binding.recSize.setText(rec)
+        }else{
+            recNameTitle = HtmlCompat.fromHtml("<u>${resources.getString(R.string.str_my_profile)}</u>", 0)
+            val rec = resources.getString(R.string.str_recommended_size)
+            binding.recSize.text = rec
+        }
+        binding.myProfile.setText(recNameTitle)
+        val des = resources.getString(R.string.str_recommended_majority_of_customers_size, finalSize)
+        binding.description.text = des
+
+        binding.mainSizeTitle.setText(finalSize)
+        val sz = sizes.getOrNull(1)
+        if (sz !== null) {
+            binding.rlSecondarySizeRecommendation.visibility()
+            binding.secondarySizeTitle.setText(sz)
+        } else {
+            binding.rlSecondarySizeRecommendation.gone()
+        }
+    }
+
+    fun setClickListeners() {
+        binding.myProfile.setOnClickListener {
+            viewModel.setEvent(AccountRowItem)
+        }
+        binding.returnButton.setOnClickListener {
+            CoroutineScope(Dispatchers.IO).launch {
+                viewModel.setEvent(AccountContentConfig)
+            }
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewModel.tracker.trackEvent("SCREEN_Result")
+        // A missing user or product reports NoRecommendationYet and dismisses the sheet. Otherwise
+        // the main size is reported before the state gets the profile name and the full size
+        // string parsed by bindRecommendation.
+        viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
+            val userId = viewModel.userInfoManager.getCurrentUserId()
+            val productId = viewModel.settings.productId
+            val user = viewModel.localRepository.getUser(userId)
+            val recommendation = viewModel.localRepository.findProduct(userId, productId)
+            if (recommendation == null || user == null) {
+                viewModel.sdkResponse.pushResult(KleepResult.NoRecommendationYet)
+                viewModel.router.navigate(CameraInstructionEvent.DISMISS_SHEET)
+            } else {
+                viewModel.sdkResponse.pushResult(KleepResult.RecommendationFound(recommendation.mainSize))
+                viewModel.setState {
+                    copy(name = user.profileName, result = recommendation.sizeResults)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.calculate.size
+
+import app.camera.KoinEntry
+import app.core.Router
+import org.koin.core.component.KoinComponent
+
+internal class ResolveKoinServiceLambda(
+    private val koinComponent: KoinComponent,
+) : (() -> Router) {
+    /**
+     * Looks up the Router anew from Koin on each call.
+     */
+    override fun invoke(): Router =
+        KoinEntry.getKoin(koinComponent).get()
+}

@@ -1,0 +1,22 @@
+package app.camera
+
+import androidx.activity.ComponentActivity
+import com.talritra.camera.CameraViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+
+/**
+ * Resolves the view model through the activity's store, so repeated calls during the activity's
+ * life share one instance.
+ */
+class CameraViewModelProvider(private val activity: ComponentActivity) : () -> CameraViewModel {
+    override fun invoke(): CameraViewModel =
+        resolveViewModel(
+            CameraViewModel::class,
+            activity.viewModelStore,
+            extras = activity.defaultViewModelCreationExtras,
+            qualifier = null,
+            scope = activity.getKoinScope(),
+            parameters = null
+        )
+}

@@ -1,0 +1,12 @@
+package app.camera
+
+import analytics.AnalyticsTracker
+import org.koin.core.component.KoinComponent
+
+/**
+ * Resolves the analytics tracker from the component's Koin scope on each call.
+ */
+class KoinServiceProvider(private val koinComponent: KoinComponent) : () -> AnalyticsTracker {
+    override fun invoke(): AnalyticsTracker =
+        koinScopeOf(koinComponent).get(AnalyticsTracker::class, null, null)
+}

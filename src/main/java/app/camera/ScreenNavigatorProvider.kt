@@ -1,0 +1,12 @@
+package app.camera
+
+import app.navigation.Router
+import org.koin.core.component.KoinComponent
+
+/**
+ * Resolves the router from the component's Koin scope on each call.
+ */
+class ScreenNavigatorProvider(private val koinComponent: KoinComponent) : () -> Router {
+    override fun invoke(): Router =
+        koinScopeOf(koinComponent).get(Router::class, null, null)
+}

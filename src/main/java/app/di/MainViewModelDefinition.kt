@@ -1,0 +1,22 @@
+package app.di
+
+import analytics.AnalyticsTracker
+import app.common.LoadingManager
+import app.common.Router
+import app.common.UserInfoManager
+import app.data.DataRepository
+import app.data.LocalRepository
+import app.error.ErrorHolder
+import com.talritra.model.Settings
+import com.talritra.sdk.SdkResponse
+import com.talritra.views.bottomsheet.MainViewModel
+import kotlinx.coroutines.Dispatchers
+import org.koin.core.definition.Definition
+
+/**
+ * SdkResponse must be registered in the container, or resolving this view model fails at creation
+ * time.
+ */
+val MainViewModelDefinition: Definition<MainViewModel> = {
+    MainViewModel(get<DataRepository>(), get<LocalRepository>(), get<UserInfoManager>(), get<Settings>(), get<Router>(), get<ErrorHolder>(), get<LoadingManager>(), get<AnalyticsTracker>(), get<SdkResponse>(), dispatcher = Dispatchers.IO)
+}

@@ -1,0 +1,12 @@
+package app.di
+
+import analytics.AnalyticsTracker
+import app.common.Router
+import org.koin.core.definition.Definition
+
+/**
+ * Builds a Router that depends only on the analytics tracker.
+ */
+val UserStoreDefinition: Definition<Router> = {
+    Router(get<AnalyticsTracker>())
+}

@@ -1,0 +1,13 @@
+package app.editprofile
+
+import app.core.UiState
+import com.talritra.model.CurrentUserModel
+
+/**
+ * Defaults describe no loaded user, an empty user list and a hidden profile name.
+ */
+data class EditProfileState(
+    val userData: CurrentUserModel? = null,
+    val isUserListEmpty: Boolean = true,
+    val profileNameShouldBeVisible: Boolean = false,
+) : UiState

@@ -1,0 +1,107 @@
+package app.editprofile
+
+import app.data.CameraInstructionEvent
+import app.data.ContextCache
+import app.data.KleepMode
+import com.talritra.model.api.Answers
+import com.talritra.views.edit.EditProfileViewModel
+
+class MeasurementSaver(
+    private val viewModel: EditProfileViewModel,
+    private val isMetric: Boolean,
+    private val isImperial: Boolean,
+    private val saveResult: Boolean,
+) {
+
+    /**
+     * Converts height and weight, stores the answers, then routes by saveResult and measure mode.
+     * Any failure is tracked and leads to the error screen.
+     */
+    suspend fun save() {
+        try {
+            viewModel.loadingHolder.isLoading.value = true
+            val userData = viewModel.userInfoManager.userState.value
+            val height: Int
+            val heightUnit: String
+            if (isMetric) {
+                // Height is given in inches: whole feet and remaining inches are converted to centimeters
+                height = ((userData.height / 12) * 30.48f + userData.height.mod(12) * 2.54f).toInt()
+                heightUnit = "IN"
+            } else {
+                height = userData.height
+                heightUnit = "CM"
+            }
+            // The unit is written to user state before the answers are built; the answers
+            // themselves carry only the numbers.
+            viewModel.userInfoManager.update { copy(heightUnit = heightUnit) }
+            val weight: Int
+            val weightUnit: String
+            if (isImperial) {
+                // Truncates toward zero, for example 150 * 0.45359237 = 68.04, stored as 68.
+                weight = (userData.weight * 0.45359237).toInt()
+                weightUnit = "LBS"
+            } else {
+                weight = userData.weight
+                weightUnit = "KG"
+            }
+            viewModel.userInfoManager.update { copy(weightUnit = weightUnit) }
+            val answers = Answers(
+                age = userData.age,
+                gender = userData.gender.value,
+                height = height,
+                weight = weight,
+            )
+            viewModel.userInfoManager.answers = answers
+            // The loading flag is cleared before navigating. On the error path it is never reset
+            // here.
+            viewModel.loadingHolder.isLoading.value = false
+
+            if (saveResult) {
+                viewModel.router.navigate(CameraInstructionEvent.CALCULATE_RESULT_FROM_EDIT)
+                // Cleared after navigating, so the calculate screen has no earlier screens to
+                // return to.
+                viewModel.router.backStack.clear()
+                viewModel.router.pendingRequests.clear()
+            } else {
+                // A null mode falls back to the value cached under the measure type key.
+                val mode = viewModel.router.currentMode
+                if (mode != null) {
+                    when (mode) {
+                        KleepMode.FIRST -> {
+                            viewModel.submitAnswers(answers, TakePictureAction(viewModel)::invoke)
+                        }
+                        KleepMode.SECOND -> {
+                            viewModel.router.navigate(CameraInstructionEvent.SELECT_BODY_SHAPE)
+                        }
+                    }
+                } else {
+                    val modeString = ContextCache.read(
+                        viewModel.userInfoManager.context,
+                        "kleep_key_current_measure_type",
+                    )
+                    // A parse failure is only printed, so no navigation happens and the error
+                    // screen is not shown.
+                    try {
+                        when (KleepMode.parse(modeString)) {
+                            KleepMode.FIRST -> {
+                                viewModel.submitAnswers(
+                                    answers,
+                                    TakePictureFallbackAction(viewModel)::invoke,
+                                )
+                            }
+                            KleepMode.SECOND -> {
+                                viewModel.router.navigate(CameraInstructionEvent.SELECT_BODY_SHAPE)
+                            }
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            viewModel.analytics.trackError(e)
+            viewModel.errorHolder.error = e
+            viewModel.router.navigate(CameraInstructionEvent.ERROR_SCREEN)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.editprofile
+
+import app.binding.EditProfileBinding
+import app.util.ViewUtils
+import app.view.ErrorResetCallback
+
+class ResetDualInputErrorAltCallback(
+    private val binding: EditProfileBinding,
+    private val viewModel: EditProfileStatsView,
+) : ErrorResetCallback {
+
+    /**
+     * Same steps as ResetDualInputErrorCallback. Both feet and inch fields are reset together,
+     * followed by the shared height error.
+     */
+    override fun reset() {
+        binding.heightFeetInput.setTextChangeListener(null)
+        binding.heightInchInput.setTextChangeListener(null)
+        binding.heightFeetInput.backgroundTintList = viewModel.colorManagerOf.getErrorTintColor()
+        binding.heightInchInput.backgroundTintList = viewModel.colorManagerOf.getErrorTintColor()
+        ViewUtils.clear(binding.tvErrorHeight)
+    }
+}

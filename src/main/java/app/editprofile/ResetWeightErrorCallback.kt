@@ -1,0 +1,20 @@
+package app.editprofile
+
+import app.binding.EditProfileBinding
+import app.util.ViewUtils
+import app.view.ErrorResetCallback
+
+class ResetWeightErrorCallback(
+    private val binding: EditProfileBinding,
+    private val viewModel: EditProfileStatsView,
+) : ErrorResetCallback {
+
+    /**
+     * Drops the weight input listener before re-tinting it, then clears the weight error text.
+     */
+    override fun reset() {
+        binding.weightInput.setTextChangeListener(null)
+        binding.weightInput.backgroundTintList = viewModel.colorManagerOf.getErrorTintColor()
+        ViewUtils.clear(binding.tvErrorWeight)
+    }
+}

@@ -1,0 +1,51 @@
+package app.error
+
+import com.talritra.R
+import com.talritra.views.error.ErrorActivity
+import app.navigation.KleepMode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import app.ui.hide
+import app.ui.show
+
+class LaunchScreenCoroutine(private val activity: ErrorActivity) {
+
+    operator fun invoke(scope: CoroutineScope) {
+        scope.launch {
+            // collectLatest drops work for an older state when a new one arrives; each state also
+            // reports its measure flow once.
+            activity.viewModel.value.uiState.collectLatest {
+                it.measureFlow?.let { measure ->
+                    activity.tracker.value.trackErrorResult(
+                        result = measure.label()
+                    )
+                }
+                // The button offers the other flow: after a scan it offers the questionnaire,
+                // after the questionnaire it offers pictures; with no mode it is hidden.
+                when (it.measureFlow) {
+                    KleepMode.SCAN -> {
+                        activity.binding.btnCompleteQuestionnaire.show()
+                        activity.binding.btnCompleteQuestionnaire.text = activity.resources.getString(R.string.str_complete_questionnaire)
+                    }
+                    KleepMode.QUESTION -> {
+                        activity.binding.btnCompleteQuestionnaire.show()
+                        activity.binding.btnCompleteQuestionnaire.text = activity.resources.getString(R.string.str_take_two_pictures)
+                    }
+                    null -> {
+                        activity.binding.btnCompleteQuestionnaire.hide()
+                    }
+                    else -> Unit
+                }
+            }
+        }
+        scope.launch {
+            // Only StateFinished ends the activity; other single events are ignored here.
+            activity.viewModel.value.singleEvent.collectLatest {
+                if (it == StateFinished) {
+                    activity.finish()
+                }
+            }
+        }
+    }
+}

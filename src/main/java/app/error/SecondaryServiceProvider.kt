@@ -1,0 +1,16 @@
+package app.error
+
+import analytics.AnalyticsTracker
+import app.camera.koinScope
+import org.koin.core.component.KoinComponent
+
+/**
+ * Resolves AnalyticsTracker from the component's Koin scope on each call, with no qualifier or
+ * parameters.
+ */
+internal class SecondaryServiceProvider(private val component: KoinComponent): () -> AnalyticsTracker {
+
+    override fun invoke(): AnalyticsTracker {
+        return component.koinScope().get(AnalyticsTracker::class, null, null)
+    }
+}

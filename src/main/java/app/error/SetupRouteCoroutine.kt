@@ -1,0 +1,35 @@
+package app.error
+
+import com.talritra.views.error.ErrorViewModel
+import app.navigation.CameraInstructionEvent
+import app.navigation.KleepMode
+import app.navigation.RouteEntry
+import kotlinx.coroutines.delay
+
+class SetupRouteCoroutine(private val viewModel: ErrorViewModel) {
+
+    suspend operator fun invoke() {
+        val router = viewModel.router
+        // Queues the option picker as the route to return to before switching flows, so backing
+        // out of the new setup lands on it.
+        router.routes.add(RouteEntry(route = CameraInstructionEvent.SELECT_OPTION, operation = 2))
+        // Switch to the other measuring flow
+        when (router.kleepMode) {
+            KleepMode.SCAN -> router.kleepMode = KleepMode.QUESTION
+            KleepMode.QUESTION -> router.kleepMode = KleepMode.SCAN
+            else -> Unit
+        }
+        // Clears the measure id in memory and in storage so the switched flow starts a new
+        // measurement instead of reusing the old one.
+        viewModel.userInfoManager.answers = viewModel.userInfoManager.answers?.copy(measureId = null)
+        viewModel.userInfoManager.storage.remove("kleep_key_current_measure_id")
+        // Waits briefly after the state reset before navigating.
+        delay(150)
+        // Reads the mode after the swap, so SCAN here means the user came from the questionnaire.
+        when (router.kleepMode) {
+            KleepMode.SCAN -> router.navigate(newRoute = CameraInstructionEvent.SETUP_PROFILE_FROM_SCAN)
+            KleepMode.QUESTION -> router.navigate(newRoute = CameraInstructionEvent.SETUP_PROFILE_FROM_QUESTION)
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.error;
+
+/**
+ * Checked exception with no message or extra state.
+ */
+public final class StateException extends Exception {
+}

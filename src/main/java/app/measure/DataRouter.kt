@@ -1,0 +1,10 @@
+package app.measure
+
+/**
+ * The timestamp makes two entries for the same screen compare unequal, so each new state is
+ * emitted.
+ */
+data class DataRouter(
+    val router: PresentedItem = PresentedItem.NONE,
+    val timestamp: Long = System.currentTimeMillis(),
+)

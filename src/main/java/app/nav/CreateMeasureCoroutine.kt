@@ -1,0 +1,58 @@
+package app.nav
+
+import com.talritra.views.options.SelectOptionsViewModel
+import app.error.StateException
+import app.data.ApiResult
+import app.routing.CameraInstructionEvent
+
+internal class CreateMeasureCoroutine(
+    private val viewModel: SelectOptionsViewModel,
+    private val onSuccess: () -> Unit,
+) {
+
+    suspend fun run() {
+        viewModel.loader.show()
+        val kleepText = viewModel.userStorage.getText()
+        // With no current route, the measure type falls back to an empty string, which is both
+        // sent and saved.
+        val kleepMode = viewModel.router.current()
+        val kleepType = kleepMode?.measureType
+            ?: ""
+        val trackingId = viewModel.settings.trackingId
+        when (
+            val result = viewModel.kleepRepository
+                .newMeasure(
+                    kleepText = kleepText,
+                    measureType = kleepType,
+                    trackingId = trackingId,
+                )
+        ) {
+            is ApiResult.Success -> {
+                viewModel.userStorage.saveMeasureId(result.value.measureId)
+                viewModel.userStorage.saveMeasureType(kleepType)
+                viewModel.loader.hide()
+                onSuccess.invoke()
+            }
+
+            is ApiResult.ApiFailure -> {
+                viewModel.loader.hide()
+                viewModel.errorHandler.setError(
+                    error = StateException()
+                )
+                viewModel.router
+                    .navigate(
+                        event = CameraInstructionEvent.ERROR_SCREEN
+                    )
+            }
+
+            is ApiResult.Failure -> {
+                viewModel.loader.hide()
+                viewModel.errorHandler.setError(result.exception)
+                viewModel.router
+                    .navigate(
+                        event = CameraInstructionEvent.ERROR_SCREEN
+                    )
+            }
+        }
+    }
+}

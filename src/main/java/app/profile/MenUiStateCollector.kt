@@ -1,0 +1,16 @@
+package app.profile
+
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+     * Observes UI state and updates binding when data is ready.
+     */
+    internal suspend fun MenProfileView.`MenUiStateCollector`() {
+        // collectLatest cancels an unfinished onProfileLoaded when a newer state arrives, and
+        // states with null userData are skipped.
+        MenProfileView.`viewModelFrom`(this).uiState.collectLatest { state ->
+            state.userData?.let { user ->
+                MenProfileView.`onProfileLoaded`(this, user)
+            }
+        }
+    }

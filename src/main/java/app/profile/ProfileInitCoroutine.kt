@@ -1,0 +1,54 @@
+package app.profile
+
+import app.navigation.CameraInstructionEvent
+import com.talritra.views.profile.ProfileViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+
+suspend fun initProfile(
+    vm: ProfileViewModel
+) {
+    vm.tracker.trackDeleteProfile()
+    vm.loaderManager.show()
+    val userId = vm.userInfoManager.getCurrentUserId()
+    val user = vm.localRepository.getUser(userId)
+    if (user != null) {
+        // This shadows the looked-up id with the stored uId, and that value is used for every
+        // deletion below.
+        val userId = user.uId
+        vm.tracker.addLog("delete profile $userId")
+        // The four deletions run to completion even if the caller is cancelled, so a user's
+        // messages, products, feedback and row are not left partly removed.
+        withContext(NonCancellable) {
+            // clear messages
+            vm.localRepository.deleteMessages(userId)
+
+            // remove user from data bases
+            vm.localRepository.deleteProducts(userId)
+            vm.localRepository.deleteUser(userId)
+
+            // delete all user stats
+            vm.localRepository.deleteFeedback(userId)
+        }
+        vm.router.reset()
+        vm.userInfoManager.resetCurrentUser()
+        // add user
+        val users = vm.localRepository.getAllUsers()
+        // With no profiles left, a "main" profile is created and the flow restarts at option
+        // selection; otherwise the user picks among the remaining profiles.
+        if (users.isEmpty()) {
+            vm.tracker.addLog("Add new profile")
+            vm.userInfoManager.createProfile("main")
+            vm.router.navigate(CameraInstructionEvent.SELECT_OPTION)
+        } else {
+            vm.router.navigate(CameraInstructionEvent.SELECT_PROFILE)
+        }
+        vm.router.reset()
+    }
+    // Reached whether or not a user was found, so the loader shown above is always hidden, on the
+    // main thread.
+    withContext(Dispatchers.Main){
+        vm.loaderManager.hide()
+    }
+}

@@ -1,0 +1,11 @@
+package app.profile
+
+import app.manager.CameraInstructionEvent
+import com.talritra.views.profile.ProfileViewModel
+
+/**
+ * Routes to profile selection via the camera-instruction router.
+ */
+fun ProfileViewModel.SelectProfileCoroutine() {
+    router.navigate(CameraInstructionEvent.SELECT_PROFILE)
+}

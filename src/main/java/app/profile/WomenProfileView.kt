@@ -1,0 +1,200 @@
+package app.profile
+
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import app.core.BaseLinearLayout
+import app.manager.ContextHolder
+import app.sdk.HostFragment
+import app.ui.ViewUtils
+import com.talritra.R
+import com.talritra.datastore.entity.UserEntity
+import com.talritra.views.profile.ProfileViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import java.util.Locale
+
+/**
+ * Profile screen for the female body model; hip values are written to the chest label.
+ */
+class WomenProfileView(
+    hostFragment: HostFragment
+) : BaseLinearLayout(hostFragment.requireContext()), KoinComponent {
+
+    private val viewModel: ProfileViewModel by hostFragment.viewModel()
+
+    /**
+     * Resolves bra size and cup values into display text.
+     */
+    private val klipResourceManager by inject<ContextHolder>()
+
+    private val binding by lazy { WomenProfileBindingFactory(this).create() }
+
+    init {
+        startObserving()
+    }
+
+    private fun startObserving() {
+        bindClickListeners()
+
+        // Unscoped coroutine: it is not cancelled when the view detaches.
+        CoroutineScope(Dispatchers.Main).launch {
+            WomenUiStateCollector(this@WomenProfileView)
+        }
+    }
+
+    /**
+     * Save sends ExitEvent and back sends OpenEvent here, which differs from the male view.
+     */
+    fun onSaveClick(ignored: View) {
+        viewModel.setEvent(ExitEvent)
+    }
+
+    fun onProfileLoaded(profile: UserEntity) =
+        setProfileInfo(profile)
+
+    fun onAgeClick(ignored: View){
+        viewModel.setEvent(EditGeneralInfoEvent)
+    }
+
+    fun onHeightClick(ignored: View){
+        viewModel.setEvent(EditGeneralInfoEvent)
+    }
+
+    fun onWeightClick(ignored: View){
+        viewModel.setEvent(EditGeneralInfoEvent)
+    }
+
+    fun onBellyClick(ignored: View){
+        viewModel.setEvent(EditBodyShapeEvent)
+    }
+
+    fun onChestClick(ignored: View){
+        viewModel.setEvent(EditBodyShapeEvent)
+    }
+
+    fun onHipClick(ignored: View){
+        viewModel.setEvent(EditBodyShapeEvent)
+    }
+
+    fun onBraClick(ignored: View) {
+        viewModel.setEvent(EditMeasurementsEvent)
+    }
+
+    fun onBackClick(ignored: View){
+        viewModel.setEvent(OpenEvent)
+    }
+
+    private fun bindClickListeners() {
+
+
+        binding.e.setOnClickListener { onAgeClick(it) }
+        binding.h.setOnClickListener { onHeightClick(it) }
+        binding.b.setOnClickListener { onWeightClick(it) }
+        binding.c.setOnClickListener { onBellyClick(it) }
+        binding.f.setOnClickListener { onChestClick(it) }
+        binding.d.setOnClickListener { onHipClick(it) }
+        binding.g.setOnClickListener { onBraClick(it) }
+        binding.q.setOnClickListener { onBackClick(it) }
+        binding.r.setOnClickListener { onSaveClick(it) }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
+            LoadProfileCoroutine(viewModel)
+        }
+    }
+
+    private fun setProfileInfo(profile: UserEntity) {
+
+        // "main" is the default profile and gets the plain header; other profiles get their name
+        // appended.
+        if (profile.profileName != "main") {
+            binding.v.text = buildString {
+                append(resources.getString(R.string.str_my_profile_name_header))
+                append(" ")
+                append(profile.profileName)
+            }
+        } else {
+            binding.v.text = resources.getString(R.string.str_my_profile_header)
+        }
+
+        binding.s.text = if (profile.heightUnit.lowercase(Locale.ROOT) == "in") {
+            // Fractional inches are dropped before the split, e.g. 65.5 gives " 5 ft 5 in".
+            val totalInches = profile.height.toInt()
+            val feet = totalInches / 12
+            val inches = totalInches.mod(12)
+            " $feet ft $inches in"
+        } else {
+            " ${profile.height} cm"
+        }
+
+        // This comparison is case-sensitive, so "kg" in lower case falls through to lbs.
+        binding.w.text = if (profile.weightUnit == "KG") {
+            " ${profile.weight} kg"
+        } else {
+            " ${profile.weight} lbs"
+        }
+
+
+        if (profile.age.isEmpty()) {
+            ViewUtils.hide(binding.i)
+        } else {
+            ViewUtils.show(binding.i)
+            binding.n.text = " ${profile.age} ans"
+        }
+
+        // Zero or a negative belly value means body shape is unset, so the photos prompt replaces
+        // the shape rows.
+        if (profile.femaleBelly <= 0) {
+
+            ViewUtils.hide(binding.k)
+            ViewUtils.hide(binding.k)
+            ViewUtils.hide(binding.j)
+            ViewUtils.show(binding.l)
+
+            binding.u.text = context.getString(R.string.str_photos_value)
+
+        } else {
+
+            ViewUtils.show(binding.k)
+            ViewUtils.show(binding.k)
+            ViewUtils.show(binding.j)
+            ViewUtils.hide(binding.l)
+
+            val bellyText = when (profile.femaleBelly) {
+                1 -> " " + resources.getString(R.string.plut_t_plat)
+                2 -> " " + resources.getString(R.string.moyen)
+                3 -> " " + resources.getString(R.string.plut_t_arrondi)
+                else -> ""
+            }
+
+            // Only hip values 1 to 3 produce text; anything else renders an empty label.
+            val chestText = when (profile.femaleHip) {
+                1 -> " " + resources.getString(R.string.plut_t_droites)
+                2 -> " " + resources.getString(R.string.moyennes)
+                3 -> " " + resources.getString(R.string.plut_t_larges)
+                else -> ""
+            }
+
+            // Size and cup are joined with no separator, e.g. size then cup letter.
+            val braText =
+                " ${klipResourceManager.resolveBraSize(
+                    profile.femaleBraSize
+                )}${klipResourceManager.resolveBraCup(
+                    profile.femaleBraCup
+                )}"
+
+            binding.o.text = bellyText
+            binding.t.text = chestText
+            binding.p.text = braText
+        }
+
+        ViewUtils.show(binding.m)
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.profileselect
+
+/**
+ * Event carrying the id of the profile row that was tapped.
+ */
+data class OnProfileItemClicked(val userId: String) : AccountContentView()

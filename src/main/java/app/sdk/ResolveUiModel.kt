@@ -1,0 +1,13 @@
+package app.sdk
+
+import app.camera.KoinEntry
+import core.Router
+import org.koin.core.component.KoinComponent
+
+internal class ResolveUiModel(private val component: KoinComponent) : () -> Router {
+  override fun invoke(): Router {
+    val holder = KoinEntry.resolveScope(component)
+    // Resolves the Router from the component's scope on each call.
+    return holder.get(Router::class, null, null)
+  }
+}

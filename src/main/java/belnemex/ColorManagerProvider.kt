@@ -1,0 +1,19 @@
+package belnemex
+
+import app.camera.KoinEntry
+import h.ColorManager
+import org.koin.core.component.KoinComponent
+
+/**
+ * Looks up the ColorManager through Koin each time it is invoked, and is meant to be wrapped in
+ * lazy.
+ */
+internal class ColorManagerProvider(
+    private val koinComponent: KoinComponent
+) : () -> ColorManager {
+
+    override fun invoke(): ColorManager =
+        KoinEntry.getKoin(koinComponent)
+            .get()
+
+}

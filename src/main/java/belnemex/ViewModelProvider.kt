@@ -1,0 +1,35 @@
+package belnemex
+
+import com.talritra.views.belnemex.SelectBelneMexViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import app.sdk.HostFragment
+
+/**
+ * Resolves the view model against the host's store, so it is shared with the host's lifecycle.
+ */
+internal class ViewModelProvider(
+    private val host: HostFragment,
+    private val hostProvider: HostFragmentProvider
+) : () -> SelectBelneMexViewModel {
+
+    /**
+     * The store, extras and Koin scope all come from the host, so the view model outlives this
+     * view.
+     */
+    override fun invoke(): SelectBelneMexViewModel =
+        resolveViewModel(
+            SelectBelneMexViewModel::class,
+            viewModelStore = hostProvider()
+                .viewModelStore,
+            extras =
+                host.defaultViewModelCreationExtras,
+            qualifier =
+                null,
+            scope =
+                host.getKoinScope(),
+            parameters =
+                null,
+        )
+
+}

@@ -1,0 +1,82 @@
+package com.eltato.android
+
+import com.eltato.android.di.ServiceLocator
+import com.eltato.android.screens.MainTabsScreen
+import com.eltato.android.screens.SplashScreen
+import com.eltato.android.screens.develop.DevelopViewModel
+import com.zenbevik.common.core.exception.AppException
+import tech.talrarex.core.ErrorLogger
+import tech.talrarex.core.Uri
+import tech.talrarex.core.components.AppNavigation
+import tech.talrarex.core.components.ButtonComponent
+import tech.talrarex.core.components.Messages
+import tech.talrarex.core.components.push
+import tech.talrarex.core.di.injector
+
+fun handleUri(uri: Uri, isRootNavScreenStarted: Boolean): Boolean {
+    // The devtest link only opens the develop screen when the application id contains "preprod" or
+    // "admin"; otherwise it is routed like any other link.
+    if(uri.address() == "pdt://devtest"){
+        // L'écran develop n'est accessible que si l'applicationId contient "preprod" ou "admin".
+        val appId = injector!!.variable("ApplicationId") as CharSequence
+        if (appId.contains("preprod") || (injector!!.variable("ApplicationId") as CharSequence).contains("admin")) {
+            AppNavigation.push(DevelopViewModel())
+            return true
+        }
+    }
+
+    val currentScreen = AppNavigation.state.value
+    // Routing needs a MainTabsScreen somewhere on the navigation stack.
+    val currentMainScreen = currentScreen.filterIsInstance<MainTabsScreen>().firstOrNull()
+
+    return if (currentMainScreen != null) {
+        routeToMainScreen(uri, currentMainScreen)
+    } else {
+        // Before the root screen starts, the link is stored so it can be used later; once it has
+        // started, a link with no main screen is dropped.
+        if (!isRootNavScreenStarted) {
+            MainTabsScreen.storeDeepLink(uri)
+        }
+        false
+    }
+}
+
+private fun routeToMainScreen(
+    uri: Uri,
+    currentMainScreen: MainTabsScreen
+): Boolean {
+    return currentMainScreen.handleDeepLink(uri)
+}
+
+/**
+ * Uses the localized text when the key is present and found, otherwise the raw text, otherwise an
+ * empty string.
+ */
+private fun formatErrorItem(it: AppException.ErrorInfoEntry): CharSequence =
+    it.key?.let { key ->
+        ServiceLocator.localeStore[key]
+    } ?: it.text ?: ""
+
+fun initErrorHandling(
+    any: Any,
+    screenName: String?
+) {
+    // For AppException, blank joined errors fall back to the generic message. Other exceptions are
+    // logged and show the title, then the message, then an empty string.
+    ButtonComponent.errorHandler = { component, exception, titre ->
+        val text = if (exception is AppException) {
+            exception.errors.joinToString("\n") { formatErrorItem(it) }
+                .takeIf { it.isNotEmpty() }
+                ?: ServiceLocator.localeStore.genericErrorMessage()
+        } else {
+            ErrorLogger.log(exception, "erreur : ")
+            titre ?: exception.message ?: ""
+        }
+
+        component.messages.show(Messages.Message.Text(text))
+    }
+
+    // Error handling is set up before the splash screen becomes root, so the first screen already
+    // uses it.
+    AppNavigation.setRoot(SplashScreen())
+}

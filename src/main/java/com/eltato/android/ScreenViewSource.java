@@ -1,0 +1,125 @@
+package com.eltato.android;
+
+import tech.talrarex.core.view.h_2;
+
+/**
+ * getImage looks up by id. The fixed accessors run upper A to L, lower a to z, then upper M to Z.
+ */
+public interface ScreenViewSource {
+
+   h_2 getImage(String id);
+
+   h_2 imageA();
+
+   h_2 imageB();
+
+   h_2 imageC();
+
+   h_2 imageD();
+
+   h_2 imageE();
+
+   h_2 imageF();
+
+   h_2 imageG();
+
+   h_2 imageH();
+
+   h_2 imageI();
+
+   h_2 imageJ();
+
+   h_2 imageK();
+
+   h_2 imageL();
+
+   /**
+    * Only lower a, b and c have a 0 variant. No accessor here carries suffix 1 or 2, unlike
+    * StringResources.
+    */
+   h_2 imageLowerA();
+
+   h_2 imageLowerA0();
+
+   h_2 imageLowerB();
+
+   h_2 imageLowerB0();
+
+   h_2 imageLowerC();
+
+   h_2 imageLowerC0();
+
+   h_2 imageLowerD();
+
+   h_2 imageLowerE();
+
+   h_2 imageLowerF();
+
+   h_2 imageLowerG();
+
+   h_2 imageLowerH();
+
+   h_2 imageLowerI();
+
+   h_2 imageLowerJ();
+
+   h_2 imageLowerK();
+
+   h_2 imageLowerL();
+
+   h_2 imageLowerM();
+
+   h_2 imageLowerN();
+
+   h_2 imageLowerO();
+
+   h_2 imageLowerP();
+
+   h_2 imageLowerQ();
+
+   h_2 imageLowerR();
+
+   h_2 imageLowerS();
+
+   h_2 imageLowerT();
+
+   h_2 imageLowerU();
+
+   h_2 imageLowerV();
+
+   h_2 imageLowerW();
+
+   h_2 imageLowerX();
+
+   h_2 imageLowerY();
+
+   h_2 imageLowerZ();
+
+   h_2 imageM();
+
+   h_2 imageN();
+
+   h_2 imageO();
+
+   h_2 imageP();
+
+   h_2 imageQ();
+
+   h_2 imageR();
+
+   h_2 imageS();
+
+   h_2 imageT();
+
+   h_2 imageU();
+
+   h_2 imageV();
+
+   h_2 imageW();
+
+   h_2 imageX();
+
+   h_2 imageY();
+
+   h_2 imageZ();
+}

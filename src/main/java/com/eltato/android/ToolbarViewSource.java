@@ -1,0 +1,17 @@
+package com.eltato.android;
+
+import tech.talrarex.core.view.g_2;
+
+/**
+ * Four g_2 values, one per side. DefaultToolbarViewSource supplies them.
+ */
+public interface ToolbarViewSource {
+
+   g_2 bottomView();
+
+   g_2 leftView();
+
+   g_2 rightView();
+
+   g_2 topView();
+}

@@ -1,0 +1,41 @@
+package com.eltato.android
+
+import android.content.Context
+import com.eltato.android.view.ColorIds
+import tech.talrarex.core.view.c_2
+
+/**
+ * Each property wraps one ColorIds entry through c_2; the view number and color number differ, so
+ * remapping one entry leaves the others untouched. Entries marked override are required by
+ * ViewProvider, while the rest are extra members reachable only through ViewRegistry itself.
+ */
+class ViewRegistry(applicationContext: Context): ViewProvider {
+    /**
+     * Kept so callers can resolve these color ids against the application context.
+     */
+    val context = applicationContext
+    override val viewOne = c_2(ColorIds.colorOne)
+    override val viewTwo = c_2(ColorIds.colorNine)
+    val viewThree = c_2(ColorIds.colorTwelve)
+    override val viewFour = c_2(ColorIds.colorNineteen)
+    val viewFive = c_2(ColorIds.colorSixteen)
+    val viewSix = c_2(ColorIds.colorSeventeen)
+    override val viewSeven = c_2(ColorIds.colorEighteen)
+    val viewEight = c_2(ColorIds.colorEleven)
+    val viewNine = c_2(ColorIds.colorTwentyOne)
+    override val viewTen = c_2(ColorIds.colorTwentyTwo)
+    val viewEleven = c_2(ColorIds.colorThirteen)
+    val viewTwelve = c_2(ColorIds.colorTen)
+    val viewThirteen = c_2(ColorIds.colorFourteen)
+    val viewFourteen = c_2(ColorIds.colorTwenty)
+    val viewFifteen = c_2(ColorIds.colorFifteen)
+    override val viewSixteen = c_2(ColorIds.colorFive)
+    override val viewSeventeen = c_2(ColorIds.colorSix)
+    override val viewEighteen = c_2(ColorIds.colorSeven)
+    val viewNineteen = c_2(ColorIds.colorEight)
+    val viewTwenty = c_2(ColorIds.colorTwo)
+    override val viewTwentyOne = c_2(ColorIds.colorThree)
+    override val viewTwentyTwo = c_2(ColorIds.colorFour)
+
+
+}

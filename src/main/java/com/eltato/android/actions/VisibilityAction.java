@@ -1,0 +1,9 @@
+package com.eltato.android.actions;
+
+/**
+ * Its only operation sets the enabled flag.
+ */
+public interface VisibilityAction {
+
+   void setEnabled(boolean enabled);
+}

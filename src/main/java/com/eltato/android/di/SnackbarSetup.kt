@@ -1,0 +1,68 @@
+package com.eltato.android.di
+
+import android.app.Application
+import android.os.Build
+import android.view.Gravity
+import android.view.WindowInsets
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.google.android.material.R
+import com.google.android.material.snackbar.Snackbar
+import com.eltato.android.android.RootActivity
+import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.MessageDisplay
+import tech.talrarex.core.components.ViewComponent2
+
+/**
+ * Sets RootActivity as the activity class and sends every component message to a snackbar. The
+ * application parameter is not used.
+ */
+suspend fun registerSnackbarHandler(application: Application) {
+    ComponentActivity.setActivityClass(RootActivity::class.java)
+    ViewComponent2.setMessageHandler { component, message -> component.showSnackbar(message) }
+
+}
+
+/**
+ * Shows the message as a long snackbar on the activity's decor view, with text allowed to span
+ * several lines.
+ */
+fun ViewComponent2.showSnackbar(message: MessageDisplay.Message) {
+    val rootView = activity().window.decorView
+    val snackbar = Snackbar.make(
+        rootView,
+        message.text(),
+        Snackbar.LENGTH_LONG
+    )
+    val textView = snackbar.view
+        .findViewById<TextView>(R.id.snackbar_text)
+    // Without this, the default single-line text would cut off long messages.
+    textView.isSingleLine = false
+
+    val snackbarView = snackbar.view
+
+    // IMPORTANT : convertir les LayoutParams
+    val params = snackbarView.layoutParams as FrameLayout.LayoutParams
+
+    params.gravity = Gravity.BOTTOM
+
+    // Sets the top margin to the top system-bar inset. It is 0 when there is no window or no
+    // insets yet.
+    params.topMargin = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        activity().window?.decorView?.rootWindowInsets
+            ?.getInsets(WindowInsets.Type.systemBars())
+            ?.top ?: 0
+    } else {
+        // Before API 30 (R), the status-bar height is only available through the deprecated
+        // systemWindowInsetTop.
+        @Suppress("DEPRECATION")
+        activity().window?.decorView?.rootWindowInsets
+            ?.systemWindowInsetTop ?: 0
+    }
+
+    // The changed params must be assigned back before show() so the new gravity and margin take
+    // effect.
+    snackbarView.layoutParams = params
+
+    snackbar.show()
+}

@@ -1,0 +1,57 @@
+package com.eltato.android.screens
+
+import com.eltato.PresenterProvider
+
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineScope
+
+import tech.talrarex.model.h_2
+
+/**
+ * Mirrors presenter state into observable holders; each listener writes one of them.
+ */
+class AccountViewModel(override val coroutineContext: CoroutineContext) : ScreenViewModel, CoroutineScope {
+
+    private val accountPresenter by lazy {
+        PresenterProvider.getAccountPresenter()
+    }
+
+    val tabBarPresenter by lazy {
+        PresenterProvider.getTabBarPresenter()
+    }
+
+    override val title = h_2<String?>(null)
+    override val subtitle = h_2<String?>(null)
+    override val details = h_2<String?>(null)
+    /**
+     * Seeded with the current availability so observers see a value before the first state change.
+     */
+    override val items = h_2<Boolean?>(isLoggedIn())
+
+    init {
+        accountPresenter.addStateListener {
+            items.k(it)
+        }
+        tabBarPresenter.setOnTabSelected {
+            title.k(it)
+        }
+        tabBarPresenter.setOnTabChanged {
+            subtitle.k(it)
+        }
+        tabBarPresenter.setOnTabReselected {
+            details.k(it)
+        }
+
+    }
+
+    /**
+     * Both presenters are refreshed when listeners are cleared.
+     */
+    override fun clearListeners() {
+        tabBarPresenter.refresh()
+        accountPresenter.refresh()
+    }
+
+    fun isLoggedIn() = accountPresenter.isAvailable()
+}

@@ -1,0 +1,19 @@
+package com.eltato.android.screens;
+
+import tech.talrarex.core.view.a_2;
+import tech.talrarex.core.view.g_2;
+import tech.talrarex.core.view.h_2;
+import tech.talrarex.libraries.tabbar.j_2;
+
+/**
+ * View of the main screen, adding header, footer, background and messages to the tab bar view.
+ */
+public interface MainScreenView extends j_2 {
+    void setHeader(g_2 header);
+
+    void setFooter(h_2 imageResource);
+
+    void setBackground(a_2 background);
+
+    void showMessage(String message);
+}

@@ -1,0 +1,73 @@
+package com.eltato.android.screens
+
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.o_2
+import com.eltato.android.view.AttrIds
+import com.eltato.android.view.databinding.ConstraintTitleIconBinding
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+import tech.talrarex.core.view.Icon
+import tech.talrarex.core.view.a_2
+import tech.talrarex.view.extensions.a
+import tech.talrarex.view.extensions.c
+import tech.talrarex.view.extensions.e
+
+/**
+ * View for one bottom navigation item over a ConstraintTitleIconBinding.
+ */
+class TabItemView(
+    val proxy: BottomNavItemScreen,
+    activity: g_2,
+    fragment: o_2?,
+    binding: ConstraintTitleIconBinding
+) : z_2(proxy, activity, fragment, binding) {
+
+
+    fun setHighlighted(highlighted: Boolean) {
+
+    }
+
+    fun setOnTap(onTap: () -> Unit) {
+        (q() as ConstraintTitleIconBinding).root.c(onTap)
+    }
+
+    /**
+     * The badge is shown only for non-null, non-empty text; the blink animation runs on every
+     * call, even when the badge is hidden.
+     */
+    fun setBadgeText(text: String?) {
+        (q() as ConstraintTitleIconBinding).badge.e(!text.isNullOrEmpty())
+
+        val blinkAnimation: Animation = AnimationUtils.loadAnimation(r(), AttrIds.badgeAnimation)
+        // A repeat count of 1 plays the blink twice in all.
+        blinkAnimation.repeatCount = 1
+        (q() as ConstraintTitleIconBinding).badge.startAnimation(blinkAnimation)
+
+        (q() as ConstraintTitleIconBinding).badge.text = text
+    }
+
+    fun setIcon(icon: Icon) {
+        (q() as ConstraintTitleIconBinding).ivIcon.a(icon)
+    }
+
+    fun setLabelColor(labelColor: a_2) {
+        (q() as ConstraintTitleIconBinding).tvLabel.D(labelColor)
+    }
+
+    fun setLabel(label: String) {
+        (q() as ConstraintTitleIconBinding).tvLabel.setText(label)
+    }
+
+    /**
+     * The font resource comes from labelFont.a() and is resolved through ResourcesCompat against
+     * the current context.
+     */
+    fun setLabelFont(labelFont: tech.talrarex.core.view.g_2) {
+        labelFont.let {
+            (q() as ConstraintTitleIconBinding).tvLabel.typeface = ResourcesCompat.getFont(r(), labelFont.a())
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.eltato.android.screens.account;
+
+import com.eltato.android.ListenerRegistry;
+import com.zenbevik.common.logic.country.DeliveryCountryEntity;
+import com.zenbevik.common.logic.country.NavigationCountryEntity;
+
+import kotlin.coroutines.Continuation;
+
+import tech.talrarex.model.g_2;
+
+/**
+ * Account operations, each suspending through a continuation.
+ */
+public interface AccountViewModel extends ListenerRegistry {
+    g_2 getUserState();
+
+    Object loadUserProfile(Continuation continuation);
+
+    Object saveSettings(Continuation continuation);
+
+    Object loadSettings(Continuation continuation);
+
+    Object logout(Continuation continuation);
+
+    /**
+     * Takes the delivery country and the navigation language together.
+     */
+    Object updateCountry(DeliveryCountryEntity deliveryCountryEntity, NavigationCountryEntity.Language language, Continuation continuation);
+
+    Object deleteAccount(Continuation continuation);
+}

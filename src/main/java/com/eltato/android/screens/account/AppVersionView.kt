@@ -1,0 +1,20 @@
+package com.eltato.android.screens.account
+
+import androidx.fragment.app.o_2
+
+import com.eltato.android.view.databinding.TextOnlyBinding3
+
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+
+/**
+ * View showing the app version in a text-only layout.
+ */
+class AppVersionView(proxy: AppVersionViewFactory, activity: g_2, fragmentManager: o_2, binding : TextOnlyBinding3): z_2<TextOnlyBinding3, AppVersionViewFactory>(proxy, activity, fragmentManager, binding) {
+
+    init {
+        // getPackageInfo with flags 0 reads the version of this app's own package, taken from the
+        // context returned by r().
+        binding.textView.text = "version "+ r().packageManager.getPackageInfo(r().packageName, 0).versionName
+    }
+}

@@ -1,0 +1,27 @@
+package com.eltato.android.screens.account.bottom
+
+import com.eltato.android.di.ServiceLocator
+
+import tech.talrarex.core.components.inputs.c_2
+
+/**
+ * A disabled item builds its button with the enabled flag set to false; the callback may be null,
+ * and a click then does nothing.
+ */
+class SignOutButtonItem(disabled : Boolean, callback : (()-> Unit)? = null) : BottomBarScreen() {
+
+    val button = c_2(null, null, !disabled, null, {
+        callback?.invoke()
+    })
+    override val content : c_2
+        get() = button
+
+    /**
+     * Built when the item is constructed, from the button's own view proxy, so p() always returns
+     * this same instance.
+     */
+    private val bottomBarView: BottomBarView =
+        ServiceLocator.getAccountStore().createSignOutButton(content.p())
+
+    override fun p(): BottomBarView = bottomBarView
+}

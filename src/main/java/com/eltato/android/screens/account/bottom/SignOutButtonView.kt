@@ -1,0 +1,16 @@
+package com.eltato.android.screens.account.bottom
+
+import androidx.fragment.app.o_2
+
+import com.eltato.android.view.databinding.ButtonOnlyBinding
+
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+
+/**
+ * Holds no logic; the factory attaches the sign-out button child to it.
+ */
+class SignOutButtonView(proxy : SignOutButtonFactory, activity: g_2,
+                        fragmentManager: o_2,
+                        binding: ButtonOnlyBinding
+) : z_2<ButtonOnlyBinding, SignOutButtonFactory>(proxy, activity, fragmentManager, binding)

@@ -1,0 +1,104 @@
+package com.eltato.android.screens.account.rating
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.view.inputmethod.InputMethodManager
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
+import androidx.fragment.app.Fragment
+import com.google.android.material.chip.Chip
+import com.eltato.android.actions.ActionHandler
+import com.eltato.android.actions.AppIntentLauncher
+import com.eltato.android.view.databinding.FormBinding
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.v1
+
+/**
+ * Form view with an input field and a chip group showing one chip per attachment. Launcher actions
+ * are forwarded as in the rating view.
+ */
+class AttachmentInputView(
+    proxy: TextAttachmentComponent,
+    activity: g_2,
+    fragment: Fragment?,
+    binding: FormBinding,
+) : v1<TextAttachmentComponent, FormBinding>(proxy, activity, fragment, binding), ActionHandler {
+
+    private val launcher = AppIntentLauncher(activity, fragment)
+
+    private val attachmentProxy = proxy
+
+    init {
+        binding.inputField.isFocusable = true
+        binding.inputField.isFocusableInTouchMode = true
+        // The field stays focusable even while disabled, so focusTitle can still move focus to it.
+        binding.inputField.isEnabled = false
+
+    }
+
+
+    fun setRemoveAttachmentListener(removeAttachment: (String) -> Unit) {
+
+    }
+
+    override fun openUrl(url: String) = launcher.openUrl(url)
+
+    fun focusTitle() {
+        m()
+        q().inputField.requestFocus()
+    }
+
+    fun addAttachmentChip(label: String, image: ByteArray) {
+        val chip = Chip(r()).apply {
+            this.text = label
+            isClickable = true
+        }
+        // The icon is a square whose side equals the chip's minimum height.
+        val size = chip.chipMinHeight.toInt()
+
+        // The bytes must decode as a bitmap, because BitmapFactory.decodeByteArray returns null
+        // for data it cannot read.
+        val bitmap = Bitmap.createScaledBitmap(
+            BitmapFactory.decodeByteArray(image, 0, image.size), size, size, false
+        )
+        val drawable = RoundedBitmapDrawableFactory.create(r().resources, bitmap)
+        // A corner radius equal to the full width draws the icon as a circle.
+        drawable.cornerRadius = bitmap.width.toFloat()
+        chip.chipIcon = drawable
+
+        chip.isCloseIconVisible = true
+
+        // The component's list is updated before the view is removed, and the label passed must
+        // match the stored name exactly.
+        chip.setOnCloseIconClickListener {
+            L().removeAttachment(label)
+            q().chipGroup.removeView(it)
+        }
+
+        // Adds chip to the chip group
+        q().chipGroup.addView(chip)
+    }
+
+    override fun openPlayStore() = launcher.openPlayStore()
+
+    fun showKeyboard() {
+        q().messageInput.requestFocus()
+        // show the keyboard for the text input
+        (o().getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+            ?.showSoftInput(q().messageInput, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    override fun openAppSettings() = launcher.openAppSettings()
+
+    override fun shareText(url: String) = launcher.shareText(url)
+
+    override fun pickImage(onFileSelected: (String?, ByteArray?) -> Unit) = launcher.pickImage(onFileSelected)
+
+    override fun pickFile(onFileSelected: (String?, ByteArray?) -> Unit) = launcher.pickFile(onFileSelected)
+
+    fun openNotificationSettings() {
+        launcher.openNotificationSettings()
+    }
+
+    override fun L(): TextAttachmentComponent = attachmentProxy
+}

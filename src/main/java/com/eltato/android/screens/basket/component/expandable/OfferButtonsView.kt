@@ -1,0 +1,42 @@
+package com.eltato.android.screens.basket.component.expandable
+
+import androidx.fragment.app.Fragment
+import com.eltato.android.view.databinding.TextInputFormBinding
+import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.view.extensions.visible
+
+class OfferButtonsView : ViewComponent2<OfferButtonsProxy, TextInputFormBinding> {
+
+    override val proxy: OfferButtonsProxy
+
+    constructor(
+        proxy: OfferButtonsProxy,
+        activity: ComponentActivity,
+        fragment: Fragment?,
+        binding: TextInputFormBinding,
+    ) : super(proxy, activity, fragment, binding) {
+        this.proxy = proxy
+    }
+
+    /**
+     * Three states: true shows delete and picture, false shows validate, null shows a disabled
+     * validate with no delete or picture.
+     */
+    fun applyOfferState(offerValid: Boolean?) {
+        if (offerValid != null) {
+            binding.validateButton.visible(offerValid.not())
+            binding.deleteButton.visible(offerValid)
+            binding.picture.visible(offerValid)
+        }
+        else {
+            binding.validateButton.visible(true)
+            binding.deleteButton.visible(false)
+            binding.picture.visible(false)
+            // Only the null branch sets the enabled flag, so a true or false state leaves it as it
+            // was.
+            binding.validateButton.isEnabled = false
+        }
+    }
+
+}

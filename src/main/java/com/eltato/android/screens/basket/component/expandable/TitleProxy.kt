@@ -1,0 +1,52 @@
+package com.eltato.android.screens.basket.component.expandable
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.eltato.android.view.LayoutIds
+import com.eltato.android.view.databinding.TextOnlyBinding2
+import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.ViewComponent
+import tech.talrarex.view.live.ObservableValue
+
+class TitleProxy constructor(
+    titleInitial: String
+) : ViewComponent<TextOnlyBinding2>(), ExpandableSectionView {
+
+    override val layoutId = LayoutIds.expandableTitle
+
+    /**
+     * Held as an observable so the title can change after the view is built.
+     */
+    private val titleLive = ObservableValue(titleInitial)
+
+    override fun inflateBinding(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
+    ): TextOnlyBinding2 {
+        val binding = TextOnlyBinding2.inflate(layoutInflater, parent, attachToParent)
+        // Tags the root with this proxy's hash code, matching OfferButtonsProxy.
+        binding.root.tag = hashCode()
+        return binding
+    }
+
+    override fun toBinding(view: View): TextOnlyBinding2 {
+        return TextOnlyBinding2.bind(view)
+    }
+
+    override fun createView(
+        activity: ComponentActivity,
+        fragment: Fragment?,
+        binding: TextOnlyBinding2
+    ): TitleView {
+        val view = TitleView(this, activity, fragment, binding)
+
+
+
+        // Observing sets the initial title at once and any later value.
+        view.observe(titleLive, view::setTitle)
+        return view
+    }
+}

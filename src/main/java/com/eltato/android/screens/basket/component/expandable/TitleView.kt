@@ -1,0 +1,28 @@
+package com.eltato.android.screens.basket.component.expandable
+
+import androidx.fragment.app.Fragment
+import com.eltato.android.view.databinding.TextOnlyBinding2
+import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.ViewComponent2
+
+class TitleView : ViewComponent2<TitleProxy, TextOnlyBinding2> {
+
+    override val proxy: TitleProxy
+
+    constructor(
+        proxy: TitleProxy,
+        activity: ComponentActivity,
+        fragment: Fragment?,
+        binding: TextOnlyBinding2,
+    ) : super(proxy, activity, fragment, binding) {
+        this.proxy = proxy
+    }
+
+    /**
+     * Writes into the subtitle field of the layout, which is the only text this view sets.
+     */
+    fun setTitle(title: String) {
+        binding.subtitle.text = title
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.eltato.android.screens.basket.component.info
+
+import androidx.fragment.app.o_2
+import com.eltato.android.view.databinding.TextImageBinding
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+import tech.talrarex.core.view.Icon
+import tech.talrarex.view.extensions.a
+
+class InfoView2(
+    private val proxy: InfoProxy,
+    activity: g_2,
+    fragment: o_2?,
+    binding: TextImageBinding,
+) : z_2(proxy, activity, fragment, binding) {
+    /**
+     * Only updates the text; the binding cast assumes this view was built with a TextImageBinding.
+     */
+    fun setLabel(label: String) {
+        (q() as TextImageBinding).textView.text = label
+    }
+
+    fun setPicture(image: Icon) {
+        (q() as TextImageBinding).picture.a(image)
+    }
+}

@@ -1,0 +1,29 @@
+package com.eltato.android.screens.basket.component.loyalty
+
+import androidx.fragment.app.o_2
+import com.eltato.android.view.databinding.ConstraintTwoTextsBinding
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+
+class LoyaltyItemView(
+    private val proxy: LoyaltyItemProxy,
+    activity: g_2,
+    fragment: o_2?,
+    binding: ConstraintTwoTextsBinding
+) : z_2<ConstraintTwoTextsBinding>(proxy, activity, fragment, binding) {
+
+    /**
+     * The label is plain text, unlike the price, which is rendered from a list.
+     */
+    fun setLabel(label: String){
+        q().titleText.text = label
+    }
+
+    /**
+     * Replaces the whole price text on every update.
+     */
+    fun setPrice(price: List<*>){
+        tech.talrarex.core.view.p_2.a(q().price, price)
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.eltato.android.screens.basket.component.payment
+
+import com.eltato.android.di.accountStore
+import tech.talrarex.core.view.Icon
+
+class PaymentIconItem(
+    val icon: Icon
+) : PaymentComponentBase() {
+
+    /**
+     * The icon given here is the initial value; later changes go through the presenter's icon
+     * property.
+     */
+    override val presenter: PaymentIconItemView = accountStore.createPaymentIconView(icon)
+}

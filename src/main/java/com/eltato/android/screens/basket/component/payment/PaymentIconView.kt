@@ -1,0 +1,24 @@
+package com.eltato.android.screens.basket.component.payment
+
+import androidx.fragment.app.o_2
+import com.eltato.android.view.databinding.ImagePairBinding
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+import tech.talrarex.core.view.Icon
+import tech.talrarex.view.extensions.a
+
+class PaymentIconView(
+    override val proxy: PaymentIconViewFactory,
+    activity: g_2,
+    fragment: o_2?,
+    binding: ImagePairBinding
+) : z_2(proxy, activity, fragment, binding) {
+
+    /**
+     * The binding is cast back to ImagePairBinding because the view stores it under its base type.
+     */
+    fun setIcon(icon: Icon) = with(q() as ImagePairBinding) {
+        this.icon.a(icon)
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.eltato.android.screens.basket.component.reserved
+
+import com.eltato.android.di.ServiceLocator
+import com.eltato.android.screens.product.component.information.countdown.CountDownConfig
+import com.eltato.android.screens.product.component.information.countdown.CountdownUnit
+import com.zenbevik.common.core.time.Clock
+import com.zenbevik.common.core.time.isAfter
+import com.zenbevik.common.core.time.normalizeInstant
+import kotlinx.datetime.h_2
+
+class ReservedCountdownComponent(date: h_2, private val addVisibility: Boolean) : ReservedCountdownBase() {
+
+    override val countdown: ReservedCountdownContract = ServiceLocator.accountStore.reservedCountdown(
+        addVisibility,
+        CountDownConfig(
+            ServiceLocator.localeStore.isFullDisplay(),
+            date.normalizeInstant().j(),
+            CountdownUnit.HOURS
+        ),
+        "",
+        if (isAfter(date, Clock.now())) {
+            ServiceLocator.pageRepository.activeColor()
+        } else {
+            ServiceLocator.pageRepository.expiredColor()
+        }
+    )
+
+
+}

@@ -1,0 +1,29 @@
+package com.eltato.android.screens.basket.component.reserved
+
+import androidx.fragment.app.o_2
+import com.eltato.android.view.databinding.ImageOnlyBinding
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+import tech.talrarex.core.view.Icon
+
+class ReservedIconProxy(proxy: ReservedIconComponent,
+                         activity: g_2,
+                         supportFragmentManager: o_2?,
+                         binding: ImageOnlyBinding) : z_2<ImageOnlyBinding>(proxy, activity, supportFragmentManager, binding) {
+
+    private val component = proxy
+
+    fun setIcon(icon: Icon?) {
+        // A null icon is not applied, since setting it would have nothing to draw.
+        icon?.let {
+           tech.talrarex.core.b_2.a(q().image, it)
+        }
+        // Visibility follows the icon: a null icon hides the image view and leaves its last
+        // drawable in place rather than clearing it.
+        tech.talrarex.view.extensions.g_2.e(q().image, icon != null)
+    }
+
+    fun bindOnTap(onTap: () -> Unit) {
+        tech.talrarex.view.extensions.g_2.c(q().root, onTap)
+    }
+}

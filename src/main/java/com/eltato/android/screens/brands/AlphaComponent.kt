@@ -1,0 +1,31 @@
+package com.eltato.android.screens.brands
+
+import androidx.fragment.app.o_2
+
+import com.eltato.android.view.databinding.MessageBinding
+
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+
+/**
+ * Item view with a single text field; the binding comes from q().
+ */
+class AlphaComponent(val proxy: AlphaItemView, activity: g_2, fragmentManager: o_2?, binding: MessageBinding) :
+    z_2<AlphaItemView, MessageBinding>(
+        proxy,
+        activity,
+        fragmentManager,
+        binding
+    ) {
+
+    /**
+     * Writes the string as given into messageText; an empty string leaves the field blank.
+     */
+    fun setAlphaChar(alphaChar: String) {
+        q().run {
+            messageText.text = alphaChar
+        }
+    }
+
+
+}

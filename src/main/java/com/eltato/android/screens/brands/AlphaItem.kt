@@ -1,0 +1,11 @@
+package com.eltato.android.screens.brands
+
+import com.eltato.android.di.ServiceLocator
+
+/**
+ * The presenter is looked up once at construction, keyed by alphaChar, through
+ * ServiceLocator.accountStore.
+ */
+class AlphaItem(val alphaChar: String) : AlphaItemBase() {
+    override val presenter: AlphaItemAction = ServiceLocator.accountStore.alphaItemAction(alphaChar)
+}

@@ -1,0 +1,9 @@
+package com.eltato.android.screens.brands;
+
+import tech.talrarex.core.components.v_2;
+
+/**
+ * Declares no members of its own beyond v_2.
+ */
+public interface AlphaItemAction extends v_2 {
+}

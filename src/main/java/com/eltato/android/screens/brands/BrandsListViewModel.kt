@@ -1,0 +1,144 @@
+package com.eltato.android.screens.brands
+
+import com.eltato.android.NavigationHelper
+import com.eltato.android.di.ServiceLocator
+import com.eltato.android.screens.global.ErrorPresenter
+import com.eltato.android.screens.global.SectionedListPresenter
+import com.zenbevik.common.logic.product.BrandEntity
+import com.zenbevik.common.logic.product.BrandIndex
+import tech.talrarex.core.components.w0
+import tech.talrarex.model.g_2
+
+class BrandsListViewModel(
+    private val searchValue: g_2<String>,
+    private val universeId: String,
+    private val onListChanged: ((List<String>) -> Unit)?
+) :
+    BaseViewModel() {
+
+    // Section letter for each list position, used by the alphabetical index
+    private var items: List<String> = emptyList()
+
+    private fun onSearchChanged(it: String) {
+        refresh(isRefreshing = false)
+    }
+
+
+    /**
+     * Builds the flat list of rows and, in parallel, the section letter for every position. For
+     * letters A with two brands and B with one, k becomes A, A, A, B, B: one entry for each header
+     * and one for each brand row.
+     */
+    private fun buildItems(b: BrandIndex?) {
+        val k = mutableListOf<String>()
+        b?.let {
+            sectionedList().setItems(
+                b.brandsByLetter.flatMap { e ->
+                    k.add(e.key)
+                    AlphaItem(e.key).G(
+                        e.value.map { brand ->
+                            k.add(e.key)
+                            LabelItem(
+                                label = brand.label,
+                                withAlert = brand.state?.isNew ?: false,
+                            ) { onItemTap(brand) }
+                        }
+                    )
+                }
+            )
+        }
+        // Assigned even when b is null, which clears the letters so lookups fall back to "#".
+        items = k
+    }
+
+    /**
+     * Position to section letter mapping; positions outside the list map to "#".
+     */
+    private val listState = SectionedListPresenter {
+        items.getOrNull(it) ?: "#"
+    }
+
+    private val searchBar = w0()
+
+    private val errorHandler = ErrorPresenter()
+
+    private val brandsRepository: BrandsListView = ServiceLocator.accountStore.brandsListView(
+        this,
+        sectionedList().p(),
+        swipeRefresh().p(),
+        errorPresenter().p()
+    )
+
+    /**
+     * Rows are rebuilt whenever the loaded index changes, and every search change triggers a
+     * reload.
+     */
+    init {
+        A(brandsLoader().brandIndex()) {
+            buildItems(it)
+        }
+        A(searchValue) {
+            onSearchChanged(it)
+        }
+    }
+
+    override fun swipeRefresh(): w0 = searchBar
+    override fun sectionedList(): SectionedListPresenter = listState
+    override fun errorPresenter(): ErrorPresenter = errorHandler
+    override fun p(): BrandsListView = brandsRepository
+
+    /**
+     * When isRefreshing is true the current index is not passed, so the loader starts without it;
+     * list carries the chosen filters.
+     */
+    fun refresh(isRefreshing: Boolean, list: List<String> = emptyList()) {
+        w {
+            val search = searchValue.e()
+            brandsLoader().load(
+                if (isRefreshing) null else brandsLoader().brandIndex().e(),
+                universeId,
+                search,
+                list
+            )
+        }
+    }
+
+
+    fun loadItems() {
+        w {
+            // Nothing opens until an index has been loaded.
+            val brandIndex = brandsLoader().brandIndex().e() ?: return@w
+            val brandsScreen =
+                BrandsScreen3(
+                    searchValue.e(),
+                    brandIndex,
+                    universeId,
+                ) { l ->
+                    refresh(true, l)
+                }
+            S(brandsScreen)
+        }
+    }
+
+
+    private fun onItemTap(brand: BrandEntity) {
+        p().onBrandSelected()
+        brand.redirection?.run {
+            NavigationHelper.handleNavigation(this, { }, { }, { })
+        }
+
+    }
+
+    override fun J(exception: Exception, errorMessage: String?) {
+        errorPresenter().showError(exception, errorMessage)
+    }
+
+    /**
+     * Forwards the framework refresh to the loader after the base handling.
+     */
+    override fun F() {
+        super.F()
+        brandsLoader().refresh()
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.eltato.android.screens.brands
+
+import com.eltato.PresentationLocator
+import com.eltato.presentation.abecedarium.AbecedariumView
+import com.zenbevik.common.logic.product.BrandIndex
+import tech.talrarex.model.h_2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
+
+class BrandsRepository(override val coroutineContext: CoroutineContext) : BrandsLoader, CoroutineScope {
+
+    /**
+     * The presenter is fetched from the locator only on first use and reused afterwards.
+     */
+    private val abecedariumLazy by lazy {
+        createAbecedarium()
+    }
+
+    val searchResults = h_2<BrandIndex?>(null)
+
+    private fun createAbecedarium(): AbecedariumView {
+        val p = PresentationLocator.instance.getAbecedariumPresenter()
+        return p
+    }
+
+    override fun brandIndex(): h_2<BrandIndex?> {
+        return searchResults
+    }
+
+    val abecedarium: AbecedariumView
+        get() = abecedariumLazy
+
+
+    /**
+     * Suspends until the presenter reports success or failure; the result is then stored in
+     * searchResults, which observers of brandIndex receive. A failure is thrown from here and
+     * leaves the previous value in place.
+     */
+    override suspend fun load(brandIndex: BrandIndex?, universeId: String, search: String, filterList: List<String>) {
+        searchResults.k(
+        suspendCoroutine { continuation ->
+            abecedarium.showAbecedarium(universeId, search, filterList, { onNewBrands(it) }, { continuation.resume(it) }, { continuation.resumeWithException(it) })
+        })
+
+    }
+
+    override fun refresh() {
+        abecedarium.refresh()
+    }
+
+    private fun onNewBrands(it: Boolean) {
+
+    }
+
+}

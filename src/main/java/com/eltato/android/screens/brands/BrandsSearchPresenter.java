@@ -1,0 +1,9 @@
+package com.eltato.android.screens.brands;
+
+import tech.talrarex.core.components.s1;
+
+/**
+ * Declares no members of its own beyond s1.
+ */
+public interface BrandsSearchPresenter extends s1 {
+}

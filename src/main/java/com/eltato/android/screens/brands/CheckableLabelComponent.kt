@@ -1,0 +1,40 @@
+package com.eltato.android.screens.brands
+
+import android.graphics.Typeface
+import androidx.fragment.app.o_2
+import com.eltato.android.view.databinding.CheckedItemBinding
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+import tech.talrarex.view.extensions.c
+
+class CheckableLabelComponent(
+    val proxy: BrandToggleProxy,
+    activity: g_2,
+    f: o_2?,
+    binding: CheckedItemBinding
+) :
+    z_2<BrandToggleProxy, CheckedItemBinding>(proxy, activity, f, binding) {
+    /**
+     * Checked rows are shown in bold so the selection stands out beyond the check mark alone.
+     */
+    fun setChecked(checked: Boolean) {
+        q().checkbox.isChecked = checked
+        if (checked)
+            q().checkbox.setTypeface(Typeface.DEFAULT_BOLD)
+        else
+            q().checkbox.setTypeface(Typeface.DEFAULT)
+    }
+
+    fun setLabel(label: String) {
+        q().checkbox.text = label
+    }
+
+    /**
+     * Both the row root and the checkbox get the same handler, so a tap anywhere on the row has
+     * the same effect.
+     */
+    fun setOnTap(onTap: () -> Unit) {
+        q().root.c(onTap)
+        q().checkbox.c(onTap)
+    }
+}

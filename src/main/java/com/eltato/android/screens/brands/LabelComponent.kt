@@ -1,0 +1,33 @@
+package com.eltato.android.screens.brands
+
+import androidx.fragment.app.o_2
+
+import com.eltato.android.view.databinding.TextImageItemBinding
+
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+import tech.talrarex.view.extensions.c
+import tech.talrarex.view.extensions.e
+
+class LabelComponent(val proxy: LabelView, activity: g_2, fragmentManager: o_2?, binding: TextImageItemBinding) :
+    z_2<LabelView, TextImageItemBinding>(
+        proxy,
+        activity,
+        fragmentManager,
+        binding
+    ) {
+
+    fun setLabel(label: String) {
+        q().label.setText(label)
+    }
+
+    fun setIconVisible(iconVisible: Boolean) {
+        // Shows or hides the tag view through the e extension, driven by iconVisible.
+        q().tag.e(iconVisible)
+    }
+
+    fun setOnTap(onTap: () -> Unit) {
+        // Tapping anywhere on the row root calls onTap.
+        q().root.c(onTap)
+    }
+}

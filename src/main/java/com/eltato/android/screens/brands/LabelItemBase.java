@@ -1,0 +1,14 @@
+package com.eltato.android.screens.brands;
+
+import tech.talrarex.core.components.t_2;
+
+/**
+ * F only delegates to the superclass.
+ */
+public abstract class LabelItemBase extends t_2 {
+
+    @Override
+    public void F() {
+        super.F();
+    }
+}

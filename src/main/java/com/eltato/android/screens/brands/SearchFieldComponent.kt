@@ -1,0 +1,131 @@
+package com.eltato.android.screens.brands
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.KeyEvent
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.o_2
+import com.eltato.android.actions.ActionHandler
+import com.eltato.android.actions.AppIntentLauncher
+import com.eltato.android.view.DrawableIds
+import com.eltato.android.view.databinding.InputListBinding
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+import tech.talrarex.view.extensions.c
+
+/**
+ * Binds a search text field; the intent launcher also serves as this view's ActionHandler, so
+ * cancelling it cancels pending actions.
+ */
+class SearchFieldComponent private constructor(
+    val proxy: SearchScreen,
+    activity: g_2,
+    lifecycleOwner: o_2?,
+    binding: InputListBinding,
+    private val intentLauncher: AppIntentLauncher,
+    ) :
+    z_2<InputListBinding>(proxy, activity, lifecycleOwner, binding),
+    ActionHandler by intentLauncher {
+
+    constructor(
+        proxy: SearchScreen,
+        activity: g_2,
+        lifecycleOwner: o_2?,
+        binding: InputListBinding,
+    ) : this(proxy, activity, lifecycleOwner, binding, AppIntentLauncher(activity, lifecycleOwner))
+
+    init {
+        // The watcher swaps the end icon on every edit, so the icon always matches whether the
+        // field is empty.
+        binding.searchEditText.addTextChangedListener(SearchIconWatcher(binding, this))
+        binding.searchEditText.setOnKeyListener(::onKey)
+    }
+
+    private fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
+        // Only the key release counts, so a single Enter press submits once and the event is
+        // consumed; other keys fall through.
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
+            proxy.onSearchTap?.invoke()
+            return true
+        } else return false
+    }
+
+    // the end icon clears the text when there is some, otherwise it opens the filter
+    private fun onEndIconClick(v: View) {
+        if (q().searchEditText.text.isNullOrEmpty()) {
+            proxy.onFilterTap?.invoke()
+        } else {
+            // Clearing the text also fires the watcher, which switches the icon back to the
+            // empty-state drawable.
+            q().searchEditText.setText("")
+        }
+    }
+
+    fun setOnSearchListener(onSearch: (() -> Unit)?) {
+    }
+
+    /**
+     * When a tap action is set, the field cannot take focus, so it acts as a button rather than
+     * accepting typing.
+     */
+    fun setSearchAction(onSearchTap: (() -> Unit)?) {
+        q().searchEditText.isFocusable = onSearchTap == null
+        q().searchEditText.isFocusableInTouchMode = onSearchTap == null
+        q().searchEditText.c(onSearchTap)
+    }
+
+    fun setEndIconClickListener(onEndIconClick: (() -> Unit)?) {
+        // The callback passed in is not used; a click always goes to onEndIconClick, which decides
+        // between filter and clear.
+        q().inputLayout.setEndIconOnClickListener(::onEndIconClick)
+    }
+
+    fun setEndIconVisible(endIconVisible: Boolean) {
+        q().inputLayout.isEndIconVisible = endIconVisible
+    }
+
+    fun setProgressVisible(progressVisible: Boolean) {
+        // GONE rather than INVISIBLE, so the hidden button takes no space in the layout.
+        when (progressVisible) {
+            true -> q().button.visibility = View.VISIBLE
+            false -> q().button.visibility = View.GONE
+        }
+    }
+
+    fun cancelPendingAction() {
+        intentLauncher.cancel()
+    }
+
+    fun setHint(hint: String) {
+        q().searchEditText.hint = hint
+    }
+
+    class SearchIconWatcher(
+        private val binding: InputListBinding,
+        private val component: SearchFieldComponent,
+    ) : TextWatcher {
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+        override fun afterTextChanged(s: Editable?) {
+            // Null and empty text both count as empty and get the same drawable.
+            if (s.isNullOrEmpty()) {
+                binding.inputLayout.endIconDrawable =
+                    ContextCompat.getDrawable(
+                        component.r(),
+                        DrawableIds.drawableLowerS
+                    )
+            } else {
+                binding.inputLayout.endIconDrawable =
+                    ContextCompat.getDrawable(
+                        component.r(),
+                        DrawableIds.drawableLowerY
+                    )
+            }
+        }
+    }
+
+}

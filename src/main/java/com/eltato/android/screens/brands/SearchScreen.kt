@@ -1,0 +1,155 @@
+package com.eltato.android.screens.brands
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.o_2
+
+import com.eltato.android.view.ResourceIdsSet1
+import com.eltato.android.view.databinding.InputListBinding
+
+import tech.talrarex.core.components.f0
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.inputs.j_2
+import tech.talrarex.core.components.inputs.p0
+import tech.talrarex.core.components.presented.p_2
+import tech.talrarex.core.components.presented.v_2
+import tech.talrarex.core.components.v0
+import tech.talrarex.view.live.a_2
+import tech.talrarex.view.live.f_2
+
+/**
+ * Proxy for a search field: hint and both button visibilities are live values, and one-shot
+ * actions are sent as events that x2 subscribes to.
+ */
+class SearchScreen(
+    val bottomSheet: p_2,
+    val dialog: v_2,
+    val filter: j_2,
+    val search: p0,
+    val searchContent: v0,
+    val onFilterTap: (() -> Unit)?,
+    val onSearchTap: (() -> Unit)?,
+    val onValidate: (() -> Unit)?,
+    hintInitial: String,
+    insideRightButtonVisibilityInitial: Boolean,
+    outsideRightButtonVisibilityInitial: Boolean
+) : f0<SearchFieldComponent, InputListBinding>(), SearchScreenContract {
+    /**
+     * Each a_2 starts with its initial value; the delegated property reads and writes through it.
+     */
+    private val hintLD = a_2(hintInitial)
+    override var hint: String by hintLD
+    private val insideRightButtonVisibilityLD = a_2(insideRightButtonVisibilityInitial)
+    override var insideRightButtonVisibility: Boolean by insideRightButtonVisibilityLD
+    private val outsideRightButtonVisibilityLD = a_2(outsideRightButtonVisibilityInitial)
+    override var outsideRightButtonVisibility: Boolean by outsideRightButtonVisibilityLD
+    /**
+     * Events are sent by h() and delivered to the handlers registered in x2.
+     */
+    val dismissEvent = f_2<Unit>()
+    val resetEvent = f_2<ResetData>()
+    val openCameraEvent = f_2<OpenCameraData>()
+    val openImagePickerEvent = f_2<OpenImagePickerData>()
+    val closeEvent = f_2<Unit>()
+    val cancelEvent = f_2<Unit>()
+    val searchClearEvent = f_2<SearchClearData>()
+
+
+    private val layoutId: Int = ResourceIdsSet1.set1ResourceJ
+
+    override fun D2(): Int? = layoutId
+
+
+    override fun x2(
+        activity: g_2,
+        fragmentManager: o_2?,
+        binding: InputListBinding
+    ) = SearchFieldComponent(
+        this,
+        activity, fragmentManager, binding
+    ).apply {
+
+        // The bottom sheet and dialog take Unit because they have no slot in the binding.
+        v() += bottomSheet.t2(activity, fragmentManager, Unit)
+        v() += dialog.t2(activity, fragmentManager, Unit)
+
+        v() += filter.t2(activity, fragmentManager, binding.filter)
+        v() += search.t2(activity, fragmentManager, binding.search)
+
+        v() += searchContent.t2(activity, fragmentManager, binding.searchContent)
+
+
+        // The callbacks are nullable; a null one is passed through unchanged.
+        setEndIconClickListener(onFilterTap)
+        setOnSearchListener(onSearchTap)
+        setSearchAction(onValidate)
+        // Each live value pushes its current value to the view and then every later change.
+        x(this@SearchScreen.hintLD) { this.setHint(it) }
+        x(this@SearchScreen.insideRightButtonVisibilityLD) { this.setEndIconVisible(it) }
+        x(this@SearchScreen.outsideRightButtonVisibilityLD) { this.setProgressVisible(it) }
+        // Firing dismissEvent runs openSettings on the view, and openSettings on this proxy is
+        // what fires dismissEvent.
+        y(dismissEvent) { this.openSettings() }
+        // no handling exists for this data: always fails
+        y(this@SearchScreen.resetEvent) { throw NullPointerException() }
+        // The camera event calls pickFile on the view with the stored callback.
+        y(this@SearchScreen.openCameraEvent) { this.pickFile(it.onFileSelected) }
+        // The image picker event calls pickFiles on the view with the stored callback.
+        y(this@SearchScreen.openImagePickerEvent) { this.pickFiles(it.onFileSelected) }
+        y(closeEvent) { this.closeScreen() }
+        y(cancelEvent) { this.clearSearchView() }
+        // no handling exists for this data: always fails
+        y(this@SearchScreen.searchClearEvent) { throw NullPointerException() }
+    }
+
+    override fun openSettings() {
+        dismissEvent.h(Unit)
+    }
+
+    /**
+     * Starts the children in declaration order, matching the bindings made in x2.
+     */
+    override fun K2() {
+        bottomSheet.K2()
+        dialog.K2()
+        filter.K2()
+        search.K2()
+        searchContent.K2()
+    }
+
+    /**
+     * The callback travels in OpenImagePickerData to the view, which calls pickFiles with it.
+     */
+    override fun pickFiles(onFileSelected: kotlin.jvm.functions.p_2) {
+        openImagePickerEvent.h(OpenImagePickerData(onFileSelected))
+    }
+
+    override fun A2(view: View): InputListBinding = InputListBinding.bind(view)
+
+    override fun G2(layoutInflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): InputListBinding {
+        val binding = InputListBinding.inflate(layoutInflater, group, attachToParent)
+        // the root is tagged with this proxy's hash code
+        binding.root.tag = hashCode()
+        return binding
+    }
+
+    /**
+     * Despite its name, this sends openCameraEvent, not the image picker event.
+     */
+    override fun pickFile(onFileSelected: kotlin.jvm.functions.p_2) {
+        openCameraEvent.h(OpenCameraData(onFileSelected))
+    }
+
+    /**
+     * Abstract with no members; the handler in x2 throws whenever one is emitted.
+     */
+    abstract class ResetData
+
+    data class OpenCameraData(val onFileSelected: kotlin.jvm.functions.p_2)
+
+    data class OpenImagePickerData(val onFileSelected: kotlin.jvm.functions.p_2)
+
+    abstract class SearchClearData
+}

@@ -1,0 +1,81 @@
+package com.eltato.android.screens.carousel
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import com.eltato.android.android.BaseActivity
+import com.eltato.android.screens.product.carousel.ProductCarouselView2
+import com.eltato.android.view.R
+import com.eltato.android.view.databinding.HeaderImageBinding
+import tech.talrarex.core.components.BindingViewComponent
+import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.ComponentFragment
+import tech.talrarex.core.components.VisibilityListener
+import tech.talrarex.core.components.ViewComponent2
+
+/**
+ * Fragment hosting the carousel inside the header_image layout and wiring the close button to
+ * onTap.
+ */
+class CarouselFragment(
+        override val visibilityListener: VisibilityListener,
+        private val carousel: ProductCarouselView2,
+        val onTap: () -> Unit
+) : ComponentFragment(), CarouselPresenter {
+
+    override val  activityClass : Class<out Activity>
+        get() = BaseActivity::class.java
+    override val layoutId : Int = R.layout.header_image
+
+    /**
+     * Forwards visibility to the carousel so it reacts when this fragment is shown.
+     */
+    override fun onShow() {
+        carouselPresenter.onShow()
+    }
+
+    val carouselPresenter: ProductCarouselView2
+        get() = carousel
+
+    override fun inflateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, boolean: Boolean): HeaderImageBinding {
+        val binding = HeaderImageBinding.inflate(layoutInflater, viewGroup, boolean)
+        // Tags the root with this fragment's hash code so the view can be matched back to its
+        // owner.
+        binding.root.tag = hashCode()
+        return binding
+    }
+
+    override fun bindView(view: View): HeaderImageBinding = HeaderImageBinding.bind(view)
+
+    /**
+     * Both creation paths cast to HeaderImageBinding; any other binding type throws
+     * ClassCastException.
+     */
+    override fun createComponentFromView(
+        activity: ComponentActivity,
+            fragment: Fragment?,
+        view: Any
+    ): ViewComponent2 = createComponentWithBinding(activity, fragment, view as HeaderImageBinding)
+
+    override fun createComponent(
+        activity: ComponentActivity,
+            fragment: Fragment?,
+        binding: ViewBinding
+    ): BindingViewComponent = createComponentWithBinding(activity, fragment, binding as HeaderImageBinding)
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): ViewBinding =
+        inflateView(inflater, container, attachToRoot)
+
+    /**
+     * The carousel is bound into binding.carousel and added as a child before the close button is
+     * wired, so the child lifecycle follows this component.
+     */
+    private fun createComponentWithBinding(activity: ComponentActivity, fragment: Fragment?, binding: HeaderImageBinding): CarouselCloseView =
+            CarouselCloseView(this, activity, fragment, binding).apply {
+                children.add(carouselPresenter.bindTo(activity, fragment, binding.carousel))
+                bindCloseButton(onTap)
+            }
+}

@@ -1,0 +1,106 @@
+package com.eltato.android.screens.catalog
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.o_2
+import com.eltato.android.screens.catalog.components.BottomBarScrollListener
+import com.eltato.android.screens.catalog.components.ConfigurableLayoutListView
+import com.eltato.android.view.DimenIds
+import com.eltato.android.view.ViewIds2
+import com.eltato.android.view.databinding.FrameIncludesBinding
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.v1
+import tech.talrarex.view.extensions.e
+
+/**
+ * Screen view for the catalog, with its layout-list view passed in already built, so the presenter
+ * creates that child before this screen.
+ */
+class CatalogScreen(
+    private val proxy: CatalogPresenter,
+    activity: g_2,
+    fragment: o_2?,
+    binding: FrameIncludesBinding,
+    private val configurableLayoutList: ConfigurableLayoutListView
+) : v1<FrameIncludesBinding>(proxy, activity, fragment, binding) {
+
+    /**
+     * One listener instance is held so that the same lambda is returned on every request for an
+     * insets callback.
+     */
+    private val insetsListener: (WindowInsetsCompat) -> Unit = { applyWindowInsets(binding, it) }
+
+    override fun I(): Boolean {
+        return true
+    }
+
+    override fun K(): ((WindowInsetsCompat) -> Unit)? {
+        return insetsListener
+    }
+
+    override fun L(): CatalogPresenter {
+        return proxy
+    }
+
+    var header: BottomBarScrollListener? = null
+
+    /**
+     * Restores the bottom padding to the bottom bar height and shows the bar again before the
+     * scroll listener is detached, so the list is not left under a hidden bar.
+     */
+    override fun Q() {
+        o().findViewById<View>(ViewIds2.contentContainer)?.setPadding(0,0,0,r().resources.getDimensionPixelSize(DimenIds.bottomBarHeight))
+        header?.showBottomBar()
+        header?.let {
+            q().configurableLayoutList.content.n1(it)
+        }
+        // Cleared so that a later teardown without a setup does not remove the listener twice.
+        header = null
+        super.Q()
+    }
+
+    /**
+     * Padding drops to zero while a scroll listener hides and shows the bottom bar; the listener
+     * exists only when the bottom bar view is found in the window.
+     */
+    override fun R() {
+        super.R()
+
+        o().findViewById<View>(ViewIds2.contentContainer)?.setPadding(0,0,0,0)
+
+        header = if (o().findViewById<View>(ViewIds2.bottomBar) != null) {
+            BottomBarScrollListener(o().findViewById(ViewIds2.bottomBar)).also {
+                q().configurableLayoutList.content.n(it)
+            }
+        } else {
+            null
+        }
+    }
+
+    /**
+     * Hiding fades alpha to 0 over 500 ms and only marks the view hidden once the animator stops
+     * running; showing marks it visible first so the fade-in to 1 can be seen.
+     */
+    fun setBottomSheetVisible(visible: Boolean) {
+        if (!visible) {
+            q().bottomSheetBg.animate().alpha(0f).setDuration(500).setUpdateListener {
+                if (!it.isRunning)
+                    q().bottomSheetBg.e(false)
+            }
+        } else {
+            q().bottomSheetBg.e(true)
+            q().bottomSheetBg.animate().alpha(1f).setDuration(500)
+        }
+    }
+
+    // Offsets the header by the window insets in each constraint set
+    private fun applyWindowInsets(binding: FrameIncludesBinding, windowsInsets: WindowInsetsCompat) {
+        binding.configurableLayoutList.motionLayout.m0(ViewIds2.startState)?.T(binding.configurableLayoutList.headerInclude.root.id, ConstraintSet.TOP, windowsInsets.f(WindowInsetsCompat.Type.d()).b)
+        binding.configurableLayoutList.motionLayout.m0(ViewIds2.startState)?.t(binding.configurableLayoutList.headerWireframe.id, binding.configurableLayoutList.headerInclude.root.height + windowsInsets.f(WindowInsetsCompat.Type.d()).b)
+        binding.configurableLayoutList.motionLayout.m0(ViewIds2.scrollStartState)?.T(binding.configurableLayoutList.headerInclude.root.id, ConstraintSet.TOP, windowsInsets.f(WindowInsetsCompat.Type.d()).b)
+        binding.configurableLayoutList.motionLayout.m0(ViewIds2.scrollEndState)?.T(binding.configurableLayoutList.headerInclude.root.id, ConstraintSet.TOP, windowsInsets.f(WindowInsetsCompat.Type.d()).b)
+        binding.configurableLayoutList.motionLayout.m0(ViewIds2.endState)?.T(binding.configurableLayoutList.headerInclude.root.id, ConstraintSet.TOP, windowsInsets.f(WindowInsetsCompat.Type.d()).b)
+        binding.configurableLayoutList.motionLayout.m0(ViewIds2.normalState)?.T(binding.configurableLayoutList.headerInclude.root.id, ConstraintSet.TOP, windowsInsets.f(WindowInsetsCompat.Type.d()).b)
+    }
+}

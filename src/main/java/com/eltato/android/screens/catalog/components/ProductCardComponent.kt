@@ -1,0 +1,27 @@
+package com.eltato.android.screens.catalog.components
+
+import com.eltato.android.di.ServiceLocator
+
+/**
+ * Exposes a ProductCardState through a presenter. The presenter is built once, from the state's
+ * proxy, when this object is constructed.
+ */
+class ProductCardComponent(
+    override val product : ProductCardState,
+
+
+    ) : ProductCardBaseComponent() {
+
+
+    private val presenter: ProductItemPresenter = ServiceLocator.viewInjector().productItemPresenter(product.p())
+
+    override fun p(): ProductItemPresenter = presenter
+
+    /**
+     * Read through to the card state on every access.
+     */
+    override val productId: Any?
+        get() = product.productId
+
+
+}

@@ -1,0 +1,90 @@
+package com.eltato.android.screens.catalog.components
+
+import androidx.fragment.app.o_2
+import com.eltato.android.custom.GreenProjectBadge
+import com.eltato.android.utils.ColumnSpan
+import com.eltato.android.utils.ImageRatio
+import com.eltato.android.utils.ImageSpec
+import com.eltato.android.utils.hideSkeleton
+import com.eltato.android.utils.showSkeleton
+import com.eltato.android.view.R
+import com.eltato.android.view.databinding.DetailPanelBinding
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+import tech.talrarex.core.view.a_2
+import tech.talrarex.core.view.l_2
+import tech.talrarex.core.view.p_2
+
+/**
+ * The setters below run once, from ProductItemProxy.x2, when the view is built.
+ */
+class ProductItemView(val proxy: ProductItemProxy, activity: g_2, fragmentManager: o_2?, binding: DetailPanelBinding) : z_2<Unit, DetailPanelBinding>(proxy,activity, fragmentManager,binding) {
+
+    companion object {
+        val sharedBackground = ImageSpec(ImageRatio.LandscapeRatio, ColumnSpan.FullWidth)
+
+    }
+
+
+    /**
+     * A and z both invoke isVisible after the superclass step, so the callback can fire more than
+     * once for the same view.
+     */
+    override fun A() {
+        super.A()
+        proxy.isVisible.invoke()
+
+    }
+
+    override fun z() {
+        super.z()
+        proxy.isVisible.invoke()
+
+    }
+
+
+
+
+    fun setBadge(it: a_2?) {
+        // A null badge leaves the root as it is rather than clearing it.
+        if (it != null) { tech.talrarex.core.b_2.a(q().root, it) }
+    }
+
+    fun setBrand(brand: String) { q().titleView.setText(brand) }
+    fun setCollection(collection: String) { q().subtitleView.setText(collection)}
+    fun setDiscountRatio(discountRatio: List<l_2>) { p_2.a(q().discountRatio, discountRatio)  }
+    fun setWishListVisible(it: Boolean) { tech.talrarex.view.extensions.g_2.f(q().wishListButton.root,it)}
+    fun onGreenProject(it: GreenProjectParams?) {
+        // The content is replaced every time. With null params nothing is drawn, which also
+        // removes a badge drawn earlier.
+        q().composeView.setContent {
+            if (it != null) {
+                GreenProjectBadge(it)
+            }
+        }
+    }
+
+    fun setVisibilityListener(isVisible: () -> Unit) { }
+    fun setOnTap(onTap: () -> Unit) { tech.talrarex.view.extensions.g_2.c(q().product, onTap) }
+    fun setPrice(price: String) { q().labelView.setText(price) }
+    fun setPrivatePriceVisible(it: Boolean) { tech.talrarex.view.extensions.g_2.e(q().privatePrice, it) }
+    fun setSales(sales: List<l_2>) { p_2.a(q().sales, sales) }
+
+    // The tag on the product layout remembers the current state, so the skeleton is only toggled on change
+    fun setSkeleton(it: Boolean) {
+        val state = q().product.getTag(R.id.skeleton_state) as? String
+        // Skips the call when the tag reads "skeleton" and it is true, or "normal" and it is
+        // false. A missing or other tag always lets the call through.
+        if ((state != "skeleton" || !it) && (state != "normal" || it)) {
+            if (it) {
+                showSkeleton(q().product)
+            } else {
+                hideSkeleton(q().product)
+            }
+        }
+    }
+
+    fun setWidthOnScreen(widthOnScreen: ColumnSize) { }
+
+
+}

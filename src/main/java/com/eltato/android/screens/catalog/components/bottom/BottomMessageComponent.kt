@@ -1,0 +1,34 @@
+package com.eltato.android.screens.catalog.components.bottom
+
+import androidx.fragment.app.Fragment
+import com.eltato.android.view.databinding.ImageTextBinding2
+import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.view.SpanConfig
+import tech.talrarex.core.view.bind
+
+/**
+ * Thin view wrapper; all state lives in the presenter passed as proxy.
+ */
+class BottomMessageComponent (
+    override val proxy: BottomMessagePresenter,
+    activity: ComponentActivity,
+    fragment: Fragment?,
+    binding: ImageTextBinding2
+) : ViewComponent2<ImageTextBinding2>(
+    proxy,
+    activity,
+    fragment,
+    binding
+) {
+
+    /**
+     * Replaces the whole styled text; an empty list binds no spans.
+     */
+    fun showMessage(message: List<SpanConfig.Span>) {
+
+        binding.message.bind(message)
+    }
+
+
+}

@@ -1,0 +1,31 @@
+package com.eltato.android.screens.catalog.components.bottom
+
+import com.eltato.android.di.ServiceLocator
+import tech.talrarex.core.TextFactory
+import tech.talrarex.core.view.SpanConfig
+import tech.talrarex.core.view.toSpannedText
+
+class BottomMessageItem(
+        message: String,
+) : BottomComponent() {
+
+
+    /**
+     * The message is prefixed with "##" before being formatted into the locale template; both
+     * spans use the regular font, the first with the default span type.
+     */
+    override val componentView: BottomComponentView = ServiceLocator.getAccountStore().createView(
+            TextFactory.create(ServiceLocator.getLocaleStore().bottomMessageTemplate, "##$message").toSpannedText(
+                    arrayOf(
+                            SpanConfig.Span(
+                                    type = SpanConfig.Type.DEFAULT,
+                                    font = ServiceLocator.getPageRepository().regularFont,
+                            ),
+                            SpanConfig.Span(
+                                    font = ServiceLocator.getPageRepository().regularFont,
+                            ),
+                    ))
+    )
+
+
+}

@@ -1,0 +1,13 @@
+package com.eltato.android.screens.catalog.filter.items
+
+import com.eltato.android.di.ServiceLocator
+
+// Componant filter case à cocher
+    class CheckboxFilterItem(label:String, enabled:Boolean, onTap:()->Unit) : FilterItemComponent() {
+
+        /**
+         * The checkbox view is built by the account store; enabled becomes the initial checked
+         * state.
+         */
+        override val checkboxComponent: FilterItemComponentView = ServiceLocator.getAccountStore().createCheckboxComponent(enabled, label, onTap)
+    }

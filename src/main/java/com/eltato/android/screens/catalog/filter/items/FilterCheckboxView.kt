@@ -1,0 +1,41 @@
+package com.eltato.android.screens.catalog.filter.items
+
+import android.graphics.Typeface
+import androidx.fragment.app.o_2
+import com.eltato.android.view.databinding.CheckedItemBinding
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+import tech.talrarex.view.extensions.c
+
+class FilterCheckboxView internal constructor(
+    private val proxy: FilterCheckboxItem,
+    activity: g_2,
+    fragment: o_2?,
+    binding: CheckedItemBinding
+) : z_2<CheckedItemBinding>(proxy, activity, fragment, binding) {
+
+    /**
+     * Sets the box state and the label weight together, so a checked option always reads bold and
+     * an unchecked one plain.
+     */
+    fun applyChecked(checked: Boolean) {
+        q().checkbox.isChecked = checked
+        if(checked){
+            q().checkbox.setTypeface(Typeface.DEFAULT_BOLD)
+        } else {
+            q().checkbox.setTypeface(Typeface.DEFAULT)
+        }
+    }
+
+    fun setLabel(label: String) {
+        q().checkbox.text = label
+    }
+
+    /**
+     * The tap handler goes on the checkbox itself, so it fires from the checkbox view rather than
+     * from the row root.
+     */
+    fun setOnTap(onTap: () -> Unit) {
+        q().checkbox.c(onTap)
+    }
+}

@@ -1,0 +1,10 @@
+package com.eltato.android.screens.catalog.filter.items;
+
+import tech.talrarex.core.components.v_2;
+
+/**
+ * Marker view type with no members beyond those it inherits.
+ */
+public interface FilterItemSelectView extends v_2 {
+
+}

@@ -1,0 +1,17 @@
+package com.eltato.android.screens.catalog.filter.items.checked
+
+import com.eltato.android.screens.catalog.filter.CatalogFilterActions
+import com.eltato.android.screens.catalog.filter.CatalogFilterController
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Each scope gets its own CatalogFilterController through delegation, so filter actions are not
+ * shared between scopes.
+ */
+class CheckedFilterScope(
+    override val coroutineContext: CoroutineContext
+) : CheckedFilterItemPresenter,
+    CoroutineScope,
+    CatalogFilterActions
+        by (CatalogFilterController())

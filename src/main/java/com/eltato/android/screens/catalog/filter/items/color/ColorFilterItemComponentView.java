@@ -1,0 +1,9 @@
+package com.eltato.android.screens.catalog.filter.items.color;
+
+import tech.talrarex.core.components.v_2;
+
+/**
+ * Marker view type with no members beyond those it inherits.
+ */
+public interface ColorFilterItemComponentView extends v_2 {
+}

@@ -1,0 +1,9 @@
+package com.eltato.android.screens.catalog.filter.items.color;
+
+import com.eltato.android.screens.catalog.filter.CatalogFilter;
+
+/**
+ * Marker type so the locator can return a presenter specific to this screen.
+ */
+public interface ColorFilterItemPresenter extends CatalogFilter {
+}

@@ -1,0 +1,156 @@
+package com.eltato.android.screens.catalog.filter.items.range
+
+import com.eltato.android.di.ServiceLocator
+import com.eltato.android.screens.catalog.filter.FilterModel
+import com.eltato.android.screens.global.ErrorPresenter
+import com.eltato.android.screens.global.ScreenTitleBar
+import com.eltato.android.screens.global.TitleAction
+import com.eltato.android.screens.global.TitleLayout
+import com.zenbevik.common.logic.catalog.CatalogFilter
+import com.zenbevik.common.logic.catalog.CatalogListing
+import tech.talrarex.core.components.SwipeRefreshState
+import tech.talrarex.core.components.bindFilterList
+import tech.talrarex.core.components.inputs.ActionInput
+import tech.talrarex.core.components.launchCoroutine
+import tech.talrarex.core.formatCurrency
+import tech.talrarex.core.view.SpacingConfig
+import tech.talrarex.core.view.skSpannedString
+
+class RangeFilterItemProxy(
+    private val filter: CatalogFilter.CatalogRangeFilter,
+    private val filters: FilterModel,
+    private val enabledOnStart: Boolean,
+    private val onValidate: (CatalogListing.CatalogFilters) -> Unit
+) : RangeFilterItemScreen() {
+
+    /**
+     * Set to true in init so that the first onChange, which comes from applying the initial
+     * values, does not trigger a load.
+     */
+    private var firstChange: Boolean
+
+    init {
+        presenter.setLoading(enabledOnStart)
+        firstChange = true
+    }
+
+    /**
+     * Resets the slider to the filter's full range.
+     */
+    override val listComponent = ActionInput { setRangeValues(filter.min, filter.max) }
+    override val footerComponent = ActionInput { notifyValidated() }
+
+    override val state = SwipeRefreshState()
+
+    override val titleComponent =
+        ScreenTitleBar(
+            title = skSpannedString {
+                bold {
+                    append(filter.title)
+                }
+            },
+            align = TitleLayout.Alignment.ALL_SPACE_ALIGN_LEFT,
+            deselectAction = TitleAction { close() },
+            space = SpacingConfig(0),
+            theme = ServiceLocator.themeStore.colors
+        )
+    override val roundedComponent = ErrorPresenter()
+    override val rangeView: RangeFilterItemView = ServiceLocator.getPageRepository().createRangeView(
+        presenter = this,
+        titleComponent = titleComponent.toProxy(),
+        listComponent = listComponent.toProxy(),
+        stateComponent = state.toProxy(),
+        roundedComponent = roundedComponent.toProxy(),
+        footerComponent = footerComponent.toProxy(),
+        sliderImage = ServiceLocator.configRepository.getImage(),
+        onChange = { minValue, maxValue ->
+
+            if (firstChange) { //first onChange is triggered by the init values set
+                // Swallows only that first callback. Every later change goes on to start a
+                // request.
+                firstChange = false
+            } else {
+                launchCoroutine {
+                    // Selecting the full range counts as no price restriction, so the filters are
+                    // reloaded instead of applying a range.
+                    if (minValue == filter.min && maxValue == filter.max) {
+                        presenter.loadFilters(filter)
+                    } else {
+                        presenter.applyPriceRange(filter, minValue, maxValue)
+                    }
+                }
+
+            }
+
+        },
+        max = 1.0f,
+        maxLabel = "",
+        min = 0.0f,
+        minLabel = "",
+        values = emptyList(),
+    )
+
+    init {
+        presenter.addListener {
+            if (it) {
+                state.show()
+            } else {
+                if (state.isVisible) {
+                    state.hide()
+                }
+            }
+        }
+
+        bindFilterList(filters.filterModel) { filters ->
+            val minRange = filter.min
+            // Keeps a non-zero span for the slider. For example, min = max = 50 gives a range of
+            // 50..51.
+            val maxRange = if (filter.max <= filter.min) filter.min + 1 else filter.max
+            // With zero selected filters the footer shows the default text. Otherwise it shows the
+            // count formatted as a plural.
+            footerComponent.title = if (filters.count() == 0) {
+                ServiceLocator.localeStore.default
+            } else {
+                ServiceLocator.pluralStore.format(filters.count(), filters.count())
+            }
+            // Widens the bounds first so that setting the new min never meets an old max below it,
+            // which would leave min above max in between.
+            rangeView.minValue = 0f
+            rangeView.maxValue = Float.MAX_VALUE
+            rangeView.minValue = minRange
+            rangeView.minLabel = formatCurrency(minRange, "EUR", 0, 0)
+            rangeView.maxValue = maxRange
+            rangeView.maxLabel = formatCurrency(maxRange, "EUR", 0, 0)
+            // Saved selections outside the current range fall back to the bounds. For example,
+            // with a range of 10..200, a selection of 5 and 150 becomes [10, 150]. With no
+            // selection, the result is the full range.
+            rangeView.values = listOf(
+                filters.selectedValues[filter]?.firstOrNull()?.toFloat()
+                    ?.takeIf { it in minRange..maxRange } ?: minRange,
+                filters.selectedValues[filter]?.lastOrNull()?.toFloat()
+                    ?.takeIf { it in minRange..maxRange } ?: maxRange
+            )
+        }
+        presenter.bindFilterState(filters)
+    }
+
+    override fun release() {
+        // Clears the presenter listeners after the base release so that the loading callback stops
+        // touching state.
+        super.release()
+        presenter.clearListeners()
+    }
+
+    override fun showError(exception: Exception, description: String?) {
+        roundedComponent.showError(exception, description)
+    }
+
+    fun setRangeValues(minValue: Float, maxValue: Float) {
+        rangeView.values = listOf(minValue, maxValue)
+    }
+
+    private fun notifyValidated() {
+        onValidate.invoke(filters.filterModel.filterValues())
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.eltato.android.screens.catalog.filter.items.range
+
+import androidx.fragment.app.Fragment
+import com.google.android.material.slider.RangeSlider
+import com.eltato.android.view.databinding.SettingsPanelBinding
+import tech.talrarex.core.Logs
+import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.ItemViewComponent
+import tech.talrarex.core.view.ImageResource
+import java.text.NumberFormat
+import java.util.Currency
+import java.util.Locale
+
+class RangeFilterItemView2(
+    override val proxy: RangeFilterItemView3,
+    activity: ComponentActivity,
+    fragment: Fragment?,
+    binding: SettingsPanelBinding
+) : ItemViewComponent<SettingsPanelBinding>(
+    proxy = proxy,
+    activity = activity,
+    fragment = fragment,
+    binding = binding,
+) {
+
+    init {
+        // Thumb labels show euros with no decimals, in the device's default locale.
+        binding.rangeSlider.setLabelFormatter { value: Float ->
+            val numberFormat = CURRENCY_FORMAT
+            numberFormat.format(value)
+        }
+        binding.rangeSlider.addOnSliderTouchListener(object : RangeSlider.OnSliderTouchListener {
+            override fun onStartTrackingTouch(slider: RangeSlider) {
+                // Responds to when slider's touch event is being started
+            }
+
+            // Values are pushed to the proxy only when a touch ends, not on every drag step.
+            override fun onStopTrackingTouch(slider: RangeSlider) {
+                // Responds to when slider's touch event is being stopped
+                proxy.values = slider.values
+                Logs.log.log("onStopTrackingTouch ${slider.values[0]} - ${slider.values[1]}")
+            }
+        })
+    }
+
+    fun setMin(value:Float){
+        binding.rangeSlider.valueFrom = value
+    }
+
+    fun setMax(value:Float){
+        binding.rangeSlider.valueTo = value
+    }
+
+    /**
+     * Also fires onChange with the first two values. The list therefore needs at least two
+     * entries, or it throws IndexOutOfBoundsException.
+     */
+    fun setValues(values: List<Float>){
+        binding.rangeSlider.values = values
+        proxy.onChange.invoke(values[0], values[1])
+    }
+
+    fun setOnChangeListener(listener:(Float, Float) -> Unit){
+
+    }
+
+    fun setMinLabel(minRangeLabel: String) {
+        binding.startLabel.text = minRangeLabel
+    }
+
+    fun setMaxLabel(maxRangeLabel: String) {
+        binding.endLabel.text = maxRangeLabel
+    }
+
+    fun setThumb(thumb: ImageResource){
+        binding.rangeSlider.setCustomThumbDrawable(thumb.value())
+    }
+
+
+    companion object {
+        /**
+         * A single shared format instance. NumberFormat is not thread-safe, so it should be used
+         * only from the UI thread.
+         */
+        val CURRENCY_FORMAT: NumberFormat =
+            NumberFormat.getCurrencyInstance(Locale.getDefault()).apply {
+                maximumFractionDigits = 0
+                minimumFractionDigits = 0
+                currency = Currency.getInstance("eur")
+            }
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.eltato.android.screens.catalog.filter.items.rounded;
+
+import tech.talrarex.core.components.t_2;
+
+abstract public class RoundedFilterItemWrapperComponent extends t_2 {
+
+    @Override
+    public void F() {
+        // The wrapped content gets F before the wrapper; the getter must not return null.
+        getContentComponent().F();
+        super.F();
+    }
+
+    abstract public t_2 getContentComponent();
+
+}

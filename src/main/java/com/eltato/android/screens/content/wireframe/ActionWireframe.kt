@@ -1,0 +1,43 @@
+package com.eltato.android.screens.content.wireframe
+
+import com.eltato.android.di.accountStore
+import com.eltato.android.screens.global.ImageComponent
+import com.eltato.android.screens.global.ImageDimension
+import com.zenbevik.common.logic.content.MainVisual
+import com.zenbevik.common.logic.universe.Universe
+
+/**
+ * Banner with a full-width 375:112 header image and a sheet button.
+ */
+class ActionWireframe(
+    val wireframe: MainVisual,
+    onTap: (Universe.UniverseTemplate.Redirection) -> Unit
+) : SinglePartStripWireframe(), ContentSource<MainVisual> {
+    override val actionButton: SheetWireframeView
+    override val content: MainVisual
+        get() = wireframe
+
+    /**
+     * Declared before init so headerCell.imagePresenter exists when the sheet is created.
+     */
+    val headerCell: ImageComponent = ImageComponent(
+        content.source,
+        imageSize = ImageDimension.FullWidthRatio("375:112")
+    )
+    override val firstChild: ImageComponent
+        get() = headerCell
+
+    /**
+     * Null title or button label becomes an empty string; a tap without a redirection does
+     * nothing.
+     */
+    init {
+        actionButton = accountStore.createSheet(
+            headerCell.imagePresenter,
+            content.title ?: "",
+            { content.redirection?.let(onTap) },
+            content.buttonLabel ?: ""
+
+            )
+    }
+}

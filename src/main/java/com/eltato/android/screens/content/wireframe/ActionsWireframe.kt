@@ -1,0 +1,76 @@
+package com.eltato.android.screens.content.wireframe
+
+import com.eltato.android.di.ServiceLocator
+import com.zenbevik.common.logic.content.ActionsContent
+import com.zenbevik.common.logic.universe.Universe
+import tech.talrarex.core.view.b_2
+
+/**
+ * The four tiles map one to one onto `first` through `fourth` of the content, and each tap reads
+ * its own destination.
+ */
+class ActionsWireframe(override val wireframe: ActionsContent, onTap: (Universe.UniverseTemplate.Destination) -> Unit) : QuadPartWireframe() {
+
+    /**
+     * A missing title or image URL becomes an empty string, so each tile is always built.
+     */
+    override val firstChild: TitleBackgroundWireframe = TitleBackgroundWireframe(
+        wireframe.first.title ?: "",
+        wireframe.first.image?.url ?: "",
+        { onFirstTap(this, onTap)})
+
+    override val secondChild: TitleBackgroundWireframe = TitleBackgroundWireframe(
+        wireframe.second.title ?: "",
+        wireframe.second.image?.url ?: "",
+        { onSecondTap(this, onTap)})
+
+    override val thirdChild: TitleBackgroundWireframe = TitleBackgroundWireframe(
+        wireframe.third.title ?: "",
+        wireframe.third.image?.url ?: "",
+        { onThirdTap(this, onTap)})
+
+    override val fourthChild: TitleBackgroundWireframe = TitleBackgroundWireframe(
+        wireframe.fourth.title ?: "",
+        wireframe.fourth.image?.url ?: "",
+        { onFourthTap(this, onTap)})
+
+    /**
+     * The summary is built from the four child presenters, so it must stay after them.
+     */
+    override val summary: CheckboxWireframeView = ServiceLocator.accountStore.checkboxWireframeView(
+        firstChild.presenter,
+        secondChild.presenter,
+        thirdChild.presenter,
+        fourthChild.presenter,
+        wireframe.title ?: "",
+        // Transparent when no background color is given
+        if(wireframe.backgroundColor?.hex?.isNullOrEmpty() == false){
+            b_2(wireframe.backgroundColor?.hex ?: "#00FFFFFF")
+        } else {
+            // The alpha byte 00 makes this fully transparent. The same value is used for a null or
+            // an empty hex.
+            b_2("#00FFFFFF")
+        },
+        wireframe.text ?: ""
+    )
+
+    companion object {
+
+        // A tile with no destination ignores the tap and never calls `onTap`.
+        private fun onFirstTap(actions: ActionsWireframe, onTap: (Universe.UniverseTemplate.Destination) -> Unit) {
+            actions.wireframe.first.destination?.let { onTap(it) }
+        }
+
+        private fun onSecondTap(actions: ActionsWireframe, onTap: (Universe.UniverseTemplate.Destination) -> Unit) {
+            actions.wireframe.second.destination?.let { onTap(it) }
+        }
+
+        private fun onThirdTap(actions: ActionsWireframe, onTap: (Universe.UniverseTemplate.Destination) -> Unit) {
+            actions.wireframe.third.destination?.let { onTap(it) }
+        }
+
+        private fun onFourthTap(actions: ActionsWireframe, onTap: (Universe.UniverseTemplate.Destination) -> Unit) {
+            actions.wireframe.fourth.destination?.let { onTap(it) }
+        }
+    }
+}

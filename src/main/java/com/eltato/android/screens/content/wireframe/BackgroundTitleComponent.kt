@@ -1,0 +1,55 @@
+package com.eltato.android.screens.content.wireframe
+
+import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
+import androidx.fragment.app.o_2
+import com.eltato.android.android.SpacingDecoration
+import com.eltato.android.utils.bindLifecycle
+import com.eltato.android.view.ColorIds
+import com.eltato.android.view.databinding.RecyclerEmptyBinding
+import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.view.Color
+import tech.talrarex.core.view.SpacingConfig
+
+/**
+ * Shows a title and background on a RecyclerEmptyBinding and adds 16-unit spacing to its recycler
+ * view while attached.
+ */
+class BackgroundTitleComponent(private val proxy: CardListItem, activity: ComponentActivity, fragmentManager: o_2?, binding: RecyclerEmptyBinding) :
+    ViewComponent2(proxy, activity, fragmentManager, binding) {
+        /**
+         * The spacing is converted to pixels once, using this view's context.
+         */
+        private val listAdapter = SpacingDecoration(tech.talrarex.core.toPixelSize(SpacingConfig(16), context))
+
+    init {
+        // The same decoration instance is used in onDetach, so that call can act on exactly what
+        // was set here.
+        binding.recyclerView.j(listAdapter)
+        bindLifecycle()
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        (binding as RecyclerEmptyBinding).recyclerView.j1(listAdapter)
+    }
+
+
+    fun setBackground(background: Color?) {
+        // A null colour falls back to the wireframeBackground colour resource.
+        background?.let { background ->
+            tech.talrarex.core.applyBackgroundColor((binding as RecyclerEmptyBinding).background, background)
+        } ?: run {
+            (binding as RecyclerEmptyBinding).background.setBackgroundColor(ContextCompat.getColor(context, ColorIds.wireframeBackground))
+        }
+
+    }
+
+    /**
+     * The title is read as HTML in legacy mode, so markup in it is shown formatted.
+     */
+    fun setTitle(title: String) {
+        (binding as RecyclerEmptyBinding).emptyText.text = HtmlCompat.fromHtml(title, HtmlCompat.FROM_HTML_MODE_LEGACY)
+    }
+}

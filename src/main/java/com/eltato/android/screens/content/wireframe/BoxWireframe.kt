@@ -1,0 +1,75 @@
+package com.eltato.android.screens.content.wireframe
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.o_2
+import com.eltato.android.android.BaseActivity
+import com.eltato.android.view.ResourceIdsSet1
+import com.eltato.android.view.databinding.DoubleLinearBinding
+import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.ComponentSlot
+import tech.talrarex.core.components.ScreenComponent
+import tech.talrarex.core.components.VisibilityListener
+
+/**
+ * Screen that wraps one box slot inside a double-linear layout.
+ */
+class BoxWireframe(
+
+    override val visibilityListener: VisibilityListener,
+    val box: ComponentSlot,
+
+) : ScreenComponent<DoubleLinearBinding>(),
+    BoxWireframeApi {
+
+    /**
+     * Screen is hosted in BaseActivity.
+     */
+    override val activityClass = BaseActivity::class.java
+
+    override val layoutId = ResourceIdsSet1.doubleLinear
+
+
+
+    /**
+     * Refresh is delegated entirely to the box slot.
+     */
+    override fun refresh() {
+         box.refresh()
+     }
+
+    override fun buildView(
+        activity: ComponentActivity,
+        fragmentManager: o_2?,
+        binding: DoubleLinearBinding
+    ): BoxWireframeView {
+        // The box child is inflated after BoxWireframeView's init has already called refreshView.
+        return BoxWireframeView(this, activity, fragmentManager, binding).apply {
+
+             // Adding the inflated box to childViews keeps it tied to this view's lifecycle.
+             box.inflateInto(activity,fragmentManager,binding.box).let {
+                 childViews += it
+             }
+
+        }
+
+
+    }
+
+        override fun bindView(view: View): DoubleLinearBinding {
+        return DoubleLinearBinding.bind(view)
+    }
+
+    override fun inflateBinding(
+        layoutInflater: LayoutInflater,
+        group: ViewGroup?,
+        attachToParent: Boolean
+    ): DoubleLinearBinding {
+        return DoubleLinearBinding.inflate(layoutInflater,group,attachToParent).apply {
+            // Root is tagged with this screen's hash code, matching the other components.
+            root.tag = this@BoxWireframe.hashCode()
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.eltato.android.screens.content.wireframe
+
+import androidx.fragment.app.o_2
+import com.eltato.android.utils.refreshView
+import com.eltato.android.view.databinding.DoubleLinearBinding
+import tech.talrarex.core.components.BindingViewComponent
+import tech.talrarex.core.components.ComponentActivity
+
+/**
+ * View for BoxWireframe; it refreshes itself as soon as it is constructed.
+ */
+class BoxWireframeView(
+    override val proxy: BoxWireframe,
+    activity: ComponentActivity,
+    fragmentManager: o_2?,
+    binding: DoubleLinearBinding
+) :
+    BindingViewComponent<DoubleLinearBinding>(proxy, activity, fragmentManager, binding) {
+
+    init{
+        // Runs at construction, before BoxWireframe adds the box child view.
+        refreshView()
+
+    }
+
+}

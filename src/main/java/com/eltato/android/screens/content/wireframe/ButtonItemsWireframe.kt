@@ -1,0 +1,86 @@
+package com.eltato.android.screens.content.wireframe
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.o_2
+import com.eltato.android.view.LayoutIds
+import com.eltato.android.view.databinding.ButtonRowBinding
+import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.ViewComponent
+import tech.talrarex.core.components.inputs.ButtonInput
+
+/**
+ * Puts one button, four items and a header title into a single ButtonRowBinding.
+ */
+class ButtonItemsWireframe(
+    val button: ButtonInput,
+    val item1: WireframeButtonItem,
+    val item2: WireframeButtonItem,
+    val item3: WireframeButtonItem,
+    val item4: WireframeButtonItem,
+    val title: String
+) : ViewComponent(), ProgressWireframeView {
+
+    override val layoutId: Int = LayoutIds.buttonItemsLayout
+
+    override fun bindView(rootView: View): ButtonRowBinding {
+        return ButtonRowBinding.bind(rootView)
+    }
+
+    fun createBloc(
+        activity: ComponentActivity,
+        fragmentManager: o_2?,
+        binding: ButtonRowBinding
+    ): ButtonItemsView {
+        // The parent view is built first so each child view can be added to its subComponents.
+        val comp = ButtonItemsView(
+            this,
+            activity,
+            fragmentManager,
+            binding
+        )
+        // Each child binds to the matching slot in the binding; swapping slots would put content
+        // in the wrong place.
+        button.bindTo(activity, fragmentManager, binding.button).also {
+            comp.subComponents.add(it)
+        }
+        item1.bindTo(activity, fragmentManager, binding.item1).also {
+            comp.subComponents.add(it)
+        }
+        item2.bindTo(activity, fragmentManager, binding.item2).also {
+            comp.subComponents.add(it)
+        }
+        item3.bindTo(activity, fragmentManager, binding.item3).also {
+            comp.subComponents.add(it)
+        }
+        item4.bindTo(activity, fragmentManager, binding.item4).also {
+            comp.subComponents.add(it)
+        }
+        // The title is set once when the view is built and is not observed, so later changes are
+        // not shown.
+        comp.setHeaderTitle(title)
+        return comp
+    }
+
+    /**
+     * The binding must be a ButtonRowBinding, or the cast throws.
+     */
+    override fun createComponent(
+        activity: ComponentActivity,
+        fragmentManager: o_2?,
+        binding: Any
+    ): ButtonItemsView = createBloc(activity, fragmentManager, binding as ButtonRowBinding)
+
+    override fun inflateBinding(
+        layoutInflater: LayoutInflater,
+        container: ViewGroup?,
+        attachToParent: Boolean
+    ): ButtonRowBinding {
+        return ButtonRowBinding.inflate(layoutInflater, container, attachToParent).also {
+            // The root is tagged with this wireframe's hash code, the same way as the catch phrase
+            // layout.
+            it.root.setTag(hashCode())
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.eltato.android.screens.content.wireframe
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.o_2
+import com.eltato.android.view.ResourceIdsSet1
+import com.eltato.android.view.databinding.TwoColumnListBinding
+import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.ComponentSlot
+import tech.talrarex.core.components.ListComponent
+import tech.talrarex.core.components.ViewComponent
+
+/**
+ * Two-column layout holding two button slots, a list, a catch phrase and a title.
+ */
+class ButtonsListWireframe(
+    val button1: ComponentSlot,
+    val button2: ComponentSlot,
+    val list: ListComponent,
+    val catchPhrase: String,
+    val title: String
+) : ViewComponent<TwoColumnListBinding>(), ScrollWireframeView {
+    override val layoutId = ResourceIdsSet1.twoColumnList
+
+
+    override fun buildView(
+        activity: ComponentActivity,
+        fragmentManager: o_2?,
+        binding: TwoColumnListBinding
+    ): CatchPhraseView2 {
+        // Children are inflated into the presenter's binding before the text is set, and each is
+        // added to childViews so the presenter keeps track of them.
+        val presenter = CatchPhraseView2(this, activity, fragmentManager, binding)
+
+        val firstButton = button1.inflateInto(activity,fragmentManager, binding.button1)
+        presenter.childViews += firstButton
+
+        val secondButton = button2.inflateInto(activity,fragmentManager, binding.button2)
+        presenter.childViews += secondButton
+
+        // This local shadows the list property; after this line "list" means the inflated child
+        // view.
+        val list = list.inflateInto(activity,fragmentManager,binding.list)
+        presenter.childViews += list
+
+
+        // Text values are copied once at build time; later changes to these vals cannot happen
+        // since they are read-only.
+        presenter.catchPhrase = catchPhrase
+        presenter.title = title
+        return presenter
+    }
+
+    override fun bindView(view: View): TwoColumnListBinding {
+        return TwoColumnListBinding.bind(view)
+    }
+
+    override fun inflateBinding(
+        layoutInflater: LayoutInflater,
+        group: ViewGroup?,
+        attachToParent: Boolean
+    ): TwoColumnListBinding {
+        return TwoColumnListBinding.inflate(layoutInflater,group,attachToParent).apply {
+            // The root is tagged with this component's hash code, tying the inflated view to the
+            // component that built it.
+            root.tag = this@ButtonsListWireframe.hashCode()
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.eltato.android.screens.content.wireframe
+
+import androidx.fragment.app.o_2
+import com.eltato.android.utils.ImageFit
+import com.eltato.android.utils.ImageRatio
+import com.eltato.android.utils.ImageSize
+import com.eltato.android.utils.ImageSpec
+import com.eltato.android.utils.loadImage
+import com.eltato.android.utils.refreshView
+import com.eltato.android.view.databinding.CardImageBinding3
+import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.view.extensions.invisibleIf
+import tech.talrarex.view.extensions.setOnClick
+
+/**
+ * Image card with a caption; it refreshes itself at construction.
+ */
+class CardWireframeView(
+    val proxy: WireframeButtonItem,
+    activity: ComponentActivity,
+    fragmentManager: o_2?,
+    binding: CardImageBinding3
+) :
+    ViewComponent2<CardImageBinding3>(
+        proxy,
+        activity,
+        fragmentManager,
+        binding
+    ) {
+
+
+    init{
+        refreshView()
+    }
+
+
+    companion object{
+
+        /**
+         * 166:242 aspect ratio with crop fit, shared by every card.
+         */
+        val cardSizing  = ImageSpec(ImageRatio.CustomRatio(166, 242),
+                        ImageFit.Crop)
+    }
+
+    /**
+     * A null URL leaves the current background untouched; the else branch only declares an unused
+     * local.
+     */
+    fun setBackground(url: String?) {
+        url?.let {
+            binding.let {
+                loadImage( it.background,
+                    url,
+                    ImageSize.WidthRatioImageSize(cardSizing.imageRatio.ratio,cardSizing.width.height))
+            }
+        } ?: run {
+            val onTap: () -> Unit = {}
+        }
+    }
+
+    /**
+     * Hiding keeps the card's space in the layout, since it is made invisible rather than gone.
+     */
+    fun setVisible(show: Boolean) {
+        binding.let {
+
+            it.root.invisibleIf(!show)
+        }
+    }
+
+    fun setLabel(label: String) {
+        binding.let {
+            it.captionText.text = label
+        }
+    }
+
+
+
+    /**
+     * onTap may be null and is passed through to setOnClick unchanged.
+     */
+    fun setOnTap(onTap: (() -> Unit)?) {
+        binding.let {
+            it.root.setOnClick(onTap)
+        }
+    }
+
+
+
+}

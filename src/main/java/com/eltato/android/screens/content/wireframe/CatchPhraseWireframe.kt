@@ -1,0 +1,112 @@
+package com.eltato.android.screens.content.wireframe
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.o_2
+import com.eltato.android.view.LayoutIds
+import com.eltato.android.view.databinding.ItemGridBinding
+import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.ViewComponent
+import tech.talrarex.core.view.Color
+
+/**
+ * Holds four child wireframes and three live values, and builds a CatchPhraseView that shows them
+ * all in one ItemGridBinding.
+ */
+class CatchPhraseWireframe(
+    val bloc1: BackgroundTitleWireframe,
+    val bloc2: BackgroundTitleWireframe,
+    val bloc3: BackgroundTitleWireframe,
+    val bloc4: BackgroundTitleWireframe,
+    catchPhraseInitial: String,
+    catchPhraseBackgroundColorInitial: Color,
+    titleInitial: String,
+) :
+    ViewComponent(),
+    CheckboxWireframeView {
+
+    override val layoutId: Int = LayoutIds.catchPhraseLayout
+
+
+    /**
+     * Each live value starts at its constructor value, and createBloc replays it into every view
+     * built later.
+     */
+    val catchPhraseLive = tech.talrarex.view.live.LiveValue (catchPhraseInitial)
+    val catchPhraseBackgroundColorLive = tech.talrarex.view.live.LiveValue<Color>(catchPhraseBackgroundColorInitial)
+    val titleLive = tech.talrarex.view.live.LiveValue(titleInitial)
+
+    /**
+     * Writing these properties updates the live value, so any view built by createBloc and still
+     * observing it gets the new value too.
+     */
+    override var catchPhrase: String by catchPhraseLive
+    override var catchPhraseBackgroundColor: Color by catchPhraseBackgroundColorLive
+    override var title: String by titleLive
+
+
+    fun createBloc(
+        activity: ComponentActivity, fragmentManager: o_2?,
+        binding: ItemGridBinding,
+    ): CatchPhraseView {
+        // The parent view is built before the children so each child can be registered in its
+        // subComponents as it is bound.
+        val catchPhraseView = CatchPhraseView(this, activity, fragmentManager, binding)
+
+        // Each bloc binds to its own slot in the same binding, so bloc1 to bloc4 must line up with
+        // binding.bloc1 to binding.bloc4.
+        bloc1.bindTo(activity, fragmentManager, binding.bloc1).apply {
+            catchPhraseView.subComponents.add(this)
+        }
+
+        bloc2.bindTo(activity, fragmentManager, binding.bloc2).apply {
+            catchPhraseView.subComponents.add(this)
+        }
+
+        bloc3.bindTo(activity, fragmentManager, binding.bloc3).apply {
+            catchPhraseView.subComponents.add(this)
+        }
+
+        bloc4.bindTo(activity, fragmentManager, binding.bloc4).apply {
+            catchPhraseView.subComponents.add(this)
+        }
+
+        // Observers go on the parent view, so the three values are pushed to it only while it is
+        // observing.
+        catchPhraseView.observe(catchPhraseLive) { catchPhraseView.catchPhrase = it }
+        catchPhraseView.observe(catchPhraseBackgroundColorLive) { catchPhraseView.catchPhraseBackgroundColor = it }
+        catchPhraseView.observe(titleLive) { catchPhraseView.title = it }
+
+
+        return catchPhraseView
+
+    }
+
+
+    override fun bindView(rootView: View): ItemGridBinding {
+       return ItemGridBinding.bind(rootView)
+    }
+
+    override fun inflateBinding(
+        layoutInflater: LayoutInflater,
+        container: ViewGroup?,
+        attachToParent: Boolean,
+    ): ItemGridBinding {
+        return ItemGridBinding.inflate(layoutInflater, container, attachToParent).also {
+            // The root is tagged with this wireframe's hash code, which ties the inflated view to
+            // the instance that made it.
+            it.root.setTag(hashCode())
+        }
+    }
+
+    /**
+     * The binding must be an ItemGridBinding; any other type throws a ClassCastException here.
+     */
+    override fun createComponent(
+        activity: ComponentActivity,
+        fragmentManager: o_2?,
+        binding: Any,
+    ): CatchPhraseView = createBloc(activity, fragmentManager, binding as ItemGridBinding)
+
+}

@@ -1,0 +1,92 @@
+package com.eltato.android.screens.content.wireframe
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.o_2
+import com.eltato.android.view.R
+import com.eltato.android.view.databinding.ConstraintIncludeIconsBinding
+import tech.talrarex.core.components.f0
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+import tech.talrarex.core.components.inputs.j_2
+import tech.talrarex.view.live.a_2
+
+/**
+ * Overlay combining a countdown, a close button, two icons and a title, plus three observable
+ * header fields.
+ */
+class ChronometerOverlay(chronometer: CountdownProxy,
+                         closeButton: j_2,
+                         firstIcon: String,
+                         onCoverDrawable: String?,
+                         title: String,
+                         coverVisible: Boolean,
+                         description1Initial: String,
+                         coverTextHeader: String?) : f0(), TitleWireframeView {
+
+    val chronometer: CountdownProxy = chronometer
+    val closeButton: j_2 = closeButton
+    val firstIcon:String = firstIcon
+    /**
+     * Holds the onCoverDrawable argument; null is passed through unchanged to setSecondIcon.
+     */
+    val secondIcon:String?=onCoverDrawable
+    val title: String = title
+    val subtitle = a_2(coverVisible)
+    val description: a_2<String> = a_2(description1Initial)
+    val footnote: a_2<String?> = a_2(coverTextHeader)
+    /**
+     * Writing contentIsVisible, description1 or description2 updates the backing observable, and
+     * through the subscriptions below, every bound holder.
+     */
+    override var contentIsVisible: Boolean by subtitle
+    override var description1: String by description
+    override var description2: String? by footnote
+    private val layoutId: Int = R.layout.constraint_include_icons
+    override fun D2(): Int = layoutId
+    override fun A2(view: View): ConstraintIncludeIconsBinding = ConstraintIncludeIconsBinding.bind(view)
+    override fun G2(
+        layoutInflater: LayoutInflater,
+        viewGroup: ViewGroup?,
+        attachToParent: Boolean
+    ): ConstraintIncludeIconsBinding = ConstraintIncludeIconsBinding.inflate(layoutInflater, viewGroup, attachToParent).apply {
+        root.tag = hashCode()
+    }
+
+    fun createHolder(
+        activity: g_2,
+        fragment: o_2?,
+        binding: ConstraintIncludeIconsBinding,
+    ): CountdownView = CountdownView(
+        this,
+        activity,
+        fragment,
+        binding,
+    ).apply {
+        // Child components are registered with the holder, so they share its lifecycle with the
+        // parent view.
+        v().add(chronometer.t2(activity, fragment, binding.chronometer))
+
+        v().add(closeButton.t2(activity, fragment, binding.closeButton))
+        setFirstIcon(firstIcon)
+        setSecondIcon(secondIcon)
+        // The icons and title are fixed at creation; only the three header values below can change
+        // later.
+        setTitle(title)
+
+        //region Live Data subscription
+        x(subtitle) { setHeaderVisible(it) }
+        // Each subscription pushes the current value and then every later change.
+        x(description) { setHeaderTitle(it) }
+        x(footnote) { setHeaderSubtitle(it) }
+        //endregion
+    }
+
+    override fun x2(
+        activity: g_2,
+        fragment: o_2?,
+        binding: Any,
+    ): z_2 = with(binding as ConstraintIncludeIconsBinding) { createHolder(activity, fragment, binding) }
+
+}

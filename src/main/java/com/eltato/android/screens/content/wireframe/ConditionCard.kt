@@ -1,0 +1,91 @@
+package com.eltato.android.screens.content.wireframe
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.o_2
+import com.eltato.android.screens.global.BackgroundProxy
+import com.eltato.android.view.R
+import com.eltato.android.view.databinding.InfoPanelBinding
+import tech.talrarex.core.components.f0
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+import tech.talrarex.core.view.Color
+
+/**
+ * Information panel showing a list of conditions, a description and a title over a background
+ * component.
+ */
+class ConditionCard(background: BackgroundProxy,
+                    condition: List<*>,
+                    onConditionTextColor: Color?,
+                    description: String,
+                    onConditionOnTap: (() -> Unit)?,
+                    onConditionLongTap: (() -> Unit)?,
+                    onTitleColor: Color?,
+                    title: String,
+) : f0(), PagerWireframeView {
+
+    val background: BackgroundProxy = background
+    /**
+     * The list is untyped, so element types are not checked here and pass straight to
+     * setConditions.
+     */
+    val conditions: List<*> = condition
+    val onClick: Color? = onConditionTextColor
+    val description: String = description
+    /**
+     * The tap callbacks may be null; null is forwarded as is.
+     */
+    val onTap: (() -> Unit)? = onConditionOnTap
+    val onLongTap: (() -> Unit)? = onConditionLongTap
+    val trailingAction: Color? = onTitleColor
+    val title: String = title
+    private val layoutId: Int = R.layout.info_panel
+    override fun D2(): Int = layoutId
+    override fun A2(view: View): InfoPanelBinding = InfoPanelBinding.bind(view)
+    override fun G2(
+        layoutInflater: LayoutInflater,
+        viewGroup: ViewGroup?,
+        attachToParent: Boolean
+    ): InfoPanelBinding = InfoPanelBinding.inflate(
+        layoutInflater,
+        viewGroup,
+        attachToParent
+    ).apply { root.tag = hashCode() }
+
+    fun createHolder(
+        activity: g_2,
+        fragment: o_2?,
+        binding: InfoPanelBinding,
+    ): ConditionWireframeView = ConditionWireframeView(
+        this,
+        activity,
+        fragment,
+        binding,
+    ).apply {
+        // The background child is added to the holder's children, so it follows the holder's
+        // lifecycle.
+        v().add(background.t2(activity, fragment, binding.background))
+
+        setConditions(conditions)
+        setConditionTextColor(onClick)
+        setDescription(description)
+
+        // onTap goes to the condition text, while onLongTap is wired to setOnTap of the whole
+        // panel.
+        setConditionOnTap(onTap)
+        setOnTap(onLongTap)
+
+        // Title colour and title are set last, after the conditions and description.
+        setTitleColor(trailingAction)
+        setTitle(title)
+    }
+
+    override fun x2(
+        activity: g_2,
+        fragment: o_2?,
+        binding: Any,
+    ): z_2 = with(binding as InfoPanelBinding) { createHolder(activity, fragment, binding) }
+
+}

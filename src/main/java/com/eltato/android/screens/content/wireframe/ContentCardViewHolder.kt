@@ -1,0 +1,44 @@
+package com.eltato.android.screens.content.wireframe
+
+import androidx.fragment.app.o_2
+import coil.load
+import com.eltato.android.utils.attachImageLoader
+import com.eltato.android.view.databinding.GridHeadingBinding
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+import tech.talrarex.core.view.Color
+
+/**
+ * Holder for a grid heading cell: background image, hook text and colour, caption and footnote.
+ */
+class ContentCardViewHolder(override val proxy: HorizontalListCell, activity: g_2, fragment: o_2?, binding: GridHeadingBinding) : z_2(proxy, activity, fragment, binding) {
+
+    init {
+        // Done in init so the image loader is ready before any setImage call.
+        attachImageLoader()
+    }
+
+    fun setImage(image: String?) {
+        (q() as GridHeadingBinding).background.load(image)
+    }
+
+    fun setDescription(description: String?) {
+        (q() as GridHeadingBinding).hook.text = description
+    }
+
+    fun setHook(hook : Color?) {
+        // A null colour leaves the hook's current colour untouched instead of resetting it.
+        if(hook != null) {
+            D((q() as GridHeadingBinding).hook, hook)
+        }
+    }
+
+    fun setLegacyPolicy(legacyPolicy: String) {
+        (q() as GridHeadingBinding).caption.text = legacyPolicy
+    }
+
+    fun setTitle(title: String) {
+        (q() as GridHeadingBinding).footnote.text = title
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.eltato.android.screens.content.wireframe
+
+import com.eltato.android.di.getAccountStore
+import com.zenbevik.common.logic.content.BubbleContent
+import com.zenbevik.common.logic.universe.Universe
+import tech.talrarex.core.components.ListState
+import tech.talrarex.core.components.ListView
+
+class ContentItemsWireframe(val wireframe : BubbleContent,     onTap: (Universe.Template.Redirection) -> Unit,):SinglePartProgressWireframe(), ContentSource {
+    override val firstChild: ListState = ListState(ListView.ScreenState.Idle)
+    override val component = getAccountStore().createContentComponent( firstChild.view, getContent().title)
+    override fun getContent() = wireframe
+
+    override val model: Any
+        get() = getContent()
+
+    init {
+        // A null item list gives an empty list.
+        firstChild.items = getContent().items?.map {
+            BubbleItemWireframe(it,getContent().style) {
+                // Tapping an item without a redirection does nothing.
+                it.redirection?.let {
+                    onTap(it)
+                }
+
+
+            }
+        }?: emptyList()
+    }
+}

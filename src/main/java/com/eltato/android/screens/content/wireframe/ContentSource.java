@@ -1,0 +1,22 @@
+package com.eltato.android.screens.content.wireframe;
+
+import com.zenbevik.common.logic.content.ContentItem2;
+
+/**
+ * A content provider that also reports whether it has finished loading.
+ */
+public interface ContentSource {
+    abstract class ContentSourceHelper {
+        /**
+         * Throws if the source or its content is null; the loaded state is ignored.
+         */
+        public static boolean isContentEmpty(final ContentSource contentSource)
+        {
+            return contentSource.getContent().isEmpty();
+        }
+    }
+
+    ContentItem2 getContent();
+
+    boolean isLoaded();
+}

@@ -1,0 +1,30 @@
+package com.eltato.android.screens.content.wireframe
+
+import com.eltato.android.di.getAccountStore
+import com.eltato.android.screens.global.ImageComponent
+import com.eltato.android.screens.global.ImageSize
+import com.zenbevik.common.logic.content.ContentItem
+import com.zenbevik.common.logic.universe.Universe
+
+class ContentWireframe(val wireframe : ContentItem,     onTap: (Universe.Template.Redirection) -> Unit,):SinglePartChipWireframe(), ContentSource {
+    /**
+     * The image is shown full width at a 377:435 ratio, so its height is 435/377 of its width.
+     */
+    override val firstChild: ImageComponent = ImageComponent(imageSource = getContent().image, imageSize = ImageSize.FullWidthRatio("377:435"))
+    /**
+     * A tap forwards the content's redirection when there is one and does nothing otherwise.
+     */
+    override val component = getAccountStore().createSlider( firstChild.getImagePresenter(), getContent().title, getContent().subtitle,{
+        getContent().redirection?.let {
+            onTap(it)
+        }
+    }, getContent().label)
+    override fun getContent() = wireframe
+
+    /**
+     * The model is the content item itself, read through getContent each time.
+     */
+    override val model: Any
+        get() = getContent()
+
+}

@@ -1,0 +1,43 @@
+package com.eltato.android.screens.content.wireframe
+
+import com.eltato.android.di.ServiceLocator
+import com.eltato.android.screens.global.ProductPanel
+import com.zenbevik.common.logic.content.CategorySlider
+import com.zenbevik.common.logic.universe.Universe
+import tech.talrarex.core.components.ButtonComponent
+import tech.talrarex.core.components.ComponentList
+import tech.talrarex.core.components.ListLayout
+import tech.talrarex.core.components.buildListItems
+import tech.talrarex.core.view.SpacingConfig
+
+/**
+ * Vertical list of one text button per slider item, under a header view built from the slider's
+ * header.
+ */
+class ContentWireframe3(
+    val wireframe : CategorySlider,
+    onTap: (Universe.Template.Link) -> Unit) : ArrowProxy() {
+    override val firstChild : ComponentList = ComponentList(ListLayout.Linear.Vertical(false))
+
+    override val proxy  : HeaderWireframeView  = ServiceLocator.accountStore.headerWireframeView(firstChild.proxy,wireframe.header)
+
+    init{
+
+        // Each button forwards its own item to onTap, so taps report which link was chosen.
+        val children : List<ButtonComponent> = wireframe.items.map {
+            TextButtonWireframe(it){
+                onTap(it)
+            }
+        }
+        // When there are no items, a single placeholder panel is shown in their place.
+        firstChild.setItems( buildListItems(children) { createEmptyPlaceholder() })
+    }
+
+    companion object {
+        /**
+         * Placeholder panel with spacing 8, used when the slider has no items.
+         */
+        fun createEmptyPlaceholder(): ButtonComponent =
+            ProductPanel(SpacingConfig(8))
+    }
+}

@@ -1,0 +1,86 @@
+package com.eltato.android.screens.content.wireframe
+
+import android.os.CountDownTimer
+import androidx.fragment.app.Fragment
+import com.eltato.android.view.databinding.FourItemsBinding
+import java.util.concurrent.TimeUnit
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+import tech.talrarex.core.m_2
+import tech.talrarex.view.extensions.e
+
+class CountdownView2(
+    override val proxy: CountdownProxy,
+    activity: g_2,
+    fragment: Fragment?,
+    binding: FourItemsBinding
+) : z_2(proxy, activity, fragment, binding) {
+
+    private val viewBinding: FourItemsBinding
+            get() = q() as FourItemsBinding
+
+    /**
+     * Cancels the running timer so its ticks stop writing into the binding after teardown.
+     */
+    override fun A() {
+        super.A()
+        timer?.cancel()
+    }
+
+    private var timer: CountDownTimer? = null
+
+    /**
+     * Each call creates a new timer and replaces the reference without cancelling the previous
+     * one. If the end time is already past, available is zero or negative.
+     */
+    fun startCountdown(chronometer: Chronometer){
+        val available = chronometer.endTimeMillis - m_2.a()
+        // Ticks every 1000 ms. The value shown for a tick is cut down, never rounded up. For
+        // example, 90061000 ms shows 1 J, 1 H, 1 M.
+        timer = object : CountDownTimer(available, 1000) {
+            override fun onFinish() {
+                cancel()
+            }
+
+            override fun onTick(millisUntilFinished: Long) {
+                // DAYS shows days, hours and minutes and hides the fourth cell. HOURS shows hours,
+                // minutes and seconds and hides the first cell.
+                when(chronometer.unit){
+                    ChronometerUnit.DAYS -> {
+                        viewBinding.firstItem.valueText.setText(
+                            TimeUnit.MILLISECONDS.toDays(millisUntilFinished).toString())
+                        viewBinding.firstItem.labelText.setText("J")
+
+                        viewBinding.secondItem.valueText.setText(
+                            (TimeUnit.MILLISECONDS.toHours(millisUntilFinished)%24).toString())
+                        viewBinding.secondItem.labelText.setText("H")
+
+                        viewBinding.thirdItem.valueText.setText(
+                            (TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)%60).toString())
+                        viewBinding.thirdItem.labelText.setText("M")
+
+                        viewBinding.fourthItem.root.e(false)
+                    }
+                    ChronometerUnit.HOURS -> {
+                        // Hours are taken modulo 24, so the day count is dropped from the display.
+                        viewBinding.secondItem.valueText.setText(
+                            (TimeUnit.MILLISECONDS.toHours(millisUntilFinished)%24).toString())
+                        viewBinding.secondItem.labelText.setText("H")
+
+                        viewBinding.thirdItem.valueText.setText(
+                            (TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)%60).toString())
+                        viewBinding.thirdItem.labelText.setText("M")
+
+                        viewBinding.fourthItem.valueText.setText(
+                            (TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)%60).toString())
+                        viewBinding.fourthItem.labelText.setText("S")
+
+                        viewBinding.firstItem.root.e(false)
+                    }
+                }
+            }
+        }.start()
+    }
+
+    companion object
+}

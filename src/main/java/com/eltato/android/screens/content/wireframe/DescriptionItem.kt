@@ -1,0 +1,63 @@
+package com.eltato.android.screens.content.wireframe
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.eltato.android.screens.global.BackgroundProxy
+import com.eltato.android.view.R
+import com.eltato.android.view.databinding.ContentFrameBinding
+import com.zenbevik.common.logic.content.Block
+import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.ViewComponent
+import tech.talrarex.view.live.LiveValue
+
+class DescriptionItem(
+    val background : BackgroundProxy,
+    val title: String,
+    val upperTitle: String,
+    descriptionInitial: List<Block>,
+    ) : ViewComponent<ContentFrameBinding>(),
+    ItemListWireframeView {
+
+    override val layoutId = R.layout.content_frame
+
+    /**
+     * Only the description is live. Title, upper title and background are applied once when the
+     * view is created.
+     */
+    private val descriptionLive = LiveValue(descriptionInitial)
+    override var description: List<Block> by descriptionLive
+
+
+
+    override fun createView(
+        activity: ComponentActivity,
+        fragment: Fragment?,
+        binding: ContentFrameBinding
+    ): ProductHeaderView = ProductHeaderView(this, activity, fragment, binding).apply{
+        // The background's view is kept in subViews so it follows the lifecycle of this view.
+        subViews.add(background.bindTo(activity,fragment,binding.background))
+        setTitle(title)
+        setUpperTitle(upperTitle)
+        // The current description is shown, and any later assignment to description replaces it.
+        observe(descriptionLive){ setDescription(it) }
+
+    }
+
+    override fun bindView(view: View): ContentFrameBinding = ContentFrameBinding.bind(view)
+
+    override fun inflate(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
+    ): ContentFrameBinding {
+        val binding = ContentFrameBinding.inflate(layoutInflater, parent, attachToParent)
+        // The root is tagged with this component's hash code so the inflated view can be matched
+        // back to the component that created it.
+        binding.root.tag = hashCode()
+        return binding
+    }
+
+
+}

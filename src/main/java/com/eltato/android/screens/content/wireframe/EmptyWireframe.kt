@@ -1,0 +1,44 @@
+package com.eltato.android.screens.content.wireframe
+
+import com.eltato.android.di.ServiceLocator
+import com.zenbevik.common.logic.content.DeliveryDetails
+import tech.talrarex.core.components.j_2
+
+/**
+ * Each of the three label lists becomes its own child; an empty list gives a child with no labels.
+ */
+class EmptyWireframe(wireframe: DeliveryDetails) : TriPartFooterWireframe() {
+
+    override val firstChild = j_2<LabelWireframe>(wireframe.firstLabels.map {
+        LabelWireframe(
+            it
+        )
+    })
+    override val secondChild = j_2<LabelWireframe>(wireframe.secondLabels.map {
+        LabelWireframe(
+            it
+        )
+    })
+    override val thirdChild = j_2<LabelWireframe>(wireframe.thirdLabels.map {
+        LabelWireframe(
+            it
+        )
+    })
+    /**
+     * Declared after the three children because it reads them during construction; placed earlier,
+     * they would still be null.
+     */
+    override val component = ServiceLocator.viewInjector().triPartFooterWireframe(
+        firstChild.p(),
+        secondChild.p(),
+        thirdChild.p(),
+        wireframe.title,
+        wireframe.subtitle,
+        wireframe.firstTitle,
+        wireframe.secondTitle,
+        wireframe.description,
+        wireframe.caption,
+        wireframe.thirdTitle,
+        wireframe.footerText
+    )
+}

@@ -1,0 +1,45 @@
+package com.eltato.android.screens.content.wireframe
+
+import android.view.Gravity
+import androidx.fragment.app.Fragment
+import com.eltato.android.utils.initImageLoader
+import com.eltato.android.view.databinding.RecyclerButtonBinding
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+import tech.talrarex.view.extensions.e
+
+class HeaderView(override val proxy: HeaderProxy, activity: g_2, fragment: Fragment?, binding: RecyclerButtonBinding) : z_2(proxy, activity, fragment, binding){
+
+    init {
+        initImageLoader()
+    }
+
+    private val viewBinding: RecyclerButtonBinding
+        get(){
+            return q() as RecyclerButtonBinding
+        }
+
+    /**
+     * A visible subtitle puts the title at the start; without one the title is centered.
+     */
+    fun setSubtitleVisible(subtitleVisible: Boolean){
+        viewBinding.subtitle.e(subtitleVisible)
+        if (subtitleVisible){
+            viewBinding.title.setGravity(Gravity.START)
+        }else{
+            viewBinding.title.setGravity(Gravity.CENTER)
+        }
+    }
+
+    /**
+     * An empty subtitle hides the subtitle view, whatever setSubtitleVisible decided before.
+     */
+    fun setSubtitle(subtitle: String){
+        viewBinding.subtitle.text = subtitle
+        viewBinding.subtitle.e(subtitle.isNotEmpty())
+    }
+
+    fun setTitle(title: String){
+        viewBinding.title.text = title
+    }
+}

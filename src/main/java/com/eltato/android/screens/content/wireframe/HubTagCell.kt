@@ -1,0 +1,27 @@
+package com.eltato.android.screens.content.wireframe
+
+import com.eltato.android.di.accountStore
+import com.zenbevik.common.logic.content.ContentItem3
+import com.zenbevik.common.logic.Color
+import com.zenbevik.common.logic.universe.Universe
+import tech.talrarex.core.view.b_2
+
+class HubTagCell(
+    hubTagEntity: ContentItem3.ContentTag,
+    backgroundColor: Color,
+    integer: Int? = null,
+    private val onRedirect: (Universe.UniverseTemplate.Redirection) -> Unit
+) : ScrollWireframe() {
+    /**
+     * A tag without a redirection still gets a tap handler, which returns without calling
+     * onRedirect.
+     */
+    override val cell = accountStore.createHubTag(
+        b_2(backgroundColor.hex),
+        hubTagEntity.label,
+        hubTagEntity.media?.url ?: "",
+        { onRedirect(hubTagEntity.redirection ?: return@createHubTag) },
+        integer?.let { String.format("%02d", it) },
+        hubTagEntity.id
+    )
+}

@@ -1,0 +1,58 @@
+package com.eltato.android.screens.content.wireframe
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.o_2
+import com.eltato.android.view.ResourceIdsSet1
+import com.eltato.android.view.databinding.CardInfoBinding
+import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.ViewComponent
+import tech.talrarex.core.view.Background
+
+/**
+ * Immutable card data; every field is applied once when the view is built.
+ */
+class ImageCardWireframe(
+    val background : Background,
+    val description: String,
+    val media: String,
+    val onTap: () -> Unit,
+    val subtitle: String?,
+    val title: String
+    ) : ViewComponent<CardInfoBinding>(), TabWireframeView {
+    override val layoutId = ResourceIdsSet1.cardInfo
+
+    override fun buildView(
+        activity: ComponentActivity,
+        fragmentManager: o_2?,
+        binding: CardInfoBinding
+    ): ImageCardView2 {
+        return ImageCardView2(this, activity, fragmentManager, binding).apply {
+            this.setBackground(background)
+            this.setDescription(description)
+            this.setMedia(media)
+            this.setOnTap(onTap)
+            // The subtitle is shown in the number slot, and a null subtitle hides it.
+            this.setNumber(subtitle)
+            // setTitle reads proxy.subtitle, choosing one title line if a subtitle exists and two
+            // otherwise.
+            this.setTitle(title)
+        }
+    }
+
+    override fun bindView(view: View): CardInfoBinding {
+        return CardInfoBinding.bind(view)
+    }
+
+    override fun inflateBinding(
+        layoutInflater: LayoutInflater,
+        group: ViewGroup?,
+        attachToParent: Boolean
+    ): CardInfoBinding {
+        return CardInfoBinding.inflate(layoutInflater,group,attachToParent).apply {
+            // Root is tagged with this component's hash code, as elsewhere.
+            root.tag = this@ImageCardWireframe.hashCode()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.eltato.android.screens.content.wireframe
+
+import com.eltato.android.di.ServiceLocator
+import com.zenbevik.common.logic.content.CountDownContent
+import tech.talrarex.core.components.inputs.c_2
+import tech.talrarex.core.components.inputs.y_2
+
+/**
+ * The date, the search input and a third input are built first, because their views are passed
+ * into the search wireframe.
+ */
+class InputFieldsWireframe(
+    private val wireframe: CountDownContent,
+    onTap: (Any?) -> Unit,
+) : TriPartWireframe() {
+
+    override val secondChild = y_2(ServiceLocator.configRepository.searchInputStyle())
+    override val thirdChild = c_2()
+
+    override val firstChild = RelativeDateWireframe(wireframe.date())
+
+    /**
+     * Depends on the three children above, so it must stay declared after them.
+     */
+    private val component = ServiceLocator.accountStore.createSearchWireframe(firstChild.p(), secondChild.p(), thirdChild.p(), wireframe.title(), wireframe.description())
+
+    override fun p() = component
+
+    override fun k(): Any = wireframe
+}

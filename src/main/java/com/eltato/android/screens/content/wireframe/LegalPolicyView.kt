@@ -1,0 +1,94 @@
+package com.eltato.android.screens.content.wireframe
+
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import com.eltato.android.utils.bindImageLoader
+import com.eltato.android.view.databinding.ImageTextsBinding3
+import tech.talrarex.core.Logger
+import tech.talrarex.core.applyBackground
+import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.ViewComponent2
+import com.zenbevik.common.logic.Color
+import tech.talrarex.view.extensions.setOnClick
+
+class LegalPolicyView(
+    proxy: OfferWireframe2,
+    activity: ComponentActivity,
+    fragment: Fragment?,
+    binding: ImageTextsBinding3
+) : ViewComponent2<OfferWireframe2, ImageTextsBinding3>(
+    proxy,
+    activity,
+    fragment,
+    binding
+) {
+
+    /**
+     * Sets up image loading before any setter runs.
+     */
+    init {
+        bindImageLoader()
+    }
+
+    fun setBackground(backgroundColor: Color) {
+        binding.root.applyBackground(backgroundColor)
+    }
+
+    fun setDescription(description: String) {
+        binding.description.text = description
+    }
+
+    /**
+     * Open state turns the arrow 180 degrees and shows policy and link; closed resets all three,
+     * so each call fully defines the state.
+     */
+    fun setOpen(isOpen: Boolean) {
+        Logger.debug("isOpen -> $isOpen")
+        with(binding) {
+
+            if (isOpen) {
+                this.arrowButton.rotation = 180f
+                this.legalPolicy.isVisible = true
+
+                this.link.isVisible = true
+            } else {
+                this.arrowButton.rotation = 0f
+                this.legalPolicy.isVisible = false
+                link.isVisible = false
+            }
+
+        }
+    }
+
+    fun setLegalPolicy(legalPolicy: String) {
+        binding.legalPolicy.text = legalPolicy
+    }
+
+    fun setOffer(offer: String) {
+        binding.offer.text = offer
+    }
+
+    /**
+     * Only records the callback; toggling open state is up to the caller, which must then call
+     * setOpen.
+     */
+    fun setOnArrowTap(onArrowTap: () -> Unit) {
+        binding.arrowButton.setOnClick(onArrowTap)
+    }
+
+    fun setOnLinkTap(onTap: () -> Unit) {
+        binding.link.setOnClick(onTap)
+    }
+
+    /**
+     * One colour is applied to all four texts so they stay consistent over the background.
+     */
+    fun setTextColor(textColor: Color) {
+        with(binding) {
+            applyTextColor(description, textColor)
+            applyTextColor(legalPolicy, textColor)
+            applyTextColor(link, textColor)
+            applyTextColor(offer, textColor)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.eltato.android.screens.content.wireframe
+
+import com.eltato.android.di.ServiceLocator
+import com.zenbevik.common.logic.content.CountDownOffer
+import tech.talrarex.core.components.inputs.Button
+
+class LinesWireframe(wireframe: CountDownOffer) : DualPartWireframe() {
+
+    override val firstChild : RelativeDateWireframe = RelativeDateWireframe(wireframe.dayCount)
+
+
+    override val secondChild = Button(onTap = {resetLoading()})
+
+    /**
+     * Despite its name, this only hides the header of the content built below.
+     */
+    private fun resetLoading() {
+        content.setHeaderVisible(false)
+    }
+
+    /**
+     * Built from the children's content, so firstChild and secondChild must be declared above this
+     * property or they would still be null here.
+     */
+    override val content : TitleWireframeView = ServiceLocator.accountStore.createTitleWireframe(firstChild.content,secondChild.content,wireframe.background,
+        wireframe.video,
+        wireframe.title, true, "", null
+    ).apply {
+        // Text is split on "<br>". The first piece becomes the subtitle, and each later piece is
+        // passed to setHeaderTitle in turn, so the last one set wins.
+        wireframe.text.split("<br>").mapIndexed { index, s ->
+            if(index>0) {
+                setHeaderTitle(s)
+            }
+            else{
+                setHeaderSubtitle(s)
+            }
+        }
+    }
+}

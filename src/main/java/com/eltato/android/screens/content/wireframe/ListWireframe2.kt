@@ -1,0 +1,25 @@
+package com.eltato.android.screens.content.wireframe
+
+import com.eltato.android.di.accountStore
+import tech.talrarex.core.components.j_2
+
+class ListWireframe2(
+    val wireframe: InputFieldsWireframe,
+) : SinglePartLinkWireframe() {
+    /**
+     * Keyed by the wrapped fields wireframe, so two wrappers around the same instance share a key.
+     */
+    override val key: Any
+        get() = wireframe
+
+    override val child = j_2()
+
+    override val presenter: ActionBarWireframeView = accountStore.createActionBar(this,child.p())
+
+    /**
+     * The list is filled once at construction with the single wrapped wireframe.
+     */
+    init{
+        child.N(listOf(wireframe))
+    }
+}

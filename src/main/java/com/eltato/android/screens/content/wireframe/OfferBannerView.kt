@@ -1,0 +1,60 @@
+package com.eltato.android.screens.content.wireframe
+
+import androidx.fragment.app.o_2
+import com.eltato.android.utils.refreshView
+import com.eltato.android.view.databinding.ThreeTextBinding
+import tech.talrarex.core.a
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+import tech.talrarex.core.view.a_2
+
+/**
+ * Each apply method casts the stored binding back to ThreeTextBinding and sets one part of the
+ * banner.
+ */
+class OfferBannerView(
+    private val proxy: OfferBannerProxy,
+    activity: g_2,
+    fragmentManager: o_2?,
+    binding: ThreeTextBinding
+) : z_2(proxy, activity, fragmentManager, binding) {
+
+    init {
+        // Refreshes once when built, before any apply method has run.
+        refreshView()
+    }
+
+    fun applyBackgroundColor(backgroundColor: a_2) {
+        with(q() as ThreeTextBinding) {
+            wfcontainer.a(backgroundColor)
+        }
+    }
+
+    fun applyDescription(description: String) {
+        with(q() as ThreeTextBinding) {
+            this.description.text = description
+        }
+    }
+
+    fun applyOffer(offer: String) {
+        with(q() as ThreeTextBinding) {
+            textTwo.text = offer
+        }
+    }
+
+    /**
+     * Only the title and description are recolored; the offer text keeps its own color.
+     */
+    fun applyTextColor(textColor: a_2) {
+        with(q() as ThreeTextBinding) {
+            D(title, textColor)
+            D(description, textColor)
+        }
+    }
+
+    fun applyTitle(title: String) {
+        with(q() as ThreeTextBinding) {
+            this.title.text = title
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.eltato.android.screens.content.wireframe
+
+import com.eltato.android.screens.global.ImageComponent
+import com.eltato.android.screens.global.ImageFormat
+import com.eltato.android.di.ServiceLocator
+import com.zenbevik.common.logic.content.LogicContent
+import com.zenbevik.common.logic.universe.Universe
+import tech.talrarex.core.view.b_2
+
+/**
+ * Tapping the switch view does nothing unless the content carries a destination.
+ */
+class OfferWireframe(
+    override val wireframe: LogicContent,
+    val onTap: (Universe.UniverseTemplate.Destination) -> Unit
+) : SinglePartHeaderWireframe(), ContentSource {
+
+    override val firstChild: ImageComponent = ImageComponent(wireframe.image, true, ImageFormat.FullWidthRatio("285:112"))
+
+    /**
+     * A null color or missing hex passes null rather than a parsed color.
+     */
+    override val presenter: SwitchWireframeView = ServiceLocator.accountStore.switchWireframeView(
+        firstChild.imagePresenter,
+        wireframe.color?.hex?.let { b_2(it) },
+        { notifyTap(this)},
+        wireframe.text
+    )
+
+    companion object {
+
+        // This is static and receives the offer explicitly; the lambda passes the instance through
+        // `this`.
+        private fun notifyTap(offer: OfferWireframe) {
+            offer.wireframe.destination?.let { offer.onTap(it) }
+        }
+    }
+}

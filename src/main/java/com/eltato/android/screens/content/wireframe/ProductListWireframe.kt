@@ -1,0 +1,99 @@
+package com.eltato.android.screens.content.wireframe
+
+import com.eltato.android.di.getAccountStore
+import com.eltato.android.di.getPageRepository
+import com.eltato.android.openProduct
+import com.eltato.android.screens.catalog.components.ColumnSize
+import com.eltato.android.screens.catalog.components.ProductCardComponent
+import com.eltato.android.screens.catalog.components.ProductCardState
+import com.eltato.android.screens.global.ItemCellScreen
+import com.eltato.android.screens.global.ProductPanel
+import com.eltato.android.screens.global.ShopScreen
+import com.eltato.presentation.tracking.TrackingService
+import com.zenbevik.common.logic.content.ProductModule
+import tech.talrarex.core.components.ListState
+import tech.talrarex.core.components.ListView
+import tech.talrarex.core.components.SizeProxy
+import tech.talrarex.core.view.Picture
+import tech.talrarex.core.view.SpacingConfig
+
+/**
+ * Shows a stepper for a ProductModule, with a list filled in two passes: highlighted products
+ * first, then the full product list.
+ */
+class ProductListWireframe(
+    wireframe: ProductModule,
+    val tracking: TrackingService.TrackingScreen?,
+) :
+    SinglePartBadgeWireframe() {
+    override val model: ProductModule = wireframe
+    /**
+     * The list starts empty and Idle until the launched work below fills it.
+     */
+    override val firstChild = ListState(state = ListView.ScreenState.Idle)
+    /**
+     * A missing category gives a null id, and a missing link gives an empty text.
+     */
+    override val component = getAccountStore().createStepper(
+        firstChild.view, model.category?.id,
+        model.label,
+        Picture(model.image.url),
+        model.link?.text ?: "",
+        model.description,
+    )
+
+    init {
+        // If either loading call throws, the list is cleared rather than left holding partial
+        // results.
+        launchSafely(
+            onError = {
+                firstChild.items = emptyList()
+            },
+            onStart = {
+                firstChild.items = SizeProxy.withPlaceholder(model.highlightedProducts().map{
+                    // Highlighted cards show the bought state and use the default column size.
+                    ItemCellScreen(
+                        ProductCardComponent(
+                            ProductCardState(
+                                product = it,
+                                imageLoader = getPageRepository().imageLoader,
+                                onTap = {
+                                    it.openProduct()
+                                },
+                                inContext = true,
+                                showBought = true,
+                            trackingScreen = tracking
+
+                            )
+                        )
+                    )
+                }) {
+                    // This first assignment is replaced by the next one once model.products()
+                    // returns, so the highlighted set only shows in between.
+                    ShopScreen()
+                }
+                firstChild.items = SizeProxy.withPlaceholder(model.products().mapIndexed(){ index,
+        product ->
+                    ProductCardComponent(
+                        ProductCardState(
+                            product = product,
+                            imageLoader = getPageRepository().imageLoader,
+                            onTap = {
+                                product.openProduct()
+                            },
+                            inContext =  true,
+                            showBought = false,
+                            done = index == 0,
+                            columnSize = ColumnSize.ONE_THIRD,
+                            trackingScreen = tracking
+                        )
+                    )
+                }) {
+                    ProductPanel(SpacingConfig(8));
+                }
+            }
+
+        )
+    }
+
+}

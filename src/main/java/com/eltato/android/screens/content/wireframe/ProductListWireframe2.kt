@@ -1,0 +1,75 @@
+package com.eltato.android.screens.content.wireframe
+
+import com.eltato.android.di.ServiceLocator
+import com.eltato.android.openProduct
+import com.eltato.android.screens.catalog.components.ColumnSize
+import com.eltato.android.screens.catalog.components.ProductCardComponent
+import com.eltato.android.screens.catalog.components.ProductCardState
+import com.eltato.android.screens.global.ItemCellScreen
+import com.eltato.android.screens.global.ShopScreen
+import com.eltato.presentation.tracking.TrackingService
+import com.zenbevik.common.logic.content.ProductModule
+import tech.talrarex.core.components.n0
+import tech.talrarex.core.components.p0
+import tech.talrarex.core.components.u_2
+
+class ProductListWireframe2(
+    val wireframe: ProductModule,
+    val tracker: TrackingService.TrackingScreen?
+): SinglePartHintWireframe() {
+
+    /**
+     * The list state starts with a placeholder value until the products load.
+     */
+    override val listState: n0 = n0(p0.a_2.c_2)
+
+    private val contract: DialogWireframeView = ServiceLocator.getAccountStore().createProductList(
+        caption = listState.p(),
+        contentSource = wireframe.source,
+        palette = ServiceLocator.getPageRepository().getPalette()
+    )
+
+    init {
+        // Any failure in either load empties the list instead of leaving the placeholder.
+        w(onError = { showLoadError() }) {
+            // Each item is wrapped in a cell; an empty result falls back to a single ShopScreen
+            // through u_2.a.
+            listState.N(u_2.a(wireframe.getProducts().map {
+                ItemCellScreen(product = ProductCardComponent(ProductCardState(
+                    isSwiped = false,
+                    product = it,
+                    style = ServiceLocator.getPageRepository().getCardStyle(),
+                    onClick = { it.openProduct() },
+                    isClickable = true,
+                    isInCarousel = true,
+                    tracker = tracker
+                )))
+            }) { ShopScreen() })
+
+            // This second N replaces the first list, so once featured products load they are what
+            // stays shown; only the first card is marked swiped.
+            listState.N(u_2.a(wireframe.getFeaturedProducts().mapIndexed { index, product ->
+                ProductCardComponent(ProductCardState(
+                    isSwiped = index == 0,
+                    product = product,
+                    style = ServiceLocator.getPageRepository().getCardStyle(),
+                    onClick = { product.openProduct() },
+                    isClickable = true,
+                    isInCarousel = false,
+                    columnSize = ColumnSize.ONE_THIRD,
+                    tracker = tracker
+                ))
+            }) { ShopScreen() })
+        }
+    }
+
+    private fun showLoadError(){
+        // An empty list rather than a placeholder, so the section renders nothing after an error.
+        listState.N(emptyList())
+    }
+
+    override fun p(): DialogWireframeView = contract
+
+    override fun k(): Any = wireframe
+
+}

@@ -1,0 +1,103 @@
+package com.eltato.android.screens.content.wireframe
+
+import androidx.fragment.app.Fragment
+import com.eltato.android.utils.ImageSize
+import com.eltato.android.utils.ScreenMetrics
+import com.eltato.android.utils.loadImage
+import com.eltato.android.view.databinding.ImageGridBinding
+import tech.talrarex.core.Logger
+import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.resolveColor
+import tech.talrarex.core.view.Color
+import tech.talrarex.view.extensions.onTapWithEffect
+
+class ProductShowcaseView(
+    private val proxy: ProductWireframe,
+    activity: ComponentActivity,
+    fragment: Fragment?,
+    binding: ImageGridBinding
+) :
+    ViewComponent2<ImageGridBinding>(proxy, activity, fragment, binding) {
+
+    /**
+     * A null palette is ignored, so the five image backgrounds keep whatever colors they already
+     * had.
+     */
+    fun setColors(colors: CanvasColors?) {
+        if (colors != null) {
+            binding.imageFirst.setBackgroundColor(resolveColor(colors.color1, context))
+            binding.imageSecond.setBackgroundColor(resolveColor(colors.color2, context))
+            binding.imageThird.setBackgroundColor(resolveColor(colors.color3, context))
+            binding.imageFourth.setBackgroundColor(resolveColor(colors.color4, context))
+            binding.imageFifth.setBackgroundColor(resolveColor(colors.color5, context))
+        }
+    }
+
+    fun showFirstImage(firstImage: AccountRowItem){
+        // First and second images are loaded square, at a 1.0 width-to-height ratio.
+        binding.firstImage.loadImage(firstImage.path, ImageSize.RatioImageSize(1.0f))
+        // The first image's label goes into textFirst, while the second image's label goes into
+        // textThird.
+        binding.textFirst.text = firstImage.label
+    }
+
+    fun setHook(hook: String){
+        binding.hook.text = hook
+    }
+
+
+    fun setHookColor(hookColor: Color) {
+        setTextColor(binding.hook, hookColor)
+    }
+
+    fun setOnDiscoverTap(onButtonTap: () -> Unit){
+        binding.discover.onTapWithEffect(onButtonTap)
+    }
+
+    fun setOnFirstImageTap(onFirstImageTap: () -> Unit){
+        binding.firstImage.onTapWithEffect(onFirstImageTap)
+    }
+
+    fun setOnProductTap(onProductTap: () -> Unit){
+        binding.productImage.onTapWithEffect(onProductTap)
+    }
+
+    fun setOnSecondImageTap(onSecondImageTap: () -> Unit){
+        binding.secondImage.onTapWithEffect(onSecondImageTap)
+    }
+
+    fun showProductImage(product: String){
+        binding.productImage.loadImage(product, productImageSize)
+    }
+
+    fun showSecondImage(secondImage: AccountRowItem){
+        binding.secondImage.loadImage(secondImage.path, ImageSize.RatioImageSize(1.0f))
+        binding.textThird.text = secondImage.label
+    }
+
+    fun setSubHead(subHead: String){
+        binding.textFourth.text = subHead
+    }
+
+    fun setTitle(title: String){
+        binding.textFifth.text = title
+    }
+
+    companion object {
+        /**
+         * Computed once on first use and shared by every instance, so the screen density must
+         * already be known at that point.
+         */
+        private val productImageSize by lazy{
+            val size = 200f
+
+            // A 200-unit square scaled by density, for example 200 x 2.0 = 400 pixels a side,
+            // truncated toward zero by toInt.
+            ImageSize.NormalImageSize((ScreenMetrics.screenDensity * size).toInt(),
+                (size * ScreenMetrics.screenDensity).toInt()).apply{
+                Logger.log("productImageSize $this")
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.eltato.android.screens.content.wireframe
+
+import com.eltato.android.di.ServiceLocator
+import com.zenbevik.common.core.time.Clock
+import com.zenbevik.common.core.time.normalizeInstant
+import kotlinx.datetime.h_2
+
+class RelativeDateWireframe(date: h_2) : ContainerWireframe() {
+
+    /**
+     * Despite the name this is a count of whole hours from the date until now; a future date gives
+     * a negative value.
+     */
+    private val dayCount = normalizeInstant(date).durationUntil(Clock.now()).inWholeHours.toInt()
+
+    private val contract: ChronometerContract = ServiceLocator.getAccountStore().createChronometer(
+        format = CountDown(
+            format = when (dayCount > 23) {
+                true -> CountDownFormat.DAYS
+                false -> CountDownFormat.HOURS
+            },
+            to = normalizeInstant(date).toEpochMilli()
+        )
+    )
+
+    override fun p(): ChronometerContract = contract
+}

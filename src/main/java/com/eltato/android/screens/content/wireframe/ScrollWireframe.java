@@ -1,0 +1,13 @@
+package com.eltato.android.screens.content.wireframe;
+
+import tech.talrarex.core.components.t_2;
+
+/**
+ * Has no children, so F only delegates to t_2.
+ */
+public abstract class ScrollWireframe extends t_2 {
+    @Override
+    public void F() {
+        super.F();
+    }
+}

@@ -1,0 +1,17 @@
+package com.eltato.android.screens.content.wireframe
+
+import com.eltato.android.di.accountStore
+import com.zenbevik.common.logic.content.TagEntity
+
+/**
+ * Builds only from the media URL; a tag without media passes null.
+ */
+class TagWireframe(
+    wireframe: TagEntity
+) : GridWireframe() {
+
+
+    override val content = accountStore.createGrid(wireframe.media?.url)
+
+
+}

@@ -1,0 +1,53 @@
+package com.eltato.android.screens.content.wireframe
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.eltato.android.screens.global.BackgroundProxy
+import com.eltato.android.view.R
+import com.eltato.android.view.databinding.ContainerBinding
+import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.ViewComponent
+import tech.talrarex.core.view.Color
+
+/**
+ * Values are fixed at construction, with no live values, so they are applied once when the view is
+ * created.
+ */
+class TitleItem(
+    val background : BackgroundProxy,
+    val backgroundColor: Color?,
+    val onTap: () -> Unit,
+    val title: String,
+    ) : ViewComponent<ContainerBinding>(),
+    SwitchWireframeView{
+    override val layoutId = R.layout.container
+
+    override fun createView(
+        activity: ComponentActivity,
+        fragment: Fragment?,
+        binding: ContainerBinding
+    ): TitleView = TitleView(this, activity, fragment, binding).apply{
+        // The background's view is kept in subViews so it follows the lifecycle of this view.
+        subViews.add(background.bindTo(activity, fragment,binding.background))
+        bindTitle(backgroundColor)
+        setOnTapListener(onTap)
+        setTitleText(title)
+    }
+
+    override fun bindView(view: View): ContainerBinding = ContainerBinding.bind(view)
+
+    override fun inflate(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
+    ): ContainerBinding {
+        val binding = ContainerBinding.inflate(layoutInflater, parent, attachToParent)
+        // The root is tagged with this component's hash code so the inflated view can be matched
+        // back to the component that created it.
+        binding.root.tag = hashCode()
+        return binding
+    }
+
+}

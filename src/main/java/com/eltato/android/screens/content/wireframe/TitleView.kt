@@ -1,0 +1,42 @@
+package com.eltato.android.screens.content.wireframe
+
+import androidx.fragment.app.o_2
+import com.eltato.android.utils.setupImageLoader
+import com.eltato.android.view.databinding.ContainerBinding
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+import tech.talrarex.core.view.a_2
+import tech.talrarex.view.extensions.c
+
+class TitleView(
+    val proxy: TitleItem,
+    activity: g_2,
+    fragmentManager: o_2?,
+    binding: ContainerBinding) :
+    z_2<ContainerBinding>(proxy,activity, fragmentManager, binding){
+
+    init {
+        setupImageLoader()
+    }
+
+    /**
+     * A null title leaves the current title view untouched rather than clearing it.
+     */
+    fun bindTitle(title: a_2?) {
+        title?.let {
+            D(q().title, it)
+        }
+    }
+
+    fun setOnTapListener(onTap: () -> Unit){
+        q().root.c(onTap)
+    }
+
+    /**
+     * Sets plain text directly, whereas bindTitle uses the a_2 form.
+     */
+    fun setTitleText(title: String){
+        q().title.text = title
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.eltato.android.screens.content.wireframe
+
+import com.eltato.android.di.accountStore
+import com.zenbevik.common.logic.content.TradeBeautyItem
+import com.zenbevik.common.logic.universe.Universe
+
+/**
+ * A null item renders a loading placeholder; the cell stays non-tappable unless the item carries a
+ * redirection.
+ */
+class TradeBeautyItemCell(
+    val item: TradeBeautyItem?,
+    onTap: (Universe.UniverseTemplate.Redirection) -> Unit
+) : SheetWireframe() {
+
+
+    /**
+     * Falls back to a fixed string so every placeholder cell shares one key.
+     */
+    override val key: Any
+        get() = item ?: "WireFrameTradeBeautyItemCell"
+
+    override val cell = accountStore.createMenuWireframe(
+        iconUrl = item?.media?.url,
+        isLoading = item == null,
+        label = item?.label ?: "",
+        action = item?.redirection?.let { {
+            onTap(it)
+        }
+        }
+    )
+}

@@ -1,0 +1,95 @@
+package com.eltato.android.screens.content.wireframe
+
+import com.eltato.android.di.ServiceLocator
+import com.eltato.android.screens.global.ToggleOption
+import com.eltato.android.screens.global.VideoDisplayMode
+import com.eltato.android.screens.global.VideoPlayerScreen
+import com.zenbevik.common.logic.content.VideoContent
+import tech.talrarex.core.components.inputs.c_2
+import tech.talrarex.core.components.inputs.y_2
+import tech.talrarex.core.view.b_2
+import tech.talrarex.core.view.l_2
+import tech.talrarex.core.view.skSpannedString
+
+class VideoControlsWireframe(private val wireframe: VideoContent) : TriPartGridWireframe(), ContentSource {
+
+    override val content: VideoContent
+        get() = wireframe
+
+    /**
+     * Player starts in normal display mode; both icons below read its state, so it must be created
+     * before them.
+     */
+    private val playerState = VideoPlayerScreen(wireframe.source(), VideoDisplayMode.NORMAL, ToggleOption.NO)
+
+    /**
+     * The initial icon comes from the player state, so the input matches it before any toggle.
+     */
+    private val playPauseInput = c_2(
+        icon = if (playerState.state.isPlaying) "pause" else "play",
+        onClick = { togglePlayPause() }
+    )
+
+    private val soundInput = y_2(
+        icon = if (playerState.state.isSoundOn) {
+            ServiceLocator.configRepository.soundOnIcon()
+        } else ServiceLocator.configRepository.soundOffIcon(),
+            onClick = { toggleSound() }
+    )
+
+    /**
+     * Built after both inputs exist, since it takes their p() values.
+     */
+    override val proxy: ToggleWireframeView = ServiceLocator.accountStore.createToggle(
+            content1 = soundInput.p(),
+            content2 = playPauseInput.p(),
+            state = playerState.filter(),
+            description = skSpannedString { buildSpannedString() }
+        )
+
+    override val firstChild: y_2
+        get() = soundInput
+
+    override val secondChild: c_2
+        get() = playPauseInput
+
+    override val thirdChild: VideoPlayerScreen
+        get() = playerState
+
+    private fun l_2.a_2.buildSpannedString() {
+        // Falls back to black when the content has no color.
+        val backgroundColorHex = wireframe.color()?.let {
+            it.hex()
+        } ?: "#000000"
+
+        colored(b_2(backgroundColorHex)) {
+            a(wireframe.text())
+        }
+
+    }
+
+    /**
+     * Flips the sound flag and then updates the icon from the new value, so the two stay in step;
+     * calling it twice restores the original state.
+     */
+    fun toggleSound() {
+        playerState.state.isSoundOn = !playerState.state.isSoundOn
+        val icon = if (playerState.state.isSoundOn) {
+            ServiceLocator.configRepository.soundOnIcon()
+        } else ServiceLocator.configRepository.soundOffIcon()
+
+        soundInput.L(icon)
+    }
+
+    /**
+     * Same pattern for playback: the icon shows "pause" while playing and "play" while paused.
+     */
+    fun togglePlayPause() {
+        playerState.state.isPlaying = !playerState.state.isPlaying
+        val icon = if (playerState.state.isPlaying) {
+            "pause"
+        } else "play"
+
+        playPauseInput.N(icon)
+    }
+}

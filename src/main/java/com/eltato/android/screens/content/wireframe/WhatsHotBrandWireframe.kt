@@ -1,0 +1,27 @@
+package com.eltato.android.screens.content.wireframe
+
+import com.eltato.android.di.ServiceLocator
+import com.zenbevik.common.logic.content.WhatsHotBrandData
+import com.zenbevik.common.logic.universe.Universe.Templates.UniverseTemplate
+
+class WhatsHotBrandWireframe(
+    val whatsHotBrand: WhatsHotBrandData,
+    onTap: (UniverseTemplate) -> Unit
+) :
+    OverlayWireframe(){
+
+    /**
+     * Built once when the wireframe is constructed, using the brand data as it stands then.
+     */
+    override val item: RadioWireframeView =
+        ServiceLocator.accountStore.createWhatsHotBrand(
+            image = whatsHotBrand.brand(),
+            title = whatsHotBrand.logo().url(),
+            description = whatsHotBrand.description(),
+            buttonLabel = whatsHotBrand.link(),
+        )
+        {
+            // With no universe template the tap does nothing and onTap is never called.
+            onTap(whatsHotBrand.universeTemplate() ?: return@createWhatsHotBrand)
+        }
+}

@@ -1,0 +1,114 @@
+package com.eltato.android.screens.content.wireframe
+
+import androidx.fragment.app.o_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.u_2
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.eltato.android.utils.setUpView
+import com.eltato.android.view.DrawableIds
+import com.eltato.android.view.databinding.FrameListBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import tech.talrarex.core.b
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+import com.zenbevik.common.logic.Color
+import tech.talrarex.view.extensions.e
+
+class WireframeCarouselView(val proxy: ClosableListWireframe, activity: g_2, fragment: o_2?, binding: FrameListBinding) : z_2<FrameListBinding>(proxy, activity, fragment, binding) {
+
+    private val snapHelper = u_2()
+    private var autoScrollJob: Job? = null
+
+    // Moves to the next item every 3 seconds, going back to the first one after the last.
+    private fun startAutoScroll(): Job = CoroutineScope(Dispatchers.Main).launch {
+        q().recyclerView.run {
+            val lastVisiblePosition = (layoutManager as FlexboxLayoutManager).p2()
+            // When the last visible position is the final index, scrolling wraps to 0. For
+            // example, with 5 items and position 4 visible, it scrolls to 0. With no adapter the
+            // target index is 0.
+            if (lastVisiblePosition == (adapter?.g()?.minus(1) ?: 0)) {
+                F1(0)
+            }
+            else {
+                F1(lastVisiblePosition + 1)
+            }
+        }
+        delay(3000)
+        startAutoScroll()
+    }.also {
+        autoScrollJob?.cancel()
+        autoScrollJob = it
+    }
+
+    /**
+     * The job is cancelled and the observer removed here so no scroll runs and no resume restarts
+     * one after this view is torn down.
+     */
+    override fun A() {
+        super.A()
+        autoScrollJob?.cancel()
+        autoScrollJob = null
+        q().recyclerView.onFlingListener = null
+        u().lifecycle.d(lifecycleObserver)
+    }
+
+
+    private val lifecycleObserver = object : DefaultLifecycleObserver {
+        // Pausing stops scrolling, and resuming starts a fresh loop. Both cancel any existing job
+        // first, so at most one loop runs.
+        override fun onPause(owner: LifecycleOwner) {
+            super.onPause(owner)
+            autoScrollJob?.cancel()
+            autoScrollJob = null
+        }
+
+        override fun onResume(owner: LifecycleOwner) {
+            super.onResume(owner)
+            autoScrollJob?.cancel()
+            autoScrollJob = startAutoScroll()
+        }
+
+
+
+    }
+
+    init {
+        binding.recyclerView.apply {
+            layoutManager = FlexboxLayoutManager(this@WireframeCarouselView.r()).apply {
+                S2(0)
+
+                T2(0)
+            }
+        }
+        setUpView()
+
+        snapHelper.b(binding.recyclerView)
+        // The observer is registered once here and removed only in A().
+        u().lifecycle.a(lifecycleObserver)
+
+    }
+
+    fun setBackgroundColor(backgroundColor: Color) {
+        q().root.b(backgroundColor)
+    }
+
+    fun setVisible(visible: Boolean) {
+        q().root.e(visible)
+    }
+
+    /**
+     * The closable background is set only when the button is shown. Passing false later does not
+     * restore the earlier background.
+     */
+    fun setCloseButtonVisible(closeButtonVisible: Boolean) {
+        if (closeButtonVisible) {
+            q().root.setBackgroundResource(DrawableIds.closableListBackground)
+        }
+        q().closeButton.e(closeButtonVisible)
+    }
+}

@@ -1,0 +1,41 @@
+package com.eltato.android.screens.content.wireframe
+
+import com.eltato.android.di.ServiceLocator
+import com.eltato.android.screens.global.ProductPanel
+import com.eltato.android.screens.global.ThemedButtonScreen
+import com.zenbevik.common.logic.content.ContentWireframe
+import tech.talrarex.core.components.a
+import tech.talrarex.core.components.j_2
+import tech.talrarex.core.components.n0
+import tech.talrarex.core.components.p0
+import tech.talrarex.core.view.e_2
+
+/**
+ * Builds a three-part sheet: two themed buttons from the wireframe, then a list of item screens,
+ * all wrapped in one scroll view.
+ */
+class WireframeContentScreen internal constructor(override val wireframe: ContentWireframe, onTap: (WireframeTapAction) -> Unit) : TriPartSheetWireframe(), ContentSource {
+
+    /**
+     * Each button forwards its own actions to onTap, so taps on the two buttons stay
+     * distinguishable.
+     */
+    private val item1: ThemedButtonScreen = ThemedButtonScreen(wireframe.firstButton.image, wireframe.firstButton.text) { onTap(wireframe.firstButton.actions) }
+
+    private val item2: ThemedButtonScreen = ThemedButtonScreen(wireframe.secondButton.image, wireframe.secondButton.text) { onTap(wireframe.secondButton.actions) }
+
+    override val firstChild = j_2(item1)
+    override val secondChild = j_2(item2)
+    override val thirdChild = n0(p0.a_2.b_2(false), false, false, false)
+
+    /**
+     * Depends on the three children above being initialised first, since it reads their p() views.
+     */
+    override val content = ServiceLocator.accountStore.createScrollWireframeView(firstChild.p(), secondChild.p(), thirdChild.p(), wireframe.style, wireframe.title)
+
+    init {
+        // One screen per wireframe item, with a product panel as placeholder
+        thirdChild.N(wireframe.items.map { ContentItemScreen(it, onTap) }.a { ProductPanel(e_2(15)) })
+    }
+
+}

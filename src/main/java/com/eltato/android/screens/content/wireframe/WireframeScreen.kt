@@ -1,0 +1,90 @@
+package com.eltato.android.screens.content.wireframe
+
+import com.eltato.android.di.ServiceLocator
+import com.eltato.android.screens.global.ImageComponent
+import com.eltato.android.screens.global.ImageSize
+import com.zenbevik.common.logic.content.MainVisual
+import com.zenbevik.common.logic.universe.Universe.Destination.Template
+import tech.talrarex.core.view.HexColor
+import tech.talrarex.core.view.skSpannedString
+
+class WireframeScreen(
+    wireframe: MainVisual,
+    onTap: (Template) -> Unit,
+) : SinglePartTileWireframe(), ContentSource {
+
+    private val image = with(wireframe) {
+        ImageComponent(
+            media,
+            size = ImageSize.FullWidthRatio("375:423")
+        )
+    }
+    override val firstChild = image
+
+    override val content = wireframe
+
+    override val pager = with(ServiceLocator.getAccountStore()) {
+        createPager(
+            image.imagePresenter,
+            skSpannedString {
+                // A missing action text still leaves the space and link, so the link is never
+                // glued to empty text.
+                append(content.action?.text ?: "")
+                append(" ")
+                clickable(
+                    { handleLegalTap(this@WireframeScreen,onTap) },
+                    { append(linkLabel(this@WireframeScreen)) }
+                )
+            }.also { content.action?.resolve() },
+            ServiceLocator.getPageRepository().getStyle(),
+            content.title ?: "",
+            { handleTermsTap(this@WireframeScreen,onTap) },
+            { handleSecondaryTap(this@WireframeScreen,onTap) },
+            content.color?.value?.takeIf {
+                it.isNotEmpty()
+            }?.let {
+                HexColor(content.color?.value ?: "#FFFFFF")
+            } ?: HexColor("#FFFFFF"),
+            content.footer ?: ""
+        )
+    }
+
+    companion object {
+
+        private fun handleLegalTap(
+            content: WireframeScreen,onTap: (Template) -> Unit
+        ) {
+            content.content.action?.template?.let {
+                onTap(it)
+            }
+        }
+
+        private fun linkLabel(
+            content: WireframeScreen
+        ): String {
+            return content.content.action?.link ?: ""
+        }
+
+        /**
+         * Fires the same template as the legal link, so both taps lead to one destination.
+         */
+        private fun handleTermsTap(
+            content: WireframeScreen,onTap: (Template) -> Unit
+        ) {
+            content.content.action?.template?.let {
+                onTap(it)
+            }
+        }
+
+        /**
+         * Uses the separate secondary template; nothing happens when it is absent.
+         */
+        private fun handleSecondaryTap(
+            content: WireframeScreen,onTap: (Template) -> Unit
+        ) {
+            content.content.secondaryTemplate?.let {
+                onTap(it)
+            }
+        }
+    }
+}

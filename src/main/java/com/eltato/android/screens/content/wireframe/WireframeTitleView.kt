@@ -1,0 +1,21 @@
+package com.eltato.android.screens.content.wireframe
+
+import androidx.fragment.app.o_2
+import com.eltato.android.utils.setUpView
+import com.eltato.android.view.databinding.ConstraintRecyclerTextBinding
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+
+class WireframeTitleView(val proxy: WireframeListSection, activity: g_2, fragment: o_2?, binding: ConstraintRecyclerTextBinding) : z_2<ConstraintRecyclerTextBinding>(proxy, activity, fragment, binding) {
+    init {
+        setUpView()
+    }
+
+    /**
+     * The title is set as plain text, so any HTML tags would show literally, unlike in the header
+     * view.
+     */
+    fun setTitle(title: String) {
+        q().textView.text = title
+    }
+}

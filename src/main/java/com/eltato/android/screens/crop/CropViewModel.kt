@@ -1,0 +1,61 @@
+package com.eltato.android.screens.crop
+
+import com.eltato.android.di.ServiceLocator
+import com.eltato.android.screens.global.IconButtonScreen
+import com.eltato.android.screens.global.ScreenTitleBar
+import com.eltato.android.screens.global.TitleBarView
+import tech.talrarex.core.components.inputs.c_2
+import tech.talrarex.core.view.m_2
+
+class CropViewModel(
+    byteArray: ByteArray,
+    validate: (byteArray: ByteArray?) -> Unit,
+) : CropScreenWithPanels() {
+    override val secondPanel = CropImageModel(byteArray)
+
+    override val firstPanel = ScreenTitleBar(
+        title = m_2.c {
+            f(ServiceLocator.pageRepository.titleStyle()) {
+                a(ServiceLocator.localeStore.titleColor())
+            }
+        },
+        alignment = TitleBarView.Alignment.CENTER_IN_SCREEN,
+        leftAction = IconButtonScreen(
+            icon = ServiceLocator.configRepository.backIcon(),
+            onClick = {
+                this.N()
+            }
+        ),
+        preImage = ServiceLocator.pageRepository.screenTheme()
+    )
+
+    override val thirdPanel = c_2(
+        label = ServiceLocator.localeStore.validateLabel(),
+        click = {
+            secondPanel.setOnValidate { resizedBitmapByteArray ->
+                validate(resizedBitmapByteArray)
+                // Validate runs before N(), so the caller receives the bytes, possibly null, ahead
+                // of N().
+                N()
+            }
+        }
+    )
+
+    /**
+     * Declared after the three panels because property initializers run in order; moving it up
+     * would read panels that are still null.
+     */
+    private val screenView: CropView = ServiceLocator.accountStore.cropScreen(
+        proxy = this,
+        actionBarView = firstPanel.p(),
+        cropView = secondPanel.p(),
+        validateView = thirdPanel.p()
+    )
+
+    init {
+        // Runs after screenView is assigned, since the init block follows it in declaration order.
+        p().i0(ServiceLocator.pageRepository.screenTheme())
+    }
+
+    override fun p(): CropView = screenView
+}

@@ -1,0 +1,53 @@
+package com.eltato.android.screens.develop
+
+import com.eltato.android.di.ServiceLocator
+import tech.talrarex.core.components.inputs.c_2
+import tech.talrarex.core.components.inputs.i0
+import tech.talrarex.core.components.inputs.k_2
+
+class DevelopViewModel : DevelopScreenBase() {
+
+    override val headerPanel =
+        i0(label = "Forcer la date", nullable = false, onValueChanged = ::noOpDateChanged)
+    override val footerPanel = c_2("Valider", onClick = ::validate)
+    override val contentPanel =
+        k_2(label = "Environnement", items = dataSource.all, onItemSelected = ::noOpEnvChanged)
+
+    /**
+     * The view is given a callback that clears the forced date when the date picker's end icon is
+     * tapped.
+     */
+    override val p: DevelopView = contentPanel.p().let {
+        ServiceLocator.accountStore.createDevelopView(this, headerPanel.p(), it, footerPanel.p()) {
+            resetDate()
+        }
+    }
+
+    private fun noOpDateChanged(it: i0.a_2) {
+    }
+
+    private fun noOpEnvChanged(it: String) {
+    }
+
+    private fun validate() {
+        // The environment is saved and reloaded before the date, and onRefresh comes last because
+        // it restarts the app.
+        w {
+            (contentPanel.L() as String?)?.let {
+                dataSource.fetchByName(it)
+            }
+
+            headerPanel.N()?.let {
+                tech.talrarex.core.c_2("dd/MM/yyyy' - 'HH:mm").b(it)
+            }.let {
+                dataSource.fetchSince(it)
+            }
+
+            p.onRefresh()
+        }
+    }
+
+    private fun resetDate() {
+        headerPanel.U(null)
+    }
+}

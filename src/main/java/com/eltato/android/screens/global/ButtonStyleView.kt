@@ -1,0 +1,21 @@
+package com.eltato.android.screens.global
+
+import androidx.fragment.app.o_2
+import com.eltato.android.view.databinding.SingleButtonBinding
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+
+/**
+ * View for ButtonColorScreen; adds nothing beyond the base class.
+ */
+class ButtonStyleView(
+    private val proxy: ButtonColorScreen,
+    activity: g_2,
+    fragmentManager: o_2?,
+    binding: SingleButtonBinding
+) : z_2(
+    proxy,
+    activity,
+    fragmentManager,
+    binding
+)

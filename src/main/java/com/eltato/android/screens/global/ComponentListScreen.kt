@@ -1,0 +1,26 @@
+package com.eltato.android.screens.global
+
+import com.eltato.android.di.ServiceLocator
+
+class ComponentListScreen(private val components: List<tech.talrarex.core.components.t_2>) :
+    BaseComponentListScreen() {
+    override val componentList: tech.talrarex.core.components.j_2 = tech.talrarex.core.components.j_2(components)
+
+    /**
+     * The view is built once, from the list component's own view, when the screen is constructed.
+     */
+    private val view: ComponentListScreenView = ServiceLocator.accountStore.componentListScreen(
+        componentList.p()
+    )
+
+    override fun p(): ComponentListScreenView {
+        return view
+    }
+
+    /**
+     * The state is the list of each component's state, in the same order as the input.
+     */
+    override fun k(): Any {
+        return components.map { it.k() }
+    }
+}

@@ -1,0 +1,32 @@
+package com.eltato.android.screens.global
+
+import com.eltato.android.di.ServiceLocator
+import tech.talrarex.core.components.v_2
+import tech.talrarex.core.components.inputs.y_2
+import tech.talrarex.core.view.h_2
+
+/**
+ * Open so subclasses can reuse the icon button; the label can change after creation through
+ * setLabel.
+ */
+open class IconButtonScreen(
+    icon: h_2,
+    label: String? = null,
+    onTap: ()-> Unit
+): FilterScreenBase() {
+
+    override val contentPanel = y_2(
+        icon = icon,
+        onClick = onTap
+    )
+
+    private val button = ServiceLocator.getAccountStore().createSearchView(contentPanel.p(), label)
+
+    override fun p(): v_2 = button
+
+    fun setLabel(label: String?) {
+        // A null label is forwarded unchanged to the view's message.
+        button.message = label
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.eltato.android.screens.global;
+
+import tech.talrarex.core.components.t_2;
+
+/**
+ * Base for the item separator; F only delegates to the superclass.
+ */
+public abstract class ItemSeparatorBase extends t_2 {
+
+    @Override
+    public void F() {
+        super.F();
+    }
+}

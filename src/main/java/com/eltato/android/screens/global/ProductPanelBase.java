@@ -1,0 +1,15 @@
+package com.eltato.android.screens.global;
+
+import tech.talrarex.core.components.t_2;
+
+/**
+ * Base for product panels; F only delegates to the superclass.
+ */
+public abstract class ProductPanelBase extends t_2 {
+
+    @Override
+    public void F() {
+        super.F();
+    }
+
+}

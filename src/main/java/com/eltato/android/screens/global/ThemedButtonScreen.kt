@@ -1,0 +1,32 @@
+package com.eltato.android.screens.global
+
+import com.eltato.android.di.ServiceLocator
+import com.zenbevik.common.logic.content.ButtonTheme
+import tech.talrarex.core.components.inputs.c_2
+
+/**
+ * Button whose colour is picked from the router store according to the theme.
+ */
+class ThemedButtonScreen(
+    theme: ButtonTheme,
+    text: String,
+    onTap: ()-> Unit
+): ListScreenBase() {
+
+    override val contentPanel = c_2(
+        text = text,
+        onClick = onTap
+    )
+
+    private val button = ServiceLocator.getAccountStore().createWishlistView(contentPanel.p()).apply {
+        // The when is exhaustive over ButtonTheme, so a new theme value will not compile until it
+        // gets a colour here.
+        color = when (theme) {
+            ButtonTheme.PRIMARY -> ServiceLocator.getRouterStore().primaryColor
+            ButtonTheme.SECONDARY -> ServiceLocator.getRouterStore().secondaryColor
+        }
+    }
+
+    override fun p() = button
+
+}

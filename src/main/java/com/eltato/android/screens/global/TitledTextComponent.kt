@@ -1,0 +1,33 @@
+package com.eltato.android.screens.global
+
+import androidx.fragment.app.o_2
+import com.eltato.android.view.databinding.CardButtonsBinding
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.v1
+import tech.talrarex.view.extensions.e
+
+class TitledTextComponent(
+    val proxy: CardButtonsProxy,
+    activity: g_2,
+    fragment: o_2?,
+    binding: CardButtonsBinding
+) : v1<CardButtonsBinding>(
+    proxy,
+    activity,
+    fragment,
+    binding
+) {
+
+    override fun L(): CardButtonsProxy = proxy
+
+    fun setText(text:String?){
+        q().titleView.text = text
+    }
+
+    fun setTitle(title: String?) {
+        // The title view is shown only for a non-empty title; null or "" hides it.
+        q().title.e(!title.isNullOrEmpty())
+        q().title.text = title
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.eltato.android.screens.global
+
+import com.eltato.android.di.ServiceLocator
+import com.zenbevik.common.logic.Media
+import com.zenbevik.common.logic.vimeo.VideoEntity
+import com.zenbevik.common.logic.vimeo.VideoFormat
+import tech.talrarex.libraries.video.b_2
+import tech.talrarex.libraries.video.c_2
+
+/**
+ * Plays the video of an image media item; when there is no source or URL, nothing is loaded.
+ */
+class VideoPlayerScreen(
+    private val source: Media.ImageContent?,
+    resizeMode: VideoDisplayMode = VideoDisplayMode.NORMAL,
+    showControl: ToggleOption = ToggleOption.YES
+) : SearchScreenBase() {
+
+    override val contentPanel = b_2(null, true, true, false)
+
+    private val playerView = ServiceLocator.getAccountStore().createFilterView(contentPanel.p(), {
+        // The callback's boolean picks between contentPanel.a() and contentPanel.j().
+        if (it) contentPanel.a() else contentPanel.j()
+
+    }, resizeMode, showControl)
+
+    override fun p() = playerView
+
+    private fun playVideo(videoData: VideoEntity) {
+        contentPanel.p().e1(
+            c_2.a_2(
+                videoData.getUrl(),
+                when (videoData.getVideoFormat()) {
+                    // HLS and DASH get explicit MIME types; NORMAL passes null so the player works
+                    // out the format itself.
+                    VideoFormat.HLS -> "application/x-mpegURL"
+                    VideoFormat.NORMAL -> null
+                    VideoFormat.DASH -> "application/dash+xml"
+                }
+            )
+        )
+    }
+
+    init {
+        if(source != null && source.getUrl() != null) {
+            // The loading callbacks on failure are left empty, so a load error leaves the player
+            // with no media.
+            source.loadVideo({
+                playVideo(it)
+            }, { }) { }
+        }
+
+    }
+
+    /**
+     * Falls back to "nodata" so k() never returns null, even without a source.
+     */
+    override fun k(): Any = source?.getUrl() ?: "nodata"
+
+}

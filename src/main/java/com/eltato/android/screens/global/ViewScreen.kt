@@ -1,0 +1,48 @@
+package com.eltato.android.screens.global
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.o_2
+import com.eltato.android.view.ResourceIdsSet1
+import com.eltato.android.view.databinding.RootViewBinding
+import tech.talrarex.core.components.f0
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.view.e_2
+
+/**
+ * Wraps an optional view; null is handed to setView as is.
+ */
+class ViewScreen(
+    val view: e_2?
+) : f0<RootViewBinding, ViewScreenView>(), ViewScreenContract {
+
+    private val layoutId: Int = ResourceIdsSet1.rootView
+
+    override fun D2(): Int? = layoutId
+
+    override fun A2(view: View): RootViewBinding = RootViewBinding.bind(view)
+
+    override fun G2(
+        layoutInflater: LayoutInflater,
+        container: ViewGroup?,
+        attachToRoot: Boolean
+    ): RootViewBinding {
+        val binding = RootViewBinding.inflate(layoutInflater, container, attachToRoot)
+        // Tags the root with this screen's hash so the inflated view can be matched back to this
+        // screen.
+        binding.root.tag = this.hashCode()
+        return binding
+    }
+
+    override fun x2(
+        parentActivity: g_2,
+        fragmentManager: o_2?,
+        binding: RootViewBinding
+    ): ViewScreenView {
+        val presenter = ViewScreenView(this, parentActivity, fragmentManager, binding)
+        // Set once at creation; a later change to view is not observed.
+        presenter.setView(view)
+        return presenter
+    }
+}

@@ -1,0 +1,21 @@
+package com.eltato.android.screens.global
+
+import androidx.fragment.app.o_2
+import com.eltato.android.view.databinding.IncludedContainerBinding
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+
+/**
+ * View for WishListButtonScreen; adds nothing beyond the base class.
+ */
+class WishListButtonView(
+    private val proxy: WishListButtonScreen,
+    activity: g_2,
+    fragmentManager: o_2?,
+    binding: IncludedContainerBinding
+) : z_2(
+    proxy,
+    activity,
+    fragmentManager,
+    binding
+)

@@ -1,0 +1,25 @@
+package com.eltato.android.screens.global
+
+import androidx.fragment.app.Fragment
+import com.eltato.android.view.databinding.IncludeButtonBinding
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+import tech.talrarex.core.view.h_2
+
+class WishlistButtonView(
+    val proxy: WishlistButtonProxy,
+    activity: g_2,
+    fragment: Fragment?,
+    binding: IncludeButtonBinding
+) : z_2<IncludeButtonBinding>(proxy, activity, fragment, binding) {
+
+    fun setWishlistButtonEnabled(enabled: Boolean) {
+        // The negation of enabled is passed here.
+        tech.talrarex.view.extensions.g_2.f(q().wishListButton, !enabled)
+    }
+
+    fun setWishlistIcon (wishlistIcon: h_2) {
+        // The icon resource is taken from wishlistIcon.a().
+        q().wishListButton.setIconResource(wishlistIcon.a())
+    }
+}

@@ -1,0 +1,68 @@
+package com.eltato.android.screens.home
+
+import android.net.Uri
+import androidx.fragment.app.o_2
+import com.eltato.android.actions.ActionHandler
+import com.eltato.android.actions.AppIntentLauncher
+import com.eltato.android.view.databinding.TabPagerBinding
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.v1
+
+/**
+ * Turns the component's events into platform actions by delegating each one to AppIntentLauncher.
+ */
+class HomePresenter(
+    private val proxy: HomeComponent,
+    activity: g_2,
+    fragment: o_2?,
+    binding: TabPagerBinding
+) :
+    v1<HomeComponent, TabPagerBinding>(proxy, activity, fragment, binding), ActionHandler {
+
+    /**
+     * Built from the same activity and fragment as this presenter, so its actions go to the host
+     * that is showing.
+     */
+    private val actions = AppIntentLauncher(activity, fragment)
+
+    /**
+     * Always true; I() and O() report these flags as constants.
+     */
+    private val hasBackAction = true
+
+    private val hasFileAction = true
+
+    override fun I(): Boolean = hasBackAction
+
+    override fun O(): Boolean = hasFileAction
+
+    override fun L(): HomeComponent = proxy
+
+    override fun dismissBottomSheet() {
+        actions.dismissBottomSheet()
+    }
+
+    override fun shareText(url: String) {
+        actions.shareText(url)
+    }
+
+    override fun openPlayStore() {
+        actions.openPlayStore()
+    }
+
+    override fun pickImage(onFileSelected: suspend (Uri?) -> Unit) {
+        actions.pickImage(onFileSelected)
+    }
+
+    override fun captureImage(onFileSelected: suspend (Uri?) -> Unit) {
+        actions.captureImage(onFileSelected)
+    }
+
+    override fun openUrl(url: String) {
+        actions.openUrl(url)
+    }
+
+    fun openAppSettings() {
+        actions.openAppSettings()
+    }
+}

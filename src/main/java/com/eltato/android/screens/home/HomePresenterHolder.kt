@@ -1,0 +1,49 @@
+package com.eltato.android.screens.home
+
+import com.eltato.PresentationModule
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CoroutineScope
+import com.zenbevik.common.logic.content.ContentEntity
+
+class HomePresenterHolder(override val coroutineContext: CoroutineContext) : HomeActions, CoroutineScope {
+    /**
+     * Created on first use, so building the holder does not touch the presentation module.
+     */
+    private val presentation by lazy { PresentationModule.homeViewModel() }
+
+    override suspend fun loadHomeData(itemId: String?): ContentEntity {
+        // Suspends until the presentation calls exactly one of the success or error callbacks; a
+        // second call would throw.
+        return suspendCoroutine { continuation ->
+            presentation.loadContent(itemId, EmptyBooleanCallback, ResumeOnSuccess(continuation), ResumeOnError(continuation))
+        }
+    }
+
+    override fun clearListeners() {
+        presentation.clearListeners()
+    }
+
+    /**
+     * The boolean callback's value is ignored; only content or an error resumes the caller.
+     */
+    private object EmptyBooleanCallback : (Boolean) -> Unit {
+        override fun invoke(value: Boolean) {
+        }
+    }
+
+    private class ResumeOnError(val continuation: Continuation<ContentEntity>) : (Exception) -> Unit {
+        override fun invoke(throwable: Exception) {
+            continuation.resumeWithException(throwable)
+        }
+    }
+
+    private class ResumeOnSuccess(val continuation: Continuation<ContentEntity>) : (ContentEntity) -> Unit {
+        override fun invoke(item: ContentEntity) {
+            continuation.resume(item)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.eltato.android.screens.home
+
+import androidx.fragment.app.o_2
+import com.eltato.android.view.databinding.CloseRecyclerBinding
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.v1
+
+/**
+ * Binds the home list component to a close-recycler layout; the fragment manager may be null.
+ */
+class HomeView(override val proxy: HomeListComponent, activity: g_2, fragmentManager: o_2?, binding: CloseRecyclerBinding): v1<HomeListComponent>(proxy, activity, fragmentManager, binding)

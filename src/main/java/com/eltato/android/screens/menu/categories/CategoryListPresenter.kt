@@ -1,0 +1,90 @@
+package com.eltato.android.screens.menu.categories
+
+import com.eltato.android.ContentLineMapper
+import com.eltato.android.NavigationHelper
+import com.eltato.android.di.ServiceLocator
+import com.eltato.presentation.tracking.TrackingService
+import com.zenbevik.common.logic.content.ContentEntity
+import com.zenbevik.common.logic.universe.Universe
+import tech.talrarex.core.components.a
+import tech.talrarex.core.components.n0
+import tech.talrarex.core.components.v_2
+
+/**
+ * Builds one level of the category menu: the root level when universe is null, otherwise the
+ * children of universe.
+ */
+class CategoryListPresenter(
+    private val content: ContentEntity?,
+    private val categoryItems: List<Universe>,
+    private val universe: Universe? = null,
+    private val pushInMainStack: (String) -> Unit
+) : CategoriesContainer() {
+
+    private val stack = n0()
+    private val hasParent = universe != null
+    private val proxy: CategoriesActions = ServiceLocator.accountStore.createCategoriesProxy(
+        actions = this,
+        content = getContentComponent().p()
+    )
+
+    /**
+     * Must stay below the property declarations, because buildItems reads hasParent and stack,
+     * which Kotlin initialises in declaration order.
+     */
+    init {
+        buildItems()
+    }
+
+    override fun getContentComponent(): n0 = stack
+
+    override fun p(): CategoriesActions = proxy
+
+    private fun buildItems() {
+        // Row order: a LEFT-arrow row for the parent universe (nested lists only), then content
+        // lines (root only), then one row per entry of categoryItems.
+        getContentComponent().N((universe?.let {
+            listOf(
+                CategoryItem(it, ArrowVisibility.LEFT, onClick = {
+                    P()?.N {}
+                })
+            )
+        } ?: emptyList()) + buildLeftItems(content) + categoryItems.map { universe ->
+            if (!hasParent) {
+                // At the root every universe gets a RIGHT-arrow row; nested lists use plain title
+                // rows instead, and both pass content and pushInMainStack down unchanged.
+                CategoryItem(universe, ArrowVisibility.RIGHT, onClick = {
+                    when (universe) {
+                        is Universe.UniverseTemplate -> handleCategory(universe)
+                        is Universe.Category -> P()?.P(CategoryListPresenter(content, universe.children, universe, pushInMainStack))
+                    }
+                })
+            } else {
+
+                CategoryTitleItem(universe.title, onClick = {
+                    when (universe) {
+                        is Universe.UniverseTemplate -> handleCategory(universe)
+                        is Universe.Category -> P()?.O(CategoryListPresenter(content, universe.children, universe, pushInMainStack), ServiceLocator.trackingService.currentUserId)
+                    }
+                })
+            }
+        }.a { if(hasParent) CategoriesScreen() else CategoryDetailScreen() })
+    }
+
+    /**
+     * Yields an empty list when content is null or when this list is nested.
+     */
+    private fun buildLeftItems(content: ContentEntity?) = content?.takeIf { !hasParent }?.let {
+        ContentLineMapper.toLineItems(content = it, screen = TrackingService.TrackingScreen.WishlistScreen) {}
+    } ?: emptyList()
+
+    private fun handleCategory(c: Universe.UniverseTemplate) {
+        val link = c.link
+        // A template without a link does nothing on click.
+        if (link != null) {
+            NavigationHelper.handleNavigation(link, {}, onTitleSelected = {
+                p().i2(v_2.a_2.a_3(it))
+            }) {}
+        }
+    }
+}

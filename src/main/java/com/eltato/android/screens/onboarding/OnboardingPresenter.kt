@@ -1,0 +1,141 @@
+package com.eltato.android.screens.onboarding
+
+import com.eltato.android.di.ServiceLocator
+import com.eltato.android.screens.MainTabsScreen
+import com.eltato.android.screens.global.ErrorPresenter
+import com.eltato.android.tracking.TrackingHandler
+import com.eltato.android.tracking.TrackingManager
+import com.zenbevik.common.logic.country.DeliveryCountryEntity
+import com.zenbevik.common.logic.country.NavigationCountryEntity
+import com.zenbevik.common.logic.init.InitUniverseEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import tech.talrarex.core.components.d2
+import tech.talrarex.core.components.n0
+import tech.talrarex.core.components.p0
+import tech.talrarex.core.components.p1
+import tech.talrarex.core.components.u
+import tech.talrarex.core.components.w0
+import tech.talrarex.core.di.l_2
+
+/**
+ * Shows the onboarding flow: a country and language header, a footer of universe choice buttons,
+ * and an error area for failures.
+ */
+class OnboardingPresenter(universeItems: List<InitUniverseEntity>, countryItems: List<DeliveryCountryEntity>,
+                          country: DeliveryCountryEntity?, language: NavigationCountryEntity.Language?) : OnboardingScreen() {
+
+    /**
+     * Both selections stay null until the header's callbacks fire; a universe pick with either
+     * still null skips initialization.
+     */
+    private var selectedCountry: DeliveryCountryEntity? = null
+    private var selectedLanguage: NavigationCountryEntity.Language? = null
+
+    override val headerComponent: CountryLanguageScreen
+        get() = countrySelector
+
+    private val countrySelector = CountryLanguageScreen(countryItems, selectCountry = { country -> selectedCountry = country }, selectLanguage = { language -> selectedLanguage = language })
+
+    /**
+     * The initial country and language are pushed into the selector here, after it is built, so
+     * any callback they trigger writes into the fields above.
+     */
+    init {
+        countrySelector.applyCountry(country)
+        countrySelector.applyLanguage(language)
+    }
+
+    override val footerComponent: n0 = n0(p0.a_2.b_2(false))
+
+    override val contentComponent: ErrorPresenter = ErrorPresenter()
+
+    private val continueAction: () -> Unit = { onContinueClick() }
+
+    override val bodyComponent: w0 = w0()
+
+    private val onboardingView: OnboardingView2 = ServiceLocator.screenComponentFactory.createOnboardingView(this,
+            headerComponent.p(), bodyComponent.p(), contentComponent.p(), footerComponent.p(), continueAction,
+            OnboardingView2.OnboardingStep.WelcomeStep)
+
+    init {
+        // One button per universe that has a label
+        footerComponent.N(universeItems.mapNotNull { universe ->
+            ServiceLocator.universeLabels[universe.code]?.let { label ->
+                UniverseChoiceButton(label) { onUniverseItemSelected(universe) }
+            }
+        })
+    }
+
+
+    override fun F() {
+        super.F()
+        viewModel.refresh()
+    }
+
+    override fun J(exception: Exception, errorMessage: String?) {
+        contentComponent.showError(exception, errorMessage)
+    }
+
+    override fun p(): OnboardingView2 = onboardingView
+
+    private fun onUniverseItemSelected(universe: InitUniverseEntity) {
+        TrackingManager.tracker.trackUniverseSelected()
+        // Navigation to MainTabsScreen happens whether or not initialization ran, since it sits
+        // outside both null checks.
+        u {
+            val country = selectedCountry
+            if (country != null) {
+                val language = selectedLanguage
+                if (language != null) {
+                    viewModel.initialize(country, language, universe)
+                }
+            }
+            p1.m.X(d2.a_2(listOf(MainTabsScreen(null))))
+        }
+    }
+
+    /**
+     * Every branch ends in showStepper1; only the consent path delays it until one of the two
+     * callbacks is invoked.
+     */
+    private fun onContinueClick() {
+        if (y()) {
+            if (q()) {
+                showStepper1()
+            } else  {
+                val trackingHandler: TrackingHandler = l_2.a()!!.a(TrackingHandler::class)
+                if (trackingHandler.trackingData.isConsentRequired()) {
+                    // The first callback also marks onboarding completed and tracks acceptance;
+                    // the second only advances the step.
+                    p().X({
+                        showStepper1()
+                        p().onboardingCompleted()
+                        TrackingManager.tracker.trackConsentAccepted()
+                    },
+                            {
+                                showStepper1()
+                            })
+                } else {
+                    showStepper1()
+                }
+            }
+        } else {
+            showStepper1()
+        }
+    }
+
+    /**
+     * The language-step event is tracked 2000 ms after the step is shown, on a scope built from
+     * this screen's coroutine context.
+     */
+    fun showStepper1() {
+        p().showStep(OnboardingView2.OnboardingStep.LanguageStep)
+        CoroutineScope(coroutineContext).launch {
+            delay(2000)
+            TrackingManager.tracker.trackLanguageStepDisplayed()
+        }
+    }
+
+}

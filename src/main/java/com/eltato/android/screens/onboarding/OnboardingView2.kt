@@ -1,0 +1,17 @@
+package com.eltato.android.screens.onboarding
+
+import tech.talrarex.core.components.s1
+
+interface OnboardingView2 : s1 {
+
+    fun onboardingCompleted()
+    fun showStep(step: OnboardingStep)
+
+    /**
+     * WelcomeStep is shown first; LanguageStep follows the continue action.
+     */
+    sealed class OnboardingStep {
+        object WelcomeStep : OnboardingStep()
+        object LanguageStep: OnboardingStep()
+    }
+}

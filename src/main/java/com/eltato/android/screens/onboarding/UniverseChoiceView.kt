@@ -1,0 +1,21 @@
+package com.eltato.android.screens.onboarding
+
+import androidx.fragment.app.o_2
+import com.eltato.android.view.databinding.ButtonPairBinding
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+
+/**
+ * View for the universe choice layout; it adds no behavior and only ties the binding to its proxy.
+ */
+class UniverseChoiceView(
+    val proxy: UniverseChoiceProxy,
+    activity: g_2,
+    fragment: o_2?,
+    binding: ButtonPairBinding,
+) : z_2<ButtonPairBinding, UniverseChoiceProxy>(
+    proxy = proxy,
+    activity = activity,
+    fragment = fragment,
+    binding = binding
+)

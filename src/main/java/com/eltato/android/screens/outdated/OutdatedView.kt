@@ -1,0 +1,82 @@
+package com.eltato.android.screens.outdated
+
+import android.app.ActivityManager
+import android.content.Context
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import com.eltato.android.actions.ActionHandler
+import com.eltato.android.actions.AppIntentLauncher
+import com.eltato.android.view.databinding.ItemCardBinding
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.v1
+
+class OutdatedView(
+    private val proxy: OutdatedPresenter,
+    activity: g_2,
+    fragment: Fragment?,
+    binding: ItemCardBinding
+) : v1<ItemCardBinding, OutdatedPresenter>(
+    proxy, activity, fragment, binding
+), ActionHandler {
+
+    private val actions = AppIntentLauncher(activity, fragment)
+
+    override fun openStore() {
+        actions.openAppSettings()
+    }
+
+    /**
+     * The URL is handed to shareText, not opened; openLink is the method that opens it.
+     */
+    override fun openUrl(url: String) {
+        actions.shareText(url)
+    }
+
+    override fun openImagePicker(onFileSelected: suspend (Uri?) -> Unit) {
+        actions.pickImage(onFileSelected)
+    }
+
+    override fun L(): OutdatedPresenter = proxy
+
+    /**
+     * The message goes into titleText and the title into subtitleText, so the labels are swapped
+     * relative to the field names.
+     */
+    fun setMessage(message: String){
+        q().titleText.text = message
+    }
+
+    fun setTitle(title: String){
+        q().subtitleText.text = title
+    }
+
+    fun showNotificationSettings() {
+        actions.openNotificationSettings()
+    }
+
+    override fun openLink(url: String) {
+        actions.openUrl(url)
+    }
+
+    /**
+     * Finishes and removes only the first app task; if the service or task list is missing,
+     * nothing happens.
+     */
+    fun finishTask() {
+        (o().getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager)
+            ?.appTasks
+            ?.firstOrNull()
+            ?.finishAndRemoveTask()
+    }
+
+    /**
+     * Back navigation opens the Play Store instead of popping the screen.
+     */
+    override fun goBack() {
+        actions.openPlayStore()
+    }
+
+    override fun openCamera(onFileSelected: suspend (Uri?) -> Unit) {
+        actions.captureImage(onFileSelected)
+    }
+}

@@ -1,0 +1,8 @@
+package com.eltato.android.screens.outdated;
+
+/**
+ * Outdated screen view model contract with no members.
+ */
+public interface OutdatedViewModel {
+
+}

@@ -1,0 +1,26 @@
+package com.eltato.android.screens.product
+
+import androidx.fragment.app.o_2
+
+import com.eltato.android.view.databinding.ActionPanelBinding
+
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+import tech.talrarex.core.view.p_2
+
+/**
+ * View side of StickyAddButton; both setters act on the same buttonText view of the action panel.
+ */
+class ProductButtonView(val proxy: StickyAddButton, activity: g_2, fragment: o_2?, binding: ActionPanelBinding) : z_2<ActionPanelBinding>(proxy, activity, fragment, binding) {
+
+    infix fun setButtonText(buttonText:List<Any>) {
+        p_2.a(q().buttonText, buttonText)
+    }
+
+    /**
+     * Shows or hides the text view itself, leaving the text set by setButtonText unchanged.
+     */
+    infix fun setTextVisibility(visible: Boolean) {
+        tech.talrarex.view.extensions.g_2.e(q().buttonText, visible)
+    }
+}

@@ -1,0 +1,171 @@
+package com.eltato.android.screens.product
+
+import android.graphics.Rect
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.TranslateAnimation
+import android.widget.ScrollView
+import androidx.fragment.app.Fragment
+import com.eltato.android.actions.ActionHandler
+import com.eltato.android.actions.AppIntentLauncher
+import com.eltato.android.actions.TalriTraLauncher
+import com.eltato.android.actions.ShimmerLoader
+import com.eltato.android.actions.VisibilityAction
+import com.eltato.android.view.databinding.ShimmerLoadingBinding
+import java.io.File
+import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.ComponentView
+import tech.talrarex.view.extensions.displayed
+import tech.talrarex.view.extensions.visible
+
+class ProductScreenView(
+    override val presenter: ProductScreen,
+    activity: ComponentActivity,
+    fragment: Fragment?,
+    viewBinding: ShimmerLoadingBinding
+) : ComponentView<ShimmerLoadingBinding>(
+    presenter, activity, fragment,
+    viewBinding
+), VisibilityAction, ActionHandler {
+
+    var headerVisible = false
+
+    private val navigationActions: AppIntentLauncher = AppIntentLauncher(activity, fragment)
+    private val shimmerController = ShimmerLoader(viewBinding.shimmerLayout)
+    private val systemActions: TalriTraLauncher = TalriTraLauncher(activity)
+
+    /**
+     * Shimmer starts hidden; the scroll listener toggles the header only when the scrolled-past
+     * state flips, not on every scroll event.
+     */
+    init {
+        setShimmerVisible(false)
+        viewBinding.scrollView.setOnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
+
+            val scrollView = viewBinding.scrollView
+            val productTitle = viewBinding.sectionFive.productTitle.root
+
+            val headerVisibleNew =
+                isScrolledPast(scrollView, productTitle)
+
+            if (headerVisible != headerVisibleNew) {
+
+                headerVisible = headerVisibleNew
+
+                viewBinding.sectionFive.productTitle.root visible headerVisibleNew
+                viewBinding.sectionTwo.root displayed !headerVisibleNew
+
+                // The section is hidden immediately above and then slid; on reveal, onAnimationEnd
+                // shows it once the slide finishes.
+                viewBinding.sectionTwo.root.animateVisibility(!headerVisibleNew)
+            }
+
+
+        }
+    }
+
+
+    /**
+     * Slides this view 200 px vertically over 100 ms: from 200 to 0 when showing, from 0 to 200
+     * when hiding.
+     */
+    fun View.animateVisibility(visibility: Boolean) {
+        // we define which way to animate, Top to down or down to top
+        // base on the If is visible or not
+        val fromY = if (visibility) 200f else 0f
+        val toY = if (visibility) 0f else 200f
+
+        // This instance is created and discarded; only the one below is attached.
+        TranslateAnimation(0f, 0f, fromY, toY)
+        // vertical slide from fromY to toY
+        val slide = TranslateAnimation(0f, 0f, fromY, toY)
+        slide.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation?) {
+            }
+
+            override fun onAnimationEnd(animation: Animation?) {
+                // Always targets sectionTwo, whichever view the animation runs on.
+                binding.sectionTwo.root displayed visibility
+            }
+
+            override fun onAnimationRepeat(animation: Animation?) {
+            }
+
+        })
+        // animation duration
+        slide.duration = 100
+        // slide animation
+        this.animation = slide
+        this.animation.start()
+    }
+
+    /**
+     * True while the visible area's top lies above the view's top measured inside the scroll
+     * content, e.g. scroll top 0 and view top 350 gives true.
+     */
+    fun isScrolledPast(
+        scrollView: ScrollView,
+        viewToPass: View
+    ): Boolean {
+
+        //Get the object visible part
+        val scrollBounds = Rect()
+        scrollView.getDrawingRect(scrollBounds)
+        var top = 0f
+        var customView: View = viewToPass
+
+        //Calculate view top from its parents
+        while (customView !is ScrollView) {
+            top += customView.y
+            customView = customView.parent as View
+        }
+
+        // scrollBounds.top equals the current scroll offset, so both sides are in content
+        // coordinates.
+        return scrollBounds.top < top
+    }
+
+
+    override fun onRemove() {
+        navigationActions.release()
+    }
+
+
+    override fun openDeepLink(url: String) {
+        navigationActions.openUrl(url)
+    }
+
+
+    override
+
+    /**
+     * Runs when the view is destroyed and opens the notification settings screen.
+     */
+    fun onDestroy() {
+        navigationActions.openNotificationSettings()
+    }
+
+    override fun onBackNavigation() {
+        navigationActions.openPlayStore()
+    }
+
+    override fun setShimmerVisible(visible: Boolean) {
+        shimmerController.setLoading(visible)
+    }
+
+    override fun pickFile(onFileSelected: (File?, String?) -> Unit) {
+        navigationActions.pickImage(onFileSelected)
+    }
+
+    override fun openUrl(url: String) {
+        navigationActions.shareText(url)
+    }
+
+    override fun pickImage(onFileSelected: (File?, String?) -> Unit) {
+        navigationActions.captureImage(onFileSelected)
+    }
+
+    override fun onCameraClick() {
+        navigationActions.openAppSettings()
+    }
+}

@@ -1,0 +1,27 @@
+package com.eltato.android.screens.product;
+
+import com.eltato.android.ListenerRegistry;
+import com.zenbevik.common.logic.product.Product;
+import com.zenbevik.common.logic.product.Product2;
+
+import kotlin.coroutines.Continuation;
+
+import tech.talrarex.model.g_2;
+
+/**
+ * Product view model; fetchProduct and addToCart suspend.
+ */
+public interface ProductViewModel extends ListenerRegistry {
+
+    g_2 getProductData();
+
+    Object fetchProduct(Product2 product, Continuation dContinuation);
+
+    void selectVariant(String optionName, String value);
+
+    /**
+     * Quantity is a long count of items for the given product.
+     */
+    Object addToCart(Product product, long quantity, Continuation dContinuation);
+
+}

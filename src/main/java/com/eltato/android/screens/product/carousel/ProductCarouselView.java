@@ -1,0 +1,14 @@
+package com.eltato.android.screens.product.carousel;
+
+import tech.talrarex.core.components.v_2;
+
+/**
+ * Slides, busy state and refresh for the carousel.
+ */
+public interface ProductCarouselView extends v_2 {
+    void setSlides(CarouselStyle c);
+
+    void setBusy(boolean b);
+
+    void refresh();
+}

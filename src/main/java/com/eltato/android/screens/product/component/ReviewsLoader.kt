@@ -1,0 +1,62 @@
+package com.eltato.android.screens.product.component
+
+import com.eltato.AppModule
+import com.eltato.presentation.review.ReviewScreen
+import com.zenbevik.common.logic.review.ReviewDraft
+import com.zenbevik.common.logic.review.ReviewEntity
+import com.zenbevik.common.logic.review.ReviewPageEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import tech.talrarex.model.h_2
+import kotlin.coroutines.CoroutineContext
+
+class ReviewsLoader(
+    override val coroutineContext: CoroutineContext
+) : ProductComponentController, CoroutineScope {
+
+    private val reviewsRepository: ReviewScreen by lazy {
+        createReviewsRepository()
+    }
+
+    var onError: ((Exception) -> Unit)? = null
+    private var reviewsJob: Job? = null
+
+    private val reviewsState = h_2(listOf<ReviewEntity>())
+
+    override val reviewsSource get() = reviewsState
+
+    /**
+     * A request runs only when clear is set or the repository is not write enabled; otherwise,
+     * appending more pages is skipped.
+     */
+    override fun showReview(sort: ReviewDraft, productId: String, clear: Boolean) {
+        if (clear || reviewsRepository.isWriteEnabled().not()) {
+            // The previous job is cancelled before a new request; reviewsJob is never assigned in
+            // this class.
+            reviewsJob?.cancel()
+            reviewsRepository.createReviewForm(clear, sort, productId, { _: Boolean -> }, onReviews = { reset: Boolean, show: ReviewPageEntity ->
+                if (reset) {
+                    reviewsState.k(show.reviews)
+                } else {
+                    reviewsState.k(reviewsState.j() + show.reviews)
+                }
+            }, onError = {
+                onError?.invoke(it)
+            })
+        }
+    }
+
+    companion object {
+        /**
+         * The repository is the app-wide reviewPresenter, so clearListeners affects every user of
+         * that instance.
+         */
+        private fun createReviewsRepository(): ReviewScreen {
+            return AppModule.instance.reviewPresenter
+        }
+    }
+
+    override fun clearListeners() {
+        reviewsRepository.clearListeners()
+    }
+}

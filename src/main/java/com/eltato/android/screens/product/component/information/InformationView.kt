@@ -1,0 +1,72 @@
+package com.eltato.android.screens.product.component.information
+
+import androidx.fragment.app.Fragment
+import com.eltato.android.view.databinding.CardDetailBinding
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+import tech.talrarex.core.view.p_2
+import tech.talrarex.view.extensions.e
+import tech.talrarex.view.extensions.f
+
+/**
+ * Applies values pushed by InformationPresenter to the card detail layout.
+ */
+class InformationView(val proxy:InformationPresenter,
+                      activity: g_2,
+                      fragment: Fragment?,
+                      binding: CardDetailBinding) : z_2(proxy, activity, fragment, binding){
+    fun setPrice(price: List<*>) {
+        // Price, sales, title and discount ratio arrive as untyped lists and are all handed to
+        // p_2.a with their target text view.
+        p_2.a(q().tvPrice, price)
+    } 
+fun setSales(sales: List<*>) {
+        p_2.a(q().tvSales, sales)
+    } 
+fun setTitle(title: List<*>) {
+        p_2.a(q().tvTitle, title)
+    }
+        
+fun setDiscountRatio(discountRatio: List<*>) {
+        p_2.a(q().discountRatio, discountRatio)
+    }
+        
+fun setSeeMoreInformation(seeMoreInformation: String) {
+        // Plain strings are written straight to the label text, so an empty string clears the
+        // label.
+        q().labelFive.text =  seeMoreInformation
+    }
+        
+fun setMerchantContentVisible(merchantContentVisible: Boolean) {
+        q().merchantContent.e(merchantContentVisible)
+    }
+        
+fun setColorComponentVisible(colorComponentVisible: Boolean) {
+        q().colorGalleryComponent.root.e(colorComponentVisible)
+    }
+        
+fun setSizeComponentVisible(sizeComponentVisible: Boolean) {
+        q().sizeCombo.content.e(sizeComponentVisible)
+    }
+        
+fun setDescription(description: String) {
+        q().labelOne.text =  description
+    }
+        
+fun setSalesInformation(salesInformation: String) {
+        q().labelFour.text =  salesInformation
+    }
+        
+fun setValue(value: String) {
+        q().tvValue.apply {
+            text = value
+            // The value field is shown only when the text is non-empty, so clearing the price also
+            // passes false to f for it.
+            f(value.isNotEmpty())
+        }
+    }
+
+
+
+
+}

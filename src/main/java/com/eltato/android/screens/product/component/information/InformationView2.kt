@@ -1,0 +1,94 @@
+package com.eltato.android.screens.product.component.information
+
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.eltato.android.utils.loadImage
+import com.eltato.android.view.ColorIds
+import com.eltato.android.view.databinding.ImageTextBinding
+import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.toColorInt
+import tech.talrarex.core.toPixelSize
+import tech.talrarex.core.view.ColorRef
+import tech.talrarex.core.view.Dimension
+import tech.talrarex.core.view.SpacingConfig
+import tech.talrarex.view.extensions.setVisible
+
+class InformationView2(
+    override val proxy: InformationProxy,
+    activity: ComponentActivity,
+    fragment: Fragment?,
+    binding: ImageTextBinding,
+) : ViewComponent2<ImageTextBinding>(proxy, activity, fragment, binding) {
+
+
+    fun applyHeight(height: Dimension?) {
+        height?.let {
+            // Reassigning layoutParams is what makes the view request a new layout; changing
+            // height in place would not be picked up. A null height keeps the layout's own value.
+            binding.root.layoutParams = binding.root.layoutParams.apply {
+                this.height = height.toPixelSize(context)
+            }
+        }
+
+    }
+
+
+    fun loadPicto(pictoUrl : String?) {
+        // An empty URL is treated like null, so the picto is hidden rather than loaded with
+        // nothing.
+        if (pictoUrl.isNullOrEmpty()){
+            binding.ivPicto.visibility = View.GONE
+        } else {
+            binding.ivPicto.visibility = View.VISIBLE
+            binding.ivPicto.loadImage(pictoUrl)
+        }
+    }
+
+    fun bindLabel(labelStyle : Text?) {
+        // Visibility is set before the null check so a null style hides a label left over from
+        // earlier content.
+        binding.tvLabel.setVisible(labelStyle != null)
+        labelStyle?.let {
+            binding.tvLabel.text = it.label
+            binding.tvLabel.applyTextColor(it.textColor ?: defaultTextColor)
+            binding.tvLabel.isAllCaps = it.textAllCaps == true
+            val background = binding.tvLabel.background
+            // mutate() gives this view its own drawable state, so colour and stroke changes do not
+            // leak to other views sharing the same background resource. The cast fails if the
+            // label background is not a GradientDrawable.
+            val gradientDrawableBackground = (background.mutate() as GradientDrawable)
+            // With no background colour the drawable keeps whatever fill it already had.
+            it.backgroundColor?.let {
+                gradientDrawableBackground.setColor(it.toColorInt(context))
+            }
+            // A missing border colour clears the stroke with width 0, so a border from a previous
+            // bind does not remain.
+            it.borderColor?.let {
+                gradientDrawableBackground.setStroke(strokeWidth, it.toColorInt(context))
+            } ?: gradientDrawableBackground.setStroke(0, null)
+
+            // Resetting the size to the intrinsic size keeps the drawable's bounds unchanged after
+            // the colour and stroke edits.
+            gradientDrawableBackground.setSize(
+                gradientDrawableBackground.intrinsicWidth,
+                gradientDrawableBackground.intrinsicHeight
+            )
+            binding.tvLabel.background = background
+        }
+
+    }
+
+
+    companion object {
+
+        /**
+         * Computed once, when the companion object is first used, and shared by every label
+         * border.
+         */
+        private val strokeWidth = SpacingConfig(1).toPixels()
+
+        private val defaultTextColor = ColorRef(ColorIds.colorNine)
+    }
+}

@@ -1,0 +1,26 @@
+package com.eltato.android.screens.product.component.information.expandable
+
+import com.eltato.android.di.ServiceLocator
+import tech.talrarex.core.view.Color
+import tech.talrarex.core.view.skSpannedString
+
+/**
+ * The default colour is fetched when each item is created, not once.
+ */
+class ColoredTitleItem(title: String, color: Color = ServiceLocator.pageRepository.getDefaultColor()) :
+    ProductExpandableItemBase() {
+
+    /**
+     * Built once per item; item always returns this same instance.
+     */
+    private val titleItem = ServiceLocator.accountStore.createTitleContent(
+        skSpannedString {
+            colored(color) {
+                append(title)
+            }
+        }
+    )
+
+    override val item: ProductExpandableContentView
+        get() = titleItem
+}

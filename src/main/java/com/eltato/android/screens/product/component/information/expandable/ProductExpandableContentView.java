@@ -1,0 +1,10 @@
+package com.eltato.android.screens.product.component.information.expandable;
+
+import tech.talrarex.core.components.v_2;
+
+/**
+ * Declares no members of its own.
+ */
+public interface ProductExpandableContentView extends v_2 {
+
+}

@@ -1,0 +1,19 @@
+package com.eltato.android.screens.product.component.information.expandable
+
+import com.eltato.android.di.ServiceLocator
+
+/**
+ * The arguments are passed to createTextContent as content first, then title, the reverse of the
+ * constructor's order.
+ */
+class TextContentItem(title: String, content: String) : ProductExpandableTitleBase() {
+
+    private val contentItem =
+        ServiceLocator.accountStore.createTextContent(
+            content,
+            title
+        )
+
+    override val item: ProductExpandableHeaderView
+        get() = contentItem
+}

@@ -1,0 +1,13 @@
+package com.eltato.android.screens.product.look;
+
+import tech.talrarex.core.components.t_2;
+
+/**
+ * Base with no children; F only defers to super.
+ */
+public abstract class LookSimpleBase extends t_2 {
+   @Override
+   public void F() {
+      super.F();
+   }
+}

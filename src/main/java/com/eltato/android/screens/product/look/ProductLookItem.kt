@@ -1,0 +1,124 @@
+package com.eltato.android.screens.product.look
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.eltato.android.screens.global.WishListButtonComponent
+import com.eltato.android.view.R
+import com.eltato.android.view.databinding.VerticalTextBinding
+import com.zenbevik.common.logic.MediaEntity
+import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.TagsComponent
+import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.view.ViewWidth
+import tech.talrarex.view.live.LiveValue
+
+class ProductLookItem(val tags: TagsComponent, val wishListButton: WishListButtonComponent, val onTap: () -> Unit, val container: ViewWidth?, brandInitial: String, collectionInitial: String, pictureInitial: MediaEntity.Image?, priceInitial: String, salesInitial: List<ProductPartnerLight2>) :
+    ViewComponent2<
+            VerticalTextBinding,
+            ProductLookView>()
+
+, LookSecondView{
+
+    /**
+     * Child components are attached and added to the presenter's children before any observer is
+     * registered, so they share the presenter's lifecycle.
+     */
+    override fun createPresenter(activity: ComponentActivity, fragment: Fragment?, binding: VerticalTextBinding): ProductLookView {
+        val presenter = ProductLookView(this, activity,fragment, binding)
+
+        tags.createAttachedViewComponent(activity,fragment, binding.tags).let { presenter.children.add(it)}
+        wishListButton.createAttachedViewComponent(activity, fragment, binding.wishListButton).let {
+            presenter.children.add(it)
+        }
+
+        presenter.onTapListener = onTap
+        presenter.width = container
+
+
+        // Each observed LiveValue pushes its current value and every later change into the
+        // matching view property.
+        presenter.observe(brandLive){
+            bindBrand(presenter, it)
+        }
+
+        presenter.observe(collectionLive){
+            bindCollection(presenter, it)
+        }
+
+        presenter.observe(pictureLive){
+            bindPicture(presenter, it)
+        }
+
+        presenter.observe(priceLive){
+            bindPrice(presenter, it)
+        }
+
+        presenter.observe(salesLive){
+            bindSales(presenter, it)
+        }
+
+        return presenter
+    }
+
+    companion object {
+
+        private fun bindBrand(viewDelegate: ProductLookView, value: String) {
+
+            viewDelegate.brand = value
+        }
+
+        private fun bindCollection(viewDelegate: ProductLookView, value: String) {
+
+            viewDelegate.collection = value
+        }
+
+        private fun bindPicture(viewDelegate: ProductLookView, value: MediaEntity.Image?) {
+
+            viewDelegate.picture = value
+        }
+
+        private fun bindPrice(viewDelegate: ProductLookView, value: String) {
+
+            viewDelegate.price = value
+        }
+
+        private fun bindSales(viewDelegate: ProductLookView, value: List<ProductPartnerLight2>) {
+
+            viewDelegate.sales = value
+        }
+    }
+
+    /**
+     * Every live value starts from its constructor argument, so the view shows the initial data as
+     * soon as it is created.
+     */
+    protected open val brandLive: LiveValue<String> = LiveValue<String>(brandInitial)
+    private val brand by brandLive
+
+    protected open val collectionLive: LiveValue<String> = LiveValue<String>(collectionInitial)
+    private val collection by collectionLive
+
+    protected open val pictureLive: LiveValue<MediaEntity.Image?> = LiveValue<MediaEntity.Image?>(pictureInitial)
+    private val picture by pictureLive
+
+    protected open val priceLive: LiveValue<String> = LiveValue<String>(priceInitial)
+    private val price by priceLive
+
+    protected open val salesLive: LiveValue<List<ProductPartnerLight2>> = LiveValue<List<ProductPartnerLight2>>(salesInitial)
+    private val sales by salesLive
+
+    override fun inflate(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToRoot: Boolean
+    ) =
+        VerticalTextBinding.inflate(layoutInflater, parent, attachToRoot)
+            .apply { root.tag = this@ProductLookItem.hashCode() }
+
+    override val layoutId: Int = R.layout.vertical_text
+
+    override fun bind(view: View): VerticalTextBinding = VerticalTextBinding.bind(view)
+
+}

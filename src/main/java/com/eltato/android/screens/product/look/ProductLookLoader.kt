@@ -1,0 +1,34 @@
+package com.eltato.android.screens.product.look
+
+import com.eltato.PresentationModule
+import com.eltato.presentation.product.ProductPresenterContract
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CoroutineScope
+
+class ProductLookLoader(override val coroutineContext: CoroutineContext): LookRepository, CoroutineScope {
+
+    /**
+     * The presenter is fetched on first use, so building this loader never touches
+     * PresentationModule until data is loaded or listeners are cleared.
+     */
+    private val presenter: ProductPresenterContract by lazy { createPresenter() }
+
+    private fun createPresenter(): ProductPresenterContract {
+        return PresentationModule.productPresenter
+    }
+    override suspend fun loadData(lookId:String)
+    =
+        suspendCoroutine {cont->
+            // The loading-state callback is not used here
+            presenter.loadProducts(lookId, {}, onComplete = {products -> cont.resume(products)}, onError = {e -> cont.resumeWithException(e)})
+
+        }
+
+    override fun clearListeners() {
+        presenter.clearRepositoryListeners()
+    }
+
+}

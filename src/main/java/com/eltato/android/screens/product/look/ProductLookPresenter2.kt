@@ -1,0 +1,163 @@
+package com.eltato.android.screens.product.look
+
+import com.eltato.android.di.ServiceLocator
+import com.eltato.android.openProduct
+import com.eltato.android.screens.carousel.ProductCarouselScreen
+import com.eltato.android.screens.global.ErrorPresenter
+import com.eltato.android.screens.global.ScreenTitleBar
+import com.eltato.android.screens.global.TapActionButton
+import com.eltato.android.screens.product.size.ProductSizePresenter
+import com.eltato.android.tracking.TrackingManager
+import com.eltato.presentation.tracking.TrackingService
+import com.zenbevik.common.core.exception.NetworkException
+import com.zenbevik.common.core.exception.toDomainError
+import com.zenbevik.common.logic.product.Product2
+import com.zenbevik.common.logic.product.ProductLightEntity
+import tech.talrarex.core.components.ComponentAdapter
+import tech.talrarex.core.components.PagedList
+import tech.talrarex.core.components.SwipeRefreshState
+import tech.talrarex.core.components.launch
+import tech.talrarex.core.components.observe
+import tech.talrarex.core.components.presented.PresentedNavigator
+import tech.talrarex.core.components.reload
+import tech.talrarex.core.view.skSpannedString
+
+class ProductLookPresenter2(private val lookId: String) : LookStoreBase(){
+
+    override val primaryView = ScreenTitleBar(
+        title = skSpannedString { text(ServiceLocator.localeStore.localizedSubtitle) },
+        actionButton = TapActionButton { reloadScreen() }
+    )
+
+    override val secondaryView = PresentedNavigator<ProductLookScreen>()
+    /**
+     * Pages hold two items each.
+     */
+    override val tertiaryView = ComponentAdapter(PagedList.Paging.Config(pageSize = 2))
+    override val quaternaryView = ErrorPresenter()
+    override val navigation = SwipeRefreshState()
+    /**
+     * Retrying from the loader reloads the whole screen.
+     */
+    override val loader = ServiceLocator.accountStore
+        .createLookSimpleView(
+            this,
+        primaryView.actions,
+        secondaryView.presented,
+        tertiaryView.pagedList,
+        navigation.state,
+        quaternaryView.proxy
+        ).apply { onRetry { reloadScreen() } }
+
+    // Look whose sizes are offered in the size picker
+    var currentLook: ProductLightEntity? = null
+
+
+    init {
+        // Every emission of the store's model triggers a fresh loadLooks, replacing the whole item
+        // list.
+        observe(store.model){
+            loadLooks()
+        }
+    }
+
+    /**
+     * Repository listeners are cleared on pause so callbacks stop reaching this screen while it is
+     * not visible.
+     */
+    override fun onPause() {
+        super.onPause()
+        store.clearListeners()
+    }
+    override fun onError(exception: Exception, message: String?) {
+
+        // A network failure reopens the size picker in error mode for the current look; any other
+        // error is shown by the error presenter.
+        when(exception.toDomainError()){
+            is NetworkException -> { setErrorFlag(true)}
+
+            else -> {quaternaryView.showError(exception, message)}
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        TrackingManager.tracker.identifyUser(lookId)
+    }
+
+    private fun reloadScreen(){
+        reload()
+    }
+
+    /**
+     * After saving the chosen size, a message is shown only if the save finished without throwing.
+     */
+    fun refreshLook(look: ProductLightEntity, sizeId: Long){
+        launch {
+            store.saveProduct(look,sizeId)
+            quaternaryView.showMessage(ServiceLocator.localeStore.errorMessage)
+        }
+    }
+
+    private fun setErrorFlag(isErrorMode: Boolean) {
+        showSizes(isErrorMode)
+    }
+
+    private fun setCurrentLook(look: ProductLightEntity) {
+        this.currentLook = look
+    }
+
+
+    fun showSizes(isErrorMode: Boolean) {
+
+        // Does nothing while no look has been picked, for example when a network error comes
+        // before any size selection.
+        currentLook?.let{ look ->
+
+            val idProduct = look.id
+            val idPressing = look.queryId
+            val sizes = look.sizeVariants
+            // Error mode changes only the picker title; the look and its sizes are the same in
+            // both modes.
+            val title = when(isErrorMode){
+                    true ->  ServiceLocator.localeStore.sizeAlertTitle
+                    false -> ServiceLocator.localeStore.sizeSelectTitle
+            }
+
+            secondaryView.present(
+                ProductSizePresenter(idProduct, idPressing, sizes, title, onSelectSize = {refreshLook(look, it.sizeId)})
+            )
+
+        }
+
+    }
+
+    fun loadLooks(){
+        ServiceLocator.configRepository
+        launch {
+            store.loadData(lookId)
+                .let { looks ->
+                    val items = buildList<Any> {
+                        add(CountrySelectionItem(looks.title){ country ->
+                                navigateTo(ProductCarouselScreen(looks.title, country, Product2.ProductType.PAP))
+                            }
+                        )
+                        val looksItems: List<ProductLookWithAddButton> = looks.products
+                            .map { look ->
+                                ProductLookWithAddButton(look,
+                                    TrackingService.TrackingScreen.ShopTheLookScreen(lookId),
+                                    onTap = { look.openProduct() },
+                                    onSizeSelected = { setCurrentLook(it); setErrorFlag(false) }
+                                )
+                            }
+                        addAll(looksItems)
+                    }
+                    // Replaces every item in the adapter at once instead of adding to the existing
+                    // list.
+                    tertiaryView.setItems(items)
+                }
+        }
+
+    }
+
+}

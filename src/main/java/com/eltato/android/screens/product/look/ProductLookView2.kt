@@ -1,0 +1,33 @@
+package com.eltato.android.screens.product.look
+
+import androidx.fragment.app.Fragment
+import com.eltato.android.android.SpacingDecoration
+import com.eltato.android.view.databinding.FrameRecyclerBinding
+import tech.talrarex.core.DecorationFactory
+import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.RecyclerViewComponent
+import tech.talrarex.core.view.SpacingConfig
+
+class ProductLookView2(override val proxy: ProductLookScreen, activity: ComponentActivity, fragment: Fragment?, binding: FrameRecyclerBinding) : RecyclerViewComponent<FrameRecyclerBinding, ProductLookScreen>(proxy, activity, fragment, binding) {
+
+    /**
+     * One decoration instance is kept so the exact object added in init can be removed again on
+     * detach.
+     */
+    private val scrollListener = SpacingDecoration(DecorationFactory.create(SpacingConfig(16), context))
+
+    init {
+        binding.recyclerView.addItemDecoration(scrollListener)
+    }
+
+
+    /**
+     * The decoration is removed on detach so reattaching the same RecyclerView does not stack
+     * spacing twice.
+     */
+    override fun detachListeners() {
+        super.detachListeners()
+        binding.recyclerView.removeItemDecoration(scrollListener);
+    }
+
+}

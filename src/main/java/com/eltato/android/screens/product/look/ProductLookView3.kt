@@ -1,0 +1,32 @@
+package com.eltato.android.screens.product.look
+
+import androidx.fragment.app.o_2
+import com.eltato.android.view.databinding.PagerScreenBinding
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.v1
+import tech.talrarex.view.extensions.e
+
+class ProductLookView3(
+    private val proxy: ProductLookViewProxy,
+    activity: g_2,
+    fragmentManager: o_2?,
+    binding: PagerScreenBinding
+) : v1<ProductLookViewProxy, PagerScreenBinding>(
+    proxy,
+    activity,
+    fragmentManager,
+    binding
+) {
+
+    fun setTitle(title: String) {
+        q().pageTitle.setText(title)
+    }
+
+    fun setSeparatorVisible(visible: Boolean) {
+        q().separator.e(visible)
+    }
+
+    override fun L(): ProductLookViewProxy {
+        return proxy
+    }
+}

@@ -1,0 +1,186 @@
+package com.eltato.android.screens.product.size
+
+import androidx.fragment.app.o_2
+import com.eltato.android.actions.TalriTraLauncher
+import com.eltato.android.view.databinding.ButtonBinding
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+import tech.talrarex.core.view.p_2
+
+class SizeAdviceController(
+    proxy: SizeAdviseScreen,
+    activity: g_2,
+    o: o_2?,
+    binding: ButtonBinding,
+) : z_2(
+    proxy,
+    activity,
+    o,
+    binding
+) {
+    companion object {
+
+
+        /**
+         * Every state is reported to the proxy's callback first; the click action then depends on
+         * the state: none for NotSupported, opening the advice dialog otherwise.
+         */
+        private fun bindSizeState(
+            controller: SizeAdviceController,
+            binding: ButtonBinding,
+            state: SizeRecommendation
+        ) {
+            when (state) {
+
+                SizeRecommendation.NotSupported -> {
+                    controller.proxy.getRecommendedSizeChangeCallback().invoke(state)
+                    binding.sizeAdvise.setOnClickListener(null)
+                }
+
+                SizeRecommendation.NoRecommendation -> {
+                    controller.proxy.getRecommendedSizeChangeCallback().invoke(state)
+
+                    binding.sizeAdvise.setOnClickListener {
+                        onAdviceClick(controller)
+                    }
+
+                }
+
+                is SizeRecommendation.Found -> {
+                    // Passes a new Found with the same value rather than the received instance.
+                    controller.proxy.getRecommendedSizeChangeCallback().invoke(
+                        SizeRecommendation.Found(state.value)
+                    )
+                    binding.sizeAdvise.setOnClickListener {
+                        onSizeSelectedClick(controller)
+                    }
+
+                }
+            }
+
+        }
+
+        @JvmStatic
+        fun onAdviceClick(controller: SizeAdviceController) {
+            controller.onSizeAdviceClicked()
+        }
+
+        @JvmStatic
+        fun onSizeSelectedClick(controller: SizeAdviceController) {
+            controller.onSizeAdviceClicked()
+        }
+
+    }
+
+
+    private val launcher = TalriTraLauncher(activity)
+
+    val proxy = proxy
+    /**
+     * Shared by fetch and dialog requests so both results rebind the button the same way.
+     */
+    private var onSizeChanged: (SizeRecommendation) -> Unit = { state ->
+        bindSizeState(this@SizeAdviceController, binding, state)
+    }
+
+    open fun onProductIdChanged(productId: String?) {
+
+
+    }
+
+    /**
+     * The passed tracking id is ignored; the proxy's current tracking id is used, and nothing
+     * happens without a product id.
+     */
+    open fun onTrackingRequested(trackingId: String?) {
+        proxy.getProductId()?.also {
+            fetchAdvice(
+                it,
+                proxy.getCustomerId2(),
+                proxy.getTrackingId(),
+                onSizeChanged
+            )
+        }
+    }
+
+    open fun onTrackingIdChanged(trackingId: String) {
+    }
+    
+    /**
+     * Both the no-recommendation and found click paths end here; without a product id the tap is
+     * ignored.
+     */
+    fun onSizeAdviceClicked() {
+        proxy.getProductId()?.also {
+            openSizeAdvice(
+                it,
+                proxy.getCustomerId2(),
+                proxy.getTrackingId(),
+                onSizeChanged
+
+            )
+        }
+    }
+
+    open fun openSizeAdvice(
+        productId: String,
+        customerId: String?,
+        trackingId: String,
+        onSizeChanged: (SizeRecommendation) -> Unit,
+    ) {
+        launcher.showSizeDialog(
+            productId,
+            customerId,
+            trackingId,
+            onSizeChanged
+        )
+    }
+
+    open fun reloadAdvice() {
+
+        proxy.getProductId()?.also {
+            fetchAdvice(
+                it,
+                proxy.getCustomerId2(),
+                proxy.getTrackingId(),
+                onSizeChanged
+            )
+        }
+
+    }
+
+    open fun fetchAdvice(
+        productId: String,
+        customerId: String?,
+        trackingId: String,
+        callback: (SizeRecommendation) -> Unit,
+    ) {
+        launcher.requestSize2(
+            productId,
+            customerId,
+            trackingId,
+            callback
+        )
+    }
+
+    /**
+     * The button is shown only when the list is non-empty.
+     */
+    open fun showSizeAdvice(sizeAdvise: List<Any?>) {
+        p_2.a(
+            (q() as ButtonBinding).sizeAdvise,
+            sizeAdvise
+
+        )
+        tech.talrarex.view.extensions.g_2.e(
+            (q() as ButtonBinding).sizeAdvise,
+            sizeAdvise.isNotEmpty()
+        )
+
+    }
+
+
+
+    open fun setRecommendedSizeChangeCallback(recommendedSizeChangeCallback: (SizeRecommendation) -> Unit) {
+    }
+}

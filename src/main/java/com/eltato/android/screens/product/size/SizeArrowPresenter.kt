@@ -1,0 +1,49 @@
+package com.eltato.android.screens.product.size
+
+import androidx.fragment.app.o_2
+import com.eltato.android.view.databinding.CardLayoutBinding
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+
+class SizeArrowPresenter(
+    proxy: SizeSelectorScreen,
+    activity: g_2,
+    o: o_2?,
+    binding: CardLayoutBinding,
+) : z_2(
+    proxy,
+    activity,
+    o,
+    binding
+) {
+    val proxy = proxy
+
+    fun setExpanded(expanded: Boolean) {
+
+        // The arrow's visibility follows the expanded flag.
+        tech.talrarex.view.extensions.g_2.e((q() as CardLayoutBinding).ivArrow, expanded)
+        // Only an expanded card keeps a content click action; collapsing removes it so taps do
+        // nothing.
+        if (expanded) {
+
+            tech.talrarex.view.extensions.g_2.c((q() as CardLayoutBinding).content, proxy.getContentClickAction())
+        } else {
+
+            tech.talrarex.view.extensions.g_2.c((q() as CardLayoutBinding).content, null)
+        }
+
+
+    }
+
+    fun setLabel(label: String) {
+        (q() as CardLayoutBinding).titleText.setText(label)
+    }
+
+    /**
+     * Sets the listener directly, independent of the expanded state; a later setExpanded call
+     * overwrites it.
+     */
+    fun setContentClickListener(listener: (() -> Unit)?) {
+        tech.talrarex.view.extensions.g_2.c((q() as CardLayoutBinding).content, listener)
+    }
+}

@@ -1,0 +1,24 @@
+package com.eltato.android.screens.product.size;
+
+import android.support.v4.media.session.b_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a one-argument callback to applyAdviseTap on the held controller.
+ */
+public final class SizeFetchInvoker implements Function1 {
+   public final SizeAdviceController repository;
+
+   public SizeFetchInvoker(SizeAdviceController repository) {
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      SizeAdviceController var10000 = this.repository;
+      // The argument goes to b_2.a, and applyAdviseTap is always called with null rather than p1.
+      b_2.a(p1);
+      return SizeAdviseScreen.applyAdviseTap(var10000, null);
+   }
+}

@@ -1,0 +1,19 @@
+package com.eltato.android.screens.product.size;
+
+import tech.talrarex.core.components.t_2;
+
+/**
+ * First content's F runs before the second's, then super.F().
+ */
+public abstract class SizePairBase extends t_2 {
+   public abstract t_2 getFirstContent();
+
+   public abstract t_2 getSecondContent();
+
+   @Override
+   public void F() {
+      this.getFirstContent().F();
+      this.getSecondContent().F();
+      super.F();
+   }
+}

@@ -1,0 +1,16 @@
+package com.eltato.android.screens.product.size;
+
+import tech.talrarex.core.components.v_2;
+
+/**
+ * Exposes the selection listener and size view, plus message and loading state.
+ */
+public interface SizeScreenView extends v_2 {
+   kotlin.jvm.functions.a_2 getSelectionListener();
+
+   SizeDataView getSizeView();
+
+   void setMessage(String message);
+
+   void setLoading(boolean loading);
+}

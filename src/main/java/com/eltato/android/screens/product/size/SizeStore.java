@@ -1,0 +1,9 @@
+package com.eltato.android.screens.product.size;
+
+import com.eltato.android.ListenerRegistry;
+
+/**
+ * Adds nothing beyond ListenerRegistry.
+ */
+public interface SizeStore extends ListenerRegistry {
+}

@@ -1,0 +1,89 @@
+package com.eltato.android.screens.product.size.guide
+
+import com.eltato.android.di.ServiceLocator
+import com.zenbevik.common.logic.product.SizeGuideEntity
+import tech.talrarex.core.components.ComponentList
+import tech.talrarex.core.view.SpannedText
+import tech.talrarex.core.view.SpannedString.SpannedStringBuilder
+import tech.talrarex.core.view.skSpannedString
+
+/**
+ * Flat list of every generic size of every brand size, in brand order, each row tagged with its
+ * brand size.
+ */
+class SizeChoiceContent(
+    sizeGuide: SizeGuideEntity,
+    selectedBrand: SizeGuideEntity.BrandSizeEntity? = null,
+    selected: Boolean = false,
+    onSizeSelected: ((String) -> Unit)? = null
+) : SizeGuideSingleSectionScreen() {
+    override val section = ComponentList(
+        sizeGuide.brandSizes.map { brand ->
+            brand.genericSizes.map {
+                GenericSizeGuideItem(brand.brandSize, it, selectedBrand, selected) {
+                    // With no callback, a picked size is ignored.
+                    onSizeSelected?.invoke(it) ?: Unit
+                }
+            }
+        }.flatten()
+    )
+
+    override val sizeSelector = ServiceLocator.getAccountStore().createSizeGuideFilterView(
+        section.view,
+        sizeGuide.modelInformation?.let {
+            // Model text appears only when both height and size are non-empty; otherwise an empty
+            // list is passed, which hides the row.
+            if (!it.modelHeight.isNullOrEmpty() && !it.modelSize.isNullOrEmpty()) {
+                // "PAP" shows the model's own height and size; "CHA" and any other section show a
+                // fixed localized text instead.
+                when (sizeGuide.section) {
+                    "PAP" -> skSpannedString {
+                        buildPapText(sizeGuide, this)
+                    }
+                    "CHA" -> skSpannedString {
+                        appendHeader(this)
+                    }
+                    else -> skSpannedString {
+                        appendFooter(this)
+                    }
+                }
+            } else {
+                listOf<SpannedText>()
+            }
+        } ?: listOf<SpannedText>()
+    )
+
+
+    companion object {
+        // Output reads label, space, bold value for height, then the same for size, with no
+        // separator between the two pairs.
+        private fun buildPapText(sizeGuide: SizeGuideEntity, it: SpannedStringBuilder) {
+            it.append(ServiceLocator.getLocaleStore().modelHeightLabel())
+            it.append(" ")
+            it.bold {
+                appendModelName(sizeGuide, this)
+            }
+            it.append(ServiceLocator.getLocaleStore().modelSizeLabel())
+            it.append(" ")
+            it.bold {
+                appendMeasureName(sizeGuide, this)
+            }
+        }
+
+        private fun appendModelName(sizeGuide: SizeGuideEntity, it: SpannedStringBuilder) {
+            it.append(sizeGuide.modelInformation?.modelHeight ?: "")
+        }
+
+        private fun appendMeasureName(sizeGuide: SizeGuideEntity, it: SpannedStringBuilder) {
+            it.append(sizeGuide.modelInformation?.modelSize ?: "")
+        }
+
+        private fun appendHeader(it: SpannedStringBuilder) {
+            it.append(ServiceLocator.getLocaleStore().chaModelInfo())
+        }
+
+        private fun appendFooter(it: SpannedStringBuilder) {
+            it.append(ServiceLocator.getLocaleStore().defaultModelInfo())
+        }
+    }
+}

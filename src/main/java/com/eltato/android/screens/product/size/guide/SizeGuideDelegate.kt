@@ -1,0 +1,46 @@
+package com.eltato.android.screens.product.size.guide
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.o_2
+import com.eltato.android.view.ResourceIdsSet1
+import com.eltato.android.view.databinding.InfoRowBinding
+import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.ContentViewComponent
+import tech.talrarex.core.components.ViewComponent
+import tech.talrarex.core.view.SpannedText
+
+class SizeGuideDelegate(val sizeContent: ContentViewComponent, val modelInformation: List<SpannedText>) :
+    ViewComponent<InfoRowBinding>(), SizeGuideFilterView {
+
+    override val layoutId: Int = ResourceIdsSet1.sizeGuideContentLayout
+
+    override fun bindView(view: View): InfoRowBinding = InfoRowBinding.bind(view)
+
+    override fun inflateView(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToRoot: Boolean
+    ): InfoRowBinding? {
+        return InfoRowBinding.inflate(layoutInflater, parent, attachToRoot).apply {
+            // The root is tagged with this component's hash code so the view can be matched to it.
+            root.tag = this@SizeGuideDelegate.hashCode()
+        }
+    }
+
+    override fun buildPresenter(
+        activity: ComponentActivity,
+        fragment: o_2?,
+        binding: InfoRowBinding
+    ): SizeGuideView2 {
+        // The size content is inflated into its slot and kept as a subview, so it shares this
+        // presenter's lifecycle.
+        return SizeGuideView2(this, activity, fragment, binding).apply {
+            sizeContent.inflateInParent(activity, fragment, binding.sizeContent).let {
+                subViews.add(it)
+            }
+            showModelInformation(modelInformation)
+        }
+    }
+}

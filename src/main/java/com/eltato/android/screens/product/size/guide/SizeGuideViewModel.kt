@@ -1,0 +1,46 @@
+package com.eltato.android.screens.product.size.guide
+
+import com.eltato.ServiceLocator
+import com.eltato.android.di.screenComponentFactory
+import com.eltato.android.toLineItems
+
+import tech.talrarex.core.components.inputs.c_2
+import tech.talrarex.core.components.j_2
+import tech.talrarex.core.components.t_2
+
+internal class SizeGuideViewModel(productId: String) : SizeGuideThreePartScreen() {
+
+    override val closeButton: c_2 = c_2(actionClick = { N() })
+    override val sizeItems: j_2 = j_2()
+    override val modelInformationItems: j_2 = j_2()
+    private val presenter by lazy { ServiceLocator.productPresenter }
+    private val view = screenComponentFactory.createSizeGuideHeaderView(this, closeButton.p(), modelInformationItems.p(), sizeItems.p())
+
+    override fun p(): SizeGuideHeaderScreen2 = view
+
+    init {
+        // The product is fetched asynchronously; both lists stay empty until the fetch completes.
+        w {
+            val product = presenter.fetchProductByIdSuspend(productId)
+            sizeItems.N(listOf<t_2>(
+                    if (product.sizes.any { it.genericSizes.isNotEmpty() }) {
+                        SizeProxy(product)
+                    } else {
+                        SizeChoiceContent(product, isSelectable = false)
+                    }))
+            val infoContent = product.content?.toLineItems(null) { }
+            // A product without content yields an empty information list rather than leaving the
+            // previous one.
+            modelInformationItems.N(infoContent ?: listOf())
+        }
+    }
+
+    /**
+     * Refreshes the presenter after the base teardown step has run.
+     */
+    override fun F() {
+        super.F()
+        presenter.refresh()
+    }
+
+}

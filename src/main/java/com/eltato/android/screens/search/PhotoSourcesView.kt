@@ -1,0 +1,18 @@
+package com.eltato.android.screens.search
+
+import androidx.fragment.app.o_2
+
+import com.eltato.android.view.databinding.ActionButtonsBinding
+
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+
+/**
+ * Adds nothing to z_2; the buttons are attached in PhotoSourcesProxy.createPhotoSourcesView.
+ */
+class PhotoSourcesView(
+    private val proxy: PhotoSourcesProxy,
+    activity: g_2,
+    fragment: o_2?,
+    binding: ActionButtonsBinding
+) : z_2(proxy, activity, fragment, binding)

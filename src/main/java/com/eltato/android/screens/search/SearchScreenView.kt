@@ -1,0 +1,44 @@
+package com.eltato.android.screens.search
+
+import android.view.inputmethod.InputMethodManager
+
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.o_2
+
+import com.eltato.android.view.databinding.ListFooterBinding
+
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.v1
+import tech.talrarex.view.extensions.c
+
+class SearchScreenView(
+    private val proxy: SearchScreen2,
+    activity: g_2,
+    fragment: o_2?,
+    binding: ListFooterBinding
+) : v1(proxy, activity, fragment, binding) {
+    /**
+     * Focus is requested before showSoftInput because the keyboard is only shown for the focused
+     * view. If the InputMethodManager cannot be obtained, no keyboard is shown and nothing fails.
+     */
+    init {
+        binding.searchBar.inputEditText.requestFocus()
+        ContextCompat.getSystemService(r(), InputMethodManager::class.java)
+            ?.showSoftInput(binding.searchBar.inputEditText, 0)
+    }
+
+    override fun L() = proxy
+
+
+    fun invokeTransitionEnded(onTransitionEnded: () -> Unit) {
+        onTransitionEnded()
+
+    }
+
+    /**
+     * Back taps go through the backBar view of the layout.
+     */
+    fun setOnBackTap(onBackTap: () -> Unit) {
+        (q() as ListFooterBinding).backBar.c(onBackTap)
+    }
+}

@@ -1,0 +1,98 @@
+package com.eltato.android.screens.search.category
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.o_2
+import com.eltato.android.view.ResourceIdsSet1
+import com.eltato.android.view.databinding.ThreeTextBinding2
+import com.zenbevik.common.logic.MediaEntity
+import tech.talrarex.core.components.f0
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.p_2
+import tech.talrarex.view.live.a_2
+
+class CategoryFilterComponent(
+    val tags: p_2,
+    val isExpanded: Boolean,
+    val onTap: () -> Unit,
+    brandInitial: String,
+    collectionInitial: List<SearchFashionShopEntity.SearchCollection>,
+    pictureInitial: MediaEntity?,
+    priceInitial: List<SearchFashionShopEntity.SearchPrice>,
+    salesInitial: List<SearchFashionShopEntity.SearchSalesPrice>,
+) : f0(), CategoryEmptyView {
+
+    override fun D2(): Int = ResourceIdsSet1.set1ResourceLowerQ1
+
+    override fun G2(
+        layoutInflater: LayoutInflater,
+        viewGroup: ViewGroup?,
+        attachToRoot: Boolean
+    ) = ThreeTextBinding2.inflate(layoutInflater, viewGroup, attachToRoot).also {
+        // The root view is tagged with this component's hashCode(), tying the inflated view to the
+        // component that created it.
+        it.root.tag = hashCode()
+    }
+
+    override fun A2(view: View) = ThreeTextBinding2.bind(view)
+
+    override fun x2(
+        activity: g_2,
+        fragmentManager: o_2?,
+        binding: Any
+    ) = createPresenter(activity, fragmentManager, binding as ThreeTextBinding2)
+
+    val brandObservable = a_2(brandInitial)
+    val collectionObservable = a_2(collectionInitial)
+    val pictureObservable = a_2(pictureInitial)
+    val priceObservable = a_2(priceInitial)
+    val salesObservable = a_2(salesInitial)
+
+    /**
+     * Assigning brand, collection, picture, price or sales writes through the matching observable,
+     * so a bound presenter is notified of the new value.
+     */
+    var brand: String by brandObservable
+    var collection: List<SearchFashionShopEntity.SearchCollection> by collectionObservable
+    var picture: MediaEntity? by pictureObservable
+    var price: List<SearchFashionShopEntity.SearchPrice> by priceObservable
+    var sales: List<SearchFashionShopEntity.SearchSalesPrice> by salesObservable
+
+    fun createPresenter(
+        activity: g_2,
+        fragmentManager: o_2?,
+        binding: ThreeTextBinding2
+    ) = SearchCategoryProductView(this, activity, fragmentManager, binding).also { presenter ->
+        presenter.v().add(
+            tags.t2(
+                activity,
+                fragmentManager,
+                binding.tags,
+            )
+        )
+        // Tag visibility is set once from isExpanded when the presenter is created. Changing it
+        // afterwards needs a new presenter.
+        presenter.setTagsVisible(isExpanded)
+        presenter.setOnTap(onTap)
+
+        // Each subscription forwards later values of one observable to the matching presenter
+        // handler, keeping the view in sync with the properties above.
+        presenter.x(brandObservable) {
+            presenter.onBrand(it)
+        }
+        presenter.x(collectionObservable) {
+            presenter.onCollection(it)
+        }
+        presenter.x(pictureObservable) {
+            presenter.onPicture(it)
+        }
+        presenter.x(priceObservable) {
+            presenter.onPrice(it)
+        }
+        presenter.x(salesObservable) {
+            presenter.onSales(it)
+        }
+
+    }
+}

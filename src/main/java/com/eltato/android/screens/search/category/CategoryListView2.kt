@@ -1,0 +1,19 @@
+package com.eltato.android.screens.search.category
+
+import androidx.fragment.app.o_2
+
+import com.eltato.android.view.databinding.RecyclerViewBinding
+
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+
+/**
+ * Only passes the proxy and RecyclerViewBinding to the z_2 constructor; it adds no behaviour of
+ * its own.
+ */
+class CategoryListView2(
+    private val proxy: SearchCategoryHorizontalListItem,
+    activity: g_2,
+    fragment: o_2?,
+    binding: RecyclerViewBinding
+) : z_2(proxy, activity, fragment, binding)

@@ -1,0 +1,14 @@
+package com.eltato.android.screens.search.category;
+
+import tech.talrarex.core.components.t_2;
+
+public abstract class CategoryPanelScreen extends t_2 {
+
+    public abstract t_2 getContent();
+
+    @Override
+    public void F() {
+        getContent().F();
+        super.F();
+    }
+}

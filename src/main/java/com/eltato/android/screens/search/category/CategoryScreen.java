@@ -1,0 +1,13 @@
+package com.eltato.android.screens.search.category;
+
+import tech.talrarex.core.components.t_2;
+
+public abstract class CategoryScreen extends t_2 {
+
+    @Override
+    public void F() {
+        super.F();
+
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.eltato.android.screens.search.category
+
+import com.eltato.android.di.ServiceLocator
+import com.zenbevik.common.logic.search.instant.SearchInspirationEntity
+import tech.talrarex.core.components.n0
+import tech.talrarex.core.components.p0
+import tech.talrarex.core.view.e_2
+
+class InspirationListViewModel(
+    inspirations : List<SearchInspirationEntity>,
+    onTap: (inspiration: SearchInspirationEntity) -> Unit
+) :
+    CategoryPanelScreen() {
+    override val content = n0(p0.a_2.b_2(false))
+    /**
+     * Property order matters here: flow reads content.p(), so content must be declared above it.
+     */
+    private val flow: CategoryFilterView = ServiceLocator.accountStore.categoryFilterView(content.p())
+
+    override fun p(): CategoryFilterView = flow
+
+    init {
+        // One item is built per inspiration. An empty list gives no items, and first() is never
+        // reached because map never calls its lambda.
+        content.N(
+            inspirations.map {
+                AccountContentScreen(
+                    media = inspirations.first().media.toImage(),
+                    text = it.label,
+                    radius = e_2(200),
+                    {
+                        onTap(it)
+                    }
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.eltato.android.screens.search.category
+
+import androidx.fragment.app.o_2
+import com.eltato.android.view.databinding.ConstraintTextOnlyBinding
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+import tech.talrarex.core.view.a
+import tech.talrarex.view.extensions.c
+
+class SearchCategoryLabelView(
+    val proxy: SearchCategoryLabelItem,
+    activity: g_2,
+    outerFragmentManager: o_2?,
+    binding: ConstraintTextOnlyBinding
+) : z_2(proxy, activity, outerFragmentManager, binding) {
+
+
+
+    /**
+     * Both setters cast q() to ConstraintTextOnlyBinding, so this view only works with that
+     * binding type.
+     */
+    fun setLabel(value:List<ToBeStylize>) { (q() as ConstraintTextOnlyBinding).label.a(value) }
+    fun setOnTap(value: () -> Unit) { (q() as ConstraintTextOnlyBinding).root.c(value) }
+}

@@ -1,0 +1,53 @@
+package com.eltato.android.screens.search.category
+
+import com.eltato.android.di.ServiceLocator
+import com.eltato.android.screens.global.ProductPanel
+import com.eltato.android.screens.product.component.information.InformationComponentHolder
+import com.zenbevik.common.logic.search.instant.SearchProductEntity
+import tech.talrarex.core.a
+import tech.talrarex.core.components.a
+import tech.talrarex.core.components.j_2
+import tech.talrarex.core.view.c
+import tech.talrarex.core.view.e_2
+import tech.talrarex.core.view.l_2.a_2
+
+class SearchCategoryProductItem(product: SearchProductEntity, collection: List<ToBeStylize>, onTap: () -> Unit) : CategorySingleSlotScreen() {
+
+    private fun createAttributes(product: SearchProductEntity) =
+        product.tags.map { InformationComponentHolder(it, ServiceLocator.sessionStore.session) }
+
+    /**
+     * Each product tag becomes one information holder, with panels spaced by e_2(5).
+     */
+    private val items = createAttributes(product).a({ ProductPanel(e_2(5))}).let { j_2(it) }
+    /**
+     * The strike-through span is built only when oldAmount is not 0.0; otherwise an empty builder
+     * is passed, so no old price shows. A null oldAmount still passes the check and gives an empty
+     * string in buildStrikeSpan.
+     */
+    private val productComponent = ServiceLocator.accountStore.createProduct(content.p(), product.tags.toList(), onTap, product.brand.name, collection, product.media, c { buildBoldSpan(product, this) }, if (product.price.oldAmount != 0.0) c { buildStrikeSpan(product, this) } else c { })
+
+
+    override fun p(): CategoryEmptyView = productComponent
+    override val content: j_2
+        get() = items
+
+
+    companion object {
+
+        private fun buildBoldSpan(product: SearchProductEntity, asToBeStylize1: a_2) {
+            // Formats with 2 as both the minimum and maximum fraction digit counts, so a value of
+            // 12.5 shows two decimals.
+            val price = a(product.price.amount, product.price.currency, 2, 2)
+            asToBeStylize1.d { a(price) }
+        }
+
+        private fun buildStrikeSpan(product: SearchProductEntity, asToBeStylize1: a_2) {
+            // A null oldAmount falls back to an empty string rather than failing.
+            val oldPrice = product.price.oldAmount?.let { a(it, product.price.currency, 2, 2) } ?: ""
+            asToBeStylize1.i {
+                a(oldPrice)
+            }
+        }
+    }
+}

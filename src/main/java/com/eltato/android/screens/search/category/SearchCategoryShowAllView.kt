@@ -1,0 +1,19 @@
+package com.eltato.android.screens.search.category
+
+import androidx.fragment.app.o_2
+import com.eltato.android.view.databinding.ActionButtonBinding
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+
+/**
+ * Has no setters of its own; the button inside it is built by SearchCategoryShowAllButtonHolder.
+ */
+class SearchCategoryShowAllView(
+    val proxy: SearchCategoryShowAllButtonHolder,
+    activity: g_2,
+    outerFragmentManager: o_2?,
+    binding: ActionButtonBinding
+) : z_2(proxy, activity, outerFragmentManager, binding) {
+
+
+}

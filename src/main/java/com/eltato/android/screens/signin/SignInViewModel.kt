@@ -1,0 +1,160 @@
+package com.eltato.android.screens.signin
+
+import com.eltato.android.di.ServiceLocator
+import com.eltato.android.screens.global.ErrorPresenter
+import com.eltato.android.screens.global.ScreenTitleBar
+import com.eltato.android.screens.global.TextButtonItem
+import com.eltato.android.screens.global.WebViewScreen
+import com.eltato.android.screens.signup.SignUpViewModel
+import com.eltato.android.tracking.TrackingManager
+import com.eltato.presentation.tracking.TrackingService.TrackingScreen
+import tech.talrarex.core.components.inputs.c_2
+import tech.talrarex.core.components.inputs.i0
+import tech.talrarex.core.components.inputs.k0
+import tech.talrarex.core.components.presented.a_2
+import tech.talrarex.core.components.w0
+import tech.talrarex.core.view.e_2
+import tech.talrarex.core.view.skSpannedString
+
+class SignInViewModel(
+    val previousScreen: TrackingScreen,
+    val allowBack: Boolean = true,
+    onSignedIn: () -> Unit
+) : SignInScreen() {
+    override val firstSection = a_2()
+    override val secondSection = i0(
+        observingTextState = ServiceLocator.localeStore.emailLabel(),
+        style = k0.a_2.b_2,
+        onTextChanged = {
+            refreshSignInEnabled()
+        }
+    )
+    override val thirdSection = c_2(
+        text = ServiceLocator.localeStore.forgotPasswordLabel(),
+        onClicked = {
+            S(WebViewScreen(
+                articleId = signInPresenter.webView, title = ServiceLocator.localeStore.forgotPasswordLabel()
+            ))
+        }
+    )
+    override val fourthSection = i0(
+        observingTextState = ServiceLocator.localeStore.passwordLabel(),
+        style = k0.a_2.g_2,
+        onTextChanged = {
+            refreshSignInEnabled()
+        }
+    )
+    /**
+     * The sign-in button starts disabled. refreshSignInEnabled turns it on once both the email and
+     * password fields are non-empty.
+     */
+    override val fifthSection = c_2(
+        text = ServiceLocator.localeStore.signInLabel(),
+        onClicked = {
+            signIn(onSignedIn)
+        },
+        enabled = false
+    )
+    /**
+     * After sign-up succeeds, the caller's onSignedIn runs first. N() then closes this screen too,
+     * so the user does not return to sign-in.
+     */
+    override val sixthSection = c_2(
+        text = ServiceLocator.localeStore.signUpLabel(),
+        onClicked = {
+            S(
+                SignUpViewModel(
+                    previousScreen = previousScreen, onSignedIn = {
+                        onSignedIn()
+                        N()
+                    }
+                )
+            )
+        }
+    )
+    override val seventhSection = ErrorPresenter()
+    override val eighthSection: ScreenTitleBar = ScreenTitleBar(
+        title = skSpannedString { a(ServiceLocator.localeStore.signInTitle()) },
+        backButton = if (allowBack) TextButtonItem(
+            text = ServiceLocator.localeStore.closeLabel(),
+            onTap = {
+                N()
+            }
+        ) else null,
+        padding = e_2(0)
+    )
+    override val navigation = w0()
+    /**
+     * This must come after every section, because it reads each section's p(). Moving it higher
+     * would pass uninitialized properties.
+     */
+    private val presenter = ServiceLocator.accountStore.signInView(
+        this,
+        firstSection.p(),
+        secondSection.p(),
+        thirdSection.p(),
+        navigation.p(),
+        fourthSection.p(),
+        fifthSection.p(),
+        sixthSection.p(),
+        seventhSection.p(),
+        eighthSection.p()
+    )
+
+    override fun p() = presenter
+
+    init {
+        if (allowBack) {
+            presenter.setOnBackPressed {
+                N()
+            }
+        }
+        TrackingManager.tracker.trackSignIn(this.previousScreen)
+    }
+
+    private fun signIn(onSignedIn: () -> Unit) {
+        // If either field is null, signIn returns without doing anything or showing an error.
+        val email = secondSection.N()
+        if (email != null) {
+            val password = fourthSection.N()
+            if (password != null) {
+                u {
+                    // onSignedIn and N() run only if signIn returns normally. A thrown failure
+                    // skips both.
+                    signInPresenter.signIn(email, password)
+                    onSignedIn()
+                    N()
+                }
+            }
+        }
+    }
+
+    /**
+     * Listeners are cleared after the base teardown in super.F().
+     */
+    override fun F() {
+        super.F()
+        signInPresenter.clearListeners()
+    }
+
+    override fun a() {
+        super.a()
+        TrackingManager.tracker.trackSignInExit()
+    }
+
+    override fun J(exception: Exception, displayMessage: String?) {
+        seventhSection.showError(exception, displayMessage)
+
+    }
+
+    /**
+     * Both fields must be non-null and non-empty. For example, an email with an empty password
+     * keeps the button disabled.
+     */
+    fun refreshSignInEnabled() {
+        fifthSection.L(
+            secondSection.N().isNullOrEmpty().not()
+                    && fourthSection.N().isNullOrEmpty().not()
+        )
+    }
+}

@@ -1,0 +1,98 @@
+package com.eltato.android.screens.signup
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.o_2
+import com.eltato.android.view.R
+import com.eltato.android.view.databinding.ImageTextGridBinding
+import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.ViewComponent
+import tech.talrarex.view.live.LiveValue
+
+class PasswordRequirementsFragment(
+        displayMessage: Boolean,
+        lowercaseRequired: Boolean,
+        numberRequired: Boolean,
+        specialRequired: Boolean,
+        uppercaseRequired: Boolean
+) : ViewComponent<ImageTextGridBinding>() , SignUpView {
+
+    /**
+     * Each requirement flag is held in its own LiveValue, so setting the property pushes the new
+     * value to any observer registered in createPresenter.
+     */
+    private val displayMessageValue = LiveValue(displayMessage)
+    override var displayMessage: Boolean by displayMessageValue
+    private val lowercaseRequired = LiveValue(lowercaseRequired)
+    override var isLowercaseRequired: Boolean by this.lowercaseRequired
+    private val numberRequired = LiveValue(numberRequired)
+    override var isNumberRequired: Boolean by this.numberRequired
+    private val specialRequired = LiveValue(specialRequired)
+    override var isSpecialRequired: Boolean by this.specialRequired
+    private val uppercaseRequired = LiveValue(uppercaseRequired)
+    override var isUppercaseRequired: Boolean by this.uppercaseRequired
+
+
+    /**
+     * The root view is tagged with this component's hash code, so the inflated layout can be
+     * matched back to the component that created it.
+     */
+    override fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ImageTextGridBinding {
+        val binding = ImageTextGridBinding.inflate(inflater, parent, attachToParent)
+        // The root view is tagged with this component's hash code
+        binding.root.tag = hashCode()
+        return binding
+    }
+
+    /**
+     * One observer per flag keeps the view in step with the LiveValue, including later changes.
+     */
+    override fun createPresenter(activity: ComponentActivity, fragmentManager: o_2?, viewBinding: ImageTextGridBinding) : PasswordRequirementsView = PasswordRequirementsView(this@PasswordRequirementsFragment,activity, fragmentManager, viewBinding).also { view ->
+        view.observe(displayMessageValue){applyDisplayMessage(view, it)}
+        view.observe(lowercaseRequired){applyLowercase(view, it)}
+        view.observe(numberRequired){applyNumber(view, it)}
+        view.observe(specialRequired){applySpecial(view, it)}
+        view.observe(uppercaseRequired){applyUppercase(view, it)}
+    }
+
+    override fun bind(view: View) = ImageTextGridBinding.bind(view)
+
+    override fun release(){
+
+    }
+
+
+    /**
+     * Static helpers take the view explicitly, so the observers capture no extra state beyond the
+     * view and the new value.
+     */
+    companion object {
+        private fun applyDisplayMessage(p: PasswordRequirementsView, d: Boolean){
+                p.setPasswordRulesVisible(d)
+        }
+        private fun applyLowercase(p: PasswordRequirementsView, d: Boolean){
+            p.setLowercaseVisible(d)
+
+        }
+        private fun applyNumber(p: PasswordRequirementsView, d: Boolean){
+            p.setNumberVisible(d)
+
+        }
+        private fun applySpecial(p: PasswordRequirementsView, d: Boolean){
+            p.setSpecialVisible(d)
+
+        }
+        private fun applyUppercase(p: PasswordRequirementsView, d: Boolean){
+            p.setUppercaseVisible(d)
+
+        }}
+
+    /**
+     * Returns the grid layout resource id as the span size; callers get that id, not a column
+     * count.
+     */
+    override fun getSpanSize(): Int? {
+        return R.layout.image_text_grid
+    }
+}

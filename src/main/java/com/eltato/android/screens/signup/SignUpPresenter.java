@@ -1,0 +1,49 @@
+package com.eltato.android.screens.signup;
+
+import com.eltato.android.ListenerRegistry;
+import com.eltato.logic.account.AccountDetails;
+import com.eltato.presentation.account.PasswordValidation;
+import com.zenbevik.common.logic.country.PhoneAreaCodeEntity;
+import com.zenbevik.common.logic.webview.WebViewTemplate;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.datetime.k_2;
+
+public interface SignUpPresenter extends ListenerRegistry {
+
+    WebViewTemplate getWebView();
+
+    /**
+     * Takes a String value and returns a PasswordValidation.
+     */
+    PasswordValidation loadCountry(String value);
+
+    /**
+     * Checks the given birth date for adulthood.
+     */
+    boolean isAdult(k_2 birthDate);
+
+    boolean isValidEmail(String email);
+
+    WebViewTemplate getTermsWebView();
+
+    /**
+     * Suspending call: the result is delivered through the Continuation.
+     */
+    Object fetchCountries(Continuation continuation);
+
+    /**
+     * Suspending call that takes every form field plus two opt-in flags; the result is delivered
+     * through the Continuation.
+     */
+    Object createAccount(AccountDetails accountDetails, String firstName, String lastName, k_2 birthDate, String email, String password, String phoneNumber, String countryCode, boolean newsletterOptIn, boolean smsOptIn, Continuation continuation);
+
+    /**
+     * Checks the phone number against the given area code.
+     */
+    boolean isValidCountry(PhoneAreaCodeEntity areaCode, String phoneNumber);
+
+    boolean isValidLastName(String lastName);
+
+    boolean isValidFirstName(String firstName);
+}

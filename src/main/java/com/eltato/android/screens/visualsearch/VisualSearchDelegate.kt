@@ -1,0 +1,100 @@
+package com.eltato.android.screens.visualsearch
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import com.eltato.android.android.BaseActivity
+import com.eltato.android.screens.catalog.components.CatalogComponent
+import com.eltato.android.view.LayoutIds
+import com.eltato.android.view.databinding.TwoSectionBinding
+import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.ScreenView
+import tech.talrarex.core.components.ScreenViewProxy
+import tech.talrarex.core.components.SwipeRefreshView
+import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.components.VisibilityListener
+
+class VisualSearchDelegate(override val visibilityListener: VisibilityListener, private val list: CatalogComponent,
+                                private val loader: SwipeRefreshView) :
+    ScreenViewProxy(), VisualSearchContract {
+
+    override fun bindView(view: View): TwoSectionBinding = TwoSectionBinding.bind(view)
+    override fun inflateView(inflater: LayoutInflater, rootLayout: ViewGroup?, attachToRoot: Boolean): ViewBinding {
+        return inflateBinding(inflater,rootLayout,attachToRoot)
+    }
+
+    override fun getActivityClass(): Class<out Activity>  = BaseActivity::class.java
+
+    override fun createView(
+        activity: ComponentActivity,
+        fragment: Fragment?,
+        binding: ViewBinding
+    ): ScreenView {
+        // The cast fails if the binding was not produced by this delegate's two-section layout.
+        return this.buildScreen(activity,fragment, binding as TwoSectionBinding)
+    }
+
+    override val layoutId: Int = LayoutIds.visualSearch
+    val listView: CatalogComponent
+        get() {
+            return list
+        }
+    val loaderView: SwipeRefreshView
+        get() {
+            return loader
+        }
+
+    /**
+     * Forwards resume to both child components, which are otherwise not notified by this delegate.
+     */
+    override fun onResume() {
+        listView.onResume()
+        loaderView.onResume()
+    }
+
+    override fun inflateBinding(
+        layoutInflater: LayoutInflater,
+        rootLayout: ViewGroup?,
+        attachToRoot: Boolean
+    ): TwoSectionBinding {
+        val toReturn = TwoSectionBinding.inflate(layoutInflater,rootLayout,attachToRoot)
+        // Tags the root view with this delegate's hash code so the view can be matched to the
+        // delegate that inflated it.
+        toReturn.root.setTag(hashCode())
+        return toReturn
+    }
+
+    override fun createScreen(activity: ComponentActivity, fragment: Fragment?, binding: Any?): ViewComponent2 {
+        return buildScreen(activity,fragment,binding as TwoSectionBinding)
+    }
+
+    fun buildScreen(activity: ComponentActivity, fragment: Fragment?, binding: TwoSectionBinding): VisualSearchView3 {
+        val toReturn = VisualSearchView3(this,activity,fragment,binding)
+
+        // The catalog list is bound to sectionOne and the loader to sectionTwo's root; each must
+        // bind to its own section.
+        toReturn.childViews().run{
+            add(
+                listView.bindTo(
+                    activity,
+                    fragment,
+                    binding.sectionOne
+                )
+            )
+
+            add(
+                loaderView.bindTo(
+                    activity,
+                    fragment,
+                    binding.sectionTwo.root
+                )
+            )
+
+        }
+        return toReturn
+    }
+
+}

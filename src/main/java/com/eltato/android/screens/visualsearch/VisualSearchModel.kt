@@ -1,0 +1,12 @@
+package com.eltato.android.screens.visualsearch
+
+import com.eltato.android.di.ServiceLocator
+
+/**
+ * Hands the image bytes to the view factory of the account store, which builds the matching view.
+ */
+class VisualSearchModel(byteArray: ByteArray) : VisualSearchBaseComponent() {
+
+    override val proxy: VisualSearchView =
+        ServiceLocator.getAccountStore().createVisualSearchView(byteArray)
+}

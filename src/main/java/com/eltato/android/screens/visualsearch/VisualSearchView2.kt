@@ -1,0 +1,33 @@
+package com.eltato.android.screens.visualsearch
+
+import androidx.fragment.app.o_2
+
+import com.eltato.android.utils.decodeBitmap
+import com.eltato.android.view.databinding.ShapeableImageBinding
+
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+
+/**
+ * Shows the image bytes of a visual search in a shapeable image view.
+ */
+class VisualSearchView2(
+    private val proxy: VisualSearchProxy,
+    activity: g_2,
+    fragment: o_2?,
+    binding: ShapeableImageBinding
+) : z_2<ShapeableImageBinding>(
+    proxy,
+    activity,
+    fragment,
+    binding
+) {
+
+    /**
+     * The bytes are decoded on the calling thread each time this is called.
+     */
+    fun showImage(byteArray: ByteArray) {
+        val bitmap = decodeBitmap(byteArray)
+        q().shapeableImage.setImageBitmap(bitmap)
+    }
+}

@@ -1,0 +1,21 @@
+package com.eltato.android.screens.visualsearch
+
+import androidx.fragment.app.Fragment
+import com.eltato.android.view.databinding.TwoSectionBinding
+import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.ScreenView
+
+/**
+ * Screen view with no behaviour of its own; child views are attached by
+ * VisualSearchDelegate.buildScreen.
+ */
+class  VisualSearchView3(
+    override val proxy: VisualSearchDelegate,
+    activity: ComponentActivity,
+    fragment: Fragment?,
+    binding: TwoSectionBinding
+) : ScreenView(proxy,activity,fragment,binding) {
+
+
+
+}

@@ -1,0 +1,363 @@
+package com.eltato.android.screens.wishlist
+
+import com.eltato.android.ContentLineMapper
+import com.eltato.android.NavigationHelper
+import com.eltato.android.di.ServiceLocator
+import com.eltato.android.screens.basket.component.separator.SeparatorComponent
+import com.eltato.android.screens.global.BasketScreen
+import com.eltato.android.screens.global.ErrorPresenter
+import com.eltato.android.screens.global.ItemCellScreen
+import com.eltato.android.screens.global.ScreenTitleBar
+import com.eltato.android.screens.product.size.ProductSizePresenter
+import com.eltato.android.screens.wishlist.component.EmptyWishlistComponent
+import com.eltato.android.screens.wishlist.component.WishlistItemComponent
+import com.eltato.android.tracking.TrackingManager
+import com.eltato.presentation.tracking.TrackingService
+import com.zenbevik.common.core.exception.AppConnectionException
+import com.zenbevik.common.core.exception.ExceptionMapper
+import com.zenbevik.common.logic.product.Product2
+import com.zenbevik.common.logic.universe.Universe
+import com.zenbevik.common.logic.wishlist.CameraEvent
+import tech.talrarex.core.components.a
+import tech.talrarex.core.components.n0
+import tech.talrarex.core.components.presented.k_2
+import tech.talrarex.core.components.t_2
+import tech.talrarex.core.components.w0
+import tech.talrarex.core.view.skSpannedString
+
+class WishlistScreen2 : WishlistScreen() {
+
+    /**
+     * Starts with a zero count and no products, so the first state applied with a zero count
+     * replaces the whole list instead of appending to it.
+     */
+    private var state = WishlistRepository.WishlistState(count = 0, hasMore = true, products = emptyList())
+
+    override val headerComponent = ScreenTitleBar(
+        skSpannedString { a(ServiceLocator.getLocaleStore().wishlistTitle) },
+    )
+
+    override val loader = w0()
+
+    override val popups = k_2()
+
+    override val listComponent = n0(animate = true, animateItem = true)
+
+    override val messages = ErrorPresenter()
+
+    private val items = mutableListOf<CameraEvent>()
+
+    val router = ServiceLocator.getAccountStore().wishlistView(
+        this,
+        headerComponent.p(),
+        popups.p(),
+        listComponent.p(),
+        loader.p(),
+        messages.p(),
+        ::loadMore,
+    )
+
+    override fun p() = router
+
+    private fun loadMore() {
+        if (!state.hasMore) {
+            u {
+                val wishlist = repository.loadNextPage()
+                applyState(wishlist, isFirstPage = false)
+            }
+        }
+    }
+
+    private fun loadWishlist() {
+        s {
+            if (!repository.isEnabled()) {
+                applyState(
+                    state = WishlistRepository.WishlistState(0, hasMore = true, products = emptyList()),
+                    isFirstPage = false,
+                )
+                return@s
+            }
+
+            // Cached products are shown only while the list has no components yet, so a reload
+            // over a visible list never swaps in cached rows first.
+            if (listComponent.K().isEmpty()) {
+                applyState(
+                    WishlistRepository.WishlistState(0, hasMore = true, products = repository.cachedProducts()),
+                    isFirstPage = true,
+                )
+            }
+
+            // Applied with isFirstPage false, so these rows are built without actions and without
+            // the ItemCellScreen wrapper that the cached rows get.
+            val wishlist = repository.loadFirstPage()
+            applyState(wishlist, isFirstPage = false)
+        }
+    }
+
+    override fun F() {
+        super.F()
+        repository.clear()
+    }
+
+    override fun a() {
+        super.a()
+        loadWishlist()
+
+        TrackingManager.tracker.onWishlistShown()
+    }
+
+    /**
+     * A state with products and a zero count replaces both the list and items. A state with
+     * products and a non-zero count appends to them. A state with no products and a non-zero count
+     * leaves everything unchanged. A state with no products and a zero count clears items and
+     * shows the empty content.
+     */
+    private suspend fun applyState(state: WishlistRepository.WishlistState, isFirstPage: Boolean) {
+
+        this.state = state
+        if (state.products.isNotEmpty()) {
+            val newItemsComponentsWithSeparator = state.products.map {
+
+                if (isFirstPage) {
+                    ItemCellScreen(createWishlistItemComponent(it, showActions = true))
+                } else {
+                    createWishlistItemComponent(it, showActions = false)
+                }
+
+            }.a {
+                createSeparatorItem()
+            }
+
+            if (state.count == 0) {
+                items.clear()
+                items.addAll(state.products)
+                listComponent.N(newItemsComponentsWithSeparator)
+                return
+            }
+
+            // Appending adds one SeparatorComponent between the existing rows and the new ones, so
+            // the page boundary keeps the same spacing as the rows inside a page.
+            items.addAll(state.products)
+            listComponent.N(
+                listComponent.K() + SeparatorComponent().G(newItemsComponentsWithSeparator),
+            )
+            return
+        }
+
+        if (state.count != 0) {
+            return
+        }
+
+        // Clears items so that a later rebuild after a removal cannot bring back rows from an
+        // earlier state.
+        items.clear()
+
+        // The empty component is shown at once, before the empty content loads, and is then shown
+        // again with that content below it. If the content is null, only the empty component
+        // stays.
+        showList()
+        val empty = repository.loadEmptyContent()
+        showList(
+            items = empty?.let {
+                ContentLineMapper.toComponents(it, TrackingService.Screen.Wishlist, ::handleProductRedirection)
+            } ?: emptyList(),
+        )
+    }
+
+    /**
+     * The empty component is always the first row, ahead of any content rows passed in.
+     */
+    private fun showList(items: List<t_2<*>> = emptyList()) {
+        listComponent.N(
+            buildList<t_2<*>> {
+                add(
+                    EmptyWishlistComponent(
+                        emptyClick = { },
+                        positiveClick = { },
+                        onBasketClick = ::openBasket,
+                        showBasketCta = true,
+                    ),
+                )
+                addAll(items)
+            },
+        )
+    }
+
+    private fun createWishlistItemComponent(item: CameraEvent, showActions: Boolean): WishlistItemComponent {
+        return WishlistItemComponent(
+            item = item,
+            showActions = showActions,
+            onRemoveClick = ::onRemoveClick,
+            onItemClick = ::showItemSummary,
+            onAddToBasketClick = { addToBasket(item) },
+        )
+    }
+
+    private fun onRemoveClick(item: CameraEvent) {
+        u {
+            removeItem(item)
+        }
+    }
+
+    private fun removeItem(item: CameraEvent) {
+        u {
+            repository.removeProduct(item.product)
+            items.remove(item)
+            rebuildWishlistItems()
+        }
+    }
+
+    private fun showItemSummary(item: CameraEvent) {
+        router.openProduct(item.product.productUrl.toString())
+    }
+
+    private fun createSeparatorItem(): t_2<*> {
+        return SeparatorComponent()
+    }
+
+    private fun ignoreRedirectUrl(url: String) {
+    }
+
+    private fun showRedirectMessage(message: String) {
+        messages.showMessage(message)
+    }
+
+    private fun noOpRedirect() {
+    }
+
+    private fun noOpProductRedirect() {
+    }
+
+    private fun handleRedirection(redirection: Universe.Template.Redirection) {
+        NavigationHelper.handleNavigation(
+            redirection = redirection,
+            onNavigateToUniverse = ::noOpRedirect,
+            onShowUniverses = ::showRedirectMessage,
+            onShowProductSummary = ::ignoreRedirectUrl,
+        )
+    }
+
+    private fun showProductMessage(message: String) {
+        messages.showMessage(message)
+    }
+
+    private fun ignoreProductUrl(url: String) {
+    }
+
+    private fun handleProductRedirection(redirection: Universe.Template.Redirection) {
+        NavigationHelper.handleNavigation(
+            redirection = redirection,
+            onNavigateToUniverse = ::noOpProductRedirect,
+            onShowUniverses = ::showProductMessage,
+            onShowProductSummary = ::ignoreProductUrl,
+        )
+    }
+
+    /**
+     * Rebuilds every row from items after a removal, always without actions, and falls back to the
+     * empty layout once the last item is gone.
+     */
+    private suspend fun rebuildWishlistItems() {
+        if (items.isNotEmpty()) {
+            listComponent.N(
+                items.map { createWishlistItemComponent(it, showActions = false) }
+                    .a { createSeparator() },
+            )
+            return
+        }
+
+        showList()
+        val empty = repository.loadEmptyContent()
+        showList(
+            items = empty?.let {
+                // Uses handleRedirection here, while the empty layout in applyState uses
+                // handleProductRedirection. The two pass different callbacks to NavigationHelper.
+                ContentLineMapper.toComponents(it, TrackingService.Screen.Wishlist, ::handleRedirection)
+            } ?: emptyList(),
+        )
+    }
+
+    private fun createSeparator(): t_2<*> {
+        return SeparatorComponent()
+    }
+
+    private fun addToBasket(item: CameraEvent) {
+        // A product whose hasSizes is false goes straight to the size picker, titled with
+        // selectSizeTitle.
+        if (!item.product.hasSizes) {
+            showSizePicker(item, showSizeGuide = false)
+            return
+        }
+
+        val selectedVariantId = item.selectedSizeId
+        if (selectedVariantId != null) {
+            val sizeId = selectedVariantId.toLong()
+            val job = w(onError = { exception: Exception -> onAddToBasketError(item, exception) }) {
+                repository.addToBasket(item.product, sizeId)
+                messages.showConfirmation(
+                    ServiceLocator.getLocaleStore().addedToBasketMessage,
+                    ServiceLocator.getPageRepository().basketPage,
+                )
+            }
+
+            // Falls back to the size picker when no job was started.
+            if (job != null) {
+                return
+            }
+        }
+
+        // Reached when the item has no selected size or when no job was started. The picker then
+        // opens with the selectSizeToAddTitle title.
+        showSizePicker(item, showSizeGuide = true)
+    }
+
+    private fun onAddToBasketError(item: CameraEvent, exception: Exception) {
+        val error = ExceptionMapper.map(exception)
+        // Only errors mapped to AppConnectionException reopen the size picker. Every other error
+        // is shown through messages.
+        if (error is AppConnectionException) {
+            showSizePicker(item, showSizeGuide = false)
+            return
+        }
+
+        messages.showError(error, null)
+    }
+
+    private fun showSizePicker(item: CameraEvent, showSizeGuide: Boolean) {
+        val itemShowSizeGuide = item.product.sizeVariants
+
+        // sizeGuideUrl is always null here, whatever showSizeGuide is. That flag only chooses the
+        // title.
+        popups.N(
+            ProductSizePresenter(
+                productId = item.product.id,
+                sizeGuideUrl = null,
+                sizes = itemShowSizeGuide,
+                title = when (showSizeGuide) {
+                    false -> ServiceLocator.getLocaleStore().selectSizeTitle
+                    true -> ServiceLocator.getLocaleStore().selectSizeToAddTitle
+                },
+                onSizeTap = { productSize ->
+                    onSizeSelected(item, productSize)
+                },
+            ),
+        )
+    }
+
+    private fun onSizeSelected(item: CameraEvent, productSize: Product2.SizeVariant) {
+        u {
+            // Adds the tapped size directly. Errors from this call do not go through
+            // onAddToBasketError.
+            repository.addToBasket(item.product, productSize.id)
+            messages.showConfirmation(
+                ServiceLocator.getLocaleStore().addedToBasketMessage,
+                ServiceLocator.getPageRepository().basketPage,
+            )
+        }
+    }
+
+    private fun openBasket() {
+        val screen = BasketScreen(repository.basketState())
+        S(screen)
+    }
+}

@@ -1,0 +1,88 @@
+package com.eltato.android.screens.wishlist
+
+import androidx.fragment.app.o_2
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.l_2
+
+import com.eltato.android.actions.ActionHandler
+import com.eltato.android.actions.AppIntentLauncher
+import com.eltato.android.view.WishlistAdapter
+import com.eltato.android.view.databinding.RecyclerPanelBinding
+
+import kotlin.jvm.functions.p_2
+
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.r0
+import tech.talrarex.core.components.v1
+
+class WishlistView(
+    private val proxy: WishlistScreen,
+    activity: g_2,
+    fragment: o_2?,
+    binding: RecyclerPanelBinding,
+    list: r0
+) : v1<WishlistScreen, RecyclerPanelBinding>(proxy, activity, fragment, binding), ActionHandler {
+
+    private val actions = AppIntentLauncher(activity = activity, fragment = fragment)
+
+    /**
+     * The callback passed here is never stored; bottom detection always calls proxy.onReachBottom
+     * instead.
+     */
+    fun setOnReachBottom(onReachBottom: () -> Unit) {
+        // Reaching the bottom is detected by the scroll listener set up in init.
+    }
+
+    fun release() {
+        // Releasing the view opens notification settings through the launcher built from the same
+        // activity and fragment.
+        actions.openNotificationSettings()
+    }
+
+    override fun L(): WishlistScreen = proxy
+
+    override fun openUrl(url: String) {
+        actions.openUrl(url)
+    }
+
+    override fun refresh() {
+        actions.refresh()
+    }
+
+    override fun chooseFile(onFileSelected: p_2) {
+        actions.chooseFile(onFileSelected)
+    }
+
+    override fun chooseFileFromGallery(onFileSelected: p_2) {
+        actions.chooseFileFromGallery(onFileSelected)
+    }
+
+    override fun openLink(url: String) {
+        actions.openLink(url)
+    }
+
+    override fun goBack() {
+        actions.goBack()
+    }
+
+    init {
+        binding.recyclerView.apply {
+            // The adapter is attached during construction, so the list renders before any caller
+            // registers a bottom handler.
+            l_2(WishlistAdapter(this@WishlistView.r(), list)).m(this)
+            n(object : RecyclerView.u_2() {
+                // The check runs on every scroll-state change, so onReachBottom can be invoked
+                // several times while the list sits at the bottom. loadNextPage returns an empty
+                // page once isLastPage is set, which keeps those repeats harmless.
+                override fun a(recyclerView: RecyclerView, newState: Int) {
+                    super.a(recyclerView, newState)
+                    // A direction of 1 checks downward scrolling, so this fires when the list
+                    // cannot move further down, including when the content fits on screen.
+                    if (!recyclerView.canScrollVertically(1)) {
+                        this@WishlistView.proxy.onReachBottom.invoke()
+                    }
+                }
+            })
+        }
+    }
+}

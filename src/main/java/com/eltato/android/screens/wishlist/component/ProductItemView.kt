@@ -1,0 +1,119 @@
+package com.eltato.android.screens.wishlist.component
+
+import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.eltato.android.utils.ImageSize
+import com.eltato.android.utils.bindImage
+import com.eltato.android.utils.showSkeleton
+import com.eltato.android.utils.clearSkeleton
+import com.eltato.android.view.R
+import com.eltato.android.view.databinding.PanelBinding
+import com.zenbevik.common.logic.Visual
+import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.setImageRes
+import tech.talrarex.core.toPixelSize
+import tech.talrarex.core.view.DpSize
+import tech.talrarex.core.view.ImageResource
+import tech.talrarex.core.view.StyledText
+import tech.talrarex.core.view.WidthConfig
+import tech.talrarex.core.view.setTexts
+import tech.talrarex.view.extensions.setOnClick
+import tech.talrarex.view.extensions.setVisibility
+import tech.talrarex.view.extensions.visible
+
+class ProductItemView(val proxy: ProductCardComponent, activity: ComponentActivity,
+                      fragment: Fragment?, binding: PanelBinding) : ViewComponent2<PanelBinding>(
+    proxy, activity, fragment, binding) {
+
+    /**
+     * A null width leaves the current layout params unchanged. The cast assumes the root sits in a
+     * RecyclerView.
+     */
+    fun setWidth(value: WidthConfig?) {
+        value?.let {
+            binding.root.updateLayoutParams<RecyclerView.LayoutParams> {
+                width = value.toPixelSize(context)
+            }
+        }
+    }
+
+    fun setPicture(value: Visual.Media?) {
+        // The image height comes from a ratio of the screen, and the DpSize of 196 is converted to
+        // pixels for the current density.
+        binding.picture.bindImage(value, ImageSize.ImageHeightRatioOfScreen(0.73717946f, DpSize(196).toPixelSize(context)))
+    }
+
+    fun setSize(size: String) { binding.footerText.text = size }
+
+    /**
+     * The checks skip a redundant show or clear when the view is already in the requested state.
+     * With no tag yet, the call always goes through.
+     */
+    fun setLoading(value: Boolean) {
+        with(binding.product) {
+            // The tag holds the state the view is already shown in
+            val state = getTag(R.id.skeleton_state) as? String
+            when {
+                state == "skeleton" && value ->
+                    return
+                state == "normal" && !value ->
+                    return
+                value -> showSkeleton()
+                !value -> clearSkeleton()
+            }
+        }
+    }
+
+    fun setSales(sales: List<StyledText>) {
+        binding.strikePrice.setTexts(sales)
+    }
+
+    fun setCollection(collection: String) {
+        binding.captionText.text = collection
+    }
+
+    fun setPrice(price: String) {
+        binding.labelText.text = price
+    }
+
+    fun setDiscountRatio(discountRatio: List<StyledText>) {
+        binding.discountRatio.setTexts(discountRatio)
+    }
+
+    fun setPrivatePriceVisible(visible: Boolean) {
+        binding.privatePrice.visible = visible
+    }
+
+    fun setAvailable(value: Boolean) {
+        // The view bound to "available" is shown when the product is not available.
+        binding.available.visible = value.not()
+    }
+
+    fun setBrand(brand: String) {
+        binding.subtitleText.text = brand
+    }
+
+    fun setOverlayVisible(value: Boolean) {
+        binding.overlay.setVisibility(value)
+    }
+
+    fun setOnTap(onTap: () -> Unit) {
+        binding.content.setOnClick(onTap)
+    }
+
+    fun setOnParamTap(onButtonParamTap: () -> Unit) {
+        binding.paramButton.setOnClick(onButtonParamTap)
+    }
+
+    /**
+     * A null action hides the button and keeps its previous image.
+     */
+    fun setChangeModAction(action: ImageResource?) {
+        with(binding.buttonChangeMod) {
+            action?.let { setImageRes(it) }
+            visible = action != null
+        }
+    }
+}

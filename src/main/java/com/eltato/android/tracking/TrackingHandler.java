@@ -1,0 +1,15 @@
+package com.eltato.android.tracking;
+
+import com.eltato.presentation.tracking.TrackingService;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.a_2;
+
+/**
+ * Holds a tracking callback and exposes the current consents.
+ */
+public interface TrackingHandler {
+	public void setCallback(Function1 callback);
+	public TrackingService.Consents getTrackingData();
+	public a_2 getCallbackProvider();
+}

@@ -1,0 +1,80 @@
+package com.eltato.android.tracking
+
+import com.eltato.App
+import com.eltato.logic.tracking.ProcessedEvent
+import com.eltato.logic.tracking.ScreenData
+import com.eltato.logic.tracking.TrackingIds
+import com.eltato.logic.tracking.UserInfoData
+import com.eltato.presentation.tracking.TrackingService
+import tech.talrarex.core.Logger
+import tech.talrarex.core.di.injector
+
+/**
+ * Sends tracking events to every injected TrackingFacade.
+ */
+object TrackingManager {
+    private val tracker: TrackingService by lazy { createTracker() }
+    /**
+     * This runs at first access of the object and throws if no injector is set.
+     */
+    private val trackers = injector!!.get<List<TrackingFacade>>()
+
+    /**
+     * Touching tracker here creates the TrackingService at first use of TrackingManager. The lazy
+     * delegate does not delay it further.
+     */
+    init {
+        tracker.setOnStateChange {
+            buildConfig()
+        }
+    }
+
+    /**
+     * Each facade receives the TrackingIds returned by the previous one, so the order of the
+     * injected list matters.
+     */
+    private fun buildConfig(): TrackingIds {
+        return trackers.fold(TrackingIds()) { acc, tracker -> tracker.applyFilter(acc) }
+    }
+
+    private fun identifyUser(user: UserInfoData) {
+        trackers.forEach {
+            Logger.d("user -> $user")
+            it.setEventSink(user)
+        }
+    }
+
+    private fun createTracker(): TrackingService {
+        return App.instance.getTrackingPresenter()
+    }
+
+    /**
+     * The listeners are registered before setOnReady, so they are in place before the ready
+     * callback runs.
+     */
+    fun setUp(callback: () -> Unit) {
+        tracker.setEventListener { identifyUser(it) }
+        tracker.setConsentListener { sendEvent { it } }
+        tracker.setBasketCountListener { sendScreen { it } }
+        tracker.setOnReady(callback)
+    }
+
+    /**
+     * Block runs once with the TrackingService as receiver, and every facade then receives the
+     * same event.
+     */
+    fun sendEvent(block: TrackingService.() -> ProcessedEvent) {
+        val event = tracker.run { block() }
+        trackers.forEach { it.addLogger(event) }
+    }
+
+    fun sendScreen(block: TrackingService.() -> ScreenData) {
+        val screen = tracker.run { block() }
+        trackers.forEach { it.addProvider(screen) }
+    }
+
+    fun updateConsents(consents: TrackingService.Consents) {
+        trackers.forEach { it.setTrackingData(consents) }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.eltato.android.view;
+
+/**
+ * Gives access to the camera permission object.
+ */
+public interface PermissionProvider {
+	tech.talrarex.core.view.j_2 getCameraPermission();
+}

@@ -1,0 +1,25 @@
+package com.eltato.logic.tracking
+
+/**
+ * Each subclass carries a key and a nullable value, so a missing value is sent as null rather than
+ * dropped.
+ */
+sealed class TrackingParam {
+    abstract val key: String
+    /**
+     * The plain constructor keeps the whole value; only createTruncated shortens it.
+     */
+    data class AString(override val key: String, val value: String?): TrackingParam() {
+        companion object {
+            // Keeps at most the first 64 characters of the value.
+            fun createTruncated(key: String,value: String?): AString = AString(key,value?.take(64))
+        }
+    }
+
+    /**
+     * Kept apart from AString so URLs are never cut to 64 characters by createTruncated.
+     */
+    data class AUrl(override val key: String, val value: String?): TrackingParam()
+    data class ALong(override val key: String, val value: Long?): TrackingParam()
+    data class ADouble(override val key: String, val value: Double?): TrackingParam()
+}

@@ -1,0 +1,20 @@
+package com.eltato.mock;
+
+import com.eltato.core.di.KodeinProvider;
+
+import org.kodein.di.v4;
+
+/**
+ * Exposes the shared container from KodeinProvider under the name used by mock code.
+ */
+public abstract class MockDiModule {
+    /**
+     * Read once when the class loads, so later changes inside KodeinProvider aren't picked up
+     * here.
+     */
+    public static final v4 kodein = KodeinProvider.getDi();
+
+    public static final v4 getKodein() {
+        return kodein;
+    }
+}

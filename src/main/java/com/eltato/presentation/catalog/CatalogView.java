@@ -1,0 +1,92 @@
+package com.eltato.presentation.catalog;
+
+import com.eltato.presentation.BaseView;
+import com.zenbevik.common.core.cache.strategy.CacheStrategy;
+import com.zenbevik.common.logic.catalog.Catalog;
+import com.zenbevik.common.logic.catalog.CatalogContext;
+import com.zenbevik.common.logic.catalog.CatalogFilter;
+import com.zenbevik.common.logic.catalog.Sort;
+import com.zenbevik.common.presentation.ContentState;
+
+import java.util.List;
+
+import kotlin.jvm.functions.l_2;
+
+/**
+ * Catalog loading views; each call returns the state to show and reports through onSuccess,
+ * onFailure and onStartLoading.
+ */
+public interface CatalogView extends BaseView {
+    ContentState getEmptyT2SContent(CacheStrategy cacheStrategy,
+                                    long ttl,
+                                    l_2 emptyContent,
+                                    l_2 error,
+                                    l_2 tryAction);
+
+    ContentState getCatalogByCategory(String category, CatalogContext.CatalogFilters filters, l_2 onSuccess, l_2 onFailure, l_2 onStartLoading);
+
+    ContentState getPagedProducts(String category, CatalogContext filters, int page, l_2 onSuccess, l_2 onFailure, l_2 onStartLoading);
+
+    ContentState getProductsByRequest(Catalog request, l_2 onSuccess, l_2 onFailure, l_2 onStartLoading);
+
+    ContentState getFacetedProducts(String category, CatalogContext.CatalogFilters filters, Sort sort, l_2 onSuccess, l_2 onFailure, l_2 onStartLoading);
+
+    ContentState getBrandPage(String category, l_2 onSuccess, l_2 onFailure, l_2 onStartLoading);
+
+    ContentState getCategoryProducts(String category, CatalogContext filters, l_2 onSuccess, l_2 onFailure, l_2 onStartLoading);
+
+    /**
+     * minValue and maxValue go alongside the range filter and are passed on as given, with no
+     * ordering check here.
+     */
+    ContentState getProductsInPriceRange(String category, CatalogContext.CatalogFilters filters, CatalogFilter.CatalogRangeFilter priceFilter, float minValue, float maxValue, l_2 onSuccess, l_2 onFailure, l_2 onStartLoading);
+
+    ContentState loadProductsSortedPaged(String orderBy,
+                                         CatalogContext.CatalogFilters filters,
+                                         CatalogFilter category,
+                                         CatalogFilter.CatalogFilterValue defaultValue,
+                                         l_2 onSuccess,
+                                         l_2 onFailure,
+                                         l_2 onStartLoading);
+
+    ContentState loadProductsSorted(String orderBy,
+                                    CatalogContext.CatalogFilters filters,
+                                    CatalogFilter category,
+                                    CatalogFilter.CatalogFilterValue defaultValue,
+                                    l_2 onSuccess,
+                                    l_2 onFailure,
+                                    l_2 onStartLoading);
+
+    List getFilterOptions();
+
+    ContentState loadProductPage(String code,
+                                 CatalogContext.CatalogFilters filters,
+                                 CatalogFilter category,
+                                 l_2 onSuccess,
+                                 l_2 onFailure,
+                                 l_2 onStartLoading);
+
+    public abstract class CatalogViewDefaults {
+        /**
+         * Fills in default arguments before delegating; each bit of defaultsMask marks a parameter
+         * to replace with its default.
+         */
+        public static ContentState getEmptyT2SContentWithDefaults(CatalogView catalogView, CacheStrategy cacheStrategy, long ttl, l_2 emptyContent, l_2 error, l_2 tryAction, int defaultsMask, Object superCallMarker) {
+            // A non-null marker means a super call with defaults, which this path can't serve, so
+            // it throws instead of giving a silent result.
+            if (superCallMarker != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getEmptyT2SContent");
+            }
+            // Bit 1 stands for cacheStrategy, replaced by ASYNC_OR_CACHE.
+            if ((defaultsMask & 1) != 0) {
+                cacheStrategy = CacheStrategy.ASYNC_OR_CACHE;
+            }
+            // Bit 2 stands for ttl, replaced by 3600000 ms, which is one hour; a mask of 3
+            // replaces both.
+            if ((defaultsMask & 2) != 0) {
+                ttl = 3600000;
+            }
+            return catalogView.getEmptyT2SContent(cacheStrategy, ttl, emptyContent, error, tryAction);
+        }
+    }
+}

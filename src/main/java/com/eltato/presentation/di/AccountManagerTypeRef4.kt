@@ -1,0 +1,10 @@
+package com.eltato.presentation.di
+
+import com.eltato.logic.account.AccountManager
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps the AccountManager type argument available at runtime for Kodein.
+ */
+class AccountManagerTypeRef4 : TypeReference<AccountManager>()

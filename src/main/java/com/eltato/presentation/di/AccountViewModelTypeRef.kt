@@ -1,0 +1,10 @@
+package com.eltato.presentation.di
+
+import com.eltato.presentation.account.AccountPresenter
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps the AccountPresenter type argument available at runtime for Kodein.
+ */
+class AccountViewModelTypeRef : TypeReference<AccountPresenter>()

@@ -1,0 +1,10 @@
+package com.eltato.presentation.di
+
+import com.zenbevik.common.logic.basket.BasketManager
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps the BasketManager type argument available at runtime for Kodein.
+ */
+class BasketManagerTypeRef : TypeReference<BasketManager>()

@@ -1,0 +1,10 @@
+package com.eltato.presentation.di
+
+import com.eltato.presentation.basket.BasketView
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps the BasketView type argument available at runtime for Kodein.
+ */
+class BasketViewModelTypeRef : TypeReference<BasketView>()

@@ -1,0 +1,10 @@
+package com.eltato.presentation.di
+
+import com.zenbevik.common.logic.content.ContentManager
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps the ContentManager type argument available at runtime for Kodein.
+ */
+class ContentManagerTypeRef : TypeReference<ContentManager>()

@@ -1,0 +1,10 @@
+package com.eltato.presentation.di
+
+import com.eltato.presentation.product.ProductPresenterContract
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps the ProductPresenterContract type argument available at runtime for Kodein.
+ */
+class ProductViewModelTypeRef2 : TypeReference<ProductPresenterContract>()

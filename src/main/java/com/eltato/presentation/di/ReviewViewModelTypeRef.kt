@@ -1,0 +1,10 @@
+package com.eltato.presentation.di
+
+import com.eltato.presentation.review.ReviewListPresenter
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps the ReviewListPresenter type argument available at runtime for Kodein.
+ */
+class ReviewViewModelTypeRef : TypeReference<ReviewListPresenter>()

@@ -1,0 +1,10 @@
+package com.eltato.presentation.di
+
+import com.eltato.logic.tracking.CompositeTracker
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps the full List<CompositeTracker> type, including its element type, at runtime.
+ */
+class TrackingEventListTypeRef : TypeReference<List<CompositeTracker>>()

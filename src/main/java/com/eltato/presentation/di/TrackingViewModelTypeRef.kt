@@ -1,0 +1,10 @@
+package com.eltato.presentation.di
+
+import com.eltato.presentation.tracking.UaTrackerImpl
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps the UaTrackerImpl type argument available at runtime for Kodein.
+ */
+class TrackingViewModelTypeRef : TypeReference<UaTrackerImpl>()

@@ -1,0 +1,16 @@
+package com.eltato.presentation.product;
+
+import com.eltato.presentation.BaseView;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Product screen contract; detail and stock lookups take a numeric id, while price takes a string
+ * id.
+ */
+public interface ProductScreen extends BaseView {
+    void observeProductDetails(long productId, Function1 callback);
+    void observeProductStock(long productId, Function1 callback);
+    void observeProductReviews(String reviewQuery, Function1 callback);
+    void observeProductPrice(String productId, Function1 callback);
+}

@@ -1,0 +1,14 @@
+package com.eltato.presentation.search;
+
+import com.eltato.presentation.BaseView;
+import com.zenbevik.common.logic.PaginatedResults;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Both searches are suspend-style and complete through the Continuation.
+ */
+public interface ImageSearchScreen extends BaseView {
+    Object searchWithCriteria(PaginatedResults criteria, Continuation cont);
+    Object searchByImage(byte[] imageData, Continuation cont);
+}

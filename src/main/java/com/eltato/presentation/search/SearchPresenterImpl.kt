@@ -1,0 +1,57 @@
+package com.eltato.presentation.search
+
+import com.eltato.logic.account.AccountManager
+import com.eltato.presentation.BasePresenter
+import com.zenbevik.common.AppConfig
+import com.zenbevik.common.core.storage.preference.PreferenceManager
+import com.zenbevik.common.logic.content.ContentManager
+import com.zenbevik.common.logic.search.instant.InstantSearchEntity
+import com.zenbevik.common.logic.search.instant.InstantSearchManager
+import com.zenbevik.common.presentation.PresentationDispatchers
+
+class SearchPresenterImpl(
+    private val instantSearchManager: InstantSearchManager,
+    private val preferenceManager: PreferenceManager,
+    private val contentManager: ContentManager,
+    accountManager: AccountManager,
+    ) : SearchScreen, BasePresenter(dispatchers = PresentationDispatchers.default, accountManager = accountManager) {
+
+    /**
+     * Read on each access, so the list reflects the manager's current recent searches.
+     */
+    override val recentSearches: List<InstantSearchEntity> get() = instantSearchManager.recentSearches
+
+    override fun clearSearch() {
+        instantSearchManager.clearRecentSearches()
+    }
+
+    override fun setInstantSearchListener(search: InstantSearchEntity){
+        // Each chosen instant-search entry is stored as a recent search; this method registers no
+        // listener.
+        instantSearchManager.saveRecentSearch(search)
+    }
+
+    // True for the first five calls; each such call increments the stored counter
+    override fun hasActiveSearch():Boolean{
+        // The counter is read before writing and not synchronised, so concurrent calls may both
+        // see the same count.
+        return (preferenceManager.searchDisplayCount < 5).also {
+            if(it){
+                preferenceManager.searchDisplayCount = preferenceManager.searchDisplayCount + 1
+            }
+        }
+    }
+
+    override suspend fun searchNavigationDraggable(): Result<ContentResult> {
+        // Both content lookups differ only in which configured content id they pass.
+        return awaitResult(contentManager.getContent(AppConfig.searchImageCategoryContentId))
+    }
+
+    override suspend fun searchCategories(): Result<ContentResult> {
+        return awaitResult(contentManager.getContent(AppConfig.searchCategoryContentId))
+    }
+
+    override suspend fun fetchSuggestions(query: String): Result<InstantSearchResult> {
+        return awaitResult(instantSearchManager.searchInstant(query))
+    }
+}

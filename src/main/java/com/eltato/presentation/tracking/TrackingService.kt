@@ -1,0 +1,135 @@
+package com.eltato.presentation.tracking
+
+import com.eltato.logic.account.Account
+import com.eltato.logic.tracking.TrackingIds
+import com.zenbevik.common.logic.basket.BasketEntity
+import com.zenbevik.common.logic.catalog.Catalog.CatalogDefinition
+import com.zenbevik.common.logic.init.InitUniverseEntity
+import com.zenbevik.common.logic.product.Product
+import com.zenbevik.common.logic.target2sell.T2SProduct
+
+/**
+ * Contract for reporting app, screen, user, basket and purchase events to a tracker.
+ */
+interface TrackingService {
+    fun getTracker(): TrackingIds
+
+    /**
+     * Registers the callback run once the tracker reports it is ready.
+     */
+    fun setOnReady(onReady: () -> Unit)
+    fun setOnStateChange(onStateChanged: () -> Unit)
+    fun clearListeners()
+    fun trackInit(initUniverseEntity: InitUniverseEntity)
+    fun trackInitComplete(initUniverseEntity: InitUniverseEntity)
+
+    fun trackOpen()
+    fun trackClose()
+
+    /**
+     * A null account is accepted by this signature; clearUser exists for explicit logout.
+     */
+    fun setUser(account: Account?)
+    fun setUserId(id: String?)
+    fun clearUser()
+
+    fun trackBackground()
+    fun trackForeground()
+    fun trackRefresh()
+
+    /**
+     * Property values may be null, so implementations must accept absent values per key.
+     */
+    fun trackProperties(properties: Map<String, String?>)
+    /**
+     * Both the list and its entries may be null.
+     */
+    fun trackList(tracks: List<Product?>?)
+    fun trackBasket(basket: BasketEntity?)
+    fun trackTarget(t: T2SProduct?)
+    fun setEventListener(onEvent: (String) -> Unit)
+
+    fun trackProductEnter(product: Product, screen: TrackingScreen)
+
+    // Screens that can be reported to the tracker
+    sealed class TrackingScreen {
+        data class ProductScreen(val product: Product) : TrackingScreen()
+        // Defaults to false, so a plain BasketScreen() means the regular basket.
+        data class BasketScreen(val isWishlistProduct: Boolean = false) : TrackingScreen()
+        data class CatalogListScreen(val definitionEntity: CatalogDefinition) : TrackingScreen()
+        data class SearchScreen(val query: String) : TrackingScreen()
+        object SplashScreen : TrackingScreen()
+        data class HomeStandaloneScreen(val id: String) : TrackingScreen()
+        data class ShopTheLookScreen(val id: String) : TrackingScreen()
+        object ProfileScreen : TrackingScreen()
+        object WelcomeScreen : TrackingScreen()
+        object WishlistScreen : TrackingScreen()
+        object ScanScreen : TrackingScreen()
+        data class HomeScreen(val initUniverseEntity: InitUniverseEntity) : TrackingScreen()
+    }
+
+    fun trackProductScreen(product: Product, screen: TrackingScreen)
+    /**
+     * The callback can receive null when no consent state is available.
+     */
+    fun setConsentListener(listener: (Consents?) -> Unit)
+    fun setUpdateListener(listener: (Any?) -> Unit)
+    fun trackBasketChange(basket: BasketEntity?)
+
+    fun trackScreenEnter(screen: TrackingScreen)
+    fun trackScreenExit(screen: TrackingScreen)
+    fun trackScreenName(screenName: String)
+    fun trackNotificationsView()
+    fun trackAddressView(addressId: String)
+
+    fun trackPageView(pageType: String)
+    fun trackProductView(product: Product)
+    fun trackCatalogView(catalog: CatalogDefinition)
+    fun trackSearchView()
+    fun trackFilterView()
+
+    fun trackAddToBasket(product: Product)
+    fun trackQuantityChange(productId: String, newQuantity: Int)
+    fun trackCartItems(items: List<Product>, source: String)
+    fun trackBasketView()
+
+    fun trackLogin(method: String, userId: String)
+    fun trackLogout()
+    fun trackSignup()
+    fun trackAccountView()
+
+    fun trackWishlistView()
+
+    fun trackCheckoutStart()
+    fun trackPurchase(item: BasketEntity.BasketGroup.BasketItem)
+    /**
+     * Total may be null when no amount is known.
+     */
+    fun trackOrder(items: List<Product>, total: Double?)
+    fun trackCheckout()
+    fun trackRevenue(amount: Double)
+
+    fun trackSocialShare(platform: String, product: String)
+
+    fun trackCustomEvent(category: String, action: String)
+    fun trackError(type: String)
+
+    fun trackSessionStart()
+    fun trackSessionEnd()
+
+    fun trackSubscription(listId: String, email: String?)
+    fun trackDeepLink(source: String)
+
+    fun trackStoreLocator()
+    fun trackCouponView()
+    fun trackHelpView()
+    fun logEventWithParams(event: String, params: String)
+
+    fun trackAppOpen()
+    fun flush()
+
+    /**
+     * One flag per consent category; each is independent of the others.
+     */
+    data class Consents(val performance: Boolean, val functional: Boolean, val targeting: Boolean)
+}

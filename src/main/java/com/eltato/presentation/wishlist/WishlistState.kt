@@ -1,0 +1,127 @@
+package com.eltato.presentation.wishlist
+
+import com.eltato.logic.account.AccountManager
+import com.eltato.presentation.BasePresenter
+import com.eltato.presentation.tracking.TrackingService
+import com.zenbevik.common.AppConfig
+import com.zenbevik.common.core.cache.strategy.CacheStrategy
+import com.zenbevik.common.data.basket.BasketPayload.BasketTrackingInfo
+import com.zenbevik.common.logic.PaginatedResults
+import com.zenbevik.common.logic.basket.BasketManager
+import com.zenbevik.common.logic.content.ContentManager
+import com.zenbevik.common.logic.product.Product
+import com.zenbevik.common.logic.product.ProductManager
+import com.zenbevik.common.logic.wishlist.WishlistEntry
+import com.zenbevik.common.logic.wishlist.WishlistItem
+import com.zenbevik.common.logic.wishlist.WishlistManager
+import com.zenbevik.common.presentation.ContentState
+import com.zenbevik.common.presentation.PresentationDispatchers
+import com.zenbevik.common.presentation.asContentState
+import kotlin.math.ceil
+import kotlin.math.min
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class WishlistState(
+    private val accountManager: AccountManager,
+    private val wishlistManager: WishlistManager,
+    private val productManager: ProductManager,
+    private val contentManager: ContentManager,
+    private val basketManager: BasketManager,
+    private val allTrackingPresenter: TrackingService
+) : BasePresenter(PresentationDispatchers.dispatcher, accountManager), WishlistScreen {
+
+    override fun createWishlistButton(onLoading: () -> Unit, onSuccess: (WishlistButton?) -> Unit, onError: (Throwable) -> Unit): ContentState {
+        // Cached wishlist data is used when present, with 60_000 ms (one minute) passed as the
+        // cache age limit.
+        return wishlistManager.getWishlist(CacheStrategy.CACHE_OR_ASYNC, 60_000)
+            .probeState(true, onLoading, onSuccess, onError)
+    }
+
+    override fun addToWishlist(productId: String, sizeId: Long?, onLoading: () -> Unit, onSuccess: (String?) -> Unit, onError: (Throwable) -> Unit): ContentState {
+        return wishlistManager.addProduct(productId, sizeId)
+            .probeState<String>(true, onLoading, onSuccess, onError)
+    }
+
+    /**
+     * This calls addProduct, the same call used by addToWishlist, and suspends until it reaches a
+     * state.
+     */
+    override suspend fun removeFromWishlist(productId: String?, sizeId: Long?) =
+        wishlistManager.addProduct(productId, sizeId).awaitState(true)
+
+    override fun createWishlistItem(product: Product, sizeId: Long, onLoading: () -> Unit, onSuccess: (p0: Unit) -> Unit, onError: (Throwable) -> Unit): ContentState {
+        // Tracking info is attached only when the product has a sku and a tracker with visenze is
+        // present. Otherwise the basket call receives null.
+        val basketInfo = product.sku?.let { sku -> allTrackingPresenter.tracker?.visenze?.run { BasketTrackingInfo(sessionId, userId, sku) } }
+        val basketFlow = basketManager.addProductToBasket(product, sizeId, basketInfo)
+        // Tracking runs in productScope, separate from the returned basket flow, so the result
+        // does not wait on tracking.
+        productScope.launch {
+            // Product tracking must not be cancelled
+            withContext(NonCancellable) {
+                allTrackingPresenter.trackProductScreen(product, TrackingService.TrackingScreen.ScanScreen)
+                val productSku = product.sku
+                // Login tracking needs a sku. Products without one only get screen tracking.
+                if (productSku != null)
+                    allTrackingPresenter.trackLogin(productSku, product.id)
+            }
+        }
+        return basketFlow.probeState(onLoading = onLoading, onSuccess = { onSuccess(Unit) }, onError = onError)
+    }
+
+    override fun createWishlistGrid(favorites: List<WishlistItem>, page: Int, onLoading: () -> Unit, onSuccess: (PaginatedResults<WishlistEntry>?) -> Unit, onError: (Throwable) -> Unit) = productScope.launch {
+        // Pages hold 20 items, so 45 favorites give ceil(45 / 20) = 3 pages, indexed 0 to 2.
+        val pageCount: Int = ceil(favorites.size.toDouble() / 20).toInt()
+        // A page whose start index is at or past favorites.size yields null, which is reported as
+        // an empty page. For example, page 2 of 45 items covers indices 40 until 45.
+        val subList: List<WishlistEntry>? =
+            (page * 20).takeUnless { it >= favorites.size }
+                ?.let { min(favorites.size, it + 20) }
+                ?.let { max -> favorites.subList(page * 20, max) }
+                ?.map { wishlistItem ->
+                    async {
+                        // Products are fetched concurrently. A product that fails to load becomes
+                        // null and is dropped, so a page can hold fewer than 20 entries while the
+                        // total still counts every favorite.
+                        try {
+                            WishlistEntry(wishlistItem.createdAt, wishlistItem.updatedAt, wishlistItem.syncedAt, wishlistItem.sizeId,
+                                productManager.getProduct(wishlistItem.productId, null, CacheStrategy.ASYNC_OR_CACHE, 3_600_000L, false, false).first().summary)
+                        } catch (t: Throwable) {
+                            null
+                        }
+                    }
+                }?.mapNotNull { job -> job.await() }
+        if (subList == null) {
+            onSuccess(PaginatedResults(page.toInt(), pageCount, 20, favorites.size, emptyList()))
+        } else
+            onSuccess(PaginatedResults(page.toInt(), pageCount, 20, favorites.size, subList))
+    }.asContentState()
+
+    override fun createWishlistHeader(productId: String, onLoading: () -> Unit, onSuccess: (String?) -> Unit, onError: (Throwable) -> Unit): ContentState {
+        // This calls removeProduct, so building the header removes the given product from the
+        // wishlist.
+        return wishlistManager.removeProduct(productId).probeState<String>(true, onLoading, onSuccess, onError)
+    }
+
+    override fun createWishlistStaticPage(onLoading: () -> Unit, onSuccess: (StaticPageTemplate?) -> Unit, onError: (Throwable) -> Unit): ContentState {
+        // Wrapping the call in flow {} defers getStaticPage until the flow is collected.
+        return flow<StaticPageTemplate?> { emitAll(contentManager.getStaticPage(AppConfig.wishlistT2SContentId)) }
+            .probeState(onLoading = onLoading, onSuccess = onSuccess, onError = onError)
+    }
+
+    /**
+     * Each read returns the manager's current list, so the value is not held here.
+     */
+    override val wishlistItems: List<WishlistItem>
+        get() = wishlistManager.wishlistItems
+
+    override fun setOnRefresh(listener: () -> Unit) = wishlistManager.setOnRefreshListener(listener)
+
+    override fun setOnCloseListener(listener: () -> Unit) = wishlistManager.setOnCloseListener(listener)
+}

@@ -1,0 +1,14 @@
+package com.talritra.datastore.entity
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Rows are keyed by the numeric id; pId is not unique at the database level.
+ */
+@Entity(tableName = "products")
+data class ProductEntity(
+    @PrimaryKey val id: Int,
+    val pId: String,
+    val isValid: Boolean,
+)

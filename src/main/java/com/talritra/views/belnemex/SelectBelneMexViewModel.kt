@@ -1,0 +1,117 @@
+package com.talritra.views.belnemex
+
+import androidx.lifecycle.viewModelScope
+
+import belnemex.BelneMexEvent
+import belnemex.BelneMexState
+import belnemex.SubmitCallback
+import belnemex.UpdateProfile
+
+import common.KleepLoaderManager
+import common.Router
+import common.Screen
+import common.UserInfoManager
+
+import app.data.ApiFailure
+import app.data.Failure
+import app.data.KleepRepository
+import app.data.Success
+
+import app.error.ErrorHolder
+
+import analytics.AnalyticsTracker
+
+import com.talritra.base.BaseViewModel
+import com.talritra.model.CurrentUserModel
+import com.talritra.model.api.Answers
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+
+    /**
+     * Same flow as the men's screen, but the profile also keeps the cup and bra-size positions
+     * next to their labels.
+     */
+    class SelectBelneMexViewModel(
+            private val kleepRepository: KleepRepository,
+            private val userInfoManager: UserInfoManager,
+            private val errorHandler: ErrorHolder,
+            tracker: AnalyticsTracker,
+            private val router: Router,
+            private val kleepLoaderManager: KleepLoaderManager,
+            private val ioDispatcher: CoroutineDispatcher
+    ) : BaseViewModel<BelneMexEvent, BelneMexState, Any>(BelneMexState.initialValue) {
+
+        override fun subscribeUserInteraction(event: BelneMexEvent) {
+            when (event) {
+                is UpdateProfile -> {
+                    val belneMexLevel = event.belneMexCupLabel
+                    val belneMexLevelPosition = event.belneMexCupPosition
+                    val chestLevel = event.belneMexBraSizeLabel
+                    val chestLevelPosition = event.belneMexBraSizePosition
+                    val deltaBelly = event.belneMexBelly
+                    val pentagonHips = event.belneMexHips
+
+                    // The loader is raised on the calling thread before any work starts; every
+                    // result branch below hides it.
+                    kleepLoaderManager.isLoading.value = true
+
+                    // The six values are written into the current user before the launch, so the
+                    // snapshot passed to submitAnswers already holds them.
+                    userInfoManager.currentUser.value = userInfoManager.currentUser.value.copy(
+                            chestLevel = chestLevel,
+                            belneMexLevel = belneMexLevel,
+                            belneMexBelly = deltaBelly,
+                            belneMexHips = pentagonHips,
+                            chestLevelPosition = chestLevelPosition,
+                            belneMexLevelPosition = belneMexLevelPosition)
+
+                    viewModelScope.launch(ioDispatcher) {
+                        // Only belly, hips, bra-size label and cup label go to getQuestionAnswers;
+                        // the two positions are kept only in the local profile, and the argument
+                        // order here differs from the men's screen.
+                        submitAnswers(
+                                kleepRepository.getQuestionAnswers(deltaBelly, pentagonHips,
+                                        chestLevel, belneMexLevel),
+                                userInfoManager.currentUser.value,
+                                SubmitCallback(this@SelectBelneMexViewModel))
+                    }
+                }
+            }
+        }
+
+        // Sends the answers; on success stores the measures, otherwise shows the error screen.
+        suspend fun submitAnswers(answers: Answers, currentInfo: CurrentUserModel,
+                                  onSuccess: SubmitCallback) {
+            val gender = userInfoManager.getSourceId()
+            val sourceName = userInfoManager.getSourceName()
+
+            val result = kleepRepository.triggerQuestionPush(sourceName, answers)
+
+            when (result) {
+                is Success -> {
+                    // Measures are persisted and the user refreshed only after a successful push;
+                    // the callback runs last, after the loader is hidden.
+                    userInfoManager.updateUserMeasures(gender, sourceName, currentInfo)
+                    userInfoManager.refreshUser()
+                    kleepLoaderManager.hideLoader()
+                    onSuccess()
+                }
+                is ApiFailure ->  {
+                    result.handleFailure()
+                    kleepLoaderManager.hideLoader()
+                    errorHandler.setError(null)
+                    router.navigate(Screen.ERROR_SCREEN)
+                }
+                is Failure -> {
+                    // Any other failure hides the loader and passes its exception on to the error
+                    // screen.
+                    kleepLoaderManager.hideLoader()
+                    errorHandler.setError(result.exception)
+                    router.navigate(Screen.ERROR_SCREEN)
+                }
+            }
+
+
+        }
+    }

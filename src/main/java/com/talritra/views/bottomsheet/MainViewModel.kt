@@ -1,0 +1,104 @@
+package com.talritra.views.bottomsheet
+
+import androidx.lifecycle.viewModelScope
+import com.talritra.base.BaseViewModel
+import com.talritra.model.Settings
+import com.talritra.sdk.SdkResponse
+import analytics.AnalyticsTracker
+import core.KleepLoaderManager
+import core.Router
+import core.Screen.ERROR_SCREEN
+import core.UserInfoManager
+import app.error.ErrorHolder
+import app.data.ApiFailure
+import app.data.Failure
+import app.data.KleepRepository
+import app.data.LocalRepository
+import app.data.Success
+import app.sdk.SdkHolder
+import app.sdk.SdkState
+import app.sdk.SuccessState
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+
+/**
+ * Starts the recommendation flow once the SDK reports success.
+ */
+class MainViewModel(
+    private val kleepRepository: KleepRepository,
+    private val localRepository: LocalRepository,
+    private val userInfoManager: UserInfoManager,
+    private val settings: Settings,
+    private val router: Router,
+    private val errorHandler: ErrorHolder,
+    private val loadingManager: KleepLoaderManager,
+    tracker: AnalyticsTracker,
+    private val sdkResponse: SdkResponse,
+    private val ioDispatcher: CoroutineDispatcher
+) : BaseViewModel<SdkState, SdkHolder, Any>(SdkHolder) {
+
+    /**
+     * Fetches a recommendation and stores it against the analytics id, language and product.
+     */
+    private suspend fun loadRecommendation(onDone: () -> Unit) {
+
+        val productId = settings.productId
+        val userToken = userInfoManager.getAnalyticsId()
+        val lang = userInfoManager.getLanguage()
+        // Only the product id and language are sent; the analytics id is used just for saving.
+        when (val response = kleepRepository.recommend(productId, lang)) {
+            is Success -> {
+                val value = response.value
+                val id = value.recommendationId
+                val labels = value.labels
+                userInfoManager.saveRecommendation(userToken, lang, productId, id, labels)
+                // onDone runs only on success, so the loader is stopped only on this path.
+                onDone()
+            }
+
+            is ApiFailure -> {
+                // An API failure carries no exception, so null is posted and logged.
+                errorHandler.postStateUpdate(null)
+                errorHandler.logError(null)
+                router.navigate(ERROR_SCREEN)
+            }
+
+            is Failure -> {
+                errorHandler.postStateUpdate(response.exception)
+                errorHandler.logError(response.exception.message)
+                router.navigate(ERROR_SCREEN)
+            }
+
+
+        }
+    }
+
+    /** Sync customer id and analytics id **/
+    private suspend fun syncCustomer() {
+        val analyticsID = userInfoManager.getAnalyticsId()
+        val customerID = settings.customerId
+        // Linking is skipped when either id is empty.
+        if (customerID.isEmpty() || analyticsID.isEmpty()) return
+
+        // The link result is not checked, so a failure here still lets the recommendation load.
+        kleepRepository.linkAnalytics(analyticsID, customerID)
+    }
+
+    override fun subscribeUserInteraction(event: SdkState) {
+        when (event) {
+            is SuccessState -> {
+                // The loader is set before the coroutine starts so it shows during both calls.
+                loadingManager.isLoading.value = true
+                viewModelScope.launch(ioDispatcher) {
+                    // Runs before the recommendation request, in the same coroutine.
+                    syncCustomer()
+                    loadRecommendation {
+                        loadingManager.stopLoading()
+                    }
+                }
+            }
+
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.talritra.views.profile
+
+import analytics.AnalyticsTracker
+import androidx.lifecycle.viewModelScope
+import app.data.LocalRepository
+import app.profile.ActionBase
+import app.profile.ClearAction
+import app.profile.CloseAction
+import app.profile.OpenAction
+import app.profile.ProfileInitCoroutine
+import app.profile.ProfileState
+import app.profile.RefreshAction
+import app.profile.SaveAction
+import app.profile.SelectProfileCoroutine
+import com.talritra.base.BaseViewModel
+import com.talritra.model.Settings
+import manager.CameraInstructionEvent
+import manager.KleepLoaderManager
+import manager.Router
+import manager.UserInfoManager
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+
+/**
+ * Routes profile actions either to coroutines or straight to camera-related navigation events.
+ */
+class ProfileViewModel(
+    private val userInfoManager: UserInfoManager,
+    private val localRepository: LocalRepository,
+    private val router: Router,
+    private val tracker: AnalyticsTracker,
+    private val settings: Settings,
+    private val kleepLoaderManager: KleepLoaderManager,
+    private val ioDispatcher: CoroutineDispatcher
+) : BaseViewModel<ActionBase, ProfileState, Any>(
+    initialState = ProfileState()
+) {
+
+    init {
+        // Profile info is tracked once per view model instance, at creation.
+        tracker.trackProfileInfo()
+    }
+
+    override fun subscribeUserInteraction(event: ActionBase) {
+        when (event) {
+            OpenAction -> viewModelScope.launch { SelectProfileCoroutine() }
+            // Profile init runs on the injected dispatcher, which allows it to be replaced in
+            // tests.
+            CloseAction -> viewModelScope.launch(ioDispatcher) { ProfileInitCoroutine() }
+            RefreshAction -> router.navigate(CameraInstructionEvent.EDIT_PROFILE)
+            SaveAction -> router.navigate(CameraInstructionEvent.SELECT_BODY_SHAPE)
+            ClearAction -> {
+                // Settings decide whether the user sees instructions before the picture screen or
+                // goes straight to taking the picture.
+                if (settings.showCameraInstructions()) {
+                    router.navigate(CameraInstructionEvent.TAKE_PICTURE_INSTRUCTIONS)
+                } else {
+                    router.navigate(CameraInstructionEvent.TAKE_PICTURE)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.talritra.views.recommendation
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import app.cache.CacheStepBase
+import app.cache.EvictStep
+import app.cache.FeedbackCheckCoroutine
+import app.cache.LoadFeedbackResultCoroutine
+import app.cache.PrefetchStep
+import app.cache.RecommendationState
+import app.data.LocalRepository
+import analytics.AnalyticsTracker
+import com.talritra.base.BaseViewModel
+import com.talritra.model.Settings
+import com.talritra.sdk.SdkResponse
+import manager.Router
+import manager.UserInfoManager
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+
+/**
+ * View model taking CacheStepBase events and holding a RecommendationState, starting from a
+ * default RecommendationState().
+ */
+class RecommendedSizeViewModel(
+    private val userInfoManager: UserInfoManager,
+    private val localRepository: LocalRepository,
+    private val sdkResponse: SdkResponse,
+    private val settings: Settings,
+    private val router: Router,
+    private val tracker: AnalyticsTracker,
+    private val ioDispatcher: CoroutineDispatcher,
+) : BaseViewModel<CacheStepBase, RecommendationState, Any?>(RecommendationState()) {
+
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        super.onStop(owner)
+    }
+
+    /**
+     * Only PrefetchStep and EvictStep start work. Each runs on ioDispatcher inside viewModelScope,
+     * so it is cancelled when the view model is cleared. Any other step is ignored.
+     */
+    override fun subscribeUserInteraction(event: CacheStepBase) {
+        when (event) {
+            PrefetchStep -> {
+                viewModelScope.launch(ioDispatcher) { LoadFeedbackResultCoroutine() }
+            }
+            EvictStep -> {
+                viewModelScope.launch(ioDispatcher) { FeedbackCheckCoroutine() }
+            }
+            else -> {
+            }
+        }
+    }
+}

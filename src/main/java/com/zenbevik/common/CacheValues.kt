@@ -1,0 +1,9 @@
+package com.zenbevik.common
+
+/**
+ * Separate cache policies for content and navigation data.
+ */
+data class CacheValues(
+    val content: Cache,
+    val navigation: Cache,
+)

@@ -1,0 +1,6 @@
+package com.zenbevik.common.core.cache
+
+/**
+ * fromCache is true when data was read from storage rather than produced by a fresh load.
+ */
+data class CacheAwareWrapper(val fromCache: Boolean, val data: Any?)

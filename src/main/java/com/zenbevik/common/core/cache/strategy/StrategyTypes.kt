@@ -1,0 +1,16 @@
+package com.zenbevik.common.core.cache.strategy
+
+import org.kodein.type.TypeReference
+
+/**
+ * Type tokens that let the DI container tell the strategy subclasses apart, since they share the
+ * FlowCache base type.
+ */
+object StrategyTypes {
+    class DirectCacheStrategyType : TypeReference<DirectCacheStrategy>()
+    class StreamingCacheStrategyType : TypeReference<StreamingCacheStrategy>()
+    class CacheFirstStrategyType : TypeReference<CacheFirstStrategy>()
+    class CachingFlowStrategyType : TypeReference<CachingFlowStrategy>()
+    class DefaultCacheStrategyType : TypeReference<DefaultCacheStrategy>()
+    class FallbackFlowStrategyType : TypeReference<FallbackFlowStrategy>()
+}

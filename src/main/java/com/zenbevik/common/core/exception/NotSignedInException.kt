@@ -1,0 +1,16 @@
+package com.zenbevik.common.core.exception
+
+import com.zenbevik.common.core.exception.PrintempsException.ErrorInfoEntry
+import com.zenbevik.common.core.exception.PrintempsException.ErrorType
+import kotlinx.serialization.Serializable
+
+/**
+ * This is the only serializable exception here, and all its fields are constants.
+ */
+@Serializable
+class NotSignedInException : PrintempsException() {
+    override val message: String = "User should Be SignedIn to use this"
+    override val errorsLabelKeys: List<ErrorInfoEntry> = listOf()
+    override val errorType: ErrorType = ErrorType.FUNCTIONAL
+    override val debugMessage: String = message
+}

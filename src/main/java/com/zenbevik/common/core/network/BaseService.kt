@@ -1,0 +1,89 @@
+package com.zenbevik.common.core.network
+
+import com.zenbevik.common.AppConfig
+import com.zenbevik.common.CommonSettings
+import com.zenbevik.common.core.log.Logger2
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.forms.FormPart
+import io.ktor.client.request.forms.InputProvider
+import io.ktor.http.Headers
+import io.ktor.http.HttpHeaders
+import io.ktor.http.URLProtocol
+import kotlinx.io.Source
+import kotlinx.serialization.Serializable
+
+abstract class BaseService(
+    private val httpClient: HttpClient
+) {
+
+    abstract val protocol: URLProtocol
+    abstract val host: String
+
+    open fun buildPath(
+        path: String,
+        customPath: Boolean
+    ): String {
+        // The mock prefix is added to the path whenever the mode is ALWAYS, or when it is
+        // WHEN_NEEDED and customPath is set.
+        return when (AppConfig.mockMode) {
+            CommonSettings.NEVER -> path
+            CommonSettings.WHEN_NEEDED -> if (customPath) "mock/${path}" else {
+                path
+            }
+
+            CommonSettings.ALWAYS -> "mock/${path}"
+        }
+    }
+
+    fun getHttpClient(): HttpClient = httpClient
+
+    open fun beforeRequest(builder: HttpRequestBuilder) {
+        // Default implementation does nothing
+    }
+
+    open fun afterRequest(builder: HttpRequestBuilder) {
+    }
+
+    open suspend fun noop() {
+        // Default implementation does nothing
+    }
+
+    /**
+     * Maps a map entry to a multipart part by the type of its value; any other value, null
+     * included, gives null and is skipped.
+     */
+    private fun Map.Entry<*, *>.toFormPart(): FormPart<*>? {
+        return when (val v = this.value) {
+            is ByteArray -> {
+                Logger2.debug("bodyParams = ${v.size}")
+                // Byte arrays are sent as an image file part with a fixed file name.
+                FormPart(
+                    this.key as String,
+                    v,
+                    Headers.build {
+                        append(HttpHeaders.ContentType, "image/*")
+                        append(HttpHeaders.ContentDisposition, "filename=search")
+                    }
+                )
+            }
+
+            is String -> FormPart(this.key as String, v)
+            is Number -> FormPart(this.key as String, v)
+            is Source -> FormPart(this.key as String, v)
+            is InputProvider -> FormPart(this.key as String, v)
+            else -> null
+        }
+    }
+
+    /**
+     * Public wrapper so that callers can use the private conversion inside with(service).
+     */
+    fun Map.Entry<*, *>.asFormPart(): FormPart<*>? = toFormPart()
+
+    /**
+     * Serializable placeholder for responses without a body.
+     */
+    @Serializable
+    object NoResponse
+}

@@ -1,0 +1,31 @@
+package com.zenbevik.common.core.network
+
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.parameter
+import io.ktor.http.URLBuilder
+import io.ktor.http.encodedPath
+
+internal class UrlParamsAdder(
+    private val service: BaseService,
+    private val path: String,
+    private val customPath: Boolean,
+    private val params: Map<String, String?>,
+    private val builder: HttpRequestBuilder
+) : (URLBuilder, URLBuilder) -> Unit {
+
+    /**
+     * Only p1 is written and p2 is ignored; a null value adds no query parameter.
+     */
+    override fun invoke(p1: URLBuilder, p2: URLBuilder) {
+        p1.apply {
+            protocol = service.protocol
+            host = service.host
+            encodedPath = service.buildPath(path, customPath)
+            for ((k, v) in params) {
+                v?.let {
+                    builder.parameter(k, it)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.zenbevik.common.core.network.service.bazaar
+
+import com.zenbevik.common.AppConfig
+import com.zenbevik.common.core.network.BaseService
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.parameter
+import io.ktor.http.URLProtocol
+
+class BazaarService(client: HttpClient): BaseService(client) {
+    override val protocol: URLProtocol
+        get() = URLProtocol.HTTPS
+
+    /**
+     * With no Bazaarvoice URL configured, the host becomes an empty string.
+     */
+    override val host: String = AppConfig.bazaarVoiceUrl.orEmpty()
+
+    private val passkey = AppConfig.bazaarVoiceApiKey
+
+    /**
+     * Every request made through this service gets the passkey query parameter, and the hook
+     * always returns Unit.
+     */
+    override fun HttpRequestBuilder.beforeRequest(): Unit? {
+        addPasskey()
+        return Unit
+    }
+
+    fun HttpRequestBuilder.addPasskey() {
+        parameter("passkey", passkey)
+    }
+}

@@ -1,0 +1,27 @@
+package com.zenbevik.common.logic.basket
+
+import com.zenbevik.common.data.basket.BasketLineRequest
+import com.zenbevik.common.logic.product.Product
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun FlowCollector<BasketEntity?>.basketCollectCoroutine(
+    product: Product,
+    manager: BasketManager,
+    quantity: Long,
+    options: BasketLineRequest.Options
+) {
+    // Loading runs first so the manager's state is updated before collectors receive the same
+    // basket.
+    manager.basketLoadCoroutine(
+        product = product,
+        quantity = quantity,
+        productId = product.id.toLong(),
+        options = options
+    ).run {
+        manager.updateBasket(
+            this
+        )
+        // Emits null too when loading produced no basket.
+        emit(this@run)
+    }
+}

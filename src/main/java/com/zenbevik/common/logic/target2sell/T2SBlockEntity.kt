@@ -1,0 +1,6 @@
+package com.zenbevik.common.logic.target2sell
+
+/**
+ * A Target2Sell block keyed by id, holding its items in list order.
+ */
+data class T2SBlockEntity(val id: String, val items: List<Item>)

@@ -1,0 +1,6 @@
+package sdk.viewmodel
+
+/**
+ * Event telling the view model to fetch a size for this product and customer.
+ */
+internal data class RequestSize(val productId: String, val customerId: String) : RequestBase()

@@ -1,0 +1,31 @@
+package tech.talrarex.core.components.inputs
+
+import tech.talrarex.core.components.ButtonComponent
+import tech.talrarex.core.di.viewInjector
+import tech.talrarex.core.view.ImageResource
+
+open class IconComponent(
+    icon: ImageResource,
+    enabled: Boolean? = null,
+    hidden: Boolean? = null,
+    delay: Long? = 500L,
+    onClick: (() -> Unit)? = null
+): ButtonComponent() {
+
+    /**
+     * Values are handed to the injected view once; only the icon can be changed afterwards,
+     * through setIcon.
+     */
+    override val presenter: UiState = viewInjector.icon(
+        onClick = onClick,
+        icon = icon,
+        enabled = enabled,
+        hidden = hidden,
+        delay = delay,
+    )
+
+    fun setIcon(value: ImageResource){
+        presenter.setIcon(value)
+    }
+
+}

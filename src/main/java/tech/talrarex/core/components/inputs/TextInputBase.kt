@@ -1,0 +1,119 @@
+package tech.talrarex.core.components.inputs
+
+import android.view.View
+import androidx.fragment.app.o_2
+import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.ViewComponent
+import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.view.live.LiveMessage
+import tech.talrarex.view.live.LiveProperty
+
+/**
+ * Constructor values seed the live properties, so a presenter built later starts from them and
+ * then follows each change made on the component.
+ */
+abstract class TextInputBase(
+    open val inputType: Int?,
+    open val onFocusChange: ((Boolean) -> Unit)?,
+    open val onClick: ((String?) -> Unit)?,
+    open val onInputText: (String) -> Unit,
+    open val listener: TextInputView.Listener?,
+    enabled: Boolean?,
+    error: String?,
+    hidden: Boolean?,
+    hint: String?,
+    text: String?,
+    showPassword: Boolean?
+    ) : ViewComponent(), TextInputView{
+
+    private val enabledLive = LiveProperty(enabled)
+    override var enabled: Boolean? by enabledLive
+    private val errorLive = LiveProperty(error)
+    override var error: String? by errorLive
+    private val hiddenLive = LiveProperty(hidden)
+    private var hidden: Boolean? by hiddenLive
+    private val hintLive = LiveProperty(hint)
+    private var hint: String? by hintLive
+    private val textLive = LiveProperty(text)
+    override var text: String? by textLive
+    private var showPasswordLive = LiveProperty(showPassword)
+    private var showPassword: Boolean? by showPasswordLive
+
+    /**
+     * Carries no state, only an event: each post asks every observing presenter to refresh once.
+     */
+    private val refreshTrigger = LiveMessage<Unit>()
+
+    abstract fun newPresenter(activity: ComponentActivity, fragment: o_2?, binding: View): InputPresenter
+
+
+
+    /**
+     * The Unit message goes through the presenter's observeMessage path, so only presenters built
+     * by buildPresenter react to it.
+     */
+    override fun requestRefresh() {
+        refreshTrigger.post(Unit)
+    }
+
+    /**
+     * Callbacks and input type are set once at build time; changing the open vals afterwards does
+     * not reach an existing presenter. Only the live properties are observed and pushed again.
+     */
+    open fun buildPresenter(activity: ComponentActivity, fragment: o_2?, binding: View): InputPresenter {
+        return newPresenter(activity, fragment, binding).apply {
+            setInputType(inputType)
+            setOnFocusChange(onFocusChange)
+            setListener(listener)
+            setOnClick(onClick)
+            setOnInputText(onInputText)
+            observe(enabledLive) { applyEnabled(this, it) }
+            observe(errorLive) { applyError(this, it) }
+            observe(hiddenLive) { applyHidden(this, it) }
+            observe(hintLive) { applyHint(this, it) }
+            observe(textLive) { applyText(this, it) }
+            observe(showPasswordLive) { applyShowPassword(this, it) }
+            observeMessage(refreshTrigger) { applyRefresh(this, it) }
+        }
+    }
+
+    /**
+     * The binding must be a View; any other non-null value, or null, throws a cast exception here.
+     */
+    override fun createPresenter(
+        activity: tech.talrarex.core.components.ComponentActivity,
+        fragment: o_2?,
+        binding: Any?
+    ): ViewComponent2 = buildPresenter(activity, fragment, binding as View)
+
+    companion object {
+        private fun applyEnabled(presenter: InputPresenter, b: Boolean?) {
+            presenter.setEnabled(b)
+        }
+
+        private fun applyError(presenter: InputPresenter, s: String?) {
+            presenter.setError(s)
+        }
+
+        private fun applyHidden(presenter: InputPresenter, b: Boolean?) {
+            presenter.setHidden(b)
+        }
+
+        private fun applyHint(presenter: InputPresenter, s: String?) {
+            presenter.setHint(s)
+        }
+
+        private fun applyText(presenter: InputPresenter, s: String?) {
+            presenter.setText(s)
+        }
+
+        private fun applyShowPassword(presenter: InputPresenter, b: Boolean?) {
+            presenter.setShowPassword(b)
+        }
+
+        // The parameter exists only to fit the observeMessage callback shape.
+        private fun applyRefresh(presenter: InputPresenter, @Suppress("UNUSED_PARAMETER") _unused: Unit) {
+            presenter.refresh()
+        }
+    }
+}

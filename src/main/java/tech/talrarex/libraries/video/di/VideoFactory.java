@@ -1,0 +1,15 @@
+package tech.talrarex.libraries.video.di;
+
+import kotlin.jvm.functions.l_2;
+
+import tech.talrarex.libraries.video.VideoPlayer;
+
+/**
+ * Interface de création des Video
+ */
+public interface VideoFactory {
+    /**
+     * The rNewPlayer callback is passed through unchanged to the player.
+     */
+    VideoPlayer create(VideoPlayer.Source source, boolean isLocalDataSource, boolean autoPlay, boolean looping, l_2 rNewPlayer);
+}

@@ -1,0 +1,19 @@
+package tech.talrarex.libraries.video.di;
+
+import kotlin.jvm.functions.l_2;
+
+import tech.talrarex.libraries.video.VideoPlayer;
+import tech.talrarex.libraries.video.VideoPlayerImpl;
+
+/**
+ * Builds VideoPlayerImpl directly, with no caching, so each call makes a new player.
+ */
+public final class VideoFactoryImpl implements VideoFactory {
+    @Override
+    public VideoPlayerImpl create(VideoPlayer.Source source, boolean isLocalDataSource, boolean autoPlay, boolean looping, l_2 rNewPlayer) {
+        // The constructor takes its arguments in a different order from this method, so match them
+        // by name.
+        VideoPlayerImpl video = new VideoPlayerImpl(source, isLocalDataSource, rNewPlayer, autoPlay, looping);
+        return video;
+    }
+}

@@ -1,0 +1,8 @@
+package tech.talrarex.model;
+
+/**
+ * Model descriptor
+ */
+public  interface ModelDescriptor {
+
+}
