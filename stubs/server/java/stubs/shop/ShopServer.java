@@ -72,7 +72,7 @@ public final class ShopServer {
         };
     }
 
-    /** Arguments: port (default 8080), then optionally the data folder. */
+    /** Arguments: port (default 8080), then optionally the data folder; -Dstubs.shop.log=true prints each request. */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         Handle handle = args.length > 1 ? start(port, Path.of(args[1])) : start(port);
@@ -147,6 +147,7 @@ public final class ShopServer {
         } else {
             bytes = GSON.toJson(result == null ? Map.of() : result).getBytes(StandardCharsets.UTF_8);
         }
+        if (Boolean.getBoolean("stubs.shop.log")) System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + status);
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
