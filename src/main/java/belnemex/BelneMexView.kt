@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView
 import com.talritra.R
 import com.talritra.model.Gender
 
-import n.ViewUtils
+import app.util.ViewUtils
 
 import org.json.JSONObject
 import org.koin.core.component.KoinComponent
@@ -83,7 +83,7 @@ internal class BelneMexView(
             when (currentStep) {
                 // On the first step back leaves the screen, and on later steps it goes to the
                 // previous step.
-                BELLY_STEP1 -> router.back()
+                BELLY_STEP1 -> router.goBack()
                 HIP_STEP2 -> showStep(BELLY_STEP1)
                 BRAS_STEP3 -> showStep(HIP_STEP2)
             }

@@ -1,7 +1,7 @@
 package belnemex
 
 import app.camera.KoinEntry
-import h.ColorManager
+import app.measure.ColorManager
 import org.koin.core.component.KoinComponent
 
 /**
@@ -13,7 +13,7 @@ internal class ColorManagerProvider(
 ) : () -> ColorManager {
 
     override fun invoke(): ColorManager =
-        KoinEntry.getKoin(koinComponent)
+        KoinEntry.resolveScope(koinComponent)
             .get()
 
 }

@@ -1,7 +1,7 @@
 package belnemex
 
 import app.camera.KoinEntry
-import h.Router
+import app.measure.Router
 import org.koin.core.component.KoinComponent
 
 /**
@@ -12,7 +12,7 @@ internal class RouterProvider(
 ) : () -> Router {
 
     override fun invoke(): Router =
-        KoinEntry.getKoin(koinComponent)
+        KoinEntry.resolveScope(koinComponent)
             .get()
 
 }

@@ -12,7 +12,7 @@ internal class TrackerProvider(
 ) : () -> AnalyticsTracker {
 
     override fun invoke(): AnalyticsTracker =
-        KoinEntry.getKoin(koinComponent)
+        KoinEntry.resolveScope(koinComponent)
             .get()
 
 }

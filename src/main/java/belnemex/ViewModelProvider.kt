@@ -3,11 +3,13 @@ package belnemex
 import com.talritra.views.belnemex.SelectBelneMexViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import app.sdk.HostFragment
 
 /**
  * Resolves the view model against the host's store, so it is shared with the host's lifecycle.
  */
+@OptIn(KoinInternalApi::class)
 internal class ViewModelProvider(
     private val host: HostFragment,
     private val hostProvider: HostFragmentProvider

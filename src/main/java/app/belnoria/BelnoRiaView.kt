@@ -10,8 +10,8 @@ import com.google.android.material.card.MaterialCardView
 import com.talritra.R
 import com.talritra.model.Gender
 import com.talritra.views.belnoria.SelectBelnoRiaViewModel
-import core.ColorManager
-import core.Router
+import app.measure.ColorManager
+import app.measure.Router
 import app.binding.BelnoRiaBinding
 import org.json.JSONObject
 import org.koin.core.component.KoinComponent
@@ -83,7 +83,7 @@ class BelnoRiaView(
   private fun onBackClick(v: View) {
     when (currentStep) {
       ShapeStep.BELLY_STEP_1 -> {
-        router.back()
+        router.goBack()
       }
 
       ShapeStep.CHEST_STEP_2 -> showStep(ShapeStep.BELLY_STEP_1)

@@ -1,6 +1,6 @@
 package app.belnoria
 
-import core.ColorManager
+import app.measure.ColorManager
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 

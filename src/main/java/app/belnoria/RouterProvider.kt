@@ -1,6 +1,6 @@
 package app.belnoria
 
-import core.Router
+import app.measure.Router
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 

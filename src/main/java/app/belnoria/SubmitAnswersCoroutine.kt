@@ -2,7 +2,7 @@ package app.belnoria
 
 import com.talritra.model.api.Questions
 import com.talritra.views.belnoria.SelectBelnoRiaViewModel
-import core.UserInfoManager
+import app.measure.UserInfoManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.asStateFlow
 

@@ -1,8 +1,8 @@
 package app.cache;
 
-import app.core.UiEvent;
+import tech.talrarex.model.ModelEvent;
 
-public abstract class CacheStepBase implements UiEvent {
+public abstract class CacheStepBase implements ModelEvent {
     public CacheStepBase() {
     }
 

@@ -1,8 +1,8 @@
 package app.cache
 
-import app.navigation.CameraInstructionEvent
-import app.navigation.ContextCache
-import app.navigation.RouteEntry
+import app.measure.CameraInstructionEvent
+import app.measure.ContextCache
+import app.measure.DataRouter
 import com.talritra.views.recommendation.RecommendedSizeViewModel
 
 /**
@@ -18,7 +18,7 @@ suspend fun checkFeedback(vm: RecommendedSizeViewModel) {
         // pending route; otherwise the profile screen opens directly.
         if (!recommendation.isFeedbackGiven) {
             // queue the profile route to follow the feedback screen
-            vm.router.pendingRoutes.add(RouteEntry(CameraInstructionEvent.SEE_PROFILE, 2))
+            vm.router.backStack.add(DataRouter(CameraInstructionEvent.SEE_PROFILE))
             vm.router.navigate(CameraInstructionEvent.AVIS_RESULT)
         } else {
             vm.router.navigate(

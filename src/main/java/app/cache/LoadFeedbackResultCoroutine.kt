@@ -1,8 +1,8 @@
 package app.cache
 
-import app.navigation.CameraInstructionEvent
-import app.navigation.ContextCache
-import app.navigation.RouteEntry
+import app.measure.CameraInstructionEvent
+import app.measure.ContextCache
+import app.measure.DataRouter
 import com.talritra.sdk.KleepResult
 import com.talritra.views.recommendation.RecommendedSizeViewModel
 
@@ -21,7 +21,7 @@ suspend fun loadFeedbackResult(vm: RecommendedSizeViewModel) {
         // through the pending route.
         if (!recommendation.isFeedbackGiven) {
             // queue the dismiss route to follow the feedback screen
-            vm.router.pendingRoutes.add(RouteEntry(CameraInstructionEvent.DISMISS_SHEET, 2))
+            vm.router.backStack.add(DataRouter(CameraInstructionEvent.DISMISS_SHEET))
             vm.router.navigate(CameraInstructionEvent.AVIS_RESULT)
         } else {
             vm.router.navigate(CameraInstructionEvent.DISMISS_SHEET)

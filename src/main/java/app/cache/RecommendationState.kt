@@ -1,12 +1,12 @@
 package app.cache
 
-import app.core.UiState
+import tech.talrarex.model.ModelState
 
 /**
  * The empty defaults give a state to render before any recommendation is loaded.
  */
 data class RecommendationState(val name: String = "", val result: String = "") :
-    UiState {
+    ModelState {
     override fun toString(): String {
         return "State(name=$name, result=$result)"
     }

@@ -6,7 +6,7 @@ import androidx.core.text.HtmlCompat
 import androidx.lifecycle.viewModelScope
 import app.binding.RecommendedSizeBinding
 import app.core.BaseLinearLayout
-import app.navigation.CameraInstructionEvent
+import app.measure.CameraInstructionEvent
 import app.sdk.HostFragment
 import app.view.gone
 import app.view.visibility
@@ -92,7 +92,7 @@ class RecommendationView(
         // the main size is reported before the state gets the profile name and the full size
         // string parsed by bindRecommendation.
         viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
-            val userId = viewModel.userInfoManager.getCurrentUserId()
+            val userId = viewModel.userInfoManager.currentUserId
             val productId = viewModel.settings.productId
             val user = viewModel.localRepository.getUser(userId)
             val recommendation = viewModel.localRepository.findProduct(userId, productId)

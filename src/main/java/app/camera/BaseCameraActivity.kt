@@ -24,9 +24,9 @@ import androidx.core.content.ContextCompat
 import com.google.common.util.concurrent.ListenableFuture
 import com.talritra.camera.CameraXActivity
 import app.error.ErrorHolder
-import feedback.SoundFeedback
-import navigation.CameraInstructionEvent
-import navigation.Router
+import app.util.SoundFeedback
+import app.measure.CameraInstructionEvent
+import app.measure.Router
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import java.text.SimpleDateFormat

@@ -2,7 +2,7 @@ package app.camera
 
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
-import app.navigation.CameraInstructionEvent
+import app.measure.CameraInstructionEvent
 import com.talritra.camera.CameraXActivity
 
 /* hands the saved photo to the view model, or shows the error screen when capturing fails */
@@ -20,7 +20,7 @@ class ImageCaptureCallback(private val activity: BaseCameraActivity) :
     override fun onError(exc: ImageCaptureException) {
         // The exception is stored before navigating so the error screen can show it.
         activity.uploadStateLazy.value.error = exc
-        activity.errorStateLazy.value.navigateTo(CameraInstructionEvent.ERROR_SCREEN)
+        activity.errorStateLazy.value.navigate(CameraInstructionEvent.ERROR_SCREEN)
         activity.finish()
     }
 }

@@ -8,5 +8,5 @@ import org.koin.core.component.KoinComponent
  */
 class KoinComponentProvider(private val koinComponent: KoinComponent) : () -> ErrorHolder {
     override fun invoke(): ErrorHolder =
-        koinScopeOf(koinComponent).get(ErrorHolder::class, null, null)
+        KoinEntry.resolveScope(koinComponent).get(ErrorHolder::class, null, null)
 }

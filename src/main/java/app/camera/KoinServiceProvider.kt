@@ -8,5 +8,5 @@ import org.koin.core.component.KoinComponent
  */
 class KoinServiceProvider(private val koinComponent: KoinComponent) : () -> AnalyticsTracker {
     override fun invoke(): AnalyticsTracker =
-        koinScopeOf(koinComponent).get(AnalyticsTracker::class, null, null)
+        KoinEntry.resolveScope(koinComponent).get(AnalyticsTracker::class, null, null)
 }

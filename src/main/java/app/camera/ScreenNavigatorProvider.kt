@@ -1,6 +1,6 @@
 package app.camera
 
-import app.navigation.Router
+import app.measure.Router
 import org.koin.core.component.KoinComponent
 
 /**
@@ -8,5 +8,5 @@ import org.koin.core.component.KoinComponent
  */
 class ScreenNavigatorProvider(private val koinComponent: KoinComponent) : () -> Router {
     override fun invoke(): Router =
-        koinScopeOf(koinComponent).get(Router::class, null, null)
+        KoinEntry.resolveScope(koinComponent).get(Router::class, null, null)
 }

@@ -1,6 +1,6 @@
 package app.camera
 
-import app.navigation.CameraInstructionEvent
+import app.measure.CameraInstructionEvent
 import com.talritra.camera.CameraXActivity
 import kotlinx.coroutines.flow.collectLatest
 
@@ -13,16 +13,16 @@ class SingleEventCollector(private val activity: CameraXActivity) {
                 is AccountItem -> {
                     activity.errorHolderLazy.value.error = event.error
                     // The error is stored before navigating so the error screen can read it.
-                    activity.errorStateLazy.value.navigateTo(CameraInstructionEvent.ERROR_SCREEN)
+                    activity.errorStateLazy.value.navigate(CameraInstructionEvent.ERROR_SCREEN)
                     activity.finish()
                 }
                 CameraResultEvent -> {
-                    activity.routerLazy.value.navigateTo(CameraInstructionEvent.CALCULATE_RESULT)
+                    activity.routerLazy.value.navigate(CameraInstructionEvent.CALCULATE_RESULT)
                     // Navigation is requested first, then history and pending screens are cleared
                     // before the activity closes.
                     val router = activity.routerLazy.value
-                    router.screenHistory.clear()
-                    router.pendingScreens.clear()
+                    router.backStack.clear()
+                    router.backStack.clear()
                     activity.finish()
                 }
             }

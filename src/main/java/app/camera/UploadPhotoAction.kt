@@ -11,7 +11,7 @@ class UploadPhotoAction(
 ) {
 
     suspend operator fun invoke() {
-        val user = viewModel.userRepository.currentUser.asStateFlow().value
+        val user = viewModel.userInfoManager.currentUser.asStateFlow().value
         // The front photo goes to the front URL and any side photo to the side URL, both read from
         // the current user snapshot.
         val remotePath = if (!isSidePhoto) user.frontPutUrl else user.sidePutUrl

@@ -19,7 +19,7 @@ class AnalyticsLinkAction(
             throw IllegalArgumentException("'customerId' is Empty")
         }
         // The source is sent unchecked, so an empty source still reaches the server.
-        val request = AnalyticsLinkRequest(customer_id= customerId, source =source)
+        val request = AnalyticsLinkRequest(userId = customerId, customerId = source)
         return client.service.analyticsLink(request)
     }
 }

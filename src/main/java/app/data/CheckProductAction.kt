@@ -21,7 +21,7 @@ class CheckProductAction(
         }
 
         // The second argument is positional, so its order must match the request constructor.
-        val request =  CheckProductRequest(product_id = productId, "example-app")
+        val request =  CheckProductRequest(productId = productId, "example-app")
         return client.service.checkProduct(request)
     }
 }

@@ -28,9 +28,9 @@ class CreateMeasureAction (
         // Named arguments keep the mapping correct even though constructor and request orders
         // differ.
         val request = CreateMeasureRequest(
-            user_id = userId,
-            measure_type = measureType,
-            data = measureData
+            userId = userId,
+            measureType = measureType,
+            customerTrackingId = measureData
         )
         return client.service.newMeasure(request)
     }

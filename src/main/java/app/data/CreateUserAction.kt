@@ -18,7 +18,7 @@ class CreateUserAction (
             // Thrown before any request is built, so nothing is sent for an empty id.
             throw IllegalArgumentException("'user_id' is Empty")
         }
-        val request = CreateUserRequest("example-app", user_id = userId)
+        val request = CreateUserRequest("example-app", deviceId = userId)
         return client.service.createUser(request)
     }
 }

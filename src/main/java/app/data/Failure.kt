@@ -3,4 +3,4 @@ package app.data
 /**
  * Wraps a failed call, carrying the throwable that caused it.
  */
-class Failure(val exception: Throwable) : ApiResult
+class Failure(val exception: Throwable) : ApiResult<Nothing>

@@ -12,7 +12,7 @@ class LogSubmitter: ActionSource {
 
     private val scope: CoroutineScope by lazy { CoroutineScope(Dispatchers.IO) }
 
-    fun sendLogs(msg:String,user:CurrentUserModel,logs:List<String?>) {
+    override fun sendLogs(msg:String,user:CurrentUserModel,logs:List<String?>) {
         scope.launch {
             // Only constructs the job inside an IO coroutine, so the caller never waits on it.
             SlackNotificationJob(logs, msg)

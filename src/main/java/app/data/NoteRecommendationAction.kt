@@ -23,9 +23,9 @@ class NoteRecommendationAction(
 
         // The shared flag is sent under share_review, so renaming either side breaks the mapping.
         val request = NoteRecommendationRequest(
-            recommendation_id = recommendationId,
-            share_review = this.shared,
-            note = this.note,
+            recommendationId = recommendationId,
+            isPositive = this.shared,
+            reason = this.note,
             )
         return client.service.noteRecommendation(request)
     }

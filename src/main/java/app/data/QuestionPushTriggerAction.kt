@@ -26,7 +26,7 @@ class QuestionPushTriggerAction(
             throw IllegalArgumentException("'questions' is Null")
         }
         // The whole answers object is sent as answers_json, not just its questions.
-        val request = QuestionPushTriggerRequest(measureId = measureId, answers_json= answers)
+        val request = QuestionPushTriggerRequest(measureId = measureId, answers = answers)
         return client.service.questionPushTrigger(request)
     }
 }

@@ -26,7 +26,7 @@ class RecommendAction(
 
         // Named arguments guard against the client taking the ids in a different order than the
         // request.
-        val request =  RecommendRequest(measureId = measureId, productId=productId)
+        val request =  RecommendRequest(measureId = measureId, productReference = productId)
         return client.service.recommend(request)
     }
 }

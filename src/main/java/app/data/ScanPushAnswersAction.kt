@@ -27,7 +27,7 @@ class ScanPushAnswersAction (
             throw IllegalArgumentException("'questions' not required here")
         }
         // The answers object goes out unchanged as answers_json.
-        val request = ScanPushAnswersRequest(measureId = measureId, answers_json= answers)
+        val request = ScanPushAnswersRequest(measureId = measureId, answers = answers)
         return client.service.scanPushAnswers(request)
     }
 }

@@ -1,6 +1,6 @@
 package app.data
 
 /**
- * Wraps a successful call; the result is untyped, so callers must cast it.
+ * Wraps a successful call and its body.
  */
-class Success(val result: Any) : ApiResult
+class Success<out T>(val value: T) : ApiResult<T>

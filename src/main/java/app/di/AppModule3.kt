@@ -1,12 +1,12 @@
 package app.di
 
 import app.camera.ImageBytesLoader
-import app.core.ColorManager
-import app.core.ContextCache
-import app.core.ContextHolder
+import app.measure.ColorManager
+import app.measure.ContextCache
+import app.measure.ContextHolder
 import app.core.KleepLoaderManager
-import app.core.Router
-import app.core.UserInfoManager
+import app.measure.Router
+import app.measure.UserInfoManager
 import app.data.ActionSource
 import app.data.KleepRepository
 import app.data.LocalRepository
@@ -40,5 +40,5 @@ val AppModule3 = module {
   single<Settings>(definition = SettingsDefinition)
   single<KleepLoaderManager>(definition = SessionStoreFactory)
   single<SdkResponse>(definition = SdkResponseFactory)
-  factory<LocalRepository>(definition = SizeLocalDataSourceFactory)
+  single<LocalRepository>(definition = SizeLocalDataSourceFactory)
 }

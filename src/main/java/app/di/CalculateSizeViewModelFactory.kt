@@ -1,7 +1,7 @@
 package app.di
 
 import analytics.AnalyticsTracker
-import app.core.UserInfoManager
+import app.measure.UserInfoManager
 import app.data.KleepRepository
 import app.data.LocalRepository
 import app.error.ErrorHolder

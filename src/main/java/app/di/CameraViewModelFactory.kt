@@ -2,7 +2,7 @@ package app.di
 
 import analytics.AnalyticsTracker
 import app.camera.ImageBytesLoader
-import app.core.UserInfoManager
+import app.measure.UserInfoManager
 import app.data.KleepRepository
 import com.talritra.camera.CameraViewModel
 import kotlinx.coroutines.Dispatchers

@@ -1,8 +1,8 @@
 package app.di
 
-import app.core.ContextCache
-import app.core.ContextHolder
-import app.core.UserInfoManager
+import app.measure.ContextCache
+import app.measure.ContextHolder
+import app.measure.UserInfoManager
 import app.data.LocalRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -14,7 +14,7 @@ internal val CompositeDependencyDefinition: (Scope, ParametersHolder) -> UserInf
   { s, _ ->
     UserInfoManager(
       localRepository = s.get<LocalRepository>(),
-      contextCache = s.get<ContextCache>(),
-      contextHolder = s.get<ContextHolder>(),
+      preferences = s.get<ContextCache>(),
+      klipResourceManager = s.get<ContextHolder>(),
     )
   }

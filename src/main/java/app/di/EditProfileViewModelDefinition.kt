@@ -1,10 +1,10 @@
 package app.di
 
 import analytics.AnalyticsTracker
-import app.common.LoadingManager
-import app.common.Router
-import app.common.UserInfoManager
-import app.data.DataRepository
+import app.core.KleepLoaderManager
+import app.measure.Router
+import app.measure.UserInfoManager
+import app.data.KleepRepository
 import app.data.LocalRepository
 import app.error.ErrorHolder
 import com.talritra.model.Settings
@@ -17,11 +17,11 @@ import org.koin.core.definition.Definition
  * order.
  */
 val EditProfileViewModelDefinition: Definition<EditProfileViewModel> = {
-    EditProfileViewModel(get<LoadingManager>(),
+    EditProfileViewModel(get<KleepLoaderManager>(),
         get<Router>(),
         get<UserInfoManager>(),
         get<Settings>(),
-        get<DataRepository>(),
+        get<KleepRepository>(),
         get<LocalRepository>(),
         get<AnalyticsTracker>(),
         get<ErrorHolder>(),

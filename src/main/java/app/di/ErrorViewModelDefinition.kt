@@ -1,16 +1,16 @@
 package app.di
 
 import analytics.AnalyticsTracker
-import app.common.Router
-import app.common.UserInfoManager
+import app.measure.Router
+import app.measure.UserInfoManager
 import app.error.ErrorHolder
 import com.talritra.views.error.ErrorViewModel
-import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.definition.Definition
 
 /**
  * androidContext fails unless the Koin application was started with an Android context.
  */
 val ErrorViewModelDefinition: Definition<ErrorViewModel> = {
-    ErrorViewModel(get<Router>(), get<AnalyticsTracker>(), androidContext(), get<ErrorHolder>(), get<UserInfoManager>())
+    ErrorViewModel(get<Router>(), get<AnalyticsTracker>(), androidApplication(), get<ErrorHolder>(), get<UserInfoManager>())
 }

@@ -1,10 +1,10 @@
 package app.di
 
 import analytics.AnalyticsTracker
-import app.common.LoadingManager
-import app.common.Router
-import app.common.UserInfoManager
-import app.data.DataRepository
+import app.core.KleepLoaderManager
+import app.measure.Router
+import app.measure.UserInfoManager
+import app.data.KleepRepository
 import app.data.LocalRepository
 import app.error.ErrorHolder
 import com.talritra.model.Settings
@@ -18,5 +18,5 @@ import org.koin.core.definition.Definition
  * time.
  */
 val MainViewModelDefinition: Definition<MainViewModel> = {
-    MainViewModel(get<DataRepository>(), get<LocalRepository>(), get<UserInfoManager>(), get<Settings>(), get<Router>(), get<ErrorHolder>(), get<LoadingManager>(), get<AnalyticsTracker>(), get<SdkResponse>(), dispatcher = Dispatchers.IO)
+    MainViewModel(get<KleepRepository>(), get<LocalRepository>(), get<UserInfoManager>(), get<Settings>(), get<Router>(), get<ErrorHolder>(), get<KleepLoaderManager>(), get<AnalyticsTracker>(), get<SdkResponse>(), ioDispatcher = Dispatchers.IO)
 }

@@ -1,6 +1,6 @@
 package app.di
 
-import app.core.UserInfoManager
+import app.measure.UserInfoManager
 import app.data.ActionSource
 import analytics.AnalyticsTracker
 import com.talritra.model.Settings

@@ -2,8 +2,8 @@ package app.di
 
 import analytics.AnalyticsTracker
 import app.core.KleepLoaderManager
-import app.core.Router
-import app.core.UserInfoManager
+import app.measure.Router
+import app.measure.UserInfoManager
 import app.data.LocalRepository
 import com.talritra.model.Settings
 import com.talritra.views.profile.ProfileViewModel

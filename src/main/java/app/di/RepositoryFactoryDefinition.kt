@@ -1,6 +1,6 @@
 package app.di
 
-import app.core.UserInfoManager
+import app.measure.UserInfoManager
 import app.repository.RepositoryManager
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

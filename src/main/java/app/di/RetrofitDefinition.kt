@@ -2,6 +2,7 @@ package app.di
 
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.definition.Definition
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -19,7 +20,7 @@ val RetrofitDefinition: Definition<Retrofit> = {
 
     Retrofit.Builder()
             .client(client)
-            .baseUrl("https://api.sizing.example/")
+            .baseUrl(SizingApiSetting.baseUrl(androidContext()))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
 }

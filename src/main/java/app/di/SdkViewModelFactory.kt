@@ -1,7 +1,7 @@
 package app.di
 
 import analytics.AnalyticsTracker
-import app.core.UserInfoManager
+import app.measure.UserInfoManager
 import app.data.KleepRepository
 import app.data.LocalRepository
 import com.talritra.model.Settings
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
  * Koin definition for SdkViewModel. Unlike the other view models, no dispatcher is passed, so it
  * gets none from this factory.
  */
-object SdkViewModelFactory : Function2<Scope, ParametersHolder, SdkViewModel> {
+internal object SdkViewModelFactory : Function2<Scope, ParametersHolder, SdkViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): SdkViewModel {
         val userInfoManager: UserInfoManager = scope.get()
         val kleepRepository: KleepRepository = scope.get()

@@ -1,10 +1,10 @@
 package app.di
 
 import analytics.AnalyticsTracker
-import app.common.LoadingManager
-import app.common.Router
-import app.common.UserInfoManager
-import app.data.DataRepository
+import app.core.KleepLoaderManager
+import app.measure.Router
+import app.measure.UserInfoManager
+import app.data.KleepRepository
 import app.error.ErrorHolder
 import com.talritra.views.belnemex.SelectBelneMexViewModel
 import kotlinx.coroutines.Dispatchers
@@ -15,5 +15,5 @@ import org.koin.core.definition.Definition
  * one from Koin.
  */
 val SelectBelneMexViewModelDefinition: Definition<SelectBelneMexViewModel> = {
-    SelectBelneMexViewModel(get<DataRepository>(), get<UserInfoManager>(), get<ErrorHolder>(), get<AnalyticsTracker>(), get<Router>(), get<LoadingManager>(), dispatcher = Dispatchers.IO)
+    SelectBelneMexViewModel(get<KleepRepository>(), get<UserInfoManager>(), get<ErrorHolder>(), get<AnalyticsTracker>(), get<Router>(), get<KleepLoaderManager>(), ioDispatcher = Dispatchers.IO)
 }

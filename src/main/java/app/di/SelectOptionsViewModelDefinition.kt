@@ -1,10 +1,10 @@
 package app.di
 
 import analytics.AnalyticsTracker
-import app.common.LoadingManager
-import app.common.Router
-import app.common.UserInfoManager
-import app.data.DataRepository
+import app.core.KleepLoaderManager
+import app.measure.Router
+import app.measure.UserInfoManager
+import app.data.KleepRepository
 import app.error.ErrorHolder
 import com.talritra.model.Settings
 import com.talritra.views.options.SelectOptionsViewModel
@@ -15,5 +15,5 @@ import org.koin.core.definition.Definition
  * registered.
  */
 val SelectOptionsViewModelDefinition: Definition<SelectOptionsViewModel> = {
-    SelectOptionsViewModel(get<Router>(), get<AnalyticsTracker>(), get<Settings>(), get<ErrorHolder>(), get<UserInfoManager>(), get<DataRepository>(), get<LoadingManager>())
+    SelectOptionsViewModel(get<Router>(), get<AnalyticsTracker>(), get<Settings>(), get<ErrorHolder>(), get<UserInfoManager>(), get<KleepRepository>(), get<KleepLoaderManager>())
 }

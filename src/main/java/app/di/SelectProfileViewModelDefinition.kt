@@ -1,10 +1,10 @@
 package app.di
 
 import analytics.AnalyticsTracker
-import app.common.LoadingManager
-import app.common.Router
-import app.common.UserInfoManager
-import app.data.DataRepository
+import app.core.KleepLoaderManager
+import app.measure.Router
+import app.measure.UserInfoManager
+import app.data.KleepRepository
 import app.data.LocalRepository
 import com.talritra.model.Settings
 import com.talritra.sdk.SdkResponse
@@ -17,5 +17,5 @@ import org.koin.core.definition.Definition
  * the dispatcher is named.
  */
 val SelectProfileViewModelDefinition: Definition<SelectProfileViewModel> = {
-    SelectProfileViewModel(get<UserInfoManager>(), get<DataRepository>(), get<LocalRepository>(), get<SdkResponse>(), get<AnalyticsTracker>(), get<Settings>(), get<Router>(), get<LoadingManager>(), dispatcher = Dispatchers.IO)
+    SelectProfileViewModel(get<UserInfoManager>(), get<KleepRepository>(), get<LocalRepository>(), get<SdkResponse>(), get<AnalyticsTracker>(), get<Settings>(), get<Router>(), get<KleepLoaderManager>(), ioDispatcher = Dispatchers.IO)
 }

@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Opens the Room database named "kleep_db" with a creation callback and wraps its DAO in a
+ * Opens the Room database named "talritra_db" with a creation callback and wraps its DAO in a
  * ProductRepository.
  */
 object SizeLocalDataSourceFactory: Function2<Scope, ParametersHolder, ProductRepository> {
@@ -21,10 +21,10 @@ object SizeLocalDataSourceFactory: Function2<Scope, ParametersHolder, ProductRep
         val kleepDao = Room.databaseBuilder(
             context,
             KleepDatabase::class.java,
-            "kleep_db"
+            "talritra_db"
         ).addCallback(DatabaseCreateCallback(context))
-            .e()
-            .d()
+            .fallbackToDestructiveMigration()
+            .build()
             .dao
 
         return ProductRepository(kleepDao)

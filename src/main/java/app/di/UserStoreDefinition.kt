@@ -1,7 +1,7 @@
 package app.di
 
 import analytics.AnalyticsTracker
-import app.common.Router
+import app.measure.Router
 import org.koin.core.definition.Definition
 
 /**

@@ -1,6 +1,6 @@
 package app.editprofile
 
-import app.core.UiState
+import tech.talrarex.model.ModelState
 import com.talritra.model.CurrentUserModel
 
 /**
@@ -10,4 +10,4 @@ data class EditProfileState(
     val userData: CurrentUserModel? = null,
     val isUserListEmpty: Boolean = true,
     val profileNameShouldBeVisible: Boolean = false,
-) : UiState
+) : ModelState

@@ -1,8 +1,8 @@
 package app.editprofile
 
-import app.data.CameraInstructionEvent
-import app.data.ContextCache
-import app.data.KleepMode
+import app.measure.CameraInstructionEvent
+import app.measure.ContextCache
+import app.measure.KleepMode
 import com.talritra.model.api.Answers
 import com.talritra.views.edit.EditProfileViewModel
 
@@ -20,7 +20,7 @@ class MeasurementSaver(
     suspend fun save() {
         try {
             viewModel.loadingHolder.isLoading.value = true
-            val userData = viewModel.userInfoManager.userState.value
+            val userData = viewModel.userInfoManager.currentUser.value
             val height: Int
             val heightUnit: String
             if (isMetric) {
@@ -61,10 +61,10 @@ class MeasurementSaver(
                 // Cleared after navigating, so the calculate screen has no earlier screens to
                 // return to.
                 viewModel.router.backStack.clear()
-                viewModel.router.pendingRequests.clear()
+                viewModel.router.backStack.clear()
             } else {
                 // A null mode falls back to the value cached under the measure type key.
-                val mode = viewModel.router.currentMode
+                val mode = viewModel.router.mode
                 if (mode != null) {
                     when (mode) {
                         KleepMode.FIRST -> {
@@ -76,7 +76,7 @@ class MeasurementSaver(
                     }
                 } else {
                     val modeString = ContextCache.read(
-                        viewModel.userInfoManager.context,
+                        viewModel.userInfoManager.preferences,
                         "kleep_key_current_measure_type",
                     )
                     // A parse failure is only printed, so no navigation happens and the error

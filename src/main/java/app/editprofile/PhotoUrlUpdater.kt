@@ -25,7 +25,7 @@ class PhotoUrlUpdater(
             )
         }
         // Read after update, so newState carries frontPutUrl and sidePutUrl from the response.
-        val newState = userInfoManager.userState.value
+        val newState = userInfoManager.currentUser.value
         userInfoManager.saveUserPhotos(frontPath, sidePath, newState)
     }
 }

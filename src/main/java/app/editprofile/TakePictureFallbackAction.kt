@@ -1,6 +1,6 @@
 package app.editprofile
 
-import app.data.CameraInstructionEvent
+import app.measure.CameraInstructionEvent
 import com.talritra.views.edit.EditProfileViewModel
 
 class TakePictureFallbackAction(private val model: EditProfileViewModel) {

@@ -1,11 +1,11 @@
 package app.editprofile;
 
-import app.core.UiEvent;
+import tech.talrarex.model.ModelEvent;
 
 /**
  * Common base for the edit-profile update events sent as UI events.
  */
-public abstract class UpdateBase implements UiEvent {
+public abstract class UpdateBase implements ModelEvent {
    public UpdateBase() {
    }
 

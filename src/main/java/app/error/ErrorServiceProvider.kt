@@ -1,6 +1,6 @@
 package app.error
 
-import app.camera.koinScope
+import app.camera.KoinEntry
 import org.koin.core.component.KoinComponent
 
 /**
@@ -10,6 +10,6 @@ import org.koin.core.component.KoinComponent
 internal class ErrorServiceProvider(private val component: KoinComponent): () -> ErrorHolder {
 
     override fun invoke(): ErrorHolder {
-        return component.koinScope().get(ErrorHolder::class, null, null)
+        return KoinEntry.resolveScope(component).get(ErrorHolder::class, null, null)
     }
 }

@@ -2,7 +2,7 @@ package app.error
 
 import com.talritra.R
 import com.talritra.views.error.ErrorActivity
-import app.navigation.KleepMode
+import app.measure.KleepMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

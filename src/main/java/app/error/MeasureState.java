@@ -1,12 +1,12 @@
 package app.error;
 
-import core.UiState;
+import tech.talrarex.model.ModelState;
 import flow.MeasureFlow;
 
 /**
  * UI state holding the current MeasureFlow, which may be null.
  */
-public final class MeasureState implements UiState {
+public final class MeasureState implements ModelState {
    public final MeasureFlow measureFlow;
 
    public MeasureState(MeasureFlow measureFlow) {

@@ -2,7 +2,7 @@ package app.error
 
 import androidx.lifecycle.viewModelScope
 import com.talritra.views.error.ErrorViewModel
-import app.navigation.CameraInstructionEvent
+import app.measure.CameraInstructionEvent
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -19,12 +19,12 @@ class ProcessResultCoroutine(private val viewModel: ErrorViewModel) {
         if (isConnected) {
             viewModel.setSingleEvent { StateFinished }
             // Dismisses the sheet only when the last queued route is NONE.
-            if (viewModel.router.routes.lastOrNull()?.route == CameraInstructionEvent.NONE) {
+            if (viewModel.router.backStack.lastOrNull()?.router == CameraInstructionEvent.NONE) {
                 // NonCancellable keeps the dismissal alive even though finishing the activity may
                 // clear this scope.
                 viewModel.viewModelScope.launch(NonCancellable) {
                     delay(350)
-                    viewModel.router.navigate(newRoute = CameraInstructionEvent.DISMISS_SHEET)
+                    viewModel.router.navigate(event = CameraInstructionEvent.DISMISS_SHEET)
                 }
             }
         }

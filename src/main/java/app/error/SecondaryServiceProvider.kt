@@ -1,7 +1,7 @@
 package app.error
 
 import analytics.AnalyticsTracker
-import app.camera.koinScope
+import app.camera.KoinEntry
 import org.koin.core.component.KoinComponent
 
 /**
@@ -11,6 +11,6 @@ import org.koin.core.component.KoinComponent
 internal class SecondaryServiceProvider(private val component: KoinComponent): () -> AnalyticsTracker {
 
     override fun invoke(): AnalyticsTracker {
-        return component.koinScope().get(AnalyticsTracker::class, null, null)
+        return KoinEntry.resolveScope(component).get(AnalyticsTracker::class, null, null)
     }
 }

@@ -1,9 +1,9 @@
 package app.error
 
 import com.talritra.views.error.ErrorViewModel
-import app.navigation.CameraInstructionEvent
-import app.navigation.KleepMode
-import app.navigation.RouteEntry
+import app.measure.CameraInstructionEvent
+import app.measure.KleepMode
+import app.measure.DataRouter
 import kotlinx.coroutines.delay
 
 class SetupRouteCoroutine(private val viewModel: ErrorViewModel) {
@@ -12,23 +12,23 @@ class SetupRouteCoroutine(private val viewModel: ErrorViewModel) {
         val router = viewModel.router
         // Queues the option picker as the route to return to before switching flows, so backing
         // out of the new setup lands on it.
-        router.routes.add(RouteEntry(route = CameraInstructionEvent.SELECT_OPTION, operation = 2))
+        router.backStack.add(DataRouter(CameraInstructionEvent.SELECT_OPTION))
         // Switch to the other measuring flow
-        when (router.kleepMode) {
-            KleepMode.SCAN -> router.kleepMode = KleepMode.QUESTION
-            KleepMode.QUESTION -> router.kleepMode = KleepMode.SCAN
+        when (router.mode) {
+            KleepMode.SCAN -> router.mode = KleepMode.QUESTION
+            KleepMode.QUESTION -> router.mode = KleepMode.SCAN
             else -> Unit
         }
         // Clears the measure id in memory and in storage so the switched flow starts a new
         // measurement instead of reusing the old one.
         viewModel.userInfoManager.answers = viewModel.userInfoManager.answers?.copy(measureId = null)
-        viewModel.userInfoManager.storage.remove("kleep_key_current_measure_id")
+        viewModel.userInfoManager.preferences.remove("kleep_key_current_measure_id")
         // Waits briefly after the state reset before navigating.
         delay(150)
         // Reads the mode after the swap, so SCAN here means the user came from the questionnaire.
-        when (router.kleepMode) {
-            KleepMode.SCAN -> router.navigate(newRoute = CameraInstructionEvent.SETUP_PROFILE_FROM_SCAN)
-            KleepMode.QUESTION -> router.navigate(newRoute = CameraInstructionEvent.SETUP_PROFILE_FROM_QUESTION)
+        when (router.mode) {
+            KleepMode.SCAN -> router.navigate(event = CameraInstructionEvent.SETUP_PROFILE_FROM_SCAN)
+            KleepMode.QUESTION -> router.navigate(event = CameraInstructionEvent.SETUP_PROFILE_FROM_QUESTION)
             else -> Unit
         }
     }

@@ -1,11 +1,11 @@
 package app.error;
 
-import app.core.UiEvent;
+import tech.talrarex.model.ModelEvent;
 
 /**
  * Base of the state UI events; the int constructor ignores its argument.
  */
-public abstract class StateBase implements UiEvent {
+public abstract class StateBase implements ModelEvent {
    public StateBase() {
    }
 

@@ -5,6 +5,6 @@ package app.measure
  * emitted.
  */
 data class DataRouter(
-    val router: PresentedItem = PresentedItem.NONE,
+    val router: CameraInstructionEvent = CameraInstructionEvent.NONE,
     val timestamp: Long = System.currentTimeMillis(),
 )

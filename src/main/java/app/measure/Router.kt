@@ -14,10 +14,10 @@ class Router(
      * The start state is NONE, and it is pushed by the first navigateTo. So going back from the
      * first screen returns to NONE, not to a dismissal.
      */
-    private val state = MutableStateFlow(DataRouter())
+    val state = MutableStateFlow(DataRouter())
 
-    private val backStack = mutableListOf<DataRouter>()
-    private val history = mutableListOf<DataRouter>()
+    val backStack = mutableListOf<DataRouter>()
+    val history = mutableListOf<DataRouter>()
 
     fun clearHistory() {
         history.clear()
@@ -26,16 +26,16 @@ class Router(
 
     // Screens that are never pushed onto the back stack
     private val sheetRoutes = listOf(
-        PresentedItem.CALCULATE_RESULT_FROM_EDIT,
-        PresentedItem.TAKE_PICTURE_INSTRUCTIONS,
-        PresentedItem.CALCULATE_RESULT,
-        PresentedItem.ERROR_SCREEN,
-        PresentedItem.TAKE_PICTURE,
-        PresentedItem.AVIS_RESULT,
+        CameraInstructionEvent.CALCULATE_RESULT_FROM_EDIT,
+        CameraInstructionEvent.TAKE_PICTURE_INSTRUCTIONS,
+        CameraInstructionEvent.CALCULATE_RESULT,
+        CameraInstructionEvent.ERROR_SCREEN,
+        CameraInstructionEvent.TAKE_PICTURE,
+        CameraInstructionEvent.AVIS_RESULT,
     )
 
-    fun navigateTo(route: PresentedItem) {
-        route.toString()
+    fun navigate(event: CameraInstructionEvent) {
+        event.toString()
         val currentState = state.value
         // Sheet screens are never recorded, so going back from one skips it and returns to the
         // screen beneath.
@@ -45,8 +45,8 @@ class Router(
 
         // A fresh DataRouter carries a new timestamp, so navigating to the current route still
         // emits.
-        state.value = DataRouter(route)
-        tracker.addLog("navigateTo $route")
+        state.value = DataRouter(event)
+        tracker.addLog("navigateTo $event")
     }
 
     fun goBack() {
@@ -57,7 +57,7 @@ class Router(
 
         } else {
             // Пустой backStack → закрваем шит
-            state.value = DataRouter(PresentedItem.DISMISS_SHEET)
+            state.value = DataRouter(CameraInstructionEvent.DISMISS_SHEET)
         }
 
         // This is read after the state change, so it reports the screen being returned to.

@@ -20,23 +20,23 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class UserInfoManager(
         private val localRepository: LocalRepository,
-        private val kleepPrefsManager: ContextCache,
+        val preferences: ContextCache,
         private val klipResourceManager: ContextHolder
 ) {
 
-    private val _user = MutableStateFlow(CurrentUserModel())
+    val currentUser = MutableStateFlow(CurrentUserModel())
     val userStateFlow: StateFlow<CurrentUserModel>
-        get() = _user.asStateFlow()
+        get() = currentUser.asStateFlow()
     val gender: Gender
-        get() = _user.value.gender
+        get() = currentUser.value.gender
 
     /**
      * This is an empty string until setCurrentMeasureId has been called.
      */
     val currentMeasureId
-        get() = kleepPrefsManager.read("kleep_key_current_measure_id")
+        get() = preferences.read("kleep_key_current_measure_id")
     val currentUserId
-        get() = kleepPrefsManager.read("kleep_key_current_user_id")
+        get() = preferences.read("kleep_key_current_user_id")
     var answers: Answers? = null
 
     // Converts inches to centimetres and pounds to kilograms
@@ -95,32 +95,54 @@ class UserInfoManager(
         }
     }
 
-    suspend fun saveResult(
+    suspend fun saveRecommendation(
             userId: String,
-            productType: String,
             measureId: String,
-            productName: String,
+            productId: String,
+            recommendationId: String,
             result: List<String>
     ) {
         withContext(NonCancellable) {
             val db = localRepository
             // The lookup is keyed by user and measure, so saving again targets that same row.
             val existResult = (db as ProductRepository).findProduct(
-                    userId = userId,
-                    measureId = measureId
+                    userId,
+                    productId
             )
             // ["S", "M"] is stored as "S;M", so elements must not contain ';'. isDeleted is reset
             // to false on every save.
             val products = ResultEntity(
                     id = existResult?.id ?: 0,
                     uId = userId,
-                    productType = productType,
-                    measureId = measureId,
-                    productName = productName,
-                    result = result.joinToString(";"),
-                    isDeleted = false
+                    mId = measureId,
+                    pId = productId,
+                    rId = recommendationId,
+                    sizeResults = result.joinToString(";"),
+                    isFeedbackGiven = false
             )
             (db.dao as KleepDaoImpl).updateResult(products)
+        }
+    }
+
+    /**
+     * Reloads the current user from the database row of the current user id, if there is one.
+     */
+    suspend fun refreshUser() {
+        localRepository.getUser(currentUserId)?.let { setUserFromEntity(it) }
+    }
+
+    /**
+     * Makes the stored user the current one: its ids go to the preferences and its row to memory.
+     * Returns what went wrong (a row whose numbers do not parse), or null.
+     */
+    fun saveCurrentUser(userEntity: UserEntity): Throwable? {
+        return try {
+            setUserFromEntity(userEntity)
+            setCurrentUserId(userEntity.uId)
+            setCurrentMeasureId(userEntity.mId)
+            null
+        } catch (e: NumberFormatException) {
+            e
         }
     }
 
@@ -133,7 +155,7 @@ class UserInfoManager(
         // whole number. Bra indexes of -1 give empty names.
         val gender = Gender.from(userEntity.gender)
 
-        _user.value = CurrentUserModel(
+        currentUser.value = CurrentUserModel(
             userEntity.uId,
             userEntity.mId,
             gender,
@@ -161,32 +183,32 @@ class UserInfoManager(
      * copy keeps every other field of the current user.
      */
     fun setGender(gender: Gender) {
-        val currentUser = _user.value
-        _user.value = currentUser.copy(gender = gender)
+        val currentUser = currentUser.value
+        this.currentUser.value = currentUser.copy(gender = gender)
     }
 
     fun setCurrentMeasureId(measureId: String) {
-        kleepPrefsManager.write("kleep_key_current_measure_id", measureId)
+        preferences.write("kleep_key_current_measure_id", measureId)
     }
 
     fun setCurrentMeasureType(measureType: String) {
-        kleepPrefsManager.write("kleep_key_current_measure_type", measureType)
+        preferences.write("kleep_key_current_measure_type", measureType)
     }
 
     fun setCurrentUserId(userId: String) {
-        kleepPrefsManager.write("kleep_key_current_user_id", userId)
+        preferences.write("kleep_key_current_user_id", userId)
     }
 
     fun setUserName(name: String) {
-        val currentUser = _user.value
-        _user.value = currentUser.copy(name = name)
+        val currentUser = currentUser.value
+        this.currentUser.value = currentUser.copy(name = name)
     }
 
     /**
      * Only the in-memory user is reset. The stored ids and answers are kept.
      */
     fun resetUser() {
-        _user.value = CurrentUserModel()
+        currentUser.value = CurrentUserModel()
     }
 
 }

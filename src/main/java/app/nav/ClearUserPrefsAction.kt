@@ -12,6 +12,6 @@ internal class ClearUserPrefsAction(
         viewModel.userInfoManager.preferences.remove("kleep_key_current_user_id")
         viewModel.userInfoManager.preferences.remove("kleep_key_current_measure_id")
         viewModel.userInfoManager.preferences.remove("kleep_key_current_measure_type")
-        viewModel.router.clear()
+        viewModel.router.clearHistory()
     }
 }

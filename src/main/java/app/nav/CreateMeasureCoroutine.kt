@@ -3,7 +3,7 @@ package app.nav
 import com.talritra.views.options.SelectOptionsViewModel
 import app.error.StateException
 import app.data.ApiResult
-import app.routing.CameraInstructionEvent
+import app.measure.CameraInstructionEvent
 
 internal class CreateMeasureCoroutine(
     private val viewModel: SelectOptionsViewModel,
@@ -12,10 +12,10 @@ internal class CreateMeasureCoroutine(
 
     suspend fun run() {
         viewModel.loader.show()
-        val kleepText = viewModel.userStorage.getText()
+        val kleepText = viewModel.userInfoManager.currentUserId
         // With no current route, the measure type falls back to an empty string, which is both
         // sent and saved.
-        val kleepMode = viewModel.router.current()
+        val kleepMode = viewModel.router.mode
         val kleepType = kleepMode?.measureType
             ?: ""
         val trackingId = viewModel.settings.trackingId
@@ -28,8 +28,8 @@ internal class CreateMeasureCoroutine(
                 )
         ) {
             is ApiResult.Success -> {
-                viewModel.userStorage.saveMeasureId(result.value.measureId)
-                viewModel.userStorage.saveMeasureType(kleepType)
+                viewModel.userInfoManager.setCurrentMeasureId(result.value.measureId)
+                viewModel.userInfoManager.setCurrentMeasureType(kleepType)
                 viewModel.loader.hide()
                 onSuccess.invoke()
             }
@@ -37,7 +37,7 @@ internal class CreateMeasureCoroutine(
             is ApiResult.ApiFailure -> {
                 viewModel.loader.hide()
                 viewModel.errorHandler.setError(
-                    error = StateException()
+                    StateException()
                 )
                 viewModel.router
                     .navigate(

@@ -3,7 +3,7 @@ package app.nav
 import com.talritra.views.options.SelectOptionsViewModel
 import app.error.StateException
 import app.data.ApiResult
-import app.routing.CameraInstructionEvent
+import app.measure.CameraInstructionEvent
 import kotlinx.coroutines.delay
 
 internal class CreateUserCoroutine(
@@ -13,7 +13,7 @@ internal class CreateUserCoroutine(
     suspend fun run() {
         viewModel.loader.show()
         // An empty stored text means no user exists yet and one must be created.
-        val kleepText = viewModel.userStorage.getText()
+        val kleepText = viewModel.userInfoManager.currentUserId
         // A stored value means nothing has to be created.
         if (kleepText.isNotEmpty()) {
             // Short pause so the loader is visible briefly before hiding.
@@ -28,7 +28,7 @@ internal class CreateUserCoroutine(
                 )
         ) {
             is ApiResult.Success -> {
-                viewModel.userStorage.saveUserId(user.value.userId)
+                viewModel.userInfoManager.setCurrentUserId(user.value.userId)
                 viewModel.loader.hide()
                 viewModel.onUserCreated()
             }
@@ -36,7 +36,7 @@ internal class CreateUserCoroutine(
             is ApiResult.ApiFailure -> {
                 viewModel.loader.hide()
                 viewModel.errorHandler.setError(
-                    error = StateException()
+                    StateException()
                 )
                 viewModel.router
                     .navigate(

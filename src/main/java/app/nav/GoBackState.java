@@ -1,8 +1,8 @@
 package app.nav;
 
-import app.core.UiState;
+import tech.talrarex.model.ModelState;
 
-public final class GoBackState implements UiState {
+public final class GoBackState implements ModelState {
     public final boolean allowGoBack;
 
     /**

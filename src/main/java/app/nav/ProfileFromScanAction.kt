@@ -1,6 +1,6 @@
 package app.nav
 
-import app.routing.CameraInstructionEvent
+import app.measure.CameraInstructionEvent
 import com.talritra.views.options.SelectOptionsViewModel
 
 internal class ProfileFromScanAction(

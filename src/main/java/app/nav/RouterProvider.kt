@@ -1,7 +1,7 @@
 package app.nav
 
 import app.camera.KoinEntry
-import app.routing.Router
+import app.measure.Router
 import org.koin.core.component.KoinComponent
 
 internal class RouterProvider(
@@ -9,6 +9,6 @@ internal class RouterProvider(
 ) : Function0<Router> {
     override fun invoke(): Router {
         // Resolves the router from the scope KoinEntry picks for this component.
-        return KoinEntry.getScope(component).get()
+        return KoinEntry.resolveScope(component).get()
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.core.BaseLinearLayout
 import app.binding.SelectOptionsBinding
-import app.routing.Router
+import app.measure.Router
 import app.sdk.HostFragment
 import app.util.attachRouter
 import com.talritra.views.options.SelectOptionsViewModel

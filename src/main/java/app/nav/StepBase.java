@@ -1,8 +1,8 @@
 package app.nav;
 
-import app.core.UiEvent;
+import tech.talrarex.model.ModelEvent;
 
-public abstract class StepBase implements UiEvent {
+public abstract class StepBase implements ModelEvent {
     public StepBase() {
     }
 

@@ -1,8 +1,8 @@
 package app.profile;
 
-import app.core.UiEvent;
+import tech.talrarex.model.ModelEvent;
 
-public abstract class ActionBase implements UiEvent {
+public abstract class ActionBase implements ModelEvent {
     public ActionBase() {
     }
 

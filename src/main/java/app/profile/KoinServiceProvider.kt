@@ -1,13 +1,13 @@
 package app.profile
 
 import app.camera.KoinEntry
-import app.context.ContextHolder
+import app.measure.ContextHolder
 import org.koin.core.component.a_2
 
 internal class KoinServiceProvider(private val component: a_2) : () -> Any? {
     override fun invoke(): Any? {
         // Resolves ContextHolder from the component's scope with no qualifier or parameters,
         // throwing if none is defined.
-        return KoinEntry.scopeFor(component).get(ContextHolder::class, null, null)
+        return KoinEntry.resolveScope(component).get(ContextHolder::class, null, null)
     }
 }

@@ -4,7 +4,7 @@ import app.data.ProductRepository
 import com.talritra.views.profile.ProfileViewModel
 
 internal suspend fun ProfileViewModel.`LoadProfileCoroutine`() {
-    val userId = userInfoManager.getUserId()
+    val userId = userInfoManager.currentUserId
     // The cast fails with ClassCastException if localRepository is not a ProductRepository.
     val userEntity = (localRepository as ProductRepository).getUser(userId)
     setState(UserStateUpdate(userEntity))

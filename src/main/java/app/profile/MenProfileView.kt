@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.binding.MenProfileBinding
 import app.core.BaseLinearLayout
 import app.sdk.HostFragment
-import app.ui.ViewUtils
+import app.util.ViewUtils
 import com.talritra.R
 import com.talritra.datastore.entity.UserEntity
 import com.talritra.views.profile.ProfileViewModel

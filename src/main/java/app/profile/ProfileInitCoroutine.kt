@@ -1,6 +1,6 @@
 package app.profile
 
-import app.navigation.CameraInstructionEvent
+import app.measure.CameraInstructionEvent
 import com.talritra.views.profile.ProfileViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
@@ -11,7 +11,7 @@ suspend fun initProfile(
 ) {
     vm.tracker.trackDeleteProfile()
     vm.loaderManager.show()
-    val userId = vm.userInfoManager.getCurrentUserId()
+    val userId = vm.userInfoManager.currentUserId
     val user = vm.localRepository.getUser(userId)
     if (user != null) {
         // This shadows the looked-up id with the stored uId, and that value is used for every
@@ -31,20 +31,20 @@ suspend fun initProfile(
             // delete all user stats
             vm.localRepository.deleteFeedback(userId)
         }
-        vm.router.reset()
-        vm.userInfoManager.resetCurrentUser()
+        vm.router.clearHistory()
+        vm.userInfoManager.resetUser()
         // add user
         val users = vm.localRepository.getAllUsers()
         // With no profiles left, a "main" profile is created and the flow restarts at option
         // selection; otherwise the user picks among the remaining profiles.
         if (users.isEmpty()) {
             vm.tracker.addLog("Add new profile")
-            vm.userInfoManager.createProfile("main")
+            vm.userInfoManager.setUserName("main")
             vm.router.navigate(CameraInstructionEvent.SELECT_OPTION)
         } else {
             vm.router.navigate(CameraInstructionEvent.SELECT_PROFILE)
         }
-        vm.router.reset()
+        vm.router.clearHistory()
     }
     // Reached whether or not a user was found, so the loader shown above is always hidden, on the
     // main thread.

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.core.UiState
+import tech.talrarex.model.ModelState
 import com.talritra.datastore.entity.UserEntity
 
 /**
@@ -8,7 +8,7 @@ import com.talritra.datastore.entity.UserEntity
  */
 data class ProfileState(
     val userData: UserEntity? = null
-) : UiState {
+) : ModelState {
     /**
      * Shortened form used in logs.
      */

@@ -5,7 +5,9 @@ import com.talritra.views.profile.ProfileViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
+@OptIn(KoinInternalApi::class)
 internal class ProfileViewModelFactoryProvider(
     private val fragment: HostFragment,
     private val ownerProvider: FragmentOwnerProvider

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.manager.CameraInstructionEvent
+import app.measure.CameraInstructionEvent
 import com.talritra.views.profile.ProfileViewModel
 
 /**

@@ -3,9 +3,9 @@ package app.profile
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.core.BaseLinearLayout
-import app.manager.ContextHolder
+import app.measure.ContextHolder
 import app.sdk.HostFragment
-import app.ui.ViewUtils
+import app.util.ViewUtils
 import com.talritra.R
 import com.talritra.datastore.entity.UserEntity
 import com.talritra.views.profile.ProfileViewModel

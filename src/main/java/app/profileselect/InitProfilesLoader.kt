@@ -20,9 +20,9 @@ suspend fun InitProfilesLoader(viewModel: SelectProfileViewModel, arg: String) {
             }
             // Navigation and user info are cleared only after the delete, and only when the user
             // existed.
-            viewModel.router.navigationQueue.clear()
             viewModel.router.backStack.clear()
-            viewModel.userInfoManager.clear()
+            viewModel.router.backStack.clear()
+            viewModel.userInfoManager.resetUser()
             val productId = viewModel.settings.productId
             val collectResults = viewModel.collectProfileResults(productId)
             // With no profiles left, a new profile is started in a separate coroutine instead of

@@ -1,6 +1,6 @@
 package app.profileselect
 
-import app.router.CameraInstructionEvent
+import app.measure.CameraInstructionEvent
 import com.talritra.views.select.SelectProfileViewModel
 
 class NewProfileFlow(private val viewModel: SelectProfileViewModel, private val clearHistory: Boolean) {
@@ -11,7 +11,7 @@ class NewProfileFlow(private val viewModel: SelectProfileViewModel, private val 
         viewModel.kleepLoaderManager.show()
         try {
             viewModel.tracker.addLog("Add new profile")
-            viewModel.userInfoManager.clearSession()
+            viewModel.userInfoManager.resetUser()
             // Clearing these keys leaves no current user, measure id or measure type selected.
             viewModel.userInfoManager.preferences.remove("kleep_key_current_user_id")
             viewModel.userInfoManager.preferences.remove("kleep_key_current_measure_id")
@@ -21,14 +21,14 @@ class NewProfileFlow(private val viewModel: SelectProfileViewModel, private val 
             val profiles = viewModel.localRepository.getAllUsers()
             // With no stored profiles the start screen is set to "main".
             if (profiles.isEmpty()) {
-                viewModel.userInfoManager.setStartScreen("main")
+                viewModel.userInfoManager.setUserName("main")
             }
 
             viewModel.router.navigate(CameraInstructionEvent.SELECT_OPTION)
 
             // Cleared after navigating, so the new screen becomes the only entry in history.
             if (clearHistory) {
-                viewModel.router.pendingEvents.clear()
+                viewModel.router.backStack.clear()
                 viewModel.router.history.clear()
             }
         } finally {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.utils.ViewUtils
+import app.util.ViewUtils
 import com.talritra.R
 
 class ProfileAdapter(

@@ -1,6 +1,6 @@
 package app.profileselect
 
-import app.router.ContextCache
+import app.measure.ContextCache
 import com.talritra.views.select.SelectProfileViewModel
 
 class ProfileDeleteFlow(private val viewModel: SelectProfileViewModel, private val userId: String) {

@@ -1,6 +1,6 @@
 package app.profileselect
 
-import app.router.CameraInstructionEvent
+import app.measure.CameraInstructionEvent
 import com.talritra.views.select.SelectProfileViewModel
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext

@@ -11,8 +11,8 @@ fun SaveProfileSelection(
 ) {
     // Fills userInfoManager with the chosen user, profile name, profile detail and the measure
     // content entity.
-    viewModel.userInfoManager.setUser(userEntity)
-    viewModel.userInfoManager.setProfileName(profileName)
+    viewModel.userInfoManager.setUserFromEntity(userEntity)
+    viewModel.userInfoManager.setUserName(profileName)
     viewModel.userInfoManager.setProfileDetail(profileDetail)
     // Reads measureContentEntity from the measure flow of the same user that was just set.
     val infoEntity = userEntity.assumeMeasureFlow().measureContentEntity

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.SelectProfileBinding
 import app.core.BaseLinearLayout
-import app.router.Router
+import app.measure.Router
 import app.sdk.HostFragment
 import com.talritra.views.select.SelectProfileViewModel
 import kotlinx.coroutines.CoroutineScope

@@ -1,10 +1,10 @@
 package app.profileselect
 
-import app.core.UiState
+import tech.talrarex.model.ModelState
 
 /**
  * Screen state; starts with no profiles, which hides the list.
  */
 data class State(
         val profiles: List<ProfileItemData> = emptyList()
-) : UiState
+) : ModelState

@@ -8,7 +8,7 @@ internal class BackKeyListener(private val owner: HostFragment) : DialogInterfac
     if (keyCode == KeyEvent.KEYCODE_BACK) {
       if (event.action == KeyEvent.ACTION_DOWN) {
         // Posted so navigation runs after key dispatch completes.
-        owner.handler.post { owner.router.navigateBack() }
+        owner.handler.post { owner.router.goBack() }
       }
       // Consumes both down and up back events so the dialog never handles back itself.
       return true

@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.talritra.views.bottomsheet.MainViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
+@OptIn(KoinInternalApi::class)
 internal class MainViewModelProvider(private val fragment: Fragment, private val ownerProducer: FragmentProvider) :
     () -> MainViewModel {
   override fun invoke(): MainViewModel {

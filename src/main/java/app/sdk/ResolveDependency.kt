@@ -1,7 +1,7 @@
 package app.sdk
 
 import app.camera.KoinEntry
-import core.KleepLoaderManager
+import app.core.KleepLoaderManager
 import org.koin.core.component.KoinComponent
 
 internal class ResolveDependency(private val component: KoinComponent) : () -> KleepLoaderManager {

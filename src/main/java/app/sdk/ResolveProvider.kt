@@ -2,7 +2,7 @@ package app.sdk
 
 import app.camera.KoinEntry
 import org.koin.core.component.KoinComponent
-import repository.RepositoryManager
+import app.repository.RepositoryManager
 
 internal class ResolveProvider(private val component: KoinComponent) : () -> RepositoryManager {
   override fun invoke(): RepositoryManager {

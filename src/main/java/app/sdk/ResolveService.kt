@@ -1,7 +1,7 @@
 package app.sdk
 
 import app.camera.KoinEntry
-import core.UserInfoManager
+import app.measure.UserInfoManager
 import org.koin.core.component.KoinComponent
 
 internal class ResolveService(private val component: KoinComponent) : () -> UserInfoManager {

@@ -1,7 +1,7 @@
 package app.sdk
 
 import app.camera.KoinEntry
-import core.Router
+import app.measure.Router
 import org.koin.core.component.KoinComponent
 
 internal class ResolveUiModel(private val component: KoinComponent) : () -> Router {

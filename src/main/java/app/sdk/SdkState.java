@@ -1,11 +1,11 @@
 package app.sdk;
 
-import app.core.UiEvent;
+import tech.talrarex.model.ModelEvent;
 
 /**
- * Base for SDK states so they can be emitted as UiEvent values.
+ * Base for SDK states so they can be emitted as ModelEvent values.
  */
-public abstract class SdkState implements UiEvent {
+public abstract class SdkState implements ModelEvent {
     public SdkState() {}
 
     // Marker constructor used by the subclasses.

@@ -4,14 +4,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import ui.ViewUtils
+import app.util.ViewUtils
 
 internal class StartCollectorsAction(private val owner: HostFragment) {
   suspend operator fun invoke(scope: CoroutineScope) {
     // Each collector gets its own coroutine so neither blocks the other.
     scope.launch {
       // collectLatest cancels an unfinished route handler when a newer route arrives.
-      owner.router.routeState.asStateFlow().collectLatest { route ->
+      owner.router.state.asStateFlow().collectLatest { route ->
         owner.onRouteChanged(route)
       }
     }

@@ -2,7 +2,7 @@ package app.view
 
 import app.data.ProductRepository
 import com.talritra.views.avis.AvisResultViewModel
-import core.ContextCache
+import app.measure.ContextCache
 
 internal class LoadResultAction(private val viewModel: AvisResultViewModel) {
   suspend operator fun invoke() {

@@ -1,11 +1,11 @@
 package app.view;
 
-import app.core.UiEvent;
+import tech.talrarex.model.ModelEvent;
 
 /**
- * Base for view states so they can travel as UiEvent values.
+ * Base for view states so they can travel as ModelEvent values.
  */
-public abstract class ViewState implements UiEvent {
+public abstract class ViewState implements ModelEvent {
     public ViewState() {}
 
     // Marker constructor used by the subclasses.

@@ -7,9 +7,9 @@ internal suspend fun checkResultCoroutine(viewModel: SdkViewModel, productId: St
     val cached = viewModel.localRepository.findProduct(productId)
     // Use the stored product when present, otherwise check it remotely.
     val recommendable = if (cached != null) {
-        cached.isValid()
+        cached.isValid
     } else {
         suspendCoroutine { continuation -> viewModel.checkProduct(productId, ResumeLambda(continuation)) }
     }
-    viewModel.processResultForProduct(productId, customerId, recommendable)
+    viewModel.processResultForProduct(productId, customerId.orEmpty(), recommendable)
 }

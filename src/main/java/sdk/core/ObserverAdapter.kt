@@ -19,6 +19,5 @@ internal class ObserverAdapter(private val function: (KleepResult?) -> Unit) : O
         return function.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

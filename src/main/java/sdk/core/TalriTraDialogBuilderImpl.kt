@@ -8,8 +8,7 @@ import com.talritra.sdk.KleepResult
 import com.talritra.sdk.TalriTraDialogBuilder
 import com.talritra.sdk.internal.SdkViewModel
 import org.koin.core.component.KoinComponent
-import org.koin.core.context.GlobalContext
-import sdk.viewmodel.RequestBase
+import app.calculate.size.RequestBase
 import sdk.viewmodel.RequestSize
 
 /**
@@ -49,9 +48,7 @@ internal class TalriTraDialogBuilderImpl(private val context: Context, private v
             return
         }
         // Start Koin on first use if no global instance exists yet.
-        if (GlobalContext.getOrNull() == null) {
-            GlobalContext.startKoin(StartKoinLambda(context))
-        }
+        SdkKoin.start(context)
         // Clears the previous response first so a stale result is not delivered to the new
         // observer.
         sdkViewModelLazy.value.clearSdkResponse(lifecycleOwner)
@@ -66,9 +63,7 @@ internal class TalriTraDialogBuilderImpl(private val context: Context, private v
     override fun show() {
         val fragment = HostFragment()
         // Koin must be running before HostFragment resolves its dependencies.
-        if (GlobalContext.getOrNull() == null) {
-            GlobalContext.startKoin(StartKoinLambda(context))
-        }
+        SdkKoin.start(context)
         fragment.onResult = onResult
         fragment.productId = productId
         fragment.trackingId = trackingId

@@ -4,11 +4,13 @@ import androidx.activity.ComponentActivity
 import com.talritra.sdk.internal.SdkViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Resolves the view model through Koin against the activity's own store, so repeated calls return
  * the same instance while the activity lives.
  */
+@OptIn(KoinInternalApi::class)
 internal class ActivityViewModelLazy(private val owner: ComponentActivity) : () -> SdkViewModel {
     override fun invoke(): SdkViewModel {
         val vmStoreOwner = owner

@@ -1,5 +1,7 @@
 package sdk.viewmodel
 
+import app.calculate.size.RequestBase
+
 /**
  * Event telling the view model to fetch a size for this product and customer.
  */

@@ -4,7 +4,9 @@ import androidx.activity.ComponentActivity
 import com.talritra.views.calculate.CalculateSizeViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
+@OptIn(KoinInternalApi::class)
 internal class CreateCalculateSizeViewModelLambda(
     private val owner: ComponentActivity,
 ) : (() -> CalculateSizeViewModel) {

@@ -1,7 +1,7 @@
 package app.calculate.size
 
 import androidx.lifecycle.viewModelScope
-import app.core.ContextCache
+import app.measure.ContextCache
 import com.talritra.views.calculate.CalculateSizeViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -12,7 +12,7 @@ internal class LoadUserSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val userId = ContextCache.get(
-            viewModel.userInfoManager.context,
+            viewModel.userInfoManager.preferences,
             "kleep_key_current_user_id",
         )
         val user = viewModel.localRepository.getUser(userId)

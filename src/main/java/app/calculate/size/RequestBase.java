@@ -1,11 +1,11 @@
 package app.calculate.size;
 
-import app.core.UiEvent;
+import tech.talrarex.model.ModelEvent;
 
 /**
- * Base for requests so they can be sent as UiEvent values.
+ * Base for requests so they can be sent as ModelEvent values.
  */
-public abstract class RequestBase implements UiEvent {
+public abstract class RequestBase implements ModelEvent {
     public RequestBase() {}
 
     // Marker constructor used by the subclasses.

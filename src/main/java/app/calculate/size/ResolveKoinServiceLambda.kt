@@ -1,7 +1,7 @@
 package app.calculate.size
 
 import app.camera.KoinEntry
-import app.core.Router
+import app.measure.Router
 import org.koin.core.component.KoinComponent
 
 internal class ResolveKoinServiceLambda(
@@ -11,5 +11,5 @@ internal class ResolveKoinServiceLambda(
      * Looks up the Router anew from Koin on each call.
      */
     override fun invoke(): Router =
-        KoinEntry.getKoin(koinComponent).get()
+        KoinEntry.resolveScope(koinComponent).get()
 }

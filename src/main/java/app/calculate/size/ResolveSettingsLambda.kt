@@ -11,5 +11,5 @@ internal class ResolveSettingsLambda(
      * Despite the class name, this resolves an AnalyticsTracker from Koin on every call.
      */
     override fun invoke(): AnalyticsTracker =
-        KoinEntry.getKoin(koinComponent).get()
+        KoinEntry.resolveScope(koinComponent).get()
 }

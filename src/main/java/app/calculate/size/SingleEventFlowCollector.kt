@@ -1,6 +1,6 @@
 package app.calculate.size
 
-import app.core.CameraInstructionEvent
+import app.measure.CameraInstructionEvent
 import com.talritra.views.calculate.CalculateSizeActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest

@@ -1,7 +1,7 @@
 package camera.instructions.flow
 
 import com.talritra.camera.instructions.CameraInstructionsActivity
-import n.ViewUtils
+import app.util.ViewUtils
 
 class InstructionPageRenderer {
     internal companion object {

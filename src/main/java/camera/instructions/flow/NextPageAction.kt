@@ -1,7 +1,7 @@
 package camera.instructions.flow
 
 import com.talritra.camera.instructions.CameraInstructionsViewModel
-import h.CameraInstructionEvent
+import app.measure.CameraInstructionEvent
 
 class NextPageAction(
     private val viewModel: CameraInstructionsViewModel,

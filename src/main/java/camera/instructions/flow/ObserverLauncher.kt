@@ -5,7 +5,7 @@ import com.talritra.camera.instructions.CameraInstructionsActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import n.ViewUtils
+import app.util.ViewUtils
 
 class ObserverLauncher(
     private val activity: CameraInstructionsActivity,

@@ -4,7 +4,9 @@ import androidx.activity.ComponentActivity
 import com.talritra.camera.instructions.CameraInstructionsViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
+@OptIn(KoinInternalApi::class)
 class ViewModelInitializer(
     private val activity: ComponentActivity,
 ) : () -> CameraInstructionsViewModel {

@@ -2,9 +2,11 @@ package com.talritra.datastore
 
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import database.DaoFactory
 import database.DatabaseCallback
@@ -81,7 +83,20 @@ class KleepDatabase_Impl : KleepDatabase() {
     /**
      * The DAO is built once on first access and shared by all later callers.
      */
-    private val daoLazy = lazy<KleepDao> { DaoFactory(this) }
+    private val daoLazy = lazy<KleepDao>(DaoFactory(this))
     override val dao: KleepDao
         get() = daoLazy.value
+
+    companion object {
+        /** The callbacks registered on the builder, for DatabaseCallback to notify. */
+        fun getCallbacks(database: KleepDatabase_Impl): List<RoomDatabase.Callback>? = database.mCallbacks
+
+        fun setDatabase(database: KleepDatabase_Impl, db: SupportSQLiteDatabase) {
+            database.mDatabase = db
+        }
+
+        fun internalInitInvalidationTracker(database: KleepDatabase_Impl, db: SupportSQLiteDatabase) {
+            database.internalInitInvalidationTracker(db)
+        }
+    }
 }

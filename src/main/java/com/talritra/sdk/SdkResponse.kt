@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.withContext
 
-internal class SdkResponse {
+class SdkResponse {
     /**
      * Unbuffered rendezvous channel, so each send suspends until a collector receives it.
      */
-    private val results = Channel<KleepResult>()
+    internal val results = Channel<KleepResult>()
 
     /**
      * receiveAsFlow shares one channel, so each result reaches only one collector.

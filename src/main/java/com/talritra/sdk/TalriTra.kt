@@ -22,7 +22,7 @@ object TalriTra {
         return TalriTraDialogBuilderImpl(
             context = activity.applicationContext,
             fragmentManager = activity.supportFragmentManager,
-            sdkViewModel = lazy { sdkViewModel },
+            sdkViewModelLazy = lazy { sdkViewModel },
             onResult = onResult,
             lifecycleOwner = activity,
         )
@@ -40,7 +40,7 @@ object TalriTra {
         return TalriTraDialogBuilderImpl(
             context = context.applicationContext,
             fragmentManager = fragment.parentFragmentManager,
-            sdkViewModel = lazy { sdkViewModel },
+            sdkViewModelLazy = lazy { sdkViewModel },
             onResult = onResult,
             lifecycleOwner = fragment,
         )

@@ -1,5 +1,6 @@
 package com.talritra.datastore.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -9,6 +10,6 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "products")
 data class ProductEntity(
     @PrimaryKey val id: Int,
-    val pId: String,
-    val isValid: Boolean,
+    @ColumnInfo(name = "pid") val pId: String,
+    @ColumnInfo(name = "valid") val isValid: Boolean,
 )

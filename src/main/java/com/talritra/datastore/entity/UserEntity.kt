@@ -1,8 +1,9 @@
 package com.talritra.datastore.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import model.KleepMode
+import app.measure.KleepMode
 
 /**
  * All measurements are stored as text or Int codes; units live in separate columns.
@@ -10,26 +11,26 @@ import model.KleepMode
 @Entity(tableName = "users")
 data class UserEntity(
     @PrimaryKey val id: Int,
-    val uId: String,
-    val mId: String,
+    @ColumnInfo(name = "uid") val uId: String,
+    @ColumnInfo(name = "mid") val mId: String,
     val height: String,
-    val heightUnit: String,
+    @ColumnInfo(name = "height_unit") val heightUnit: String,
     val weight: String,
-    val weightUnit: String,
+    @ColumnInfo(name = "weight_unit") val weightUnit: String,
     val age: String,
     val gender: String,
-    val maleBelly: Int,
-    val maleHip: Int,
-    val maleChest: Int,
-    val femaleBelly: Int,
-    val femaleHip: Int,
-    val femaleBraSize: Int,
-    val femaleBraCup: Int,
-    val isLastViewed: Boolean,
-    val frontPutUrl: String,
-    val sidePutUrl: String,
-    val isMainProfile: Boolean,
-    val profileName: String,
+    @ColumnInfo(name = "male_belly") val maleBelly: Int,
+    @ColumnInfo(name = "male_hip") val maleHip: Int,
+    @ColumnInfo(name = "male_chest") val maleChest: Int,
+    @ColumnInfo(name = "female_belly") val femaleBelly: Int,
+    @ColumnInfo(name = "female_hip") val femaleHip: Int,
+    @ColumnInfo(name = "female_bra_size") val femaleBraSize: Int,
+    @ColumnInfo(name = "female_bra_cup") val femaleBraCup: Int,
+    @ColumnInfo(name = "lastly_viewed") val isLastViewed: Boolean,
+    @ColumnInfo(name = "front_put_url") val frontPutUrl: String,
+    @ColumnInfo(name = "side_put_url") val sidePutUrl: String,
+    @ColumnInfo(name = "main_profile") val isMainProfile: Boolean,
+    @ColumnInfo(name = "profile_name") val profileName: String,
 ) {
     /**
      * Either photo upload URL being non-empty counts as a scan flow; both empty means the question

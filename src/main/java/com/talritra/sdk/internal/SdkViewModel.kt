@@ -9,15 +9,15 @@ import app.data.Failure
 import app.data.KleepRepository
 import app.data.LocalRepository
 import app.data.Success
-import storage.UserInfoManager
+import app.measure.UserInfoManager
 import analytics.AnalyticsTracker
 import com.talritra.base.BaseViewModel
 import com.talritra.model.Settings
 import com.talritra.sdk.KleepResult
 import com.talritra.sdk.SdkResponse
-import sdk.viewmodel.RequestBase
+import app.calculate.size.RequestBase
 import sdk.viewmodel.RequestSize
-import sdk.viewmodel.SdkState
+import app.sdk.SdkHolder
 import java.util.Objects
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -30,13 +30,13 @@ import kotlinx.coroutines.withContext
 @Keep
 internal class SdkViewModel(
     private val userInfoManager: UserInfoManager,
-    private val kleepRepository: KleepRepository,
-    private val localRepository: LocalRepository,
+    internal val kleepRepository: KleepRepository,
+    internal val localRepository: LocalRepository,
     private val tracker: AnalyticsTracker,
     private val sdkResponse: SdkResponse,
     private val settings: Settings,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
-) : BaseViewModel<RequestBase, SdkState, Any>(SdkState.Idle) {
+) : BaseViewModel<RequestBase, SdkHolder, Any>(SdkHolder.instance) {
     private var productIdStored = ""
     private var sdkResponseLiveData = MutableLiveData<KleepResult>()
 
@@ -66,7 +66,7 @@ internal class SdkViewModel(
         productIdStored = productId
         viewModelScope.launch(ioDispatcher) {
             val product = localRepository.findProduct(
-                current = userInfoManager.currentUserId(),
+                current = userInfoManager.currentUserId,
                 productId = productId
             )
 
@@ -85,18 +85,18 @@ internal class SdkViewModel(
             // id.
             recommend(
                 customerId,
-                userInfoManager.currentMeasureId(),
+                userInfoManager.currentMeasureId,
                 productId
             )
         }
     }
 
     suspend fun sendAnalyticsInitialData(customerId: String) {
-        val userId = userInfoManager.userId()
+        val userId = userInfoManager.currentUserId
         // Skipped when either id is empty; the result only matters for reporting, and no failure
         // is pushed to the SDK.
         if (customerId.isEmpty() || userId.isEmpty()) return
-        val micDataResult = kleepRepository.sendAnalyticsInitialData(userId, customerId)
+        val micDataResult = kleepRepository.linkAnalytics(userId, customerId)
         when (micDataResult) {
             is Success -> {
                 Objects.toString(micDataResult.value)
@@ -114,8 +114,8 @@ internal class SdkViewModel(
 
     fun subscribeCollectSdkEvents() {
         viewModelScope.launch {
-            sdkResponse.events().collect {
-
+            sdkResponse.currentResult().collect {
+                sdkResponseLiveData.postValue(it)
             }
         }
     }
@@ -144,7 +144,7 @@ internal class SdkViewModel(
             return
         }
 
-        val measureId = userInfoManager.currentMeasureId()
+        val measureId = userInfoManager.currentMeasureId
         recommend(
             userId = userId,
             measureId = measureId,
@@ -224,7 +224,7 @@ internal class SdkViewModel(
             return
         }
 
-        val currentUserId = userInfoManager.currentUserId()
+        val currentUserId = userInfoManager.currentUserId
         val hasProduct = checkUserCreated(currentUserId)
 
         // A user with no stored products gets NoRecommendationYet without any remote call.

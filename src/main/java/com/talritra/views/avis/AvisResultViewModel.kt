@@ -5,10 +5,10 @@ import com.talritra.base.BaseViewModel
 import com.talritra.datastore.entity.ResultEntity
 import com.talritra.model.Settings
 import analytics.AnalyticsTracker
-import core.KleepLoaderManager
-import core.Router
-import core.Screen.ERROR_SCREEN
-import core.UserInfoManager
+import app.core.KleepLoaderManager
+import app.measure.Router
+import app.measure.CameraInstructionEvent.ERROR_SCREEN
+import app.measure.UserInfoManager
 import app.error.ErrorHolder
 import feedback.DescriptionRowScreen
 import app.view.ErrorState
@@ -66,7 +66,7 @@ class AvisResultViewModel(
                             isPositive = positive,
                             reason = reason
                         ) {
-                            kleepLoaderManager.stopLoading()
+                            kleepLoaderManager.hide()
                         }
                     }
                 }
@@ -119,16 +119,16 @@ class AvisResultViewModel(
 
             is ApiFailure -> {
                 // The loader is stopped here because onDone is only called on success.
-                kleepLoaderManager.stopLoading()
+                kleepLoaderManager.hide()
                 // An API failure carries no exception, so null is posted and logged.
-                errorHandler.postStateUpdate(null)
+                errorHandler.setError(null)
                 errorHandler.logError(null)
                 router.navigate(ERROR_SCREEN)
             }
 
             is Failure -> {
-                kleepLoaderManager.stopLoading()
-                errorHandler.postStateUpdate(response.exception)
+                kleepLoaderManager.hide()
+                errorHandler.setError(response.exception)
                 errorHandler.logError(response.exception.message)
                 router.navigate(ERROR_SCREEN)
             }

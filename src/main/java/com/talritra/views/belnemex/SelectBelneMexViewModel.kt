@@ -7,10 +7,10 @@ import belnemex.BelneMexState
 import belnemex.SubmitCallback
 import belnemex.UpdateProfile
 
-import common.KleepLoaderManager
-import common.Router
-import common.Screen
-import common.UserInfoManager
+import app.core.KleepLoaderManager
+import app.measure.Router
+import app.measure.CameraInstructionEvent
+import app.measure.UserInfoManager
 
 import app.data.ApiFailure
 import app.data.Failure
@@ -83,8 +83,8 @@ import kotlinx.coroutines.launch
         // Sends the answers; on success stores the measures, otherwise shows the error screen.
         suspend fun submitAnswers(answers: Answers, currentInfo: CurrentUserModel,
                                   onSuccess: SubmitCallback) {
-            val gender = userInfoManager.getSourceId()
-            val sourceName = userInfoManager.getSourceName()
+            val gender = userInfoManager.currentUserId
+            val sourceName = userInfoManager.currentMeasureId
 
             val result = kleepRepository.triggerQuestionPush(sourceName, answers)
 
@@ -92,23 +92,23 @@ import kotlinx.coroutines.launch
                 is Success -> {
                     // Measures are persisted and the user refreshed only after a successful push;
                     // the callback runs last, after the loader is hidden.
-                    userInfoManager.updateUserMeasures(gender, sourceName, currentInfo)
+                    userInfoManager.saveUser(gender, sourceName, currentInfo)
                     userInfoManager.refreshUser()
-                    kleepLoaderManager.hideLoader()
+                    kleepLoaderManager.hide()
                     onSuccess()
                 }
                 is ApiFailure ->  {
                     result.handleFailure()
-                    kleepLoaderManager.hideLoader()
+                    kleepLoaderManager.hide()
                     errorHandler.setError(null)
-                    router.navigate(Screen.ERROR_SCREEN)
+                    router.navigate(CameraInstructionEvent.ERROR_SCREEN)
                 }
                 is Failure -> {
                     // Any other failure hides the loader and passes its exception on to the error
                     // screen.
-                    kleepLoaderManager.hideLoader()
+                    kleepLoaderManager.hide()
                     errorHandler.setError(result.exception)
-                    router.navigate(Screen.ERROR_SCREEN)
+                    router.navigate(CameraInstructionEvent.ERROR_SCREEN)
                 }
             }
 

@@ -7,10 +7,10 @@ import app.belnoria.BelnoRiaEvent
 import app.belnoria.BelnoRiaSelected
 import app.belnoria.BelnoRiaState
 
-import common.KleepLoaderManager
-import common.Router
-import common.Screen
-import common.UserInfoManager
+import app.core.KleepLoaderManager
+import app.measure.Router
+import app.measure.CameraInstructionEvent
+import app.measure.UserInfoManager
 
 import app.data.ApiFailure
 import app.data.Failure
@@ -74,31 +74,31 @@ class SelectBelnoRiaViewModel(
     // Sends the answers; on success stores the measures, otherwise shows the error screen.
     suspend fun submitAnswers(answers: Answers, currentInfo: CurrentUserModel,
                               onSuccess: CalculateResultCallback) {
-        val gender = userInfoManager.getSourceId()
-        val sourceName = userInfoManager.getSourceName()
+        val gender = userInfoManager.currentUserId
+        val sourceName = userInfoManager.currentMeasureId
         // Measures are stored only after the push returns Success, so a failed push leaves the
         // stored measures unchanged.
         val result = kleepRepository.triggerQuestionPush(sourceName, answers)
 
         when (result) {
             is Success -> {
-                userInfoManager.updateUserMeasures(gender, sourceName, currentInfo)
+                userInfoManager.saveUser(gender, sourceName, currentInfo)
                 userInfoManager.refreshUser()
-                kleepLoaderManager.hideLoader()
+                kleepLoaderManager.hide()
                 onSuccess()
             }
             is ApiFailure ->  {
                 result.handleFailure()
-                kleepLoaderManager.hideLoader()
+                kleepLoaderManager.hide()
                 // The API branch passes a null error, while the generic branch passes the
                 // exception.
                 errorHandler.setError(null)
-                router.navigate(Screen.ERROR_SCREEN)
+                router.navigate(CameraInstructionEvent.ERROR_SCREEN)
             }
             is Failure -> {
-                kleepLoaderManager.hideLoader()
+                kleepLoaderManager.hide()
                 errorHandler.setError(result.exception)
-                router.navigate(Screen.ERROR_SCREEN)
+                router.navigate(CameraInstructionEvent.ERROR_SCREEN)
             }
         }
 

@@ -5,10 +5,10 @@ import com.talritra.base.BaseViewModel
 import com.talritra.model.Settings
 import com.talritra.sdk.SdkResponse
 import analytics.AnalyticsTracker
-import core.KleepLoaderManager
-import core.Router
-import core.Screen.ERROR_SCREEN
-import core.UserInfoManager
+import app.core.KleepLoaderManager
+import app.measure.Router
+import app.measure.CameraInstructionEvent.ERROR_SCREEN
+import app.measure.UserInfoManager
 import app.error.ErrorHolder
 import app.data.ApiFailure
 import app.data.Failure
@@ -35,7 +35,7 @@ class MainViewModel(
     tracker: AnalyticsTracker,
     private val sdkResponse: SdkResponse,
     private val ioDispatcher: CoroutineDispatcher
-) : BaseViewModel<SdkState, SdkHolder, Any>(SdkHolder) {
+) : BaseViewModel<SdkState, SdkHolder, Any>(SdkHolder.instance) {
 
     /**
      * Fetches a recommendation and stores it against the analytics id, language and product.
@@ -43,8 +43,8 @@ class MainViewModel(
     private suspend fun loadRecommendation(onDone: () -> Unit) {
 
         val productId = settings.productId
-        val userToken = userInfoManager.getAnalyticsId()
-        val lang = userInfoManager.getLanguage()
+        val userToken = userInfoManager.currentUserId
+        val lang = userInfoManager.currentMeasureId
         // Only the product id and language are sent; the analytics id is used just for saving.
         when (val response = kleepRepository.recommend(productId, lang)) {
             is Success -> {
@@ -58,13 +58,13 @@ class MainViewModel(
 
             is ApiFailure -> {
                 // An API failure carries no exception, so null is posted and logged.
-                errorHandler.postStateUpdate(null)
+                errorHandler.setError(null)
                 errorHandler.logError(null)
                 router.navigate(ERROR_SCREEN)
             }
 
             is Failure -> {
-                errorHandler.postStateUpdate(response.exception)
+                errorHandler.setError(response.exception)
                 errorHandler.logError(response.exception.message)
                 router.navigate(ERROR_SCREEN)
             }
@@ -75,7 +75,7 @@ class MainViewModel(
 
     /** Sync customer id and analytics id **/
     private suspend fun syncCustomer() {
-        val analyticsID = userInfoManager.getAnalyticsId()
+        val analyticsID = userInfoManager.currentUserId
         val customerID = settings.customerId
         // Linking is skipped when either id is empty.
         if (customerID.isEmpty() || analyticsID.isEmpty()) return
@@ -93,7 +93,7 @@ class MainViewModel(
                     // Runs before the recommendation request, in the same coroutine.
                     syncCustomer()
                     loadRecommendation {
-                        loadingManager.stopLoading()
+                        loadingManager.hide()
                     }
                 }
             }

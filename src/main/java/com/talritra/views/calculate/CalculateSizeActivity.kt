@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import analytics.AnalyticsTracker
 import app.calculate.size.GetResultRequest
-import common.Router
-import common.Screen
+import app.measure.Router
+import app.measure.CameraInstructionEvent
 import common.track
 import databinding.ActivityCalculateSizeBinding
 import kotlinx.coroutines.launch
@@ -60,7 +60,7 @@ class CalculateSizeActivity : AppCompatActivity(), KoinComponent {
     // Gives up waiting for the recommendation and shows the error screen.
     private val timeoutRunnable = Runnable {
         logger.sendLogsToSlack("Could not get recommended size from the backend on time- > redirect to error activity")
-        navigator.navigate(Screen.ERROR_SCREEN)
+        navigator.navigate(CameraInstructionEvent.ERROR_SCREEN)
         finish()
     }
 

@@ -16,7 +16,7 @@ import app.error.ErrorHolder
 import analytics.AnalyticsTracker
 import com.talritra.base.BaseViewModel
 import com.talritra.model.Settings
-import common.UserInfoManager
+import app.measure.UserInfoManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
@@ -56,7 +56,7 @@ class CalculateSizeViewModel(
     private suspend fun syncSize(onSuccess: () -> Unit) {
         // If the sync fails, onSuccess is never called. An ApiFailure clears the stored error with
         // null, while a Failure stores its exception. Both send ErrorScreenEvent.
-        when (val result = kleepRepository.triggerScanMeasurements(userInfoManager.getToken())) {
+        when (val result = kleepRepository.triggerScanMeasurements(userInfoManager.currentMeasureId)) {
             is Success -> {
                 Log.i("trigger size sync", result.value.toString())
                 onSuccess()
@@ -84,7 +84,7 @@ class CalculateSizeViewModel(
     private suspend fun loadUser(onResult: suspend (Boolean) -> Unit) {
         // onResult runs only on Success. Any failure emits ErrorScreenEvent instead, so the
         // caller's chain stops at this step.
-        when (val result = kleepRepository.checkScanMeasurements(userInfoManager.getToken())) {
+        when (val result = kleepRepository.checkScanMeasurements(userInfoManager.currentMeasureId)) {
             is Success -> {
                 val userInfo = result.value
                 Log.i("check scan", userInfo.toString())
@@ -114,9 +114,9 @@ class CalculateSizeViewModel(
     private suspend fun startLoad(onSuccess: () -> Unit) {
         // Product, user and token are read once and reused, so the saved recommendation matches
         // the request that produced it.
-        val productId = settings.getProductId()
-        val userId = userInfoManager.getUserId()
-        val token = userInfoManager.getToken()
+        val productId = settings.productId
+        val userId = userInfoManager.currentUserId
+        val token = userInfoManager.currentMeasureId
         when (val result = kleepRepository.recommend(productId, token)) {
             is Success -> {
                 val scanInfo = result.value

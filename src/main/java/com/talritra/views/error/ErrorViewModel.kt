@@ -24,8 +24,8 @@ import app.error.StateIdle
 import app.error.StateLoading
 import app.error.StateReady
 import com.talritra.base.BaseViewModel
-import manager.Router
-import manager.UserInfoManager
+import app.measure.Router
+import app.measure.UserInfoManager
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 

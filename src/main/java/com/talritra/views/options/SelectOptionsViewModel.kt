@@ -18,10 +18,10 @@ import app.nav.StepBase
 import app.nav.ThirdStep
 import com.talritra.base.BaseViewModel
 import com.talritra.model.Settings
-import manager.KleepLoaderManager
-import manager.KleepMode
-import manager.Router
-import manager.UserInfoManager
+import app.core.KleepLoaderManager
+import app.measure.KleepMode
+import app.measure.Router
+import app.measure.UserInfoManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -72,7 +72,7 @@ class SelectOptionsViewModel(
     }
 
     private suspend fun loadKleeps() {
-        val uuid = userInfoManager.getUserId()
+        val uuid = userInfoManager.currentUserId
         val brandId: String = settings.customerId
         // Without both a brand id and a user id the link call is skipped entirely.
         if (brandId.isEmpty() || uuid.isEmpty()) return

@@ -14,10 +14,10 @@ import app.profile.SaveAction
 import app.profile.SelectProfileCoroutine
 import com.talritra.base.BaseViewModel
 import com.talritra.model.Settings
-import manager.CameraInstructionEvent
-import manager.KleepLoaderManager
-import manager.Router
-import manager.UserInfoManager
+import app.measure.CameraInstructionEvent
+import app.core.KleepLoaderManager
+import app.measure.Router
+import app.measure.UserInfoManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 

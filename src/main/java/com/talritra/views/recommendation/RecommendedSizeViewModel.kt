@@ -13,8 +13,8 @@ import analytics.AnalyticsTracker
 import com.talritra.base.BaseViewModel
 import com.talritra.model.Settings
 import com.talritra.sdk.SdkResponse
-import manager.Router
-import manager.UserInfoManager
+import app.measure.Router
+import app.measure.UserInfoManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 

@@ -25,10 +25,10 @@ import com.talritra.model.api.recommendation.RecommendResponse
 import com.talritra.sdk.KleepResult
 import com.talritra.sdk.SdkResponse
 import analytics.AnalyticsTracker
-import manager.CameraInstructionEvent
-import manager.KleepLoaderManager
-import manager.Router
-import manager.UserInfoManager
+import app.measure.CameraInstructionEvent
+import app.core.KleepLoaderManager
+import app.measure.Router
+import app.measure.UserInfoManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -98,7 +98,7 @@ class SelectProfileViewModel(
      */
     fun selectProfile(profileId: String) {
         tracker.addLog("profile selected $profileId")
-        kleepLoaderManager.showLoader()
+        kleepLoaderManager.show()
         viewModelScope.launch(ioDispatcher) { ProfileSelectionFlow(profileId) }
     }
 
@@ -170,7 +170,7 @@ class SelectProfileViewModel(
      */
     fun deleteProfile(profileId: String) {
         tracker.addLog("delete profile $profileId")
-        kleepLoaderManager.showLoader()
+        kleepLoaderManager.show()
         viewModelScope.launch(ioDispatcher) { InitProfilesLoader(profileId) }
     }
 }
