@@ -10,7 +10,7 @@ import com.talritra.views.recommendation.RecommendedSizeViewModel
  * no result is pushed.
  */
 suspend fun checkFeedback(vm: RecommendedSizeViewModel) {
-    val userId = ContextCache.getString(vm.userInfoManager.preferences, "kleep_key_current_user_id")
+    val userId = vm.userInfoManager.preferences.read("kleep_key_current_user_id")
     val productId = vm.settings.productId
     val recommendation = vm.localRepository.findProduct(userId, productId)
     if (recommendation !== null) {

@@ -9,7 +9,7 @@ import com.talritra.views.recommendation.RecommendedSizeViewModel
 suspend fun loadFeedbackResult(vm: RecommendedSizeViewModel) {
     // The user id is read directly from preferences under this key rather than through
     // getCurrentUserId.
-    val userId = ContextCache.getString(vm.userInfoManager.preferences, "kleep_key_current_user_id")
+    val userId = vm.userInfoManager.preferences.read("kleep_key_current_user_id")
     val productId = vm.settings.productId
     val recommendation = vm.localRepository.findProduct(userId, productId)
     // Without a stored product the result is NotSupported, and the sheet is dismissed.

@@ -37,8 +37,8 @@ abstract class BaseCameraActivity : AppCompatActivity(), KoinComponent {
     private var imageCapture: ImageCapture? = null
     private val handler = Handler(Looper.getMainLooper())
 
-    private val errorStateLazy = inject<Router>()
-    private val uploadStateLazy = inject<ErrorHolder>()
+    internal val errorStateLazy = inject<Router>()
+    internal val uploadStateLazy = inject<ErrorHolder>()
 
     companion object {
         // Up to API 28, saving to shared storage also needs write permission, so it is requested

@@ -100,7 +100,7 @@ class UserInfoManager(
             measureId: String,
             productId: String,
             recommendationId: String,
-            result: List<String>
+            labels: List<String>
     ) {
         withContext(NonCancellable) {
             val db = localRepository
@@ -117,7 +117,7 @@ class UserInfoManager(
                     mId = measureId,
                     pId = productId,
                     rId = recommendationId,
-                    sizeResults = result.joinToString(";"),
+                    sizeResults = labels.joinToString(";"),
                     isFeedbackGiven = false
             )
             (db.dao as KleepDaoImpl).updateResult(products)

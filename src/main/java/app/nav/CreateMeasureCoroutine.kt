@@ -2,7 +2,9 @@ package app.nav
 
 import com.talritra.views.options.SelectOptionsViewModel
 import app.error.StateException
-import app.data.ApiResult
+import app.data.ApiFailure
+import app.data.Failure
+import app.data.Success
 import app.measure.CameraInstructionEvent
 
 internal class CreateMeasureCoroutine(
@@ -27,14 +29,14 @@ internal class CreateMeasureCoroutine(
                     trackingId = trackingId,
                 )
         ) {
-            is ApiResult.Success -> {
+            is Success -> {
                 viewModel.userInfoManager.setCurrentMeasureId(result.value.measureId)
                 viewModel.userInfoManager.setCurrentMeasureType(kleepType)
                 viewModel.loader.hide()
                 onSuccess.invoke()
             }
 
-            is ApiResult.ApiFailure -> {
+            is ApiFailure -> {
                 viewModel.loader.hide()
                 viewModel.errorHandler.setError(
                     StateException()
@@ -45,7 +47,7 @@ internal class CreateMeasureCoroutine(
                     )
             }
 
-            is ApiResult.Failure -> {
+            is Failure -> {
                 viewModel.loader.hide()
                 viewModel.errorHandler.setError(result.exception)
                 viewModel.router

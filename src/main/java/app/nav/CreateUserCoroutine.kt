@@ -2,7 +2,9 @@ package app.nav
 
 import com.talritra.views.options.SelectOptionsViewModel
 import app.error.StateException
-import app.data.ApiResult
+import app.data.ApiFailure
+import app.data.Failure
+import app.data.Success
 import app.measure.CameraInstructionEvent
 import kotlinx.coroutines.delay
 
@@ -27,13 +29,13 @@ internal class CreateUserCoroutine(
                     trackingId = viewModel.settings.trackingId
                 )
         ) {
-            is ApiResult.Success -> {
+            is Success -> {
                 viewModel.userInfoManager.setCurrentUserId(user.value.userId)
                 viewModel.loader.hide()
                 viewModel.onUserCreated()
             }
 
-            is ApiResult.ApiFailure -> {
+            is ApiFailure -> {
                 viewModel.loader.hide()
                 viewModel.errorHandler.setError(
                     StateException()
@@ -44,7 +46,7 @@ internal class CreateUserCoroutine(
                     )
             }
 
-            is ApiResult.Failure -> {
+            is Failure -> {
                 viewModel.loader.hide()
                 viewModel.errorHandler.setError(user.exception)
                 viewModel.router

@@ -71,7 +71,7 @@ internal class SelectOptionsView(
      * The back button is wired to the first option, so pressing back sends FirstStep.
      */
     init {
-        binding.threeQuestionsCard.setOnClickListener(
+        binding.cardThreeQues.setOnClickListener(
             object : OnClickListener {
                 override fun onClick(p0: View?) {
                     onThirdOptionClick(
@@ -81,7 +81,7 @@ internal class SelectOptionsView(
                 }
             }
         )
-        binding.twoPhotosCard.setOnClickListener(
+        binding.cardTwoPhotos.setOnClickListener(
             object : OnClickListener {
                 override fun onClick(p0: View?) {
                     onSecondOptionClick(
@@ -135,7 +135,7 @@ internal class SelectOptionsView(
     ) {
         view.viewModelOf()
             .setEvent(
-                event = FirstStep
+                event = FirstStep.INSTANCE
             )
     }
 
@@ -145,7 +145,7 @@ internal class SelectOptionsView(
     ) {
         view.viewModelOf()
             .setEvent(
-                event = SecondStep
+                event = SecondStep.INSTANCE
             )
     }
 
@@ -155,7 +155,7 @@ internal class SelectOptionsView(
     ) {
         view.viewModelOf()
             .setEvent(
-                event = ThirdStep
+                event = ThirdStep.INSTANCE
             )
     }
 }

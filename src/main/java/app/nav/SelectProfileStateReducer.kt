@@ -13,7 +13,7 @@ internal class SelectProfileStateReducer(
         // Going back is allowed only when the top of the stack is the profile-selection screen.
         val event = lastEvent == CameraInstructionEvent.SELECT_PROFILE
         return GoBackState(
-            allowGoBack = event,
+            event,
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.nav
 
-import app.util.setVisible
+import app.util.ViewUtils
 
 internal class UiStateBackCollector(
     private val state: GoBackState,
@@ -8,6 +8,6 @@ internal class UiStateBackCollector(
 ) {
     fun collect() {
         // Hides the back control whenever the latest state forbids going back.
-        view.binding.back.setVisible(state.allowGoBack)
+        ViewUtils.setVisible(view.binding.back, state.allowGoBack)
     }
 }

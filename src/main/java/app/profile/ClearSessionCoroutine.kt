@@ -9,7 +9,7 @@ import com.talritra.views.profile.ProfileViewModel
 suspend fun ProfileViewModel.ClearSessionCoroutine(
     currentProfile: String
 ) {
-    (localRepository as ProductRepository).removeProduct(
+    (localRepository as ProductRepository).deleteUser(
         currentProfile
     )
     userInfoManager.preferences.remove("kleep_key_current_user_id")

@@ -29,12 +29,12 @@ class MenProfileView(
      * The view model comes from the host fragment, so it is shared with that fragment and outlives
      * this view.
      */
-    private val viewModel: ProfileViewModel by hostFragment.viewModel()
+    internal val viewModel: ProfileViewModel by hostFragment.viewModel()
 
     /**
      * Created lazily on first access, which happens in bindClickListeners during init.
      */
-    private val binding: MenProfileBinding by lazy { MenProfileBindingFactory(this).create() }
+    private val binding: MenProfileBinding by lazy { MenProfileBindingFactory(this).invoke() }
 
     init {
         startObserving()
@@ -46,12 +46,12 @@ class MenProfileView(
         // This scope is not tied to the view's lifecycle, so collection keeps running after the
         // view is detached.
         CoroutineScope(Dispatchers.Main).launch {
-            MenUiStateCollector(this@MenProfileView)
+            this@MenProfileView.MenUiStateCollector()
         }
     }
 
     fun onSaveClick(ignored: View) {
-        viewModel.setEvent(EditGeneralInfoEvent)
+        viewModel.setEvent(RefreshAction.INSTANCE)
     }
 
     /**
@@ -61,31 +61,31 @@ class MenProfileView(
         setProfileInfo(profile)
 
     fun onAgeClick(ignored: View) {
-        viewModel.setEvent(EditGeneralInfoEvent)
+        viewModel.setEvent(RefreshAction.INSTANCE)
     }
 
     fun onHeightClick(ignored: View) {
-        viewModel.setEvent(EditGeneralInfoEvent)
+        viewModel.setEvent(RefreshAction.INSTANCE)
     }
 
     fun onWeightClick(ignored: View) {
-        viewModel.setEvent(EditBodyShapeEvent)
+        viewModel.setEvent(SaveAction.INSTANCE)
     }
 
     fun onBellyClick(ignored: View) {
-        viewModel.setEvent(EditBodyShapeEvent)
+        viewModel.setEvent(SaveAction.INSTANCE)
     }
 
     fun onChestClick(ignored: View) {
-        viewModel.setEvent(EditMeasurementsEvent)
+        viewModel.setEvent(ClearAction.INSTANCE)
     }
 
     fun onPhotosClick(ignored: View) {
-        viewModel.setEvent(OpenEvent)
+        viewModel.setEvent(OpenAction.INSTANCE)
     }
 
     fun onBackClick(ignored: View) {
-        viewModel.setEvent(ExitEvent)
+        viewModel.setEvent(CloseAction.INSTANCE)
     }
 
     /**
@@ -95,14 +95,14 @@ class MenProfileView(
     private fun bindClickListeners() {
 
 
-        binding.d.setOnClickListener { onSaveClick(it) }
-        binding.g.setOnClickListener { onAgeClick(it) }
-        binding.b.setOnClickListener { onHeightClick(it) }
-        binding.c.setOnClickListener { onWeightClick(it) }
-        binding.f.setOnClickListener { onBellyClick(it) }
-        binding.e.setOnClickListener { onChestClick(it) }
-        binding.o.setOnClickListener { onPhotosClick(it) }
-        binding.p.setOnClickListener { onBackClick(it) }
+        binding.ivEditHeightMen.setOnClickListener { onSaveClick(it) }
+        binding.ivEditWeightMen.setOnClickListener { onAgeClick(it) }
+        binding.ivEditAgeMen.setOnClickListener { onHeightClick(it) }
+        binding.ivEditBellyMen.setOnClickListener { onWeightClick(it) }
+        binding.ivEditTorsoMen.setOnClickListener { onBellyClick(it) }
+        binding.ivEditPhotosMen.setOnClickListener { onChestClick(it) }
+        binding.tvChangeProfile.setOnClickListener { onPhotosClick(it) }
+        binding.tvDeleteProfile.setOnClickListener { onBackClick(it) }
     }
 
     override fun onAttachedToWindow() {
@@ -110,7 +110,7 @@ class MenProfileView(
         // Loading runs on the view model's IO dispatcher; attaching the view again starts another
         // load.
         viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
-            LoadProfileCoroutine(viewModel)
+            viewModel.LoadProfileCoroutine()
         }
     }
 
@@ -123,13 +123,13 @@ class MenProfileView(
         // Any profile other than "main" gets the generic header followed by its name, e.g. header
         // + " " + "Paul".
         if (profile.profileName != "main") {
-            binding.s.text = buildString {
+            binding.tvTitleMen.text = buildString {
                 append(resources.getString(R.string.str_my_profile_name_header))
                 append(" ")
                 append(profile.profileName)
             }
         } else {
-            binding.s.text = resources.getString(R.string.str_my_profile_header)
+            binding.tvTitleMen.text = resources.getString(R.string.str_my_profile_header)
         }
 
         // -------- Height
@@ -137,7 +137,7 @@ class MenProfileView(
         // Units are compared case-insensitively, so "IN" and "in" both give feet and inches.
         val heightUnit = profile.heightUnit.lowercase(Locale.ROOT)
 
-        binding.q.text = if (heightUnit == "in") {
+        binding.tvHeightMen.text = if (heightUnit == "in") {
             // toInt truncates, so 70.9 in becomes 70, which shows as " 5 ft 10 in".
             val totalInches = height.toInt()
             val feet = totalInches / 12
@@ -150,7 +150,7 @@ class MenProfileView(
         // -------- Weight
         val weight = profile.weight
         // Any unit other than kg, including an empty one, is shown as lbs.
-        binding.u.text = if (profile.weightUnit.lowercase(Locale.ROOT) == "kg") {
+        binding.tvWeightMen.text = if (profile.weightUnit.lowercase(Locale.ROOT) == "kg") {
             " $weight kg"
         } else {
             " $weight lbs"
@@ -158,25 +158,25 @@ class MenProfileView(
 
         // -------- Age
         if (profile.age.isEmpty()) {
-            ViewUtils.hide(binding.h)
+            ViewUtils.hide(binding.llAgeMen)
         } else {
-            ViewUtils.show(binding.h)
-            binding.m.text = " ${profile.age} ans"
+            ViewUtils.show(binding.llAgeMen)
+            binding.tvAgeMen.text = " ${profile.age} ans"
         }
 
         // -------- Belly / Chest block
         if (profile.maleBelly <= 0) {
 
-            ViewUtils.hide(binding.l)
-            ViewUtils.hide(binding.i)
-            ViewUtils.show(binding.k)
-            binding.r.text = context.getString(R.string.str_photos_value)
+            ViewUtils.hide(binding.llTorsoMen)
+            ViewUtils.hide(binding.llBellyMen)
+            ViewUtils.show(binding.llPhotosMen)
+            binding.tvPhotosMen.text = context.getString(R.string.str_photos_value)
 
         } else {
 
-            ViewUtils.show(binding.l)
-            ViewUtils.show(binding.l)
-            ViewUtils.hide(binding.k)
+            ViewUtils.show(binding.llTorsoMen)
+            ViewUtils.show(binding.llTorsoMen)
+            ViewUtils.hide(binding.llPhotosMen)
 
             // Only values 1 to 3 map to labels; anything else leaves the row blank.
             val bellyText = when (profile.maleBelly) {
@@ -193,12 +193,12 @@ class MenProfileView(
                 else -> ""
             }
 
-            binding.n.text = bellyText
-            binding.t.text = chestText
+            binding.tvBellyMen.text = bellyText
+            binding.tvTorsoMen.text = chestText
         }
 
         // Always show the profile block
-        ViewUtils.show(binding.j)
+        ViewUtils.show(binding.llMenProfile)
     }
 
 }

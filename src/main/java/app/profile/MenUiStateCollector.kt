@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.collectLatest
     internal suspend fun MenProfileView.`MenUiStateCollector`() {
         // collectLatest cancels an unfinished onProfileLoaded when a newer state arrives, and
         // states with null userData are skipped.
-        MenProfileView.`viewModelFrom`(this).uiState.collectLatest { state ->
+        viewModel.uiState.collectLatest { state ->
             state.userData?.let { user ->
-                MenProfileView.`onProfileLoaded`(this, user)
+                onProfileLoaded(user)
             }
         }
     }

@@ -10,7 +10,7 @@ suspend fun initProfile(
     vm: ProfileViewModel
 ) {
     vm.tracker.trackDeleteProfile()
-    vm.loaderManager.show()
+    vm.kleepLoaderManager.show()
     val userId = vm.userInfoManager.currentUserId
     val user = vm.localRepository.getUser(userId)
     if (user != null) {
@@ -22,7 +22,7 @@ suspend fun initProfile(
         // messages, products, feedback and row are not left partly removed.
         withContext(NonCancellable) {
             // clear messages
-            vm.localRepository.deleteMessages(userId)
+            vm.localRepository.deleteFeedback(userId)
 
             // remove user from data bases
             vm.localRepository.deleteProducts(userId)
@@ -49,6 +49,6 @@ suspend fun initProfile(
     // Reached whether or not a user was found, so the loader shown above is always hidden, on the
     // main thread.
     withContext(Dispatchers.Main){
-        vm.loaderManager.hide()
+        vm.kleepLoaderManager.hide()
     }
 }

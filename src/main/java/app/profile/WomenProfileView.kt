@@ -24,14 +24,14 @@ class WomenProfileView(
     hostFragment: HostFragment
 ) : BaseLinearLayout(hostFragment.requireContext()), KoinComponent {
 
-    private val viewModel: ProfileViewModel by hostFragment.viewModel()
+    internal val viewModel: ProfileViewModel by hostFragment.viewModel()
 
     /**
      * Resolves bra size and cup values into display text.
      */
     private val klipResourceManager by inject<ContextHolder>()
 
-    private val binding by lazy { WomenProfileBindingFactory(this).create() }
+    private val binding by lazy { WomenProfileBindingFactory(this).invoke() }
 
     init {
         startObserving()
@@ -42,7 +42,7 @@ class WomenProfileView(
 
         // Unscoped coroutine: it is not cancelled when the view detaches.
         CoroutineScope(Dispatchers.Main).launch {
-            WomenUiStateCollector(this@WomenProfileView)
+            this@WomenProfileView.WomenUiStateCollector()
         }
     }
 
@@ -50,62 +50,62 @@ class WomenProfileView(
      * Save sends ExitEvent and back sends OpenEvent here, which differs from the male view.
      */
     fun onSaveClick(ignored: View) {
-        viewModel.setEvent(ExitEvent)
+        viewModel.setEvent(CloseAction.INSTANCE)
     }
 
     fun onProfileLoaded(profile: UserEntity) =
         setProfileInfo(profile)
 
     fun onAgeClick(ignored: View){
-        viewModel.setEvent(EditGeneralInfoEvent)
+        viewModel.setEvent(RefreshAction.INSTANCE)
     }
 
     fun onHeightClick(ignored: View){
-        viewModel.setEvent(EditGeneralInfoEvent)
+        viewModel.setEvent(RefreshAction.INSTANCE)
     }
 
     fun onWeightClick(ignored: View){
-        viewModel.setEvent(EditGeneralInfoEvent)
+        viewModel.setEvent(RefreshAction.INSTANCE)
     }
 
     fun onBellyClick(ignored: View){
-        viewModel.setEvent(EditBodyShapeEvent)
+        viewModel.setEvent(SaveAction.INSTANCE)
     }
 
     fun onChestClick(ignored: View){
-        viewModel.setEvent(EditBodyShapeEvent)
+        viewModel.setEvent(SaveAction.INSTANCE)
     }
 
     fun onHipClick(ignored: View){
-        viewModel.setEvent(EditBodyShapeEvent)
+        viewModel.setEvent(SaveAction.INSTANCE)
     }
 
     fun onBraClick(ignored: View) {
-        viewModel.setEvent(EditMeasurementsEvent)
+        viewModel.setEvent(ClearAction.INSTANCE)
     }
 
     fun onBackClick(ignored: View){
-        viewModel.setEvent(OpenEvent)
+        viewModel.setEvent(OpenAction.INSTANCE)
     }
 
     private fun bindClickListeners() {
 
 
-        binding.e.setOnClickListener { onAgeClick(it) }
-        binding.h.setOnClickListener { onHeightClick(it) }
-        binding.b.setOnClickListener { onWeightClick(it) }
-        binding.c.setOnClickListener { onBellyClick(it) }
-        binding.f.setOnClickListener { onChestClick(it) }
-        binding.d.setOnClickListener { onHipClick(it) }
-        binding.g.setOnClickListener { onBraClick(it) }
-        binding.q.setOnClickListener { onBackClick(it) }
-        binding.r.setOnClickListener { onSaveClick(it) }
+        binding.ivEditHeightWomen.setOnClickListener { onAgeClick(it) }
+        binding.ivEditWeightWomen.setOnClickListener { onHeightClick(it) }
+        binding.ivEditAgeWomen.setOnClickListener { onWeightClick(it) }
+        binding.ivEditBellyWomen.setOnClickListener { onBellyClick(it) }
+        binding.ivEditHipsWomen.setOnClickListener { onChestClick(it) }
+        binding.ivEditBraSizeWomen.setOnClickListener { onHipClick(it) }
+        binding.ivEditPhotosWomen.setOnClickListener { onBraClick(it) }
+        binding.tvChangeProfile.setOnClickListener { onBackClick(it) }
+        binding.tvDeleteProfile.setOnClickListener { onSaveClick(it) }
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
-            LoadProfileCoroutine(viewModel)
+            viewModel.LoadProfileCoroutine()
         }
     }
 
@@ -114,16 +114,16 @@ class WomenProfileView(
         // "main" is the default profile and gets the plain header; other profiles get their name
         // appended.
         if (profile.profileName != "main") {
-            binding.v.text = buildString {
+            binding.tvTitleWomen.text = buildString {
                 append(resources.getString(R.string.str_my_profile_name_header))
                 append(" ")
                 append(profile.profileName)
             }
         } else {
-            binding.v.text = resources.getString(R.string.str_my_profile_header)
+            binding.tvTitleWomen.text = resources.getString(R.string.str_my_profile_header)
         }
 
-        binding.s.text = if (profile.heightUnit.lowercase(Locale.ROOT) == "in") {
+        binding.tvHeightWomen.text = if (profile.heightUnit.lowercase(Locale.ROOT) == "in") {
             // Fractional inches are dropped before the split, e.g. 65.5 gives " 5 ft 5 in".
             val totalInches = profile.height.toInt()
             val feet = totalInches / 12
@@ -134,7 +134,7 @@ class WomenProfileView(
         }
 
         // This comparison is case-sensitive, so "kg" in lower case falls through to lbs.
-        binding.w.text = if (profile.weightUnit == "KG") {
+        binding.tvWeightWomen.text = if (profile.weightUnit == "KG") {
             " ${profile.weight} kg"
         } else {
             " ${profile.weight} lbs"
@@ -142,29 +142,29 @@ class WomenProfileView(
 
 
         if (profile.age.isEmpty()) {
-            ViewUtils.hide(binding.i)
+            ViewUtils.hide(binding.llAgeWomen)
         } else {
-            ViewUtils.show(binding.i)
-            binding.n.text = " ${profile.age} ans"
+            ViewUtils.show(binding.llAgeWomen)
+            binding.tvAgeWomen.text = " ${profile.age} ans"
         }
 
         // Zero or a negative belly value means body shape is unset, so the photos prompt replaces
         // the shape rows.
         if (profile.femaleBelly <= 0) {
 
-            ViewUtils.hide(binding.k)
-            ViewUtils.hide(binding.k)
-            ViewUtils.hide(binding.j)
-            ViewUtils.show(binding.l)
+            ViewUtils.hide(binding.llHipsWomen)
+            ViewUtils.hide(binding.llHipsWomen)
+            ViewUtils.hide(binding.llBraSize)
+            ViewUtils.show(binding.llPhotosWomen)
 
-            binding.u.text = context.getString(R.string.str_photos_value)
+            binding.tvPhotosWomen.text = context.getString(R.string.str_photos_value)
 
         } else {
 
-            ViewUtils.show(binding.k)
-            ViewUtils.show(binding.k)
-            ViewUtils.show(binding.j)
-            ViewUtils.hide(binding.l)
+            ViewUtils.show(binding.llHipsWomen)
+            ViewUtils.show(binding.llHipsWomen)
+            ViewUtils.show(binding.llBraSize)
+            ViewUtils.hide(binding.llPhotosWomen)
 
             val bellyText = when (profile.femaleBelly) {
                 1 -> " " + resources.getString(R.string.plut_t_plat)
@@ -189,12 +189,12 @@ class WomenProfileView(
                     profile.femaleBraCup
                 )}"
 
-            binding.o.text = bellyText
-            binding.t.text = chestText
-            binding.p.text = braText
+            binding.tvBellyWomen.text = bellyText
+            binding.tvHipsWomen.text = chestText
+            binding.tvBraSizeWomen.text = braText
         }
 
-        ViewUtils.show(binding.m)
+        ViewUtils.show(binding.llWomenProfile)
     }
 
 }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.collectLatest
     internal suspend fun WomenProfileView.`WomenUiStateCollector`() {
         // A newer state cancels the running onProfileLoaded, and null userData leaves the view
         // unchanged.
-        WomenProfileView.`viewModelFrom`(this).uiState.collectLatest { state ->
+        viewModel.uiState.collectLatest { state ->
             state.userData?.let { user ->
-                WomenProfileView.`onProfileLoaded`(this, user)
+                onProfileLoaded(user)
             }
         }
     }

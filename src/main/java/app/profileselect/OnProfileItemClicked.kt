@@ -3,4 +3,4 @@ package app.profileselect
 /**
  * Event carrying the id of the profile row that was tapped.
  */
-data class OnProfileItemClicked(val userId: String) : AccountContentView()
+data class OnProfileItemClicked(val userId: String) : ProfileSelectEvent()

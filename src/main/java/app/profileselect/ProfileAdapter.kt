@@ -69,4 +69,13 @@ class ProfileAdapter(
      */
     fun getProfile(position: Int): ProfileItemData = profiles[position]
 
+    /**
+     * Shows this list in place of the current one.
+     */
+    fun updateProfiles(newProfiles: List<ProfileItemData>) {
+        profiles.clear()
+        profiles.addAll(newProfiles)
+        notifyDataSetChanged()
+    }
+
 }

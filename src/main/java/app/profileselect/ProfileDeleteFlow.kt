@@ -7,9 +7,8 @@ class ProfileDeleteFlow(private val viewModel: SelectProfileViewModel, private v
     suspend fun run() {
 
         // The product is removed whether or not this profile is the current one.
-        viewModel.localRepository.removeProduct(userId)
-        val currentUserId = ContextCache.getString(viewModel.userInfoManager.preferences,
-            "kleep_key_current_user_id")
+        viewModel.localRepository.deleteUser(userId)
+        val currentUserId = viewModel.userInfoManager.preferences.read("kleep_key_current_user_id")
         // Current-user keys are cleared only when the deleted profile is the active one, so other
         // selections survive.
         if (userId == currentUserId) {

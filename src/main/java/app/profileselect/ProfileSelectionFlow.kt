@@ -33,7 +33,7 @@ class ProfileSelectionFlow(private val viewModel: SelectProfileViewModel, privat
         if (product != null) {
             viewModel.router.navigate(CameraInstructionEvent.RECOMMENDATION)
         } else {
-            viewModel.fetchRecommendation(serialNumber, userId, user.mId, SelectRecommendation(viewModel))
+            viewModel.fetchRecommendation(serialNumber, userId, user.mId) { SelectRecommendation(viewModel) }
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.profileselect
 
-import app.view.setVisible
+import app.util.ViewUtils
 import kotlinx.coroutines.flow.collectLatest
 
 class ProfileStateObserver(private val fragment: SelectProfileFragment) {
@@ -11,7 +11,7 @@ class ProfileStateObserver(private val fragment: SelectProfileFragment) {
         fragment.viewModel.uiState.collectLatest { state ->
             val profiles = state.profiles
             fragment.adapter.updateProfiles(profiles)
-            fragment.binding.rvProfile.setVisible(profiles.isNotEmpty())
+            ViewUtils.setVisible(fragment.binding.rvProfile, profiles.isNotEmpty())
         }
     }
 }

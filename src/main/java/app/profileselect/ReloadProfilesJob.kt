@@ -7,6 +7,6 @@ suspend fun ReloadProfilesJob(viewModel: SelectProfileViewModel) {
     val collectResults = viewModel.collectProfileResults(productId)
     // Replaces the whole state with freshly collected results; no state is merged.
     viewModel.setState {
-        SelectProfileState(collectResults)
+        State(collectResults)
     }
 }

@@ -47,7 +47,7 @@ class SelectProfileFragment(
 
     private fun setupListeners() {
         binding.run {
-            addProfileContainer.setOnClickListener(::onAddClicked)
+            llAddProfile.setOnClickListener(::onAddClicked)
             back.setOnClickListener(::onBackClicked)
         }
 
@@ -64,7 +64,7 @@ class SelectProfileFragment(
     }
 
     private fun onAddClicked(view: View) {
-        viewModel.setEvent(OnAddProfileClicked)
+        viewModel.setEvent(NewProfileClicked)
     }
 
     private fun onBackClicked(view: View) {
@@ -76,7 +76,7 @@ class SelectProfileFragment(
         // Runs on every attach, so reattaching the view repeats the profile initialisation on the
         // IO dispatcher.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.womenProfileInitCoroutine()
+            ReloadProfilesJob(viewModel)
         }
     }
 }

@@ -6,7 +6,7 @@ import app.measure.ContextCache
 
 internal class LoadResultAction(private val viewModel: AvisResultViewModel) {
   suspend operator fun invoke() {
-    val currentUserId = ContextCache.getString(viewModel.userInfoManager.preferences, "kleep_key_current_user_id")
+    val currentUserId = viewModel.userInfoManager.preferences.read("kleep_key_current_user_id")
     val productId = viewModel.settings.productId
     val repo = viewModel.localRepository as ProductRepository
     val user = repo.getUser(currentUserId)

@@ -53,8 +53,8 @@ abstract class BaseViewModel<E : ModelEvent, S : ModelState, O>(initialState: S)
         viewModelScope.launch { _event.emit(event) }
     }
 
-    fun setState(reduce: S.() -> S) {
-        _uiState.value = currentState.reduce()
+    fun setState(reducer: S.() -> S) {
+        _uiState.value = currentState.reducer()
     }
 
     fun setSingleEvent(builder: () -> O) {

@@ -30,22 +30,22 @@ import kotlinx.coroutines.withContext
  * Holds the user's pending feedback choice and sends it when the send action arrives.
  */
 class AvisResultViewModel(
-    private val kleepLoaderManager: KleepLoaderManager,
-    private val router: Router,
-    private val userInfoManager: UserInfoManager,
-    private val settings: Settings,
-    private val kleepRepository: KleepRepository,
-    private val localRepository: LocalRepository,
-    private val tracker: AnalyticsTracker,
-    private val errorHandler: ErrorHolder,
-    private val ioDispatcher: CoroutineDispatcher
+    internal val kleepLoaderManager: KleepLoaderManager,
+    internal val router: Router,
+    internal val userInfoManager: UserInfoManager,
+    internal val settings: Settings,
+    internal val kleepRepository: KleepRepository,
+    internal val localRepository: LocalRepository,
+    internal val tracker: AnalyticsTracker,
+    internal val errorHandler: ErrorHolder,
+    internal val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel<ViewState, DescriptionRowScreen, Any>(DescriptionRowScreen()) {
     /**
      * Null means no choice has been made yet, and a send with no choice does nothing.
      */
     private var feedbackPositive: Boolean? = null
     private var feedbackReason: String? = null
-    private var result: ResultEntity? = null
+    internal var result: ResultEntity? = null
 
     init {
         tracker.trackFeedbackScreen()
@@ -97,7 +97,7 @@ class AvisResultViewModel(
     /**
      * Send feedback for positive/negative of the result
      * */
-    private suspend fun sendFeedback(
+    internal suspend fun sendFeedback(
         resultId: String,
         isPositive: Boolean,
         reason: String,

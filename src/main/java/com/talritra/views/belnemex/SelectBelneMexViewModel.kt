@@ -33,13 +33,13 @@ import kotlinx.coroutines.launch
      * next to their labels.
      */
     class SelectBelneMexViewModel(
-            private val kleepRepository: KleepRepository,
-            private val userInfoManager: UserInfoManager,
-            private val errorHandler: ErrorHolder,
+            internal val kleepRepository: KleepRepository,
+            internal val userInfoManager: UserInfoManager,
+            internal val errorHandler: ErrorHolder,
             tracker: AnalyticsTracker,
-            private val router: Router,
-            private val kleepLoaderManager: KleepLoaderManager,
-            private val ioDispatcher: CoroutineDispatcher
+            internal val router: Router,
+            internal val kleepLoaderManager: KleepLoaderManager,
+            internal val ioDispatcher: CoroutineDispatcher
     ) : BaseViewModel<BelneMexEvent, BelneMexState, Any>(BelneMexState.initialValue) {
 
         override fun subscribeUserInteraction(event: BelneMexEvent) {

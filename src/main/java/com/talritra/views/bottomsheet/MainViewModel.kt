@@ -25,16 +25,16 @@ import kotlinx.coroutines.launch
  * Starts the recommendation flow once the SDK reports success.
  */
 class MainViewModel(
-    private val kleepRepository: KleepRepository,
-    private val localRepository: LocalRepository,
-    private val userInfoManager: UserInfoManager,
-    private val settings: Settings,
-    private val router: Router,
-    private val errorHandler: ErrorHolder,
-    private val loadingManager: KleepLoaderManager,
+    internal val kleepRepository: KleepRepository,
+    internal val localRepository: LocalRepository,
+    internal val userInfoManager: UserInfoManager,
+    internal val settings: Settings,
+    internal val router: Router,
+    internal val errorHandler: ErrorHolder,
+    internal val loadingManager: KleepLoaderManager,
     tracker: AnalyticsTracker,
-    private val sdkResponse: SdkResponse,
-    private val ioDispatcher: CoroutineDispatcher
+    internal val sdkResponse: SdkResponse,
+    internal val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel<SdkState, SdkHolder, Any>(SdkHolder.instance) {
 
     /**

@@ -23,15 +23,15 @@ class CalculateSizeActivity : AppCompatActivity(), KoinComponent {
 
     private lateinit var binding: ActivityCalculateSizeBinding
 
-    private val navigator: Router by inject()
+    internal val navigator: Router by inject()
 
     private val logger: AnalyticsTracker by inject()
 
     private var progress = 0
-    private val handler = Handler(Looper.getMainLooper())
+    internal val handler = Handler(Looper.getMainLooper())
 
     // Advances the progress indicator by one percent until it reaches 90 or 100.
-    private val progressRunnable = object : Runnable {
+    internal val progressRunnable = object : Runnable {
         override fun run() {
             // Stopping at 90 holds the bar short of full while the result is pending; 100 is also
             // accepted as a stop value.
@@ -52,13 +52,13 @@ class CalculateSizeActivity : AppCompatActivity(), KoinComponent {
         }
 
     }
-    private val timer = Timer()
-    private val viewModel: CalculateSizeViewModel by viewModel()
+    internal val timer = Timer()
+    internal val viewModel: CalculateSizeViewModel by viewModel()
     private var progressIntervalMillis: Long = 33L
     private var requestTimeoutSeconds = 10
 
     // Gives up waiting for the recommendation and shows the error screen.
-    private val timeoutRunnable = Runnable {
+    internal val timeoutRunnable = Runnable {
         logger.sendLogsToSlack("Could not get recommended size from the backend on time- > redirect to error activity")
         navigator.navigate(CameraInstructionEvent.ERROR_SCREEN)
         finish()

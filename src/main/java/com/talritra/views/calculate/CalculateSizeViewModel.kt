@@ -21,13 +21,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
 class CalculateSizeViewModel(
-    private val kleepRepository: KleepRepository,
-    private val localRepository: LocalRepository,
-    private val userInfoManager: UserInfoManager,
-    private val tracker: AnalyticsTracker,
-    private val settings: Settings,
-    private val errorHandler: ErrorHolder,
-    private val ioDispatcher: CoroutineDispatcher
+    internal val kleepRepository: KleepRepository,
+    internal val localRepository: LocalRepository,
+    internal val userInfoManager: UserInfoManager,
+    internal val tracker: AnalyticsTracker,
+    internal val settings: Settings,
+    internal val errorHandler: ErrorHolder,
+    internal val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel<RequestBase, RequestHolder, RequestState>(RequestHolder.INITIAL) {
 
     override fun subscribeUserInteraction(event: RequestBase) {
@@ -53,7 +53,7 @@ class CalculateSizeViewModel(
     }
 
     // Triggers the measurement sync for the current user and calls onSuccess when it succeeds.
-    private suspend fun syncSize(onSuccess: () -> Unit) {
+    internal suspend fun syncSize(onSuccess: () -> Unit) {
         // If the sync fails, onSuccess is never called. An ApiFailure clears the stored error with
         // null, while a Failure stores its exception. Both send ErrorScreenEvent.
         when (val result = kleepRepository.triggerScanMeasurements(userInfoManager.currentMeasureId)) {

@@ -34,15 +34,15 @@ import kotlinx.coroutines.launch
  * initial state takes the router's next route event at construction.
  */
 class ErrorViewModel(
-    private val router: Router,
-    private val tracker: AnalyticsTracker,
-    private val appContext: Application,
-    private val errorHandler: ErrorHolder,
-    private val userInfoManager: UserInfoManager,
+    internal val router: Router,
+    internal val tracker: AnalyticsTracker,
+    internal val appContext: Application,
+    internal val errorHandler: ErrorHolder,
+    internal val userInfoManager: UserInfoManager,
 ) : BaseViewModel<StateBase, MeasureState, StateBaseTwo>(MeasureState(screenEvent = router.consumeNextRouteEvent())) {
 
     // True when the active network reports internet capability
-    private fun isNetworkAvailable(appContext: Application?): Boolean {
+    internal fun isNetworkAvailable(appContext: Application?): Boolean {
         // If appContext is null the cast to ConnectivityManager throws rather than returning
         // false.
         val connectivityManager = appContext?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -30,22 +30,22 @@ import kotlinx.coroutines.launch
  * creation starts.
  */
 class SelectOptionsViewModel(
-    private val router: Router,
-    private val tracker: AnalyticsTracker,
-    private val settings: Settings,
-    private val errorHandler: ErrorHolder,
-    private val userInfoManager: UserInfoManager,
-    private val kleepRepository: KleepRepository,
-    private val kleepLoaderManager: KleepLoaderManager
+    internal val router: Router,
+    internal val tracker: AnalyticsTracker,
+    internal val settings: Settings,
+    internal val errorHandler: ErrorHolder,
+    internal val userInfoManager: UserInfoManager,
+    internal val kleepRepository: KleepRepository,
+    internal val loader: KleepLoaderManager
 ) : BaseViewModel<StepBase, GoBackState, Any>(GoBackState()) {
 
     override fun subscribeUserInteraction(event: StepBase) {
         when (event) {
             // Runs on the view model scope's default dispatcher, unlike the profile branches,
             // which use IO.
-            FirstStep -> viewModelScope.launch { ClearUserPrefsAction() }
+            FirstStep.INSTANCE -> viewModelScope.launch { ClearUserPrefsAction(this@SelectOptionsViewModel).run(this) }
 
-            ThirdStep -> {
+            ThirdStep.INSTANCE -> {
                 tracker.trackEvent("ACTION_Click_Scan")
                 // Mode is set synchronously so the router already holds SCAN before the coroutine
                 // starts.
@@ -54,24 +54,24 @@ class SelectOptionsViewModel(
                 // Built on the calling thread; only measure creation moves to IO.
                 val profileSetup = ProfileFromScanAction(this)
                 viewModelScope.launch(Dispatchers.IO) {
-                    CreateMeasureCoroutine(profileSetup)
+                    CreateMeasureCoroutine(this@SelectOptionsViewModel, profileSetup).run()
                 }
             }
 
-            SecondStep -> {
+            SecondStep.INSTANCE -> {
                 tracker.trackEvent("ACTION_Click_Questions")
                 // Same ordering as the scan branch: mode first, then measure creation on IO.
                 router.mode = KleepMode.QUESTION
 
                 val profileSetup = ProfileFromQuestionAction(this)
                 viewModelScope.launch(Dispatchers.IO) {
-                    CreateMeasureCoroutine(profileSetup)
+                    CreateMeasureCoroutine(this@SelectOptionsViewModel, profileSetup).run()
                 }
             }
         }
     }
 
-    private suspend fun loadKleeps() {
+    internal suspend fun onUserCreated() {
         val uuid = userInfoManager.currentUserId
         val brandId: String = settings.customerId
         // Without both a brand id and a user id the link call is skipped entirely.

@@ -7,7 +7,7 @@ import app.profile.ActionBase
 import app.profile.ClearAction
 import app.profile.CloseAction
 import app.profile.OpenAction
-import app.profile.ProfileInitCoroutine
+import app.profile.initProfile
 import app.profile.ProfileState
 import app.profile.RefreshAction
 import app.profile.SaveAction
@@ -25,13 +25,13 @@ import kotlinx.coroutines.launch
  * Routes profile actions either to coroutines or straight to camera-related navigation events.
  */
 class ProfileViewModel(
-    private val userInfoManager: UserInfoManager,
-    private val localRepository: LocalRepository,
-    private val router: Router,
-    private val tracker: AnalyticsTracker,
-    private val settings: Settings,
-    private val kleepLoaderManager: KleepLoaderManager,
-    private val ioDispatcher: CoroutineDispatcher
+    internal val userInfoManager: UserInfoManager,
+    internal val localRepository: LocalRepository,
+    internal val router: Router,
+    internal val tracker: AnalyticsTracker,
+    internal val settings: Settings,
+    internal val kleepLoaderManager: KleepLoaderManager,
+    internal val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel<ActionBase, ProfileState, Any>(
     initialState = ProfileState()
 ) {
@@ -43,13 +43,13 @@ class ProfileViewModel(
 
     override fun subscribeUserInteraction(event: ActionBase) {
         when (event) {
-            OpenAction -> viewModelScope.launch { SelectProfileCoroutine() }
+            OpenAction.INSTANCE -> viewModelScope.launch { SelectProfileCoroutine() }
             // Profile init runs on the injected dispatcher, which allows it to be replaced in
             // tests.
-            CloseAction -> viewModelScope.launch(ioDispatcher) { ProfileInitCoroutine() }
-            RefreshAction -> router.navigate(CameraInstructionEvent.EDIT_PROFILE)
-            SaveAction -> router.navigate(CameraInstructionEvent.SELECT_BODY_SHAPE)
-            ClearAction -> {
+            CloseAction.INSTANCE -> viewModelScope.launch(ioDispatcher) { initProfile(this@ProfileViewModel) }
+            RefreshAction.INSTANCE -> router.navigate(CameraInstructionEvent.EDIT_PROFILE)
+            SaveAction.INSTANCE -> router.navigate(CameraInstructionEvent.SELECT_BODY_SHAPE)
+            ClearAction.INSTANCE -> {
                 // Settings decide whether the user sees instructions before the picture screen or
                 // goes straight to taking the picture.
                 if (settings.showCameraInstructions()) {

@@ -23,13 +23,13 @@ import kotlinx.coroutines.launch
  * default RecommendationState().
  */
 class RecommendedSizeViewModel(
-    private val userInfoManager: UserInfoManager,
-    private val localRepository: LocalRepository,
-    private val sdkResponse: SdkResponse,
-    private val settings: Settings,
-    private val router: Router,
-    private val tracker: AnalyticsTracker,
-    private val ioDispatcher: CoroutineDispatcher,
+    internal val userInfoManager: UserInfoManager,
+    internal val localRepository: LocalRepository,
+    internal val sdkResponse: SdkResponse,
+    internal val settings: Settings,
+    internal val router: Router,
+    internal val tracker: AnalyticsTracker,
+    internal val ioDispatcher: CoroutineDispatcher,
 ) : BaseViewModel<CacheStepBase, RecommendationState, Any?>(RecommendationState()) {
 
     override fun onCreate(owner: LifecycleOwner) {

@@ -10,15 +10,14 @@ import app.data.Success
 import app.profileselect.HideLoadingOnCreate
 import app.profileselect.HideLoadingOnStart
 import app.profileselect.InitProfilesLoader
-import profileselect.NewProfileClicked
+import app.profileselect.NewProfileClicked
 import app.profileselect.NewProfileFlow
-import app.profileselect.ProfileDeleteConfirmed
-import app.profileselect.ProfileItemClicked
+import app.profileselect.OnProfileDeleteConfirmed
+import app.profileselect.OnProfileItemClicked
 import app.profileselect.ProfileItemData
-import app.profileselect.ProfileListState
-import profileselect.ProfileSelectEvent
+import app.profileselect.State
+import app.profileselect.ProfileSelectEvent
 import app.profileselect.ProfileSelectionFlow
-import app.profileselect.SelectRecommendation
 import com.talritra.base.BaseViewModel
 import com.talritra.model.Settings
 import com.talritra.model.api.recommendation.RecommendResponse
@@ -35,16 +34,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SelectProfileViewModel(
-    private val userInfoManager: UserInfoManager,
-    private val kleepRepository: KleepRepository,
-    private val localRepository: LocalRepository,
-    private val sdkResponse: SdkResponse,
-    private val tracker: AnalyticsTracker,
-    private val settings: Settings,
-    private val router: Router,
-    private val kleepLoaderManager: KleepLoaderManager,
-    private val ioDispatcher: CoroutineDispatcher,
-) : BaseViewModel<ProfileSelectEvent, ProfileListState, Any?>(ProfileListState()) {
+    internal val userInfoManager: UserInfoManager,
+    internal val kleepRepository: KleepRepository,
+    internal val localRepository: LocalRepository,
+    internal val sdkResponse: SdkResponse,
+    internal val tracker: AnalyticsTracker,
+    internal val settings: Settings,
+    internal val router: Router,
+    internal val kleepLoaderManager: KleepLoaderManager,
+    internal val ioDispatcher: CoroutineDispatcher,
+) : BaseViewModel<ProfileSelectEvent, State, Any?>(State()) {
 
     /**
      * The select-profile view is tracked once per view model instance, at construction, not on
@@ -83,11 +82,11 @@ class SelectProfileViewModel(
      */
     override fun subscribeUserInteraction(event: ProfileSelectEvent) {
         when (event) {
-            is ProfileItemClicked -> selectProfile(event.userId)
+            is OnProfileItemClicked -> selectProfile(event.userId)
             is NewProfileClicked -> viewModelScope.launch(ioDispatcher) {
-                NewProfileFlow(moveNext = false)
+                NewProfileFlow(this@SelectProfileViewModel, false).run()
             }
-            is ProfileDeleteConfirmed -> deleteProfile(event.userId)
+            is OnProfileDeleteConfirmed -> deleteProfile(event.userId)
             else -> {}
         }
     }
@@ -99,7 +98,7 @@ class SelectProfileViewModel(
     fun selectProfile(profileId: String) {
         tracker.addLog("profile selected $profileId")
         kleepLoaderManager.show()
-        viewModelScope.launch(ioDispatcher) { ProfileSelectionFlow(profileId) }
+        viewModelScope.launch(ioDispatcher) { ProfileSelectionFlow(this@SelectProfileViewModel, profileId).run() }
     }
 
     /**
@@ -110,7 +109,7 @@ class SelectProfileViewModel(
         userMId: String,
         productId: String,
         profileId: String,
-        callback: SelectRecommendation
+        callback: () -> Unit
     ) {
         // Both failure branches follow the same order. NotSupported is pushed first, then loading
         // is hidden on Main, then the sheet is dismissed. ApiFailure hides with
@@ -135,7 +134,7 @@ class SelectProfileViewModel(
                 // Loading is hidden on the main thread because this suspend function may be called
                 // from ioDispatcher.
                 withContext(Dispatchers.Main) {
-                    HideLoadingOnCreate()
+                    HideLoadingOnCreate(this@SelectProfileViewModel)
                 }
                 router.navigate(CameraInstructionEvent.DISMISS_SHEET)
             }
@@ -144,7 +143,7 @@ class SelectProfileViewModel(
                 result.exception.toString()
                 sdkResponse.pushResult(KleepResult.NotSupported)
                 withContext(Dispatchers.Main) {
-                    HideLoadingOnStart()
+                    HideLoadingOnStart(this@SelectProfileViewModel)
                 }
                 router.navigate(CameraInstructionEvent.DISMISS_SHEET)
             }
@@ -152,7 +151,7 @@ class SelectProfileViewModel(
     }
 
     // Pairs every stored user with its stored result for the given id.
-    private suspend fun collectProfileResults(userId: String): ArrayList<ProfileItemData> {
+    internal suspend fun collectProfileResults(userId: String): ArrayList<ProfileItemData> {
         // With no stored users, the returned list is empty. There is one item per stored user, in
         // repository order.
         val products = localRepository.getAllUsers()
@@ -171,6 +170,6 @@ class SelectProfileViewModel(
     fun deleteProfile(profileId: String) {
         tracker.addLog("delete profile $profileId")
         kleepLoaderManager.show()
-        viewModelScope.launch(ioDispatcher) { InitProfilesLoader(profileId) }
+        viewModelScope.launch(ioDispatcher) { InitProfilesLoader(this@SelectProfileViewModel, profileId) }
     }
 }

@@ -1,0 +1,6 @@
+package app.profileselect
+
+/**
+ * Event sent by the "add a profile" row.
+ */
+object NewProfileClicked : ProfileSelectEvent()
