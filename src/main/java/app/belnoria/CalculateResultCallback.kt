@@ -5,8 +5,7 @@ import app.measure.CameraInstructionEvent
 
 internal class CalculateResultCallback(private val viewModel: SelectBelnoRiaViewModel) : Function0<Unit> {
   override fun invoke() {
-    // Sets the target first, then proceeds; proceed acts on the destination set just before it.
+    // Navigating shows the destination at once (the router has no separate proceed step).
     viewModel.router.navigate(CameraInstructionEvent.CALCULATE_RESULT)
-    viewModel.router.proceed()
   }
 }

@@ -25,6 +25,11 @@ class ColorManager(val context: Context) {
     }
 
     /**
+     * The tint of an input that shows an error.
+     */
+    fun getErrorTintColor(): ColorStateList = redColorStateList
+
+    /**
      * Every field is overwritten, so calling this again replaces them with the colours the context
      * resolves now.
      */

@@ -183,9 +183,9 @@ class WomenProfileView(
 
             // Size and cup are joined with no separator, e.g. size then cup letter.
             val braText =
-                " ${klipResourceManager.resolveBraSize(
+                " ${klipResourceManager.getTailleName(
                     profile.femaleBraSize
-                )}${klipResourceManager.resolveBraCup(
+                )}${klipResourceManager.getBonnetName(
                     profile.femaleBraCup
                 )}"
 

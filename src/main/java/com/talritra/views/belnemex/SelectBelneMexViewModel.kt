@@ -45,12 +45,12 @@ import kotlinx.coroutines.launch
         override fun subscribeUserInteraction(event: BelneMexEvent) {
             when (event) {
                 is UpdateProfile -> {
-                    val belneMexLevel = event.belneMexCupLabel
-                    val belneMexLevelPosition = event.belneMexCupPosition
-                    val chestLevel = event.belneMexBraSizeLabel
-                    val chestLevelPosition = event.belneMexBraSizePosition
-                    val deltaBelly = event.belneMexBelly
-                    val pentagonHips = event.belneMexHips
+                    val belneMexLevel = event.braCupLabel
+                    val belneMexLevelPosition = event.braCupPosition
+                    val chestLevel = event.braSizeLabel
+                    val chestLevelPosition = event.braSizePosition
+                    val deltaBelly = event.bellyPosition
+                    val pentagonHips = event.hipPosition
 
                     // The loader is raised on the calling thread before any work starts; every
                     // result branch below hides it.
@@ -59,12 +59,12 @@ import kotlinx.coroutines.launch
                     // The six values are written into the current user before the launch, so the
                     // snapshot passed to submitAnswers already holds them.
                     userInfoManager.currentUser.value = userInfoManager.currentUser.value.copy(
-                            chestLevel = chestLevel,
-                            belneMexLevel = belneMexLevel,
-                            belneMexBelly = deltaBelly,
-                            belneMexHips = pentagonHips,
-                            chestLevelPosition = chestLevelPosition,
-                            belneMexLevelPosition = belneMexLevelPosition)
+                            womenBraSize = chestLevel,
+                            womenBraCup = belneMexLevel,
+                            womenBellyPosition = deltaBelly,
+                            womenHipPosition = pentagonHips,
+                            womenBraSizePosition = chestLevelPosition,
+                            womenBraCupPosition = belneMexLevelPosition)
 
                     viewModelScope.launch(ioDispatcher) {
                         // Only belly, hips, bra-size label and cup label go to getQuestionAnswers;

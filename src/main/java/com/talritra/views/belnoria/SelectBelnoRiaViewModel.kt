@@ -55,9 +55,9 @@ class SelectBelnoRiaViewModel(
                 // The profile copy is written first so the launched coroutine reads the new belly,
                 // chest and hips values as currentInfo.
                 userInfoManager.currentUser.value = userInfoManager.currentUser.value.copy(
-                        deltaBelly = deltaBelly,
-                        triangleChest = triangleChest,
-                        pentagonHips = pentagonHips)
+                        menBellyPosition = deltaBelly,
+                        menChestPosition = triangleChest,
+                        menHipPosition = pentagonHips)
 
                 // The repository call and the push run on ioDispatcher, and are cancelled along
                 // with viewModelScope when the view model is cleared.
