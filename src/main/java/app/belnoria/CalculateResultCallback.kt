@@ -3,7 +3,7 @@ package app.belnoria
 import com.talritra.views.belnoria.SelectBelnoRiaViewModel
 import app.measure.CameraInstructionEvent
 
-internal class CalculateResultCallback(private val viewModel: SelectBelnoRiaViewModel) : Function0<Unit> {
+class CalculateResultCallback(private val viewModel: SelectBelnoRiaViewModel) : Function0<Unit> {
   override fun invoke() {
     // Navigating shows the destination at once (the router has no separate proceed step).
     viewModel.router.navigate(CameraInstructionEvent.CALCULATE_RESULT)

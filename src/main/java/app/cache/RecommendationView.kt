@@ -8,8 +8,7 @@ import app.binding.RecommendedSizeBinding
 import app.core.BaseLinearLayout
 import app.measure.CameraInstructionEvent
 import app.sdk.HostFragment
-import app.view.gone
-import app.view.visibility
+import app.util.ViewUtils
 import com.talritra.R
 import com.talritra.sdk.KleepResult
 import com.talritra.views.recommendation.RecommendedSizeViewModel
@@ -24,7 +23,7 @@ class RecommendationView(
 ) : BaseLinearLayout(host.requireContext()), KoinComponent {
     private val binding: RecommendedSizeBinding
     private val viewModelLazy = host.viewModel<RecommendedSizeViewModel>()
-    private val viewModel get() = viewModelLazy.value
+    private val viewModel: RecommendedSizeViewModel get() = viewModelLazy.value
 
     init {
         val inflater = LayoutInflater.from(context)
@@ -46,7 +45,7 @@ class RecommendationView(
         // the secondary row. split always yields at least one element, so first() does not throw.
         val sizes = size.split(";")
         val finalSize = sizes.first()
-        binding.finalSize.setText(finalSize)
+        binding.tvFinalSize.setText(finalSize)
         val recNameTitle: Spanned
         // "main" is the name given to the default profile in initProfile; other profiles have
         // their name appended to the titles.
@@ -54,33 +53,33 @@ class RecommendationView(
             val rec = "${resources.getString(R.string.str_recommended_size_for)} $name"
             val recName = "${resources.getString(R.string.str_my_profile_of)} $name"
             recNameTitle = HtmlCompat.fromHtml("<u>$recName</u>", 0)
-            binding.recSize.setText(rec)
+            binding.tvRecSize.setText(rec)
         }else{
             recNameTitle = HtmlCompat.fromHtml("<u>${resources.getString(R.string.str_my_profile)}</u>", 0)
             val rec = resources.getString(R.string.str_recommended_size)
-            binding.recSize.text = rec
+            binding.tvRecSize.text = rec
         }
-        binding.myProfile.setText(recNameTitle)
+        binding.tvMyProfile.setText(recNameTitle)
         val des = resources.getString(R.string.str_recommended_majority_of_customers_size, finalSize)
-        binding.description.text = des
+        binding.tvDescription.text = des
 
-        binding.mainSizeTitle.setText(finalSize)
+        binding.tvMainSizeTitle.setText(finalSize)
         val sz = sizes.getOrNull(1)
         if (sz !== null) {
-            binding.rlSecondarySizeRecommendation.visibility()
-            binding.secondarySizeTitle.setText(sz)
+            ViewUtils.show(binding.rlSecondarySizeRecommendation)
+            binding.tvSecondarySizeTitle.setText(sz)
         } else {
-            binding.rlSecondarySizeRecommendation.gone()
+            ViewUtils.hide(binding.rlSecondarySizeRecommendation)
         }
     }
 
     fun setClickListeners() {
-        binding.myProfile.setOnClickListener {
-            viewModel.setEvent(AccountRowItem)
+        binding.tvMyProfile.setOnClickListener {
+            viewModel.setEvent(EvictStep.INSTANCE)
         }
-        binding.returnButton.setOnClickListener {
+        binding.btnReturn.setOnClickListener {
             CoroutineScope(Dispatchers.IO).launch {
-                viewModel.setEvent(AccountContentConfig)
+                viewModel.setEvent(PrefetchStep.INSTANCE)
             }
         }
     }
@@ -106,5 +105,11 @@ class RecommendationView(
                 }
             }
         }
+    }
+
+    companion object {
+        /** Read by PageCollector; this view keeps no state that would make it unstable. */
+        @JvmField
+        val stability: Int = 0
     }
 }

@@ -21,7 +21,7 @@ import app.nav.SelectOptionsView
 import app.profile.MenProfileView
 import app.profile.WomenProfileView
 import app.profileselect.SelectProfileFragment
-import app.view.AvisResultView
+import app.view.DescriptionScreenHolder
 import belnemex.BelneMexView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talritra.R
@@ -128,7 +128,7 @@ class HostFragment : BottomSheetDialogFragment(), KoinComponent {
             CameraInstructionEvent.SELECT_PROFILE -> showScreen(SelectProfileFragment(this))
             CameraInstructionEvent.SEE_PROFILE ->
                 showScreen(if (userInfoManager.gender == Gender.MALE) MenProfileView(this) else WomenProfileView(this))
-            CameraInstructionEvent.AVIS_RESULT -> showScreen(AvisResultView(this))
+            CameraInstructionEvent.AVIS_RESULT -> showScreen(DescriptionScreenHolder(this))
             CameraInstructionEvent.TAKE_PICTURE_INSTRUCTIONS ->
                 if (settings.showCameraInstructions()) startScreen(CameraInstructionsActivity::class.java)
                 else router.navigate(CameraInstructionEvent.TAKE_PICTURE)

@@ -11,7 +11,7 @@ internal class MarkResultSavedAction(private val viewModel: AvisResultViewModel)
     // Casts fail at runtime if the repository or its DAO is another implementation.
     val dao = (viewModel.localRepository as ProductRepository).dao as KleepDaoImpl
     // Only the copy is flagged saved; the in-memory result is unchanged until reloaded.
-    val result = viewModel.result.copy(saved = true)
+    val result = viewModel.result?.copy(isFeedbackGiven = true) ?: return
     // Writes the saved copy inside a Room transaction
     CoroutinesRoom.execute(dao.database, true, SaveResultCallable(dao, result))
   }

@@ -1,5 +1,6 @@
 package app.view;
 
+import feedback.DescriptionRowScreen;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 

@@ -53,7 +53,7 @@ class AvisResultViewModel(
 
     override fun subscribeUserInteraction(event: ViewState) {
         when (val action = event) {
-            IdleState -> {
+            IdleState.instance -> {
                 tracker.trackEvent("ACTION_Click_SendFeedback")
                 val positive = feedbackPositive
                 // A missing reason is sent as an empty string.
@@ -62,7 +62,7 @@ class AvisResultViewModel(
                     // The network call runs on the injected dispatcher, off the main thread.
                     viewModelScope.launch(ioDispatcher) {
                         sendFeedback(
-                            resultId = result?.recommendationId.orEmpty(),
+                            resultId = result?.rId.orEmpty(),
                             isPositive = positive,
                             reason = reason
                         ) {
@@ -85,7 +85,7 @@ class AvisResultViewModel(
             }
 
             // This event marks positive feedback with an empty reason.
-            ErrorState -> {
+            ErrorState.instance -> {
                 feedbackPositive = true
                 feedbackReason = ""
             }

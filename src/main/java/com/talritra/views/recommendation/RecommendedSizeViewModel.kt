@@ -4,8 +4,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.cache.CacheStepBase
 import app.cache.EvictStep
-import app.cache.FeedbackCheckCoroutine
-import app.cache.LoadFeedbackResultCoroutine
+import app.cache.checkFeedback
+import app.cache.loadFeedbackResult
 import app.cache.PrefetchStep
 import app.cache.RecommendationState
 import app.data.LocalRepository
@@ -62,11 +62,11 @@ class RecommendedSizeViewModel(
      */
     override fun subscribeUserInteraction(event: CacheStepBase) {
         when (event) {
-            PrefetchStep -> {
-                viewModelScope.launch(ioDispatcher) { LoadFeedbackResultCoroutine() }
+            PrefetchStep.INSTANCE -> {
+                viewModelScope.launch(ioDispatcher) { loadFeedbackResult(this@RecommendedSizeViewModel) }
             }
-            EvictStep -> {
-                viewModelScope.launch(ioDispatcher) { FeedbackCheckCoroutine() }
+            EvictStep.INSTANCE -> {
+                viewModelScope.launch(ioDispatcher) { checkFeedback(this@RecommendedSizeViewModel) }
             }
             else -> {
             }
