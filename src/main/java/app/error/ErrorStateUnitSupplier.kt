@@ -3,8 +3,8 @@ package app.error
 /**
  * Supplies the finished event; LaunchScreenCoroutine closes the activity when it sees it.
  */
-object ErrorStateUnitSupplier : () -> Any {
-    override fun invoke(): Any {
-        return StateFinished
+object ErrorStateUnitSupplier : () -> StateBaseTwo {
+    override fun invoke(): StateBaseTwo {
+        return StateFinished.INSTANCE
     }
 }

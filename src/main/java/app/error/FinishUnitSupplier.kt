@@ -3,8 +3,8 @@ package app.error
 /**
  * Supplies the finished event that closes the error activity.
  */
-object FinishUnitSupplier : () -> Any {
-    override fun invoke(): Any {
-        return StateFinished
+object FinishUnitSupplier : () -> StateBaseTwo {
+    override fun invoke(): StateBaseTwo {
+        return StateFinished.INSTANCE
     }
 }

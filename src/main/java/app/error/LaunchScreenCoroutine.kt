@@ -6,8 +6,7 @@ import app.measure.KleepMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.ui.hide
-import app.ui.show
+import app.util.ViewUtils
 
 class LaunchScreenCoroutine(private val activity: ErrorActivity) {
 
@@ -25,15 +24,15 @@ class LaunchScreenCoroutine(private val activity: ErrorActivity) {
                 // after the questionnaire it offers pictures; with no mode it is hidden.
                 when (it.measureFlow) {
                     KleepMode.SCAN -> {
-                        activity.binding.btnCompleteQuestionnaire.show()
+                        ViewUtils.show(activity.binding.btnCompleteQuestionnaire)
                         activity.binding.btnCompleteQuestionnaire.text = activity.resources.getString(R.string.str_complete_questionnaire)
                     }
                     KleepMode.QUESTION -> {
-                        activity.binding.btnCompleteQuestionnaire.show()
+                        ViewUtils.show(activity.binding.btnCompleteQuestionnaire)
                         activity.binding.btnCompleteQuestionnaire.text = activity.resources.getString(R.string.str_take_two_pictures)
                     }
                     null -> {
-                        activity.binding.btnCompleteQuestionnaire.hide()
+                        ViewUtils.hide(activity.binding.btnCompleteQuestionnaire)
                     }
                     else -> Unit
                 }
@@ -42,7 +41,7 @@ class LaunchScreenCoroutine(private val activity: ErrorActivity) {
         scope.launch {
             // Only StateFinished ends the activity; other single events are ignored here.
             activity.viewModel.value.singleEvent.collectLatest {
-                if (it == StateFinished) {
+                if (it == StateFinished.INSTANCE) {
                     activity.finish()
                 }
             }

@@ -1,16 +1,15 @@
 package app.error
 
 import com.talritra.views.error.ErrorActivity
-import app.ui.hide
-import app.ui.show
+import app.util.ViewUtils
 
 /**
  * Shows the loader while loading is true and hides it otherwise.
  */
-internal class LoaderVisibilityHandler(private val activity: ErrorActivity): (Boolean) -> Unit {
+class LoaderVisibilityHandler(private val activity: ErrorActivity): (Boolean) -> Unit {
 
     override fun invoke(it: Boolean) {
-        if (it) activity.binding.lottieLoaderView.show()
-        else activity.binding.lottieLoaderView.hide()
+        if (it) ViewUtils.show(activity.binding.lottieLoaderView)
+        else ViewUtils.hide(activity.binding.lottieLoaderView)
     }
 }

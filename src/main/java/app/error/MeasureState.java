@@ -1,15 +1,15 @@
 package app.error;
 
 import tech.talrarex.model.ModelState;
-import flow.MeasureFlow;
+import app.measure.KleepMode;
 
 /**
  * UI state holding the current MeasureFlow, which may be null.
  */
 public final class MeasureState implements ModelState {
-   public final MeasureFlow measureFlow;
+   public final KleepMode measureFlow;
 
-   public MeasureState(MeasureFlow measureFlow) {
+   public MeasureState(KleepMode measureFlow) {
       this.measureFlow = measureFlow;
    }
 

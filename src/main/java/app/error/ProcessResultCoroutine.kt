@@ -17,7 +17,7 @@ class ProcessResultCoroutine(private val viewModel: ErrorViewModel) {
         val isConnected = viewModel.isNetworkAvailable(viewModel.appContext)
         viewModel.loading.value = false
         if (isConnected) {
-            viewModel.setSingleEvent { StateFinished }
+            viewModel.setSingleEvent { StateFinished.INSTANCE }
             // Dismisses the sheet only when the last queued route is NONE.
             if (viewModel.router.backStack.lastOrNull()?.router == CameraInstructionEvent.NONE) {
                 // NonCancellable keeps the dismissal alive even though finishing the activity may

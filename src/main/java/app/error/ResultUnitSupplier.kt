@@ -3,8 +3,8 @@ package app.error
 /**
  * Supplies the finished event that closes the error activity.
  */
-object ResultUnitSupplier : () -> Any {
-    override fun invoke(): Any {
-        return StateFinished
+object ResultUnitSupplier : () -> StateBaseTwo {
+    override fun invoke(): StateBaseTwo {
+        return StateFinished.INSTANCE
     }
 }

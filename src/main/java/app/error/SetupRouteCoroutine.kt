@@ -21,7 +21,7 @@ class SetupRouteCoroutine(private val viewModel: ErrorViewModel) {
         }
         // Clears the measure id in memory and in storage so the switched flow starts a new
         // measurement instead of reusing the old one.
-        viewModel.userInfoManager.answers = viewModel.userInfoManager.answers?.copy(measureId = null)
+        viewModel.userInfoManager.answers = viewModel.userInfoManager.answers?.copy(questions = null)
         viewModel.userInfoManager.preferences.remove("kleep_key_current_measure_id")
         // Waits briefly after the state reset before navigating.
         delay(150)

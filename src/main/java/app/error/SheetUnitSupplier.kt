@@ -3,8 +3,8 @@ package app.error
 /**
  * Supplies the finished event, which makes the error activity finish.
  */
-object SheetUnitSupplier : () -> Any {
-    override fun invoke(): Any {
-        return StateFinished
+object SheetUnitSupplier : () -> StateBaseTwo {
+    override fun invoke(): StateBaseTwo {
+        return StateFinished.INSTANCE
     }
 }

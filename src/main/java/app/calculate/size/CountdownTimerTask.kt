@@ -27,7 +27,7 @@ internal class CountdownTimerTask(
                 activity.handler.postDelayed(activity.timeoutRunnable, 100L)
             } else {
                 // Progress is stepped every 33 ms, about thirty frames per second.
-                activity.tickInterval = 33L
+                activity.progressIntervalMillis = 33L
                 activity.handler.postDelayed(activity.progressRunnable, 33L)
                 activity.timeoutSeconds--
             }

@@ -4,5 +4,5 @@ package app.calculate.size
  * Stateless producer; whatever it is handed to receives FailedState on every call.
  */
 internal object NullResultLambdaF : (() -> Any) {
-    override fun invoke(): Any = FailedState
+    override fun invoke(): Any = FailedState.instance
 }

@@ -4,5 +4,5 @@ package app.calculate.size
  * Despite its name, this always yields RetryState, not a screen event.
  */
 internal object ReturnScreenEventLambda : (() -> Any) {
-    override fun invoke(): Any = RetryState
+    override fun invoke(): Any = RetryState.instance
 }

@@ -12,7 +12,7 @@ internal class SingleEventFlowCollector(
         // collectLatest drops handling of an older event once a newer one arrives.
         activity.viewModel.singleEvent.collectLatest { event ->
             when (event) {
-                RetryState -> {
+                RetryState.instance -> {
                     // The timer is stopped before leaving so no further ticks reach a finishing
                     // activity.
                     activity.timer.cancel()
@@ -20,7 +20,7 @@ internal class SingleEventFlowCollector(
                     activity.finish()
                 }
 
-                DoneState -> {
+                DoneState.instance -> {
                     // DoneState is ignored once the countdown hits zero, leaving the timeout path
                     // in charge.
                     if (activity.timeoutSeconds > 0) {
@@ -33,7 +33,7 @@ internal class SingleEventFlowCollector(
                     }
                 }
 
-                FailedState -> {
+                FailedState.instance -> {
                     activity.navigator.navigate(CameraInstructionEvent.ERROR_SCREEN)
                     activity.finish()
                 }

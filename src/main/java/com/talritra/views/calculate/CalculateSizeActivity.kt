@@ -11,7 +11,7 @@ import app.calculate.size.GetResultRequest
 import app.measure.Router
 import app.measure.CameraInstructionEvent
 import common.track
-import databinding.ActivityCalculateSizeBinding
+import app.binding.ActivityCalculateSizeBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
@@ -52,10 +52,10 @@ class CalculateSizeActivity : AppCompatActivity(), KoinComponent {
         }
 
     }
-    internal val timer = Timer()
+    internal var timer = Timer()
     internal val viewModel: CalculateSizeViewModel by viewModel()
-    private var progressIntervalMillis: Long = 33L
-    private var requestTimeoutSeconds = 10
+    internal var progressIntervalMillis: Long = 33L
+    internal var timeoutSeconds = 10
 
     // Gives up waiting for the recommendation and shows the error screen.
     internal val timeoutRunnable = Runnable {
@@ -77,14 +77,14 @@ class CalculateSizeActivity : AppCompatActivity(), KoinComponent {
 
         // This overrides the field's initial value of 10 before the request is built, so the
         // request always gets 20 seconds.
-        requestTimeoutSeconds = 20
+        timeoutSeconds = 20
         lifecycle.addObserver(viewModel)
         lifecycleScope.launch {
             viewModel.bind(this@CalculateSizeActivity)
         }
         // A timeout of zero or less sends no request at all.
-        if (requestTimeoutSeconds > DEFAULT_ZERO)
-            viewModel.setEvent(GetResultRequest(requestTimeoutSeconds, false))
+        if (timeoutSeconds > DEFAULT_ZERO)
+            viewModel.setEvent(GetResultRequest(timeoutSeconds, false))
         track()
 
 
@@ -99,7 +99,7 @@ class CalculateSizeActivity : AppCompatActivity(), KoinComponent {
 
         // Fires immediately and then every second on the Timer's own thread, so UI work must go
         // through runOnUiThread.
-        timer.scheduleAtFixedRate(CountdownTimerTask(), 0, interval)
+        timer.scheduleAtFixedRate(app.calculate.size.CountdownTimerTask(this), 0, interval)
     }
     inner class CountdownTimerTask : TimerTask() {
         override fun run() {

@@ -6,7 +6,8 @@ import app.calculate.size.GetResultRequest
 import app.calculate.size.RequestBase
 import app.calculate.size.RequestHolder
 import app.calculate.size.RequestState
-import calculate.Route
+import app.calculate.size.FailedState
+import app.calculate.size.RetryState
 import app.data.ApiFailure
 import app.data.Failure
 import app.data.KleepRepository
@@ -28,7 +29,7 @@ class CalculateSizeViewModel(
     internal val settings: Settings,
     internal val errorHandler: ErrorHolder,
     internal val ioDispatcher: CoroutineDispatcher
-) : BaseViewModel<RequestBase, RequestHolder, RequestState>(RequestHolder.INITIAL) {
+) : BaseViewModel<RequestBase, RequestHolder, RequestState>(RequestHolder.instance) {
 
     override fun subscribeUserInteraction(event: RequestBase) {
         when (event) {
@@ -37,14 +38,14 @@ class CalculateSizeViewModel(
                 // recommendation request.
                 if (event.isRetry) {
                     viewModelScope.launch(ioDispatcher) {
-                        startLoad { setSingleEvent { Route.LoadingScreenEvent } }
+                        startLoad { setSingleEvent { RetryState.instance } }
                     }
                 } else {
                     tracker.trackEvent("SCREEN_Loading")
                     viewModelScope.launch(ioDispatcher) {
                         // The recommendation is requested only after the scan check succeeds; the
                         // completion flag passed to the callback is ignored here.
-                        loadUser { startLoad { setSingleEvent { Route.LoadingScreenEvent } } }
+                        loadUser { startLoad { setSingleEvent { RetryState.instance } } }
                     }
                 }
             }
@@ -63,14 +64,14 @@ class CalculateSizeViewModel(
             }
             else -> {
                 when (result) {
-                    is ApiFailure<*> -> {
+                    is ApiFailure -> {
                         errorHandler.setError(null)
-                        setSingleEvent { Route.ErrorScreenEvent }
+                        setSingleEvent { FailedState.instance }
                     }
 
                     is Failure -> {
                         errorHandler.setError(result.exception)
-                        setSingleEvent { Route.ErrorScreenEvent }
+                        setSingleEvent { FailedState.instance }
                         result.exception.message?.let {
                         }
                     }
@@ -94,13 +95,13 @@ class CalculateSizeViewModel(
 
             else -> {
                 when (result) {
-                    is ApiFailure<*> -> {
+                    is ApiFailure -> {
                         errorHandler.setError(null)
-                        setSingleEvent { Route.ErrorScreenEvent }
+                        setSingleEvent { FailedState.instance }
                     }
                     is Failure -> {
                         errorHandler.setError(result.exception)
-                        setSingleEvent { Route.ErrorScreenEvent }
+                        setSingleEvent { FailedState.instance }
                         result.exception.message?.let {
                         }
                     }
@@ -136,14 +137,14 @@ class CalculateSizeViewModel(
                 // An ApiFailure records no exception, only a null error, whereas a plain Failure
                 // keeps its exception for the error screen.
                 when (result) {
-                    is ApiFailure<*> -> {
+                    is ApiFailure -> {
                         errorHandler.setError(null)
-                        setSingleEvent { Route.ErrorScreenEvent }
+                        setSingleEvent { FailedState.instance }
                     }
 
                     is Failure -> {
                         errorHandler.setError(result.exception)
-                        setSingleEvent { Route.ErrorScreenEvent }
+                        setSingleEvent { FailedState.instance }
                         result.exception.message?.let {
 
                         }

@@ -39,7 +39,7 @@ class ErrorViewModel(
     internal val appContext: Application,
     internal val errorHandler: ErrorHolder,
     internal val userInfoManager: UserInfoManager,
-) : BaseViewModel<StateBase, MeasureState, StateBaseTwo>(MeasureState(screenEvent = router.consumeNextRouteEvent())) {
+) : BaseViewModel<StateBase, MeasureState, StateBaseTwo>(MeasureState(router.mode)) {
 
     // True when the active network reports internet capability
     internal fun isNetworkAvailable(appContext: Application?): Boolean {
@@ -56,7 +56,7 @@ class ErrorViewModel(
         return networkCapabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) ?: false
     }
 
-    private val isLoading = MutableLiveData(false)
+    internal val loading = MutableLiveData(false)
 
     override fun onCleared() {
         super.onCleared()
@@ -67,43 +67,43 @@ class ErrorViewModel(
     override fun subscribeUserInteraction(event: StateBase) {
         (event as? StateBase)?.let { action ->
             when (action) {
-                StateLoading -> {
+                StateLoading.INSTANCE -> {
                     // NonCancellable lets route setup finish even if the view model is cleared
                     // right after the sheet event.
                     viewModelScope.launch(NonCancellable) {
-                        SetupRouteCoroutine()
+                        SetupRouteCoroutine(this@ErrorViewModel)()
                     }
                     // The sheet event is emitted without waiting for route setup to finish.
                     setSingleEvent(SheetUnitSupplier)
                 }
 
-                StateDone -> {
+                StateDone.INSTANCE -> {
                     viewModelScope.launch(NonCancellable) {
                         // Route reset must survive the finish event tearing down this screen,
                         // hence NonCancellable.
-                        ResetRouteCoroutine()
+                        ResetRouteCoroutine(this@ErrorViewModel)()
                     }
                     setSingleEvent(FinishUnitSupplier)
                 }
 
-                StateIdle -> {
+                StateIdle.INSTANCE -> {
                     // Unlike the other branches, this work is cancelled when the view model is
                     // cleared.
                     viewModelScope.launch {
-                        ProcessResultCoroutine()
+                        ProcessResultCoroutine(this@ErrorViewModel)()
                     }
                 }
 
-                StateReady -> {
+                StateReady.INSTANCE -> {
                     // The result event goes out first; the delayed dismissal then runs to
                     // completion regardless of cancellation.
                     setSingleEvent(ResultUnitSupplier)
                     viewModelScope.launch(NonCancellable) {
-                        DismissSheetDelayCoroutine()
+                        DismissSheetDelayCoroutine(this@ErrorViewModel)()
                     }
                 }
 
-                StateError -> {
+                StateError.INSTANCE -> {
                     tracker.sendLogsToSlack("Error screen shown")
                 }
             }
