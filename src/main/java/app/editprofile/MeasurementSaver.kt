@@ -3,6 +3,8 @@ package app.editprofile
 import app.measure.CameraInstructionEvent
 import app.measure.ContextCache
 import app.measure.KleepMode
+import app.measure.SourceParser
+import kotlinx.coroutines.flow.update
 import com.talritra.model.api.Answers
 import com.talritra.views.edit.EditProfileViewModel
 
@@ -33,7 +35,7 @@ class MeasurementSaver(
             }
             // The unit is written to user state before the answers are built; the answers
             // themselves carry only the numbers.
-            viewModel.userInfoManager.update { copy(heightUnit = heightUnit) }
+            viewModel.userInfoManager.currentUser.update { it.copy(heightUnit = heightUnit) }
             val weight: Int
             val weightUnit: String
             if (isImperial) {
@@ -44,7 +46,7 @@ class MeasurementSaver(
                 weight = userData.weight
                 weightUnit = "KG"
             }
-            viewModel.userInfoManager.update { copy(weightUnit = weightUnit) }
+            viewModel.userInfoManager.currentUser.update { it.copy(weightUnit = weightUnit) }
             val answers = Answers(
                 age = userData.age,
                 gender = userData.gender.value,
@@ -67,29 +69,28 @@ class MeasurementSaver(
                 val mode = viewModel.router.mode
                 if (mode != null) {
                     when (mode) {
-                        KleepMode.FIRST -> {
+                        KleepMode.SCAN -> {
                             viewModel.submitAnswers(answers, TakePictureAction(viewModel)::invoke)
                         }
-                        KleepMode.SECOND -> {
+                        KleepMode.QUESTION -> {
                             viewModel.router.navigate(CameraInstructionEvent.SELECT_BODY_SHAPE)
                         }
                     }
                 } else {
-                    val modeString = ContextCache.read(
-                        viewModel.userInfoManager.preferences,
+                    val modeString = viewModel.userInfoManager.preferences.read(
                         "kleep_key_current_measure_type",
                     )
                     // A parse failure is only printed, so no navigation happens and the error
                     // screen is not shown.
                     try {
-                        when (KleepMode.parse(modeString)) {
-                            KleepMode.FIRST -> {
+                        when (SourceParser.parse(modeString)) {
+                            KleepMode.SCAN -> {
                                 viewModel.submitAnswers(
                                     answers,
                                     TakePictureFallbackAction(viewModel)::invoke,
                                 )
                             }
-                            KleepMode.SECOND -> {
+                            KleepMode.QUESTION -> {
                                 viewModel.router.navigate(CameraInstructionEvent.SELECT_BODY_SHAPE)
                             }
                         }

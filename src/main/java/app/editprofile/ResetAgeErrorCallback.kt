@@ -13,8 +13,8 @@ class ResetAgeErrorCallback(
      * Removes the age input listener first, then tints the field and clears the age error text.
      */
     override fun reset() {
-        binding.ageInput.setTextChangeListener(null)
-        binding.ageInput.backgroundTintList = viewModel.colorManagerOf.getErrorTintColor()
+        binding.etAge.setTextChangeListener(null)
+        binding.etAge.backgroundTintList = viewModel.colorManagerOf.getErrorTintColor()
         ViewUtils.clear(binding.tvErrorAge)
     }
 }

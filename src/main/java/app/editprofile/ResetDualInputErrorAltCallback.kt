@@ -14,10 +14,10 @@ class ResetDualInputErrorAltCallback(
      * followed by the shared height error.
      */
     override fun reset() {
-        binding.heightFeetInput.setTextChangeListener(null)
-        binding.heightInchInput.setTextChangeListener(null)
-        binding.heightFeetInput.backgroundTintList = viewModel.colorManagerOf.getErrorTintColor()
-        binding.heightInchInput.backgroundTintList = viewModel.colorManagerOf.getErrorTintColor()
+        binding.etHeightFeet.setTextChangeListener(null)
+        binding.etHeightInch.setTextChangeListener(null)
+        binding.etHeightFeet.backgroundTintList = viewModel.colorManagerOf.getErrorTintColor()
+        binding.etHeightInch.backgroundTintList = viewModel.colorManagerOf.getErrorTintColor()
         ViewUtils.clear(binding.tvErrorHeight)
     }
 }

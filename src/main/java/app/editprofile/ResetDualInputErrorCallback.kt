@@ -14,10 +14,10 @@ class ResetDualInputErrorCallback(
      * before the shared height error is cleared.
      */
     override fun reset() {
-        binding.heightFeetInput.setTextChangeListener(null)
-        binding.heightInchInput.setTextChangeListener(null)
-        binding.heightFeetInput.backgroundTintList = viewModel.colorManagerOf.getErrorTintColor()
-        binding.heightInchInput.backgroundTintList = viewModel.colorManagerOf.getErrorTintColor()
+        binding.etHeightFeet.setTextChangeListener(null)
+        binding.etHeightInch.setTextChangeListener(null)
+        binding.etHeightFeet.backgroundTintList = viewModel.colorManagerOf.getErrorTintColor()
+        binding.etHeightInch.backgroundTintList = viewModel.colorManagerOf.getErrorTintColor()
         ViewUtils.clear(binding.tvErrorHeight)
     }
 }

@@ -14,8 +14,8 @@ class ResetHeightErrorCallback(
      * clears the height error text.
      */
     override fun reset() {
-        binding.heightCentInput.setTextChangeListener(null)
-        binding.heightCentInput.backgroundTintList = viewModel.colorManagerOf.getErrorTintColor()
+        binding.etHeightCent.setTextChangeListener(null)
+        binding.etHeightCent.backgroundTintList = viewModel.colorManagerOf.getErrorTintColor()
         ViewUtils.clear(binding.tvErrorHeight)
     }
 }

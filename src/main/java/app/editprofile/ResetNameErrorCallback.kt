@@ -13,8 +13,8 @@ class ResetNameErrorCallback(
      * Removes the name input listener first, then tints the field and clears the name error text.
      */
     override fun reset() {
-        binding.nameInput.setTextChangeListener(null)
-        binding.nameInput.backgroundTintList = viewModel.colorManagerOf.getErrorTintColor()
+        binding.etName.setTextChangeListener(null)
+        binding.etName.backgroundTintList = viewModel.colorManagerOf.getErrorTintColor()
         ViewUtils.clear(binding.tvErrorName)
     }
 }

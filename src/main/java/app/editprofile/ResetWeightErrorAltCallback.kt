@@ -14,8 +14,8 @@ class ResetWeightErrorAltCallback(
      * the error text is cleared.
      */
     override fun reset() {
-        binding.weightInput.setTextChangeListener(null)
-        binding.weightInput.backgroundTintList = viewModel.colorManagerOf.getErrorTintColor()
+        binding.etWeight.setTextChangeListener(null)
+        binding.etWeight.backgroundTintList = viewModel.colorManagerOf.getErrorTintColor()
         ViewUtils.clear(binding.tvErrorWeight)
     }
 }

@@ -13,8 +13,8 @@ class ResetWeightErrorCallback(
      * Drops the weight input listener before re-tinting it, then clears the weight error text.
      */
     override fun reset() {
-        binding.weightInput.setTextChangeListener(null)
-        binding.weightInput.backgroundTintList = viewModel.colorManagerOf.getErrorTintColor()
+        binding.etWeight.setTextChangeListener(null)
+        binding.etWeight.backgroundTintList = viewModel.colorManagerOf.getErrorTintColor()
         ViewUtils.clear(binding.tvErrorWeight)
     }
 }

@@ -25,9 +25,9 @@ class ColorManager(val context: Context) {
     }
 
     /**
-     * The tint of an input that shows an error.
+     * The tint an input goes back to when its error is cleared (the error callbacks reset to it).
      */
-    fun getErrorTintColor(): ColorStateList = redColorStateList
+    fun getErrorTintColor(): ColorStateList = lightGreyColorStateList
 
     /**
      * Every field is overwritten, so calling this again replaces them with the colours the context
