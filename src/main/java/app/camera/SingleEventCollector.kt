@@ -10,7 +10,7 @@ class SingleEventCollector(private val activity: CameraXActivity) {
         // finishes.
         activity.viewModelLazy.value.singleEvent.collectLatest { event ->
             when (event) {
-                is AccountItem -> {
+                is ExceptionEvent -> {
                     activity.errorHolderLazy.value.error = event.error
                     // The error is stored before navigating so the error screen can read it.
                     activity.errorStateLazy.value.navigate(CameraInstructionEvent.ERROR_SCREEN)

@@ -19,12 +19,12 @@ class UploadPhotoAction(
             val bytes = viewModel.imageBytesLoader.loadBitmapBytes(photoUri)
             viewModel.uploadPhoto(bytes, remotePath)
             // Only the side upload signals completion, so the front photo must be uploaded first.
-            if (isSidePhoto) viewModel.setSingleEvent(PhotosUploadedEvent)
+            if (isSidePhoto) viewModel.setSingleEvent { CameraResultEvent }
         } catch (e: Exception) {
             // Load and upload failures are both tracked and surfaced as an event instead of
             // propagating.
             viewModel.analyticsTracker.trackError(e)
-            viewModel.setSingleEvent(ExceptionEvent(e))
+            viewModel.setSingleEvent { ExceptionEvent(e) }
         }
     }
 }

@@ -309,6 +309,7 @@ public final class R {
         public static int outside = 0x7F0A0482;
         public static int pbMainSizePercentage = 0x7F0A04A4;
         public static int pbSecondarySizePercentage = 0x7F0A04A5;
+        public static int previewView = 0x7F0A04B3;
         public static int progressTimer = 0x7F0A04C7;
         public static int rlAvisRateContainer = 0x7F0A04F8;
         public static int rlHeaderContainer = 0x7F0A04F9;
