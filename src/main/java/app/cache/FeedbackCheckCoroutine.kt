@@ -1,8 +1,8 @@
 package app.cache
 
-import app.navigation.CameraInstructionEvent
-import app.navigation.ContextCache
-import app.navigation.RouteEntry
+import app.measure.CameraInstructionEvent
+import app.measure.ContextCache
+import app.measure.DataRouter
 import com.talritra.views.recommendation.RecommendedSizeViewModel
 
 /**
@@ -10,7 +10,7 @@ import com.talritra.views.recommendation.RecommendedSizeViewModel
  * no result is pushed.
  */
 suspend fun checkFeedback(vm: RecommendedSizeViewModel) {
-    val userId = ContextCache.getString(vm.userInfoManager.preferences, "kleep_key_current_user_id")
+    val userId = vm.userInfoManager.preferences.read("kleep_key_current_user_id")
     val productId = vm.settings.productId
     val recommendation = vm.localRepository.findProduct(userId, productId)
     if (recommendation !== null) {
@@ -18,7 +18,7 @@ suspend fun checkFeedback(vm: RecommendedSizeViewModel) {
         // pending route; otherwise the profile screen opens directly.
         if (!recommendation.isFeedbackGiven) {
             // queue the profile route to follow the feedback screen
-            vm.router.pendingRoutes.add(RouteEntry(CameraInstructionEvent.SEE_PROFILE, 2))
+            vm.router.backStack.add(DataRouter(CameraInstructionEvent.SEE_PROFILE))
             vm.router.navigate(CameraInstructionEvent.AVIS_RESULT)
         } else {
             vm.router.navigate(

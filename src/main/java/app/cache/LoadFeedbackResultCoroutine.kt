@@ -1,15 +1,15 @@
 package app.cache
 
-import app.navigation.CameraInstructionEvent
-import app.navigation.ContextCache
-import app.navigation.RouteEntry
+import app.measure.CameraInstructionEvent
+import app.measure.ContextCache
+import app.measure.DataRouter
 import com.talritra.sdk.KleepResult
 import com.talritra.views.recommendation.RecommendedSizeViewModel
 
 suspend fun loadFeedbackResult(vm: RecommendedSizeViewModel) {
     // The user id is read directly from preferences under this key rather than through
     // getCurrentUserId.
-    val userId = ContextCache.getString(vm.userInfoManager.preferences, "kleep_key_current_user_id")
+    val userId = vm.userInfoManager.preferences.read("kleep_key_current_user_id")
     val productId = vm.settings.productId
     val recommendation = vm.localRepository.findProduct(userId, productId)
     // Without a stored product the result is NotSupported, and the sheet is dismissed.
@@ -21,7 +21,7 @@ suspend fun loadFeedbackResult(vm: RecommendedSizeViewModel) {
         // through the pending route.
         if (!recommendation.isFeedbackGiven) {
             // queue the dismiss route to follow the feedback screen
-            vm.router.pendingRoutes.add(RouteEntry(CameraInstructionEvent.DISMISS_SHEET, 2))
+            vm.router.backStack.add(DataRouter(CameraInstructionEvent.DISMISS_SHEET))
             vm.router.navigate(CameraInstructionEvent.AVIS_RESULT)
         } else {
             vm.router.navigate(CameraInstructionEvent.DISMISS_SHEET)

@@ -24,9 +24,9 @@ import androidx.core.content.ContextCompat
 import com.google.common.util.concurrent.ListenableFuture
 import com.talritra.camera.CameraXActivity
 import app.error.ErrorHolder
-import feedback.SoundFeedback
-import navigation.CameraInstructionEvent
-import navigation.Router
+import app.util.SoundFeedback
+import app.measure.CameraInstructionEvent
+import app.measure.Router
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import java.text.SimpleDateFormat
@@ -37,8 +37,8 @@ abstract class BaseCameraActivity : AppCompatActivity(), KoinComponent {
     private var imageCapture: ImageCapture? = null
     private val handler = Handler(Looper.getMainLooper())
 
-    private val errorStateLazy = inject<Router>()
-    private val uploadStateLazy = inject<ErrorHolder>()
+    internal val errorStateLazy = inject<Router>()
+    internal val uploadStateLazy = inject<ErrorHolder>()
 
     companion object {
         // Up to API 28, saving to shared storage also needs write permission, so it is requested

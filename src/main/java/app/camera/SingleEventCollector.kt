@@ -1,6 +1,6 @@
 package app.camera
 
-import app.navigation.CameraInstructionEvent
+import app.measure.CameraInstructionEvent
 import com.talritra.camera.CameraXActivity
 import kotlinx.coroutines.flow.collectLatest
 
@@ -10,19 +10,19 @@ class SingleEventCollector(private val activity: CameraXActivity) {
         // finishes.
         activity.viewModelLazy.value.singleEvent.collectLatest { event ->
             when (event) {
-                is AccountItem -> {
+                is ExceptionEvent -> {
                     activity.errorHolderLazy.value.error = event.error
                     // The error is stored before navigating so the error screen can read it.
-                    activity.errorStateLazy.value.navigateTo(CameraInstructionEvent.ERROR_SCREEN)
+                    activity.errorStateLazy.value.navigate(CameraInstructionEvent.ERROR_SCREEN)
                     activity.finish()
                 }
                 CameraResultEvent -> {
-                    activity.routerLazy.value.navigateTo(CameraInstructionEvent.CALCULATE_RESULT)
+                    activity.routerLazy.value.navigate(CameraInstructionEvent.CALCULATE_RESULT)
                     // Navigation is requested first, then history and pending screens are cleared
                     // before the activity closes.
                     val router = activity.routerLazy.value
-                    router.screenHistory.clear()
-                    router.pendingScreens.clear()
+                    router.backStack.clear()
+                    router.backStack.clear()
                     activity.finish()
                 }
             }

@@ -1,15 +1,15 @@
 package app.error;
 
-import core.UiState;
-import flow.MeasureFlow;
+import tech.talrarex.model.ModelState;
+import app.measure.KleepMode;
 
 /**
  * UI state holding the current MeasureFlow, which may be null.
  */
-public final class MeasureState implements UiState {
-   public final MeasureFlow measureFlow;
+public final class MeasureState implements ModelState {
+   public final KleepMode measureFlow;
 
-   public MeasureState(MeasureFlow measureFlow) {
+   public MeasureState(KleepMode measureFlow) {
       this.measureFlow = measureFlow;
    }
 

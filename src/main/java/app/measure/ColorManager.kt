@@ -25,6 +25,11 @@ class ColorManager(val context: Context) {
     }
 
     /**
+     * The tint an input goes back to when its error is cleared (the error callbacks reset to it).
+     */
+    fun getErrorTintColor(): ColorStateList = lightGreyColorStateList
+
+    /**
      * Every field is overwritten, so calling this again replaces them with the colours the context
      * resolves now.
      */

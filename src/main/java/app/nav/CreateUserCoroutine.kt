@@ -2,8 +2,10 @@ package app.nav
 
 import com.talritra.views.options.SelectOptionsViewModel
 import app.error.StateException
-import app.data.ApiResult
-import app.routing.CameraInstructionEvent
+import app.data.ApiFailure
+import app.data.Failure
+import app.data.Success
+import app.measure.CameraInstructionEvent
 import kotlinx.coroutines.delay
 
 internal class CreateUserCoroutine(
@@ -13,7 +15,7 @@ internal class CreateUserCoroutine(
     suspend fun run() {
         viewModel.loader.show()
         // An empty stored text means no user exists yet and one must be created.
-        val kleepText = viewModel.userStorage.getText()
+        val kleepText = viewModel.userInfoManager.currentUserId
         // A stored value means nothing has to be created.
         if (kleepText.isNotEmpty()) {
             // Short pause so the loader is visible briefly before hiding.
@@ -27,16 +29,16 @@ internal class CreateUserCoroutine(
                     trackingId = viewModel.settings.trackingId
                 )
         ) {
-            is ApiResult.Success -> {
-                viewModel.userStorage.saveUserId(user.value.userId)
+            is Success -> {
+                viewModel.userInfoManager.setCurrentUserId(user.value.userId)
                 viewModel.loader.hide()
                 viewModel.onUserCreated()
             }
 
-            is ApiResult.ApiFailure -> {
+            is ApiFailure -> {
                 viewModel.loader.hide()
                 viewModel.errorHandler.setError(
-                    error = StateException()
+                    StateException()
                 )
                 viewModel.router
                     .navigate(
@@ -44,7 +46,7 @@ internal class CreateUserCoroutine(
                     )
             }
 
-            is ApiResult.Failure -> {
+            is Failure -> {
                 viewModel.loader.hide()
                 viewModel.errorHandler.setError(user.exception)
                 viewModel.router

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.utils.ViewUtils
+import app.util.ViewUtils
 import com.talritra.R
 
 class ProfileAdapter(
@@ -68,5 +68,14 @@ class ProfileAdapter(
      * Throws IndexOutOfBoundsException when position is outside the list.
      */
     fun getProfile(position: Int): ProfileItemData = profiles[position]
+
+    /**
+     * Shows this list in place of the current one.
+     */
+    fun updateProfiles(newProfiles: List<ProfileItemData>) {
+        profiles.clear()
+        profiles.addAll(newProfiles)
+        notifyDataSetChanged()
+    }
 
 }

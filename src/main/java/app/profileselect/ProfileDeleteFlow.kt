@@ -1,15 +1,14 @@
 package app.profileselect
 
-import app.router.ContextCache
+import app.measure.ContextCache
 import com.talritra.views.select.SelectProfileViewModel
 
 class ProfileDeleteFlow(private val viewModel: SelectProfileViewModel, private val userId: String) {
     suspend fun run() {
 
         // The product is removed whether or not this profile is the current one.
-        viewModel.localRepository.removeProduct(userId)
-        val currentUserId = ContextCache.getString(viewModel.userInfoManager.preferences,
-            "kleep_key_current_user_id")
+        viewModel.localRepository.deleteUser(userId)
+        val currentUserId = viewModel.userInfoManager.preferences.read("kleep_key_current_user_id")
         // Current-user keys are cleared only when the deleted profile is the active one, so other
         // selections survive.
         if (userId == currentUserId) {

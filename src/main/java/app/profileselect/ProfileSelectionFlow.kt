@@ -1,6 +1,6 @@
 package app.profileselect
 
-import app.router.CameraInstructionEvent
+import app.measure.CameraInstructionEvent
 import com.talritra.views.select.SelectProfileViewModel
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
@@ -33,7 +33,7 @@ class ProfileSelectionFlow(private val viewModel: SelectProfileViewModel, privat
         if (product != null) {
             viewModel.router.navigate(CameraInstructionEvent.RECOMMENDATION)
         } else {
-            viewModel.fetchRecommendation(serialNumber, userId, user.mId, SelectRecommendation(viewModel))
+            viewModel.fetchRecommendation(serialNumber, userId, user.mId) { SelectRecommendation(viewModel) }
         }
     }
 }

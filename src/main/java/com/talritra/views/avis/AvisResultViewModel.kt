@@ -5,10 +5,10 @@ import com.talritra.base.BaseViewModel
 import com.talritra.datastore.entity.ResultEntity
 import com.talritra.model.Settings
 import analytics.AnalyticsTracker
-import core.KleepLoaderManager
-import core.Router
-import core.Screen.ERROR_SCREEN
-import core.UserInfoManager
+import app.core.KleepLoaderManager
+import app.measure.Router
+import app.measure.CameraInstructionEvent.ERROR_SCREEN
+import app.measure.UserInfoManager
 import app.error.ErrorHolder
 import feedback.DescriptionRowScreen
 import app.view.ErrorState
@@ -30,22 +30,22 @@ import kotlinx.coroutines.withContext
  * Holds the user's pending feedback choice and sends it when the send action arrives.
  */
 class AvisResultViewModel(
-    private val kleepLoaderManager: KleepLoaderManager,
-    private val router: Router,
-    private val userInfoManager: UserInfoManager,
-    private val settings: Settings,
-    private val kleepRepository: KleepRepository,
-    private val localRepository: LocalRepository,
-    private val tracker: AnalyticsTracker,
-    private val errorHandler: ErrorHolder,
-    private val ioDispatcher: CoroutineDispatcher
+    internal val kleepLoaderManager: KleepLoaderManager,
+    internal val router: Router,
+    internal val userInfoManager: UserInfoManager,
+    internal val settings: Settings,
+    internal val kleepRepository: KleepRepository,
+    internal val localRepository: LocalRepository,
+    internal val tracker: AnalyticsTracker,
+    internal val errorHandler: ErrorHolder,
+    internal val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel<ViewState, DescriptionRowScreen, Any>(DescriptionRowScreen()) {
     /**
      * Null means no choice has been made yet, and a send with no choice does nothing.
      */
     private var feedbackPositive: Boolean? = null
     private var feedbackReason: String? = null
-    private var result: ResultEntity? = null
+    internal var result: ResultEntity? = null
 
     init {
         tracker.trackFeedbackScreen()
@@ -53,7 +53,7 @@ class AvisResultViewModel(
 
     override fun subscribeUserInteraction(event: ViewState) {
         when (val action = event) {
-            IdleState -> {
+            IdleState.instance -> {
                 tracker.trackEvent("ACTION_Click_SendFeedback")
                 val positive = feedbackPositive
                 // A missing reason is sent as an empty string.
@@ -62,11 +62,11 @@ class AvisResultViewModel(
                     // The network call runs on the injected dispatcher, off the main thread.
                     viewModelScope.launch(ioDispatcher) {
                         sendFeedback(
-                            resultId = result?.recommendationId.orEmpty(),
+                            resultId = result?.rId.orEmpty(),
                             isPositive = positive,
                             reason = reason
                         ) {
-                            kleepLoaderManager.stopLoading()
+                            kleepLoaderManager.hide()
                         }
                     }
                 }
@@ -85,7 +85,7 @@ class AvisResultViewModel(
             }
 
             // This event marks positive feedback with an empty reason.
-            ErrorState -> {
+            ErrorState.instance -> {
                 feedbackPositive = true
                 feedbackReason = ""
             }
@@ -97,7 +97,7 @@ class AvisResultViewModel(
     /**
      * Send feedback for positive/negative of the result
      * */
-    private suspend fun sendFeedback(
+    internal suspend fun sendFeedback(
         resultId: String,
         isPositive: Boolean,
         reason: String,
@@ -119,16 +119,16 @@ class AvisResultViewModel(
 
             is ApiFailure -> {
                 // The loader is stopped here because onDone is only called on success.
-                kleepLoaderManager.stopLoading()
+                kleepLoaderManager.hide()
                 // An API failure carries no exception, so null is posted and logged.
-                errorHandler.postStateUpdate(null)
+                errorHandler.setError(null)
                 errorHandler.logError(null)
                 router.navigate(ERROR_SCREEN)
             }
 
             is Failure -> {
-                kleepLoaderManager.stopLoading()
-                errorHandler.postStateUpdate(response.exception)
+                kleepLoaderManager.hide()
+                errorHandler.setError(response.exception)
                 errorHandler.logError(response.exception.message)
                 router.navigate(ERROR_SCREEN)
             }

@@ -7,10 +7,10 @@ import belnemex.BelneMexState
 import belnemex.SubmitCallback
 import belnemex.UpdateProfile
 
-import common.KleepLoaderManager
-import common.Router
-import common.Screen
-import common.UserInfoManager
+import app.core.KleepLoaderManager
+import app.measure.Router
+import app.measure.CameraInstructionEvent
+import app.measure.UserInfoManager
 
 import app.data.ApiFailure
 import app.data.Failure
@@ -33,24 +33,24 @@ import kotlinx.coroutines.launch
      * next to their labels.
      */
     class SelectBelneMexViewModel(
-            private val kleepRepository: KleepRepository,
-            private val userInfoManager: UserInfoManager,
-            private val errorHandler: ErrorHolder,
+            internal val kleepRepository: KleepRepository,
+            internal val userInfoManager: UserInfoManager,
+            internal val errorHandler: ErrorHolder,
             tracker: AnalyticsTracker,
-            private val router: Router,
-            private val kleepLoaderManager: KleepLoaderManager,
-            private val ioDispatcher: CoroutineDispatcher
+            internal val router: Router,
+            internal val kleepLoaderManager: KleepLoaderManager,
+            internal val ioDispatcher: CoroutineDispatcher
     ) : BaseViewModel<BelneMexEvent, BelneMexState, Any>(BelneMexState.initialValue) {
 
         override fun subscribeUserInteraction(event: BelneMexEvent) {
             when (event) {
                 is UpdateProfile -> {
-                    val belneMexLevel = event.belneMexCupLabel
-                    val belneMexLevelPosition = event.belneMexCupPosition
-                    val chestLevel = event.belneMexBraSizeLabel
-                    val chestLevelPosition = event.belneMexBraSizePosition
-                    val deltaBelly = event.belneMexBelly
-                    val pentagonHips = event.belneMexHips
+                    val belneMexLevel = event.braCupLabel
+                    val belneMexLevelPosition = event.braCupPosition
+                    val chestLevel = event.braSizeLabel
+                    val chestLevelPosition = event.braSizePosition
+                    val deltaBelly = event.bellyPosition
+                    val pentagonHips = event.hipPosition
 
                     // The loader is raised on the calling thread before any work starts; every
                     // result branch below hides it.
@@ -59,12 +59,12 @@ import kotlinx.coroutines.launch
                     // The six values are written into the current user before the launch, so the
                     // snapshot passed to submitAnswers already holds them.
                     userInfoManager.currentUser.value = userInfoManager.currentUser.value.copy(
-                            chestLevel = chestLevel,
-                            belneMexLevel = belneMexLevel,
-                            belneMexBelly = deltaBelly,
-                            belneMexHips = pentagonHips,
-                            chestLevelPosition = chestLevelPosition,
-                            belneMexLevelPosition = belneMexLevelPosition)
+                            womenBraSize = chestLevel,
+                            womenBraCup = belneMexLevel,
+                            womenBellyPosition = deltaBelly,
+                            womenHipPosition = pentagonHips,
+                            womenBraSizePosition = chestLevelPosition,
+                            womenBraCupPosition = belneMexLevelPosition)
 
                     viewModelScope.launch(ioDispatcher) {
                         // Only belly, hips, bra-size label and cup label go to getQuestionAnswers;
@@ -83,8 +83,8 @@ import kotlinx.coroutines.launch
         // Sends the answers; on success stores the measures, otherwise shows the error screen.
         suspend fun submitAnswers(answers: Answers, currentInfo: CurrentUserModel,
                                   onSuccess: SubmitCallback) {
-            val gender = userInfoManager.getSourceId()
-            val sourceName = userInfoManager.getSourceName()
+            val gender = userInfoManager.currentUserId
+            val sourceName = userInfoManager.currentMeasureId
 
             val result = kleepRepository.triggerQuestionPush(sourceName, answers)
 
@@ -92,23 +92,23 @@ import kotlinx.coroutines.launch
                 is Success -> {
                     // Measures are persisted and the user refreshed only after a successful push;
                     // the callback runs last, after the loader is hidden.
-                    userInfoManager.updateUserMeasures(gender, sourceName, currentInfo)
+                    userInfoManager.saveUser(gender, sourceName, currentInfo)
                     userInfoManager.refreshUser()
-                    kleepLoaderManager.hideLoader()
+                    kleepLoaderManager.hide()
                     onSuccess()
                 }
                 is ApiFailure ->  {
                     result.handleFailure()
-                    kleepLoaderManager.hideLoader()
+                    kleepLoaderManager.hide()
                     errorHandler.setError(null)
-                    router.navigate(Screen.ERROR_SCREEN)
+                    router.navigate(CameraInstructionEvent.ERROR_SCREEN)
                 }
                 is Failure -> {
                     // Any other failure hides the loader and passes its exception on to the error
                     // screen.
-                    kleepLoaderManager.hideLoader()
+                    kleepLoaderManager.hide()
                     errorHandler.setError(result.exception)
-                    router.navigate(Screen.ERROR_SCREEN)
+                    router.navigate(CameraInstructionEvent.ERROR_SCREEN)
                 }
             }
 

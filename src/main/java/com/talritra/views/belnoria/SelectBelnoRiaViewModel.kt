@@ -7,10 +7,10 @@ import app.belnoria.BelnoRiaEvent
 import app.belnoria.BelnoRiaSelected
 import app.belnoria.BelnoRiaState
 
-import common.KleepLoaderManager
-import common.Router
-import common.Screen
-import common.UserInfoManager
+import app.core.KleepLoaderManager
+import app.measure.Router
+import app.measure.CameraInstructionEvent
+import app.measure.UserInfoManager
 
 import app.data.ApiFailure
 import app.data.Failure
@@ -33,13 +33,13 @@ import kotlinx.coroutines.launch
  * for the whole round trip.
  */
 class SelectBelnoRiaViewModel(
-        private val kleepRepository: KleepRepository,
-        private val userInfoManager: UserInfoManager,
-        private val errorHandler: ErrorHolder,
+        internal val kleepRepository: KleepRepository,
+        internal val userInfoManager: UserInfoManager,
+        internal val errorHandler: ErrorHolder,
         tracker: AnalyticsTracker,
-        private val router: Router,
-        private val kleepLoaderManager: KleepLoaderManager,
-        private val ioDispatcher: CoroutineDispatcher
+        internal val router: Router,
+        internal val kleepLoaderManager: KleepLoaderManager,
+        internal val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel<BelnoRiaEvent, BelnoRiaState, Any>(BelnoRiaState.initialValue) {
 
     override fun subscribeUserInteraction(event: BelnoRiaEvent) {
@@ -55,9 +55,9 @@ class SelectBelnoRiaViewModel(
                 // The profile copy is written first so the launched coroutine reads the new belly,
                 // chest and hips values as currentInfo.
                 userInfoManager.currentUser.value = userInfoManager.currentUser.value.copy(
-                        deltaBelly = deltaBelly,
-                        triangleChest = triangleChest,
-                        pentagonHips = pentagonHips)
+                        menBellyPosition = deltaBelly,
+                        menChestPosition = triangleChest,
+                        menHipPosition = pentagonHips)
 
                 // The repository call and the push run on ioDispatcher, and are cancelled along
                 // with viewModelScope when the view model is cleared.
@@ -74,31 +74,31 @@ class SelectBelnoRiaViewModel(
     // Sends the answers; on success stores the measures, otherwise shows the error screen.
     suspend fun submitAnswers(answers: Answers, currentInfo: CurrentUserModel,
                               onSuccess: CalculateResultCallback) {
-        val gender = userInfoManager.getSourceId()
-        val sourceName = userInfoManager.getSourceName()
+        val gender = userInfoManager.currentUserId
+        val sourceName = userInfoManager.currentMeasureId
         // Measures are stored only after the push returns Success, so a failed push leaves the
         // stored measures unchanged.
         val result = kleepRepository.triggerQuestionPush(sourceName, answers)
 
         when (result) {
             is Success -> {
-                userInfoManager.updateUserMeasures(gender, sourceName, currentInfo)
+                userInfoManager.saveUser(gender, sourceName, currentInfo)
                 userInfoManager.refreshUser()
-                kleepLoaderManager.hideLoader()
+                kleepLoaderManager.hide()
                 onSuccess()
             }
             is ApiFailure ->  {
                 result.handleFailure()
-                kleepLoaderManager.hideLoader()
+                kleepLoaderManager.hide()
                 // The API branch passes a null error, while the generic branch passes the
                 // exception.
                 errorHandler.setError(null)
-                router.navigate(Screen.ERROR_SCREEN)
+                router.navigate(CameraInstructionEvent.ERROR_SCREEN)
             }
             is Failure -> {
-                kleepLoaderManager.hideLoader()
+                kleepLoaderManager.hide()
                 errorHandler.setError(result.exception)
-                router.navigate(Screen.ERROR_SCREEN)
+                router.navigate(CameraInstructionEvent.ERROR_SCREEN)
             }
         }
 

@@ -8,10 +8,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import analytics.AnalyticsTracker
 import app.calculate.size.GetResultRequest
-import common.Router
-import common.Screen
+import app.measure.Router
+import app.measure.CameraInstructionEvent
 import common.track
-import databinding.ActivityCalculateSizeBinding
+import app.binding.ActivityCalculateSizeBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
@@ -23,15 +23,15 @@ class CalculateSizeActivity : AppCompatActivity(), KoinComponent {
 
     private lateinit var binding: ActivityCalculateSizeBinding
 
-    private val navigator: Router by inject()
+    internal val navigator: Router by inject()
 
     private val logger: AnalyticsTracker by inject()
 
     private var progress = 0
-    private val handler = Handler(Looper.getMainLooper())
+    internal val handler = Handler(Looper.getMainLooper())
 
     // Advances the progress indicator by one percent until it reaches 90 or 100.
-    private val progressRunnable = object : Runnable {
+    internal val progressRunnable = object : Runnable {
         override fun run() {
             // Stopping at 90 holds the bar short of full while the result is pending; 100 is also
             // accepted as a stop value.
@@ -52,15 +52,15 @@ class CalculateSizeActivity : AppCompatActivity(), KoinComponent {
         }
 
     }
-    private val timer = Timer()
-    private val viewModel: CalculateSizeViewModel by viewModel()
-    private var progressIntervalMillis: Long = 33L
-    private var requestTimeoutSeconds = 10
+    internal var timer = Timer()
+    internal val viewModel: CalculateSizeViewModel by viewModel()
+    internal var progressIntervalMillis: Long = 33L
+    internal var timeoutSeconds = 10
 
     // Gives up waiting for the recommendation and shows the error screen.
-    private val timeoutRunnable = Runnable {
+    internal val timeoutRunnable = Runnable {
         logger.sendLogsToSlack("Could not get recommended size from the backend on time- > redirect to error activity")
-        navigator.navigate(Screen.ERROR_SCREEN)
+        navigator.navigate(CameraInstructionEvent.ERROR_SCREEN)
         finish()
     }
 
@@ -77,14 +77,14 @@ class CalculateSizeActivity : AppCompatActivity(), KoinComponent {
 
         // This overrides the field's initial value of 10 before the request is built, so the
         // request always gets 20 seconds.
-        requestTimeoutSeconds = 20
+        timeoutSeconds = 20
         lifecycle.addObserver(viewModel)
         lifecycleScope.launch {
             viewModel.bind(this@CalculateSizeActivity)
         }
         // A timeout of zero or less sends no request at all.
-        if (requestTimeoutSeconds > DEFAULT_ZERO)
-            viewModel.setEvent(GetResultRequest(requestTimeoutSeconds, false))
+        if (timeoutSeconds > DEFAULT_ZERO)
+            viewModel.setEvent(GetResultRequest(timeoutSeconds, false))
         track()
 
 
@@ -99,7 +99,7 @@ class CalculateSizeActivity : AppCompatActivity(), KoinComponent {
 
         // Fires immediately and then every second on the Timer's own thread, so UI work must go
         // through runOnUiThread.
-        timer.scheduleAtFixedRate(CountdownTimerTask(), 0, interval)
+        timer.scheduleAtFixedRate(app.calculate.size.CountdownTimerTask(this), 0, interval)
     }
     inner class CountdownTimerTask : TimerTask() {
         override fun run() {

@@ -6,7 +6,8 @@ import app.calculate.size.GetResultRequest
 import app.calculate.size.RequestBase
 import app.calculate.size.RequestHolder
 import app.calculate.size.RequestState
-import calculate.Route
+import app.calculate.size.FailedState
+import app.calculate.size.RetryState
 import app.data.ApiFailure
 import app.data.Failure
 import app.data.KleepRepository
@@ -16,19 +17,19 @@ import app.error.ErrorHolder
 import analytics.AnalyticsTracker
 import com.talritra.base.BaseViewModel
 import com.talritra.model.Settings
-import common.UserInfoManager
+import app.measure.UserInfoManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
 class CalculateSizeViewModel(
-    private val kleepRepository: KleepRepository,
-    private val localRepository: LocalRepository,
-    private val userInfoManager: UserInfoManager,
-    private val tracker: AnalyticsTracker,
-    private val settings: Settings,
-    private val errorHandler: ErrorHolder,
-    private val ioDispatcher: CoroutineDispatcher
-) : BaseViewModel<RequestBase, RequestHolder, RequestState>(RequestHolder.INITIAL) {
+    internal val kleepRepository: KleepRepository,
+    internal val localRepository: LocalRepository,
+    internal val userInfoManager: UserInfoManager,
+    internal val tracker: AnalyticsTracker,
+    internal val settings: Settings,
+    internal val errorHandler: ErrorHolder,
+    internal val ioDispatcher: CoroutineDispatcher
+) : BaseViewModel<RequestBase, RequestHolder, RequestState>(RequestHolder.instance) {
 
     override fun subscribeUserInteraction(event: RequestBase) {
         when (event) {
@@ -37,14 +38,14 @@ class CalculateSizeViewModel(
                 // recommendation request.
                 if (event.isRetry) {
                     viewModelScope.launch(ioDispatcher) {
-                        startLoad { setSingleEvent { Route.LoadingScreenEvent } }
+                        startLoad { setSingleEvent { RetryState.instance } }
                     }
                 } else {
                     tracker.trackEvent("SCREEN_Loading")
                     viewModelScope.launch(ioDispatcher) {
                         // The recommendation is requested only after the scan check succeeds; the
                         // completion flag passed to the callback is ignored here.
-                        loadUser { startLoad { setSingleEvent { Route.LoadingScreenEvent } } }
+                        loadUser { startLoad { setSingleEvent { RetryState.instance } } }
                     }
                 }
             }
@@ -53,24 +54,24 @@ class CalculateSizeViewModel(
     }
 
     // Triggers the measurement sync for the current user and calls onSuccess when it succeeds.
-    private suspend fun syncSize(onSuccess: () -> Unit) {
+    internal suspend fun syncSize(onSuccess: () -> Unit) {
         // If the sync fails, onSuccess is never called. An ApiFailure clears the stored error with
         // null, while a Failure stores its exception. Both send ErrorScreenEvent.
-        when (val result = kleepRepository.triggerScanMeasurements(userInfoManager.getToken())) {
+        when (val result = kleepRepository.triggerScanMeasurements(userInfoManager.currentMeasureId)) {
             is Success -> {
                 Log.i("trigger size sync", result.value.toString())
                 onSuccess()
             }
             else -> {
                 when (result) {
-                    is ApiFailure<*> -> {
+                    is ApiFailure -> {
                         errorHandler.setError(null)
-                        setSingleEvent { Route.ErrorScreenEvent }
+                        setSingleEvent { FailedState.instance }
                     }
 
                     is Failure -> {
                         errorHandler.setError(result.exception)
-                        setSingleEvent { Route.ErrorScreenEvent }
+                        setSingleEvent { FailedState.instance }
                         result.exception.message?.let {
                         }
                     }
@@ -84,7 +85,7 @@ class CalculateSizeViewModel(
     private suspend fun loadUser(onResult: suspend (Boolean) -> Unit) {
         // onResult runs only on Success. Any failure emits ErrorScreenEvent instead, so the
         // caller's chain stops at this step.
-        when (val result = kleepRepository.checkScanMeasurements(userInfoManager.getToken())) {
+        when (val result = kleepRepository.checkScanMeasurements(userInfoManager.currentMeasureId)) {
             is Success -> {
                 val userInfo = result.value
                 Log.i("check scan", userInfo.toString())
@@ -94,13 +95,13 @@ class CalculateSizeViewModel(
 
             else -> {
                 when (result) {
-                    is ApiFailure<*> -> {
+                    is ApiFailure -> {
                         errorHandler.setError(null)
-                        setSingleEvent { Route.ErrorScreenEvent }
+                        setSingleEvent { FailedState.instance }
                     }
                     is Failure -> {
                         errorHandler.setError(result.exception)
-                        setSingleEvent { Route.ErrorScreenEvent }
+                        setSingleEvent { FailedState.instance }
                         result.exception.message?.let {
                         }
                     }
@@ -114,9 +115,9 @@ class CalculateSizeViewModel(
     private suspend fun startLoad(onSuccess: () -> Unit) {
         // Product, user and token are read once and reused, so the saved recommendation matches
         // the request that produced it.
-        val productId = settings.getProductId()
-        val userId = userInfoManager.getUserId()
-        val token = userInfoManager.getToken()
+        val productId = settings.productId
+        val userId = userInfoManager.currentUserId
+        val token = userInfoManager.currentMeasureId
         when (val result = kleepRepository.recommend(productId, token)) {
             is Success -> {
                 val scanInfo = result.value
@@ -136,14 +137,14 @@ class CalculateSizeViewModel(
                 // An ApiFailure records no exception, only a null error, whereas a plain Failure
                 // keeps its exception for the error screen.
                 when (result) {
-                    is ApiFailure<*> -> {
+                    is ApiFailure -> {
                         errorHandler.setError(null)
-                        setSingleEvent { Route.ErrorScreenEvent }
+                        setSingleEvent { FailedState.instance }
                     }
 
                     is Failure -> {
                         errorHandler.setError(result.exception)
-                        setSingleEvent { Route.ErrorScreenEvent }
+                        setSingleEvent { FailedState.instance }
                         result.exception.message?.let {
 
                         }

@@ -24,8 +24,8 @@ import app.error.StateIdle
 import app.error.StateLoading
 import app.error.StateReady
 import com.talritra.base.BaseViewModel
-import manager.Router
-import manager.UserInfoManager
+import app.measure.Router
+import app.measure.UserInfoManager
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
@@ -34,15 +34,15 @@ import kotlinx.coroutines.launch
  * initial state takes the router's next route event at construction.
  */
 class ErrorViewModel(
-    private val router: Router,
-    private val tracker: AnalyticsTracker,
-    private val appContext: Application,
-    private val errorHandler: ErrorHolder,
-    private val userInfoManager: UserInfoManager,
-) : BaseViewModel<StateBase, MeasureState, StateBaseTwo>(MeasureState(screenEvent = router.consumeNextRouteEvent())) {
+    internal val router: Router,
+    internal val tracker: AnalyticsTracker,
+    internal val appContext: Application,
+    internal val errorHandler: ErrorHolder,
+    internal val userInfoManager: UserInfoManager,
+) : BaseViewModel<StateBase, MeasureState, StateBaseTwo>(MeasureState(router.mode)) {
 
     // True when the active network reports internet capability
-    private fun isNetworkAvailable(appContext: Application?): Boolean {
+    internal fun isNetworkAvailable(appContext: Application?): Boolean {
         // If appContext is null the cast to ConnectivityManager throws rather than returning
         // false.
         val connectivityManager = appContext?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -56,7 +56,7 @@ class ErrorViewModel(
         return networkCapabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) ?: false
     }
 
-    private val isLoading = MutableLiveData(false)
+    internal val loading = MutableLiveData(false)
 
     override fun onCleared() {
         super.onCleared()
@@ -67,43 +67,43 @@ class ErrorViewModel(
     override fun subscribeUserInteraction(event: StateBase) {
         (event as? StateBase)?.let { action ->
             when (action) {
-                StateLoading -> {
+                StateLoading.INSTANCE -> {
                     // NonCancellable lets route setup finish even if the view model is cleared
                     // right after the sheet event.
                     viewModelScope.launch(NonCancellable) {
-                        SetupRouteCoroutine()
+                        SetupRouteCoroutine(this@ErrorViewModel)()
                     }
                     // The sheet event is emitted without waiting for route setup to finish.
                     setSingleEvent(SheetUnitSupplier)
                 }
 
-                StateDone -> {
+                StateDone.INSTANCE -> {
                     viewModelScope.launch(NonCancellable) {
                         // Route reset must survive the finish event tearing down this screen,
                         // hence NonCancellable.
-                        ResetRouteCoroutine()
+                        ResetRouteCoroutine(this@ErrorViewModel)()
                     }
                     setSingleEvent(FinishUnitSupplier)
                 }
 
-                StateIdle -> {
+                StateIdle.INSTANCE -> {
                     // Unlike the other branches, this work is cancelled when the view model is
                     // cleared.
                     viewModelScope.launch {
-                        ProcessResultCoroutine()
+                        ProcessResultCoroutine(this@ErrorViewModel)()
                     }
                 }
 
-                StateReady -> {
+                StateReady.INSTANCE -> {
                     // The result event goes out first; the delayed dismissal then runs to
                     // completion regardless of cancellation.
                     setSingleEvent(ResultUnitSupplier)
                     viewModelScope.launch(NonCancellable) {
-                        DismissSheetDelayCoroutine()
+                        DismissSheetDelayCoroutine(this@ErrorViewModel)()
                     }
                 }
 
-                StateError -> {
+                StateError.INSTANCE -> {
                     tracker.sendLogsToSlack("Error screen shown")
                 }
             }

@@ -4,8 +4,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.cache.CacheStepBase
 import app.cache.EvictStep
-import app.cache.FeedbackCheckCoroutine
-import app.cache.LoadFeedbackResultCoroutine
+import app.cache.checkFeedback
+import app.cache.loadFeedbackResult
 import app.cache.PrefetchStep
 import app.cache.RecommendationState
 import app.data.LocalRepository
@@ -13,8 +13,8 @@ import analytics.AnalyticsTracker
 import com.talritra.base.BaseViewModel
 import com.talritra.model.Settings
 import com.talritra.sdk.SdkResponse
-import manager.Router
-import manager.UserInfoManager
+import app.measure.Router
+import app.measure.UserInfoManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
@@ -23,13 +23,13 @@ import kotlinx.coroutines.launch
  * default RecommendationState().
  */
 class RecommendedSizeViewModel(
-    private val userInfoManager: UserInfoManager,
-    private val localRepository: LocalRepository,
-    private val sdkResponse: SdkResponse,
-    private val settings: Settings,
-    private val router: Router,
-    private val tracker: AnalyticsTracker,
-    private val ioDispatcher: CoroutineDispatcher,
+    internal val userInfoManager: UserInfoManager,
+    internal val localRepository: LocalRepository,
+    internal val sdkResponse: SdkResponse,
+    internal val settings: Settings,
+    internal val router: Router,
+    internal val tracker: AnalyticsTracker,
+    internal val ioDispatcher: CoroutineDispatcher,
 ) : BaseViewModel<CacheStepBase, RecommendationState, Any?>(RecommendationState()) {
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -62,11 +62,11 @@ class RecommendedSizeViewModel(
      */
     override fun subscribeUserInteraction(event: CacheStepBase) {
         when (event) {
-            PrefetchStep -> {
-                viewModelScope.launch(ioDispatcher) { LoadFeedbackResultCoroutine() }
+            PrefetchStep.INSTANCE -> {
+                viewModelScope.launch(ioDispatcher) { loadFeedbackResult(this@RecommendedSizeViewModel) }
             }
-            EvictStep -> {
-                viewModelScope.launch(ioDispatcher) { FeedbackCheckCoroutine() }
+            EvictStep.INSTANCE -> {
+                viewModelScope.launch(ioDispatcher) { checkFeedback(this@RecommendedSizeViewModel) }
             }
             else -> {
             }
