@@ -1,0 +1,42 @@
+package tech.talrarex.core.components
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import tech.talrarex.core.view.n_2
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * A screen: a component shown on a stack, with a coroutine scope that lives until F() and a
+ * visibility listener for its view.
+ */
+abstract class r1 : t_2(), CoroutineScope, i2 {
+
+    private val job = SupervisorJob()
+
+    override val coroutineContext: CoroutineContext = job + Dispatchers.Main
+
+    /** The stack this screen is on, set by the stack while it holds the screen. */
+    internal var stack: p1? = null
+
+    abstract override fun p(): s1
+
+    /** An optional child component, torn down with the screen. */
+    open fun n(): t_2? = null
+
+    /** The stack this screen is on, or null when it is on none. */
+    fun P(): p1? = stack
+
+    /** Removes this screen from its stack, animating with transition when it is on top. */
+    fun N(transition: n_2? = null) {
+        stack?.remove(this, transition)
+    }
+
+    /** Cancels the screen's coroutines and tears down its optional child and its view. */
+    override fun F() {
+        n()?.F()
+        cancel()
+        super.F()
+    }
+}

@@ -1,0 +1,30 @@
+package tech.talrarex.core.components
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Logic side of a component. Subclasses forward F() to their child components before calling
+ * super.F().
+ */
+abstract class t_2 {
+
+    /** The view proxy of this component. */
+    abstract fun p(): v_2
+
+    /** Teardown: removes the views of this component's proxy. */
+    open fun F() {
+        p().K2()
+    }
+
+    /** This component followed by items, for building lists under a header. */
+    fun G(items: List<t_2>): List<t_2> = listOf(this) + items
+
+    companion object {
+        /** Launches block in scope, usually the screen's own coroutine scope. */
+        @JvmStatic
+        fun w(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
+            scope.launch(block = block)
+    }
+}
