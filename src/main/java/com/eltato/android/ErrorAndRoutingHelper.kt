@@ -7,25 +7,24 @@ import com.eltato.android.screens.develop.DevelopViewModel
 import com.zenbevik.common.core.exception.AppException
 import tech.talrarex.core.ErrorLogger
 import tech.talrarex.core.Uri
-import tech.talrarex.core.components.AppNavigation
+import tech.talrarex.core.components.p1
 import tech.talrarex.core.components.ButtonComponent
 import tech.talrarex.core.components.Messages
-import tech.talrarex.core.components.push
-import tech.talrarex.core.di.injector
+import tech.talrarex.core.di.l_2
 
 fun handleUri(uri: Uri, isRootNavScreenStarted: Boolean): Boolean {
     // The devtest link only opens the develop screen when the application id contains "preprod" or
     // "admin"; otherwise it is routed like any other link.
     if(uri.address() == "pdt://devtest"){
         // L'écran develop n'est accessible que si l'applicationId contient "preprod" ou "admin".
-        val appId = injector!!.variable("ApplicationId") as CharSequence
-        if (appId.contains("preprod") || (injector!!.variable("ApplicationId") as CharSequence).contains("admin")) {
-            AppNavigation.push(DevelopViewModel())
+        val appId = l_2.a()!!.variable("ApplicationId") as CharSequence
+        if (appId.contains("preprod") || (l_2.a()!!.variable("ApplicationId") as CharSequence).contains("admin")) {
+            p1.m.push(DevelopViewModel())
             return true
         }
     }
 
-    val currentScreen = AppNavigation.state.value
+    val currentScreen = p1.m.K().a()
     // Routing needs a MainTabsScreen somewhere on the navigation stack.
     val currentMainScreen = currentScreen.filterIsInstance<MainTabsScreen>().firstOrNull()
 
@@ -78,5 +77,5 @@ fun initErrorHandling(
 
     // Error handling is set up before the splash screen becomes root, so the first screen already
     // uses it.
-    AppNavigation.setRoot(SplashScreen())
+    p1.m.U(SplashScreen())
 }

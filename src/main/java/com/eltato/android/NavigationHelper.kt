@@ -12,7 +12,7 @@ import com.eltato.android.screens.product.ProductPresenter
 import com.eltato.android.screens.signin.SignInViewModel
 import com.eltato.presentation.tracking.TrackingService
 import com.zenbevik.common.logic.universe.Universe.Content.UniverseTemplate
-import tech.talrarex.core.components.AppNavigation
+import tech.talrarex.core.components.p1
 
 /**
  * A Key item shows its localized string, or the raw key when the locale store has no entry for it.
@@ -35,15 +35,15 @@ fun UniverseTemplate.handleNavigation(onBack: () -> Unit, onMessage: (String) ->
         is AccountContentPresenter.ExternalRedirect -> onExternalRedirect(event.url)
         is AccountContentPresenter.SwitchTab -> {
             // The stack is popped to root before switching tabs, so the target tab shows on top.
-            AppNavigation.popToRoot()
+            p1.m.X(tech.talrarex.core.components.d2.a_2(p1.m.K().a().take(1)))
             MainTabsScreen.switchTab(event.tab)
         }
         is AccountContentPresenter.BottomSheet -> {
             // Does nothing when no tab bar screen is found.
-            findTabBarScreen(AppNavigation)?.showUniverseInfo(event.content)
+            findTabBarScreen(p1.m)?.showUniverseInfo(event.content)
         }
         is AccountContentPresenter.OpenScreen -> {
-            pushScreen(AppNavigation, event.screen, ServiceLocator.trackingService.tracker)
+            pushScreen(p1.m, event.screen, ServiceLocator.trackingService.tracker)
         }
     }
 }

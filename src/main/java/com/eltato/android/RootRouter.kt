@@ -7,8 +7,8 @@ import tech.talrarex.core.Uri
  * Adds no behavior; it only passes the four callbacks to AppRouter.
  */
 class RootRouter(
-    initialize: (Any) -> Unit,
-    onDeepLink: (Any, Uri) -> Unit,
-    start: (Any, String?) -> Unit,
-    resetToRoot: () -> Unit
-) : AppRouter(initialize, onDeepLink, start, resetToRoot)
+    registerSnackbarHandler: suspend () -> Unit,
+    shouldOpenUri: (Uri, Boolean) -> Boolean,
+    initErrorHandling: suspend (String) -> Unit,
+    reloadApp: () -> Unit
+) : AppRouter(registerSnackbarHandler, shouldOpenUri, initErrorHandling, reloadApp)

@@ -2,12 +2,12 @@ package com.zenbevik.sharedui
 
 import com.zenbevik.sharedui.screens.DefaultScreen
 import tech.talrarex.core.components.p1
-import tech.talrarex.core.k_2
+import tech.talrarex.core.Uri
 
 /**
  * Always returns false, whatever the uri or the refresh flag.
  */
-fun handleDeepLink(uri: k_2, mustRefresh: Boolean): Boolean {
+fun handleDeepLink(uri: Uri, mustRefresh: Boolean): Boolean {
     return false
 }
 

@@ -21,23 +21,22 @@ import com.eltato.android.view.CameraPermissionProvider
 import com.eltato.android.view.DualStateProvider
 import com.eltato.android.view.PermissionProvider
 import com.eltato.android.view.StateHolder
-import tech.talrarex.core.components.AppNavigation
-import tech.talrarex.core.di.Module
-import tech.talrarex.core.di.Scope
-import tech.talrarex.core.di.Single
-import tech.talrarex.core.di.coreModule
-import tech.talrarex.core.di.module
-import tech.talrarex.di.frameworkModule
+import tech.talrarex.core.components.p1
+import tech.talrarex.core.di.m_2
+import tech.talrarex.core.di.a_2
+import tech.talrarex.core.di.o_2
+import tech.talrarex.core.di.f_2
+import tech.talrarex.core.di.n_2
 import tech.talrarex.libraries.tabbar.di.tabBarModule
 import tech.talrarex.libraries.video.di.videoModule
 
 /**
  * The app's own services come first, followed by the framework, core, tab bar and video modules.
  */
-val modules: List<Module> = listOf(
-    module { registerServices() },
-    frameworkModule,
-    coreModule,
+val modules: List<m_2> = listOf(
+    n_2.a { registerServices() },
+    tech.talrarex.di.f_2.f(),
+    f_2.e(),
     tabBarModule,
     videoModule,
 )
@@ -46,46 +45,46 @@ val modules: List<Module> = listOf(
  * Each entry is a Single, so one instance per interface is created and then shared by everyone who
  * resolves it.
  */
-private fun Module.registerServices() {
+private fun m_2.registerServices() {
     // Implementations that take the Application need it for Android resources or context. The
     // others are built with no arguments.
-    definitions().put(LanguageSelectionItem::class, Single { createLanguageSelectionItem() })
-    definitions().put(StringResources::class, Single { createStringResources() })
-    definitions().put(ErrorService::class, Single { createErrorService() })
-    definitions().put(DrawableResources::class, Single { createDrawableResources() })
-    definitions().put(ViewPairSource::class, Single { createViewPairSource() })
-    definitions().put(ListenerRegistry::class, Single { createListenerRegistry() })
-    definitions().put(AppState::class, Single { createAppState() })
+    c().put(LanguageSelectionItem::class, o_2 { createLanguageSelectionItem() })
+    c().put(StringResources::class, o_2 { createStringResources() })
+    c().put(ErrorService::class, o_2 { createErrorService() })
+    c().put(DrawableResources::class, o_2 { createDrawableResources() })
+    c().put(ViewPairSource::class, o_2 { createViewPairSource() })
+    c().put(ListenerRegistry::class, o_2 { createListenerRegistry() })
+    c().put(AppState::class, o_2 { createAppState() })
     // ViewProvider and ScreenFactory are resolved from this package, so they need no import.
-    definitions().put(ViewProvider::class, Single { createViewProvider() })
+    c().put(ViewProvider::class, o_2 { createViewProvider() })
     // ScreenFactory2 builds a new model on each call, even though the factory itself is shared.
-    definitions().put(ScreenFactory::class, Single { createScreenFactory() })
-    definitions().put(PermissionProvider::class, Single { createPermissionProvider() })
+    c().put(ScreenFactory::class, o_2 { createScreenFactory() })
+    c().put(PermissionProvider::class, o_2 { createPermissionProvider() })
     // The StateHolder interface is backed by DualStateProvider.
-    definitions().put(StateHolder::class, Single { createStateHolder() })
-    definitions().put(RootRouter::class, Single { createRootRouter() })
+    c().put(StateHolder::class, o_2 { createStateHolder() })
+    c().put(RootRouter::class, o_2 { createRootRouter() })
 }
 
-private fun Scope.createLanguageSelectionItem(): LanguageSelectionItem = LanguageSelectionItemImpl(application())
-private fun Scope.createStringResources(): StringResources = StringResources2(application())
-private fun Scope.createErrorService(): ErrorService = ErrorServiceImpl(application())
-private fun Scope.createDrawableResources(): DrawableResources = DrawableResourcesImpl(application())
-private fun Scope.createViewPairSource(): ViewPairSource = DefaultViewPairSource()
-private fun Scope.createListenerRegistry(): ListenerRegistry = ListenerRegistryImpl()
-private fun Scope.createAppState(): AppState = AppStateImpl()
-private fun Scope.createViewProvider(): ViewProvider = ViewProviderImpl()
-private fun Scope.createScreenFactory(): ScreenFactory = ScreenFactory2()
-private fun Scope.createPermissionProvider(): PermissionProvider = CameraPermissionProvider()
-private fun Scope.createStateHolder(): StateHolder = DualStateProvider()
+private fun a_2.createLanguageSelectionItem(): LanguageSelectionItem = LanguageSelectionItemImpl(d())
+private fun a_2.createStringResources(): StringResources = StringResources2(d())
+private fun a_2.createErrorService(): ErrorService = ErrorServiceImpl(d())
+private fun a_2.createDrawableResources(): DrawableResources = DrawableResourcesImpl(d())
+private fun a_2.createViewPairSource(): ViewPairSource = DefaultViewPairSource()
+private fun a_2.createListenerRegistry(): ListenerRegistry = ListenerRegistryImpl()
+private fun a_2.createAppState(): AppState = AppStateImpl()
+private fun a_2.createViewProvider(): ViewProvider = ViewProviderImpl()
+private fun a_2.createScreenFactory(): ScreenFactory = ScreenFactory2()
+private fun a_2.createPermissionProvider(): PermissionProvider = CameraPermissionProvider()
+private fun a_2.createStateHolder(): StateHolder = DualStateProvider()
 
 /**
  * RootRouter receives its behaviour as lambdas: snackbar setup, URI handling, error-handling init
  * and app reload.
  */
-private fun Scope.createRootRouter(): RootRouter {
+private fun a_2.createRootRouter(): RootRouter {
     return RootRouter(
         registerSnackbarHandler = {
-            registerSnackbarHandler(application())
+            registerSnackbarHandler(d())
         },
         shouldOpenUri = { uri, isInitialLink ->
             uri.handleUri(isInitialLink)
@@ -94,7 +93,7 @@ private fun Scope.createRootRouter(): RootRouter {
             awaitServerTime(routingUri).initErrorHandling(routingUri)
         },
         reloadApp = {
-            AppNavigation.restart()
+            p1.m.Y()
         }
     )
 }

@@ -13,7 +13,7 @@ import com.eltato.presentation.deeplink.DeeplinkComponent
 import com.zenbevik.common.logic.content.CountDownContent
 import com.zenbevik.common.logic.universe.Universe
 import tech.talrarex.core.components.j_2
-import tech.talrarex.core.k_2
+import tech.talrarex.core.Uri
 import tech.talrarex.model.h_2
 
 class MainTabsScreen(content: CountDownContent) : TripleSectionScreen() {
@@ -35,9 +35,9 @@ class MainTabsScreen(content: CountDownContent) : TripleSectionScreen() {
          * Held in the companion so a deep link can be stored before the screen is built; init
          * consumes it once and sets it back to null.
          */
-        private var pendingDeepLink: k_2? = null
+        private var pendingDeepLink: Uri? = null
 
-        fun setPendingDeepLink(configHolder: k_2?) {
+        fun setPendingDeepLink(configHolder: Uri?) {
             pendingDeepLink = configHolder
         }
 
@@ -296,7 +296,7 @@ class MainTabsScreen(content: CountDownContent) : TripleSectionScreen() {
         }
     }
 
-    fun handleDeepLink(configHolder: k_2?): Boolean {
+    fun handleDeepLink(configHolder: Uri?): Boolean {
         // A null holder or a holder without an id yields a null navEvent, which falls into the
         // false branch.
         val navEvent = configHolder?.c()?.let { id ->

@@ -7,7 +7,7 @@ import com.eltato.logic.tracking.TrackingIds
 import com.eltato.logic.tracking.UserInfoData
 import com.eltato.presentation.tracking.TrackingService
 import tech.talrarex.core.Logger
-import tech.talrarex.core.di.injector
+import tech.talrarex.core.di.l_2
 
 /**
  * Sends tracking events to every injected TrackingFacade.
@@ -17,7 +17,7 @@ object TrackingManager {
     /**
      * This runs at first access of the object and throws if no injector is set.
      */
-    private val trackers = injector!!.get<List<TrackingFacade>>()
+    private val trackers = l_2.a()!!.a(List::class) as List<TrackingFacade>
 
     /**
      * Touching tracker here creates the TrackingService at first use of TrackingManager. The lazy
