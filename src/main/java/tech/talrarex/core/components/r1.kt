@@ -22,9 +22,6 @@ abstract class r1 : t_2(), CoroutineScope, i2 {
 
     abstract override fun p(): s1
 
-    /** An optional child component, torn down with the screen. */
-    open fun n(): t_2? = null
-
     /** The stack this screen is on, or null when it is on none. */
     fun P(): p1? = stack
 
@@ -33,9 +30,8 @@ abstract class r1 : t_2(), CoroutineScope, i2 {
         stack?.remove(this, transition)
     }
 
-    /** Cancels the screen's coroutines and tears down its optional child and its view. */
+    /** Cancels the screen's coroutines and tears down its view. */
     override fun F() {
-        n()?.F()
         cancel()
         super.F()
     }

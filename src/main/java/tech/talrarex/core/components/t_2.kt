@@ -13,6 +13,9 @@ abstract class t_2 {
     /** The view proxy of this component. */
     abstract fun p(): v_2
 
+    /** An optional child component; subclasses that have one forward F() to it. */
+    open fun n(): t_2? = null
+
     /** Teardown: removes the views of this component's proxy. */
     open fun F() {
         p().K2()
