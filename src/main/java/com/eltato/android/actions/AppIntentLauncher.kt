@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment
 import com.eltato.android.utils.encodeJpeg
 import tech.talrarex.core.LogUtils
 import tech.talrarex.core.Loggers
-import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.g_2
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
@@ -30,7 +30,7 @@ import java.util.Date
 import java.util.Locale
 
 class AppIntentLauncher(
-    val activity: ComponentActivity,
+    val activity: g_2,
     val fragment: Fragment?
 ) : ActionHandler {
 

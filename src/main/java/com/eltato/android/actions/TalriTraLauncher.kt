@@ -3,9 +3,9 @@ package com.eltato.android.actions
 import com.talritra.sdk.KleepResult
 import com.talritra.sdk.TalriTra
 import com.eltato.android.screens.product.size.SizeRecommendation
-import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.g_2
 
-class TalriTraLauncher(private val activity: ComponentActivity) {
+class TalriTraLauncher(private val activity: g_2) {
 
     fun showSizeDialog(
         productId: String,

@@ -9,17 +9,17 @@ import android.widget.TextView
 import com.google.android.material.R
 import com.google.android.material.snackbar.Snackbar
 import com.eltato.android.android.RootActivity
-import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.MessageDisplay
-import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.components.z_2
 
 /**
  * Sets RootActivity as the activity class and sends every component message to a snackbar. The
  * application parameter is not used.
  */
 suspend fun registerSnackbarHandler(application: Application) {
-    ComponentActivity.setActivityClass(RootActivity::class.java)
-    ViewComponent2.setMessageHandler { component, message -> component.showSnackbar(message) }
+    g_2.setActivityClass(RootActivity::class.java)
+    z_2.setMessageHandler { component, message -> component.showSnackbar(message) }
 
 }
 
@@ -27,8 +27,8 @@ suspend fun registerSnackbarHandler(application: Application) {
  * Shows the message as a long snackbar on the activity's decor view, with text allowed to span
  * several lines.
  */
-fun ViewComponent2.showSnackbar(message: MessageDisplay.Message) {
-    val rootView = activity().window.decorView
+fun z_2.showSnackbar(message: MessageDisplay.Message) {
+    val rootView = o().window.decorView
     val snackbar = Snackbar.make(
         rootView,
         message.text(),
@@ -49,14 +49,14 @@ fun ViewComponent2.showSnackbar(message: MessageDisplay.Message) {
     // Sets the top margin to the top system-bar inset. It is 0 when there is no window or no
     // insets yet.
     params.topMargin = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        activity().window?.decorView?.rootWindowInsets
+        o().window?.decorView?.rootWindowInsets
             ?.getInsets(WindowInsets.Type.systemBars())
             ?.top ?: 0
     } else {
         // Before API 30 (R), the status-bar height is only available through the deprecated
         // systemWindowInsetTop.
         @Suppress("DEPRECATION")
-        activity().window?.decorView?.rootWindowInsets
+        o().window?.decorView?.rootWindowInsets
             ?.systemWindowInsetTop ?: 0
     }
 

@@ -2,19 +2,19 @@ package com.eltato.android.screens.carousel
 
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.HeaderImageBinding
-import tech.talrarex.core.components.BindingViewComponent
-import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.z_2
+import tech.talrarex.core.components.g_2
 import tech.talrarex.view.extensions.setOnClick
 
 /**
  * Header view holding the close button; the binding is always the HeaderImageBinding passed in.
  */
 internal class CarouselCloseView(
-        override val proxy: CarouselFragment,
-        activity: ComponentActivity,
+        val proxy: CarouselFragment,
+        activity: g_2,
         fragment: Fragment?,
         binding: HeaderImageBinding
-) : BindingViewComponent(proxy, activity, fragment, binding) {
+) : z_2(proxy, activity, fragment, binding) {
 
     /**
      * The cast cannot fail because the constructor only accepts a HeaderImageBinding.

@@ -10,11 +10,11 @@ import com.eltato.android.android.BaseActivity
 import com.eltato.android.screens.product.carousel.ProductCarouselView2
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.HeaderImageBinding
-import tech.talrarex.core.components.BindingViewComponent
-import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.z_2
+import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.ComponentFragment
 import tech.talrarex.core.components.VisibilityListener
-import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.components.z_2
 
 /**
  * Fragment hosting the carousel inside the header_image layout and wiring the close button to
@@ -28,7 +28,7 @@ class CarouselFragment(
 
     override val  activityClass : Class<out Activity>
         get() = BaseActivity::class.java
-    override val layoutId : Int = R.layout.header_image
+    override fun D2(): Int? = R.layout.header_image
 
     /**
      * Forwards visibility to the carousel so it reacts when this fragment is shown.
@@ -40,7 +40,7 @@ class CarouselFragment(
     val carouselPresenter: ProductCarouselView2
         get() = carousel
 
-    override fun inflateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, boolean: Boolean): HeaderImageBinding {
+    override fun G2(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, boolean: Boolean): HeaderImageBinding {
         val binding = HeaderImageBinding.inflate(layoutInflater, viewGroup, boolean)
         // Tags the root with this fragment's hash code so the view can be matched back to its
         // owner.
@@ -48,32 +48,32 @@ class CarouselFragment(
         return binding
     }
 
-    override fun bindView(view: View): HeaderImageBinding = HeaderImageBinding.bind(view)
+    override fun A2(view: View): HeaderImageBinding = HeaderImageBinding.bind(view)
 
     /**
      * Both creation paths cast to HeaderImageBinding; any other binding type throws
      * ClassCastException.
      */
     override fun createComponentFromView(
-        activity: ComponentActivity,
+        activity: g_2,
             fragment: Fragment?,
         view: Any
-    ): ViewComponent2 = createComponentWithBinding(activity, fragment, view as HeaderImageBinding)
+    ): z_2<*> = createComponentWithBinding(activity, fragment, view as HeaderImageBinding)
 
-    override fun createComponent(
-        activity: ComponentActivity,
+    override fun x2(
+        activity: g_2,
             fragment: Fragment?,
         binding: ViewBinding
-    ): BindingViewComponent = createComponentWithBinding(activity, fragment, binding as HeaderImageBinding)
+    ): z_2<*> = createComponentWithBinding(activity, fragment, binding as HeaderImageBinding)
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): ViewBinding =
+    override fun G2(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): ViewBinding =
         inflateView(inflater, container, attachToRoot)
 
     /**
      * The carousel is bound into binding.carousel and added as a child before the close button is
      * wired, so the child lifecycle follows this component.
      */
-    private fun createComponentWithBinding(activity: ComponentActivity, fragment: Fragment?, binding: HeaderImageBinding): CarouselCloseView =
+    private fun createComponentWithBinding(activity: g_2, fragment: Fragment?, binding: HeaderImageBinding): CarouselCloseView =
             CarouselCloseView(this, activity, fragment, binding).apply {
                 children.add(carouselPresenter.bindTo(activity, fragment, binding.carousel))
                 bindCloseButton(onTap)

@@ -8,9 +8,9 @@ import com.eltato.android.screens.catalog.components.ColumnSize
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.PhotoViewerBinding
 import com.zenbevik.common.logic.Media
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent
-import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.f0
+import tech.talrarex.core.components.z_2
 
 /**
  * Holds the image settings and builds a ZoomableImageView from a PhotoViewerBinding.
@@ -21,10 +21,10 @@ class ZoomableImagePresenter(
     val ratio: String,
     val zoomEnabled: Boolean,
     val ratioType: ColumnSize?
-    ) : ViewComponent(), ZoomableImageContract {
+    ) : f0<Any>(), ZoomableImageContract {
 
 
-    override fun inflateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, boolean: Boolean): PhotoViewerBinding {
+    override fun G2(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, boolean: Boolean): PhotoViewerBinding {
         val binding = PhotoViewerBinding.inflate(layoutInflater, viewGroup, boolean)
         // Tags the root with this presenter's hash code so the view can be traced to it.
         binding.root.tag = hashCode()
@@ -35,7 +35,7 @@ class ZoomableImagePresenter(
      * Applies image, tap, ratio, gradient and column size in that order; the gradient is shown
      * only when zoomEnabled is true.
      */
-    fun createView(activity: ComponentActivity, fragment: Fragment?, binding: PhotoViewerBinding): ZoomableImageView =
+    fun createView(activity: g_2, fragment: Fragment?, binding: PhotoViewerBinding): ZoomableImageView =
         ZoomableImageView(this, activity, fragment, binding).apply {
             showImage(image)
             setOnTap(onTap)
@@ -44,16 +44,16 @@ class ZoomableImagePresenter(
             setImageRatio(ratioType)
         }
 
-    override val layoutId : Int = R.layout.photo_viewer
+    override fun D2(): Int? = R.layout.photo_viewer
 
-    override fun bindView(view: View): PhotoViewerBinding = PhotoViewerBinding.bind(view)
+    override fun A2(view: View): PhotoViewerBinding = PhotoViewerBinding.bind(view)
 
     /**
      * Casts the view to PhotoViewerBinding; any other type throws ClassCastException.
      */
-    override fun createViewComponent(
-        activity: ComponentActivity,
+    override fun x2(
+        activity: g_2,
             fragment: Fragment?,
         view: Any
-    ): ViewComponent2 = createView(activity, fragment, view as PhotoViewerBinding)
+    ): z_2<*> = createView(activity, fragment, view as PhotoViewerBinding)
 }

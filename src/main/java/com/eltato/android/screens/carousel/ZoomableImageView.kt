@@ -7,14 +7,14 @@ import com.eltato.android.utils.bindImage
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.PhotoViewerBinding
 import com.zenbevik.common.logic.Media
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
 import tech.talrarex.view.extensions.setOnClick
 import tech.talrarex.view.extensions.setVisible
 
 class ZoomableImageView(
-    val proxy: ZoomableImagePresenter, activity: ComponentActivity, fragment: Fragment?, binding: PhotoViewerBinding
-) : ViewComponent2(proxy, activity, fragment, binding) {
+    val proxy: ZoomableImagePresenter, activity: g_2, fragment: Fragment?, binding: PhotoViewerBinding
+) : z_2(proxy, activity, fragment, binding) {
 
     fun setBottomGradientVisible(visible: Boolean) {
         (binding as PhotoViewerBinding).bottomGradient.setVisible(visible)

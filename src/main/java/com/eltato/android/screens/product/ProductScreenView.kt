@@ -13,17 +13,17 @@ import com.eltato.android.actions.ShimmerLoader
 import com.eltato.android.actions.VisibilityAction
 import com.eltato.android.view.databinding.ShimmerLoadingBinding
 import java.io.File
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ComponentView
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
 import tech.talrarex.view.extensions.displayed
 import tech.talrarex.view.extensions.visible
 
 class ProductScreenView(
     override val presenter: ProductScreen,
-    activity: ComponentActivity,
+    activity: g_2,
     fragment: Fragment?,
     viewBinding: ShimmerLoadingBinding
-) : ComponentView<ShimmerLoadingBinding>(
+) : z_2<ShimmerLoadingBinding>(
     presenter, activity, fragment,
     viewBinding
 ), VisibilityAction, ActionHandler {
@@ -85,7 +85,7 @@ class ProductScreenView(
 
             override fun onAnimationEnd(animation: Animation?) {
                 // Always targets sectionTwo, whichever view the animation runs on.
-                binding.sectionTwo.root displayed visibility
+                q().sectionTwo.root displayed visibility
             }
 
             override fun onAnimationRepeat(animation: Animation?) {

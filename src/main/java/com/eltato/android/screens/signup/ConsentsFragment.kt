@@ -3,14 +3,14 @@ package com.eltato.android.screens.signup
 import android.widget.CompoundButton
 import androidx.fragment.app.o_2
 import com.eltato.android.view.databinding.FormScreenBinding
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ComponentView
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
 import tech.talrarex.view.extensions.setLinkStyle
 
 class ConsentsFragment(
-        override val proxy: ConsentsViewProxy,
-        activity: ComponentActivity, fragmentManager: o_2?, binding: FormScreenBinding
-) : ComponentView<ConsentsViewProxy, FormScreenBinding>(proxy, activity, fragmentManager, binding) {
+        val proxy: ConsentsViewProxy,
+        activity: g_2, fragmentManager: o_2?, binding: FormScreenBinding
+) : z_2<FormScreenBinding>(proxy, activity, fragmentManager, binding) {
 
 
     companion object {
@@ -23,14 +23,14 @@ class ConsentsFragment(
         }
     }
     init {
-        binding.conditionsLink.setLinkStyle(true)
-        binding.privacyLink.setLinkStyle(true)
+        q().conditionsLink.setLinkStyle(true)
+        q().privacyLink.setLinkStyle(true)
         // The share switch updates the SMS preference and the notify switch updates the mail
         // preference; the handler names are crossed relative to the switches they serve.
-        binding.shareSwitch.setOnCheckedChangeListener {button, new ->
+        q().shareSwitch.setOnCheckedChangeListener {button, new ->
             onConditionsToggled(this,button, new)
         }
-        binding.notifySwitch.setOnCheckedChangeListener {button, new ->
+        q().notifySwitch.setOnCheckedChangeListener {button, new ->
             onPrivacyToggled(this,button, new)
         }
     }
@@ -38,7 +38,7 @@ class ConsentsFragment(
      * Setting isChecked fires the checked-change listener, so the proxy receives the value again.
      */
     fun setPrivacyChecked(s:Boolean){
-        binding.notifySwitch.isChecked = s
+        q().notifySwitch.isChecked = s
 
     }
     /**
@@ -46,7 +46,7 @@ class ConsentsFragment(
      * here.
      */
     fun setConditionsChecked(s:Boolean){
-        binding.shareSwitch.isChecked = s
+        q().shareSwitch.isChecked = s
 
     }
 }

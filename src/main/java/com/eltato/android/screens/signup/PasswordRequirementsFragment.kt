@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.o_2
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.ImageTextGridBinding
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent
-import tech.talrarex.view.live.LiveValue
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.f0
+import tech.talrarex.view.live.a_2
 
 class PasswordRequirementsFragment(
         displayMessage: Boolean,
@@ -16,21 +16,21 @@ class PasswordRequirementsFragment(
         numberRequired: Boolean,
         specialRequired: Boolean,
         uppercaseRequired: Boolean
-) : ViewComponent<ImageTextGridBinding>() , SignUpView {
+) : f0<ImageTextGridBinding>() , SignUpView {
 
     /**
      * Each requirement flag is held in its own LiveValue, so setting the property pushes the new
      * value to any observer registered in createPresenter.
      */
-    private val displayMessageValue = LiveValue(displayMessage)
+    private val displayMessageValue = a_2(displayMessage)
     override var displayMessage: Boolean by displayMessageValue
-    private val lowercaseRequired = LiveValue(lowercaseRequired)
+    private val lowercaseRequired = a_2(lowercaseRequired)
     override var isLowercaseRequired: Boolean by this.lowercaseRequired
-    private val numberRequired = LiveValue(numberRequired)
+    private val numberRequired = a_2(numberRequired)
     override var isNumberRequired: Boolean by this.numberRequired
-    private val specialRequired = LiveValue(specialRequired)
+    private val specialRequired = a_2(specialRequired)
     override var isSpecialRequired: Boolean by this.specialRequired
-    private val uppercaseRequired = LiveValue(uppercaseRequired)
+    private val uppercaseRequired = a_2(uppercaseRequired)
     override var isUppercaseRequired: Boolean by this.uppercaseRequired
 
 
@@ -38,7 +38,7 @@ class PasswordRequirementsFragment(
      * The root view is tagged with this component's hash code, so the inflated layout can be
      * matched back to the component that created it.
      */
-    override fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ImageTextGridBinding {
+    override fun G2(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ImageTextGridBinding {
         val binding = ImageTextGridBinding.inflate(inflater, parent, attachToParent)
         // The root view is tagged with this component's hash code
         binding.root.tag = hashCode()
@@ -48,7 +48,7 @@ class PasswordRequirementsFragment(
     /**
      * One observer per flag keeps the view in step with the LiveValue, including later changes.
      */
-    override fun createPresenter(activity: ComponentActivity, fragmentManager: o_2?, viewBinding: ImageTextGridBinding) : PasswordRequirementsView = PasswordRequirementsView(this@PasswordRequirementsFragment,activity, fragmentManager, viewBinding).also { view ->
+    override fun x2(activity: g_2, fragmentManager: o_2?, viewBinding: ImageTextGridBinding) : PasswordRequirementsView = PasswordRequirementsView(this@PasswordRequirementsFragment,activity, fragmentManager, viewBinding).also { view ->
         view.observe(displayMessageValue){applyDisplayMessage(view, it)}
         view.observe(lowercaseRequired){applyLowercase(view, it)}
         view.observe(numberRequired){applyNumber(view, it)}
@@ -56,7 +56,7 @@ class PasswordRequirementsFragment(
         view.observe(uppercaseRequired){applyUppercase(view, it)}
     }
 
-    override fun bind(view: View) = ImageTextGridBinding.bind(view)
+    override fun A2(view: View) = ImageTextGridBinding.bind(view)
 
     override fun release(){
 

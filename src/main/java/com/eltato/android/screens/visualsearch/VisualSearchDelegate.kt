@@ -10,26 +10,26 @@ import com.eltato.android.android.BaseActivity
 import com.eltato.android.screens.catalog.components.CatalogComponent
 import com.eltato.android.view.LayoutIds
 import com.eltato.android.view.databinding.TwoSectionBinding
-import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.ScreenView
 import tech.talrarex.core.components.ScreenViewProxy
 import tech.talrarex.core.components.SwipeRefreshView
-import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.components.z_2
 import tech.talrarex.core.components.VisibilityListener
 
 class VisualSearchDelegate(override val visibilityListener: VisibilityListener, private val list: CatalogComponent,
                                 private val loader: SwipeRefreshView) :
     ScreenViewProxy(), VisualSearchContract {
 
-    override fun bindView(view: View): TwoSectionBinding = TwoSectionBinding.bind(view)
-    override fun inflateView(inflater: LayoutInflater, rootLayout: ViewGroup?, attachToRoot: Boolean): ViewBinding {
+    override fun A2(view: View): TwoSectionBinding = TwoSectionBinding.bind(view)
+    override fun G2(inflater: LayoutInflater, rootLayout: ViewGroup?, attachToRoot: Boolean): ViewBinding {
         return inflateBinding(inflater,rootLayout,attachToRoot)
     }
 
     override fun getActivityClass(): Class<out Activity>  = BaseActivity::class.java
 
-    override fun createView(
-        activity: ComponentActivity,
+    override fun x2(
+        activity: g_2,
         fragment: Fragment?,
         binding: ViewBinding
     ): ScreenView {
@@ -37,7 +37,7 @@ class VisualSearchDelegate(override val visibilityListener: VisibilityListener, 
         return this.buildScreen(activity,fragment, binding as TwoSectionBinding)
     }
 
-    override val layoutId: Int = LayoutIds.visualSearch
+    override fun D2(): Int? = LayoutIds.visualSearch
     val listView: CatalogComponent
         get() {
             return list
@@ -55,7 +55,7 @@ class VisualSearchDelegate(override val visibilityListener: VisibilityListener, 
         loaderView.onResume()
     }
 
-    override fun inflateBinding(
+    override fun G2(
         layoutInflater: LayoutInflater,
         rootLayout: ViewGroup?,
         attachToRoot: Boolean
@@ -67,11 +67,11 @@ class VisualSearchDelegate(override val visibilityListener: VisibilityListener, 
         return toReturn
     }
 
-    override fun createScreen(activity: ComponentActivity, fragment: Fragment?, binding: Any?): ViewComponent2 {
+    override fun createScreen(activity: g_2, fragment: Fragment?, binding: Any?): z_2<*> {
         return buildScreen(activity,fragment,binding as TwoSectionBinding)
     }
 
-    fun buildScreen(activity: ComponentActivity, fragment: Fragment?, binding: TwoSectionBinding): VisualSearchView3 {
+    fun buildScreen(activity: g_2, fragment: Fragment?, binding: TwoSectionBinding): VisualSearchView3 {
         val toReturn = VisualSearchView3(this,activity,fragment,binding)
 
         // The catalog list is bound to sectionOne and the loader to sectionTwo's root; each must

@@ -2,7 +2,7 @@ package com.eltato.android.screens.visualsearch
 
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.TwoSectionBinding
-import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.ScreenView
 
 /**
@@ -11,7 +11,7 @@ import tech.talrarex.core.components.ScreenView
  */
 class  VisualSearchView3(
     override val proxy: VisualSearchDelegate,
-    activity: ComponentActivity,
+    activity: g_2,
     fragment: Fragment?,
     binding: TwoSectionBinding
 ) : ScreenView(proxy,activity,fragment,binding) {

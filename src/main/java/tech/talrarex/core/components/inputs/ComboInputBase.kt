@@ -1,7 +1,7 @@
 package tech.talrarex.core.components.inputs
 
-import tech.talrarex.core.components.ViewComponent
-import tech.talrarex.view.live.LiveProperty
+import tech.talrarex.core.components.f0
+import tech.talrarex.view.live.a_2
 
 /**
  * dropDownDisplayed and autoSelect are non-null, unlike the other flags, so a null value cannot
@@ -17,19 +17,19 @@ abstract class ComboInputBase(
     hidden: Boolean?,
     dropDownDisplayed: Boolean,
     open val autoSelect: Boolean
-) : ViewComponent(), ComboInputView {
+) : f0(), ComboInputView {
 
-    private val choicesLive = LiveProperty(choicesInitial)
+    private val choicesLive = a_2(choicesInitial)
     override var choices: List<ComboInputView.Choice> by choicesLive
-    private val selectedLive = LiveProperty(selectedInitial)
+    private val selectedLive = a_2(selectedInitial)
     override var selected: ComboInputView.Choice? by selectedLive
-    private val enabledLive = LiveProperty(enabled)
+    private val enabledLive = a_2(enabled)
     private var enabled: Boolean? by enabledLive
-    private val hiddenLive = LiveProperty(hidden)
+    private val hiddenLive = a_2(hidden)
     private var hidden: Boolean? by hiddenLive
-    private val errorLive = LiveProperty(error)
+    private val errorLive = a_2(error)
     override var error: String? by errorLive
-    private val dropDownDisplayedLive = LiveProperty(dropDownDisplayed)
+    private val dropDownDisplayedLive = a_2(dropDownDisplayed)
     override var dropDownDisplayed: Boolean by dropDownDisplayedLive
 
     /**

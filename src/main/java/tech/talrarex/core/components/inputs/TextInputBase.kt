@@ -2,11 +2,11 @@ package tech.talrarex.core.components.inputs
 
 import android.view.View
 import androidx.fragment.app.o_2
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent
-import tech.talrarex.core.components.ViewComponent2
-import tech.talrarex.view.live.LiveMessage
-import tech.talrarex.view.live.LiveProperty
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.f0
+import tech.talrarex.core.components.z_2
+import tech.talrarex.view.live.f_2
+import tech.talrarex.view.live.a_2
 
 /**
  * Constructor values seed the live properties, so a presenter built later starts from them and
@@ -24,27 +24,27 @@ abstract class TextInputBase(
     hint: String?,
     text: String?,
     showPassword: Boolean?
-    ) : ViewComponent(), TextInputView{
+    ) : f0<Any?>(), TextInputView{
 
-    private val enabledLive = LiveProperty(enabled)
+    private val enabledLive = a_2(enabled)
     override var enabled: Boolean? by enabledLive
-    private val errorLive = LiveProperty(error)
+    private val errorLive = a_2(error)
     override var error: String? by errorLive
-    private val hiddenLive = LiveProperty(hidden)
+    private val hiddenLive = a_2(hidden)
     private var hidden: Boolean? by hiddenLive
-    private val hintLive = LiveProperty(hint)
+    private val hintLive = a_2(hint)
     private var hint: String? by hintLive
-    private val textLive = LiveProperty(text)
+    private val textLive = a_2(text)
     override var text: String? by textLive
-    private var showPasswordLive = LiveProperty(showPassword)
+    private var showPasswordLive = a_2(showPassword)
     private var showPassword: Boolean? by showPasswordLive
 
     /**
      * Carries no state, only an event: each post asks every observing presenter to refresh once.
      */
-    private val refreshTrigger = LiveMessage<Unit>()
+    private val refreshTrigger = f_2<Unit>()
 
-    abstract fun newPresenter(activity: ComponentActivity, fragment: o_2?, binding: View): InputPresenter
+    abstract fun newPresenter(activity: g_2, fragment: o_2?, binding: View): InputPresenter
 
 
 
@@ -53,38 +53,38 @@ abstract class TextInputBase(
      * by buildPresenter react to it.
      */
     override fun requestRefresh() {
-        refreshTrigger.post(Unit)
+        refreshTrigger.h(Unit)
     }
 
     /**
      * Callbacks and input type are set once at build time; changing the open vals afterwards does
      * not reach an existing presenter. Only the live properties are observed and pushed again.
      */
-    open fun buildPresenter(activity: ComponentActivity, fragment: o_2?, binding: View): InputPresenter {
+    open fun buildPresenter(activity: g_2, fragment: o_2?, binding: View): InputPresenter {
         return newPresenter(activity, fragment, binding).apply {
             setInputType(inputType)
             setOnFocusChange(onFocusChange)
             setListener(listener)
             setOnClick(onClick)
             setOnInputText(onInputText)
-            observe(enabledLive) { applyEnabled(this, it) }
-            observe(errorLive) { applyError(this, it) }
-            observe(hiddenLive) { applyHidden(this, it) }
-            observe(hintLive) { applyHint(this, it) }
-            observe(textLive) { applyText(this, it) }
-            observe(showPasswordLive) { applyShowPassword(this, it) }
-            observeMessage(refreshTrigger) { applyRefresh(this, it) }
+            x(enabledLive) { applyEnabled(this, it) }
+            x(errorLive) { applyError(this, it) }
+            x(hiddenLive) { applyHidden(this, it) }
+            x(hintLive) { applyHint(this, it) }
+            x(textLive) { applyText(this, it) }
+            x(showPasswordLive) { applyShowPassword(this, it) }
+            y(refreshTrigger) { applyRefresh(this, it) }
         }
     }
 
     /**
      * The binding must be a View; any other non-null value, or null, throws a cast exception here.
      */
-    override fun createPresenter(
-        activity: tech.talrarex.core.components.ComponentActivity,
+    override fun x2(
+        activity: tech.talrarex.core.components.g_2,
         fragment: o_2?,
         binding: Any?
-    ): ViewComponent2 = buildPresenter(activity, fragment, binding as View)
+    ): z_2<*> = buildPresenter(activity, fragment, binding as View)
 
     companion object {
         private fun applyEnabled(presenter: InputPresenter, b: Boolean?) {

@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.IncludedFrameBinding
 import com.zenbevik.common.logic.MediaEntity
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent
-import tech.talrarex.view.live.LiveValue
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.f0
+import tech.talrarex.view.live.a_2
 
 /**
  * View side of a picture component; the tap and visibility callbacks are handed to the
@@ -19,16 +19,16 @@ class PictureComponent(
     override val isVisible: () -> Boolean,
     override val onTap: () -> Unit,
     pictureInitial: MediaEntity.Image,
-) : ViewComponent<IncludedFrameBinding>(), PictureComponentView {
+) : f0<IncludedFrameBinding>(), PictureComponentView {
 
     /**
      * Holding the image in a LiveValue lets a later assignment to picture reload the image in any
      * component currently attached.
      */
-    private val pictureLD = LiveValue(pictureInitial)
+    private val pictureLD = a_2(pictureInitial)
     override var picture: MediaEntity.Image by pictureLD
 
-    override fun inflateBinding(
+    override fun G2(
         layoutInflater: LayoutInflater,
         group: ViewGroup?,
         attachToParent: Boolean
@@ -38,8 +38,8 @@ class PictureComponent(
         root.tag = hashCode()
     }
 
-    override fun createComponent(
-        activity: ComponentActivity,
+    override fun x2(
+        activity: g_2,
         fragment: Fragment?,
         binding: IncludedFrameBinding
     ): ProductImageComponent =
@@ -48,12 +48,12 @@ class PictureComponent(
             setOnTap(onTap)
             // Observing from the component ties image loading to that component's lifetime; the
             // current value is loaded first.
-            observe(pictureLD) { loadImage(it) }
+            x(pictureLD) { loadImage(it) }
         }
 
-    override fun bindView(view: View): IncludedFrameBinding {
+    override fun A2(view: View): IncludedFrameBinding {
         return IncludedFrameBinding.bind(view)
     }
 
-    override val layoutId = R.layout.included_frame
+    override fun D2(): Int? = R.layout.included_frame
 }

@@ -7,8 +7,8 @@ import com.eltato.android.android.SpacingDecoration
 import com.eltato.android.utils.bindLifecycle
 import com.eltato.android.view.ColorIds
 import com.eltato.android.view.databinding.RecyclerEmptyBinding
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
 import tech.talrarex.core.view.Color
 import tech.talrarex.core.view.SpacingConfig
 
@@ -16,8 +16,8 @@ import tech.talrarex.core.view.SpacingConfig
  * Shows a title and background on a RecyclerEmptyBinding and adds 16-unit spacing to its recycler
  * view while attached.
  */
-class BackgroundTitleComponent(private val proxy: CardListItem, activity: ComponentActivity, fragmentManager: o_2?, binding: RecyclerEmptyBinding) :
-    ViewComponent2(proxy, activity, fragmentManager, binding) {
+class BackgroundTitleComponent(private val proxy: CardListItem, activity: g_2, fragmentManager: o_2?, binding: RecyclerEmptyBinding) :
+    z_2(proxy, activity, fragmentManager, binding) {
         /**
          * The spacing is converted to pixels once, using this view's context.
          */
@@ -30,8 +30,8 @@ class BackgroundTitleComponent(private val proxy: CardListItem, activity: Compon
         bindLifecycle()
     }
 
-    override fun onDetach() {
-        super.onDetach()
+    override fun A() {
+        super.A()
         (binding as RecyclerEmptyBinding).recyclerView.j1(listAdapter)
     }
 

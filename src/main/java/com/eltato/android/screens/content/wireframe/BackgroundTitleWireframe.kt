@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.o_2
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.FrameImageTextBinding
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent
-import tech.talrarex.view.live.LiveValue
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.f0
+import tech.talrarex.view.live.a_2
 
 /**
  * Background and title are live values, so assigning either after the view is built updates it.
@@ -17,20 +17,20 @@ class BackgroundTitleWireframe(
     val onTap: () -> Unit,
     backgroundInitial: String,
     titleInitial: String
-) : ViewComponent<FrameImageTextBinding>(), BadgeWireframeView {
+) : f0<FrameImageTextBinding>(), BadgeWireframeView {
 
     /**
      * Properties delegate to these live values, so reads and writes go through backgroundData and
      * titleData.
      */
-    private val backgroundData = LiveValue(backgroundInitial)
+    private val backgroundData = a_2(backgroundInitial)
     var background: String by backgroundData
-    private val titleData = LiveValue(titleInitial)
+    private val titleData = a_2(titleInitial)
     var title: String by titleData
-    override val layoutId: Int? = ResourceIdsSet1.frameImageText
+    override fun D2(): Int? = ResourceIdsSet1.frameImageText
 
-    override fun buildView(
-        activity: ComponentActivity,
+    override fun x2(
+        activity: g_2,
         fragmentManager: o_2?,
         binding: FrameImageTextBinding
     ): BackgroundImageView {
@@ -48,11 +48,11 @@ class BackgroundTitleWireframe(
         return presenter
     }
 
-    override fun bindView(view: View): FrameImageTextBinding {
+    override fun A2(view: View): FrameImageTextBinding {
         return FrameImageTextBinding.bind(view)
     }
 
-    override fun inflateBinding(
+    override fun G2(
         layoutInflater: LayoutInflater,
         group: ViewGroup?,
         attachToParent: Boolean

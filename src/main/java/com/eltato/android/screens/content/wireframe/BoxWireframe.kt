@@ -7,7 +7,7 @@ import androidx.fragment.app.o_2
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.DoubleLinearBinding
-import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.ComponentSlot
 import tech.talrarex.core.components.ScreenComponent
 import tech.talrarex.core.components.VisibilityListener
@@ -28,7 +28,7 @@ class BoxWireframe(
      */
     override val activityClass = BaseActivity::class.java
 
-    override val layoutId = ResourceIdsSet1.doubleLinear
+    override fun D2(): Int? = ResourceIdsSet1.doubleLinear
 
 
 
@@ -39,8 +39,8 @@ class BoxWireframe(
          box.refresh()
      }
 
-    override fun buildView(
-        activity: ComponentActivity,
+    override fun x2(
+        activity: g_2,
         fragmentManager: o_2?,
         binding: DoubleLinearBinding
     ): BoxWireframeView {
@@ -57,11 +57,11 @@ class BoxWireframe(
 
     }
 
-        override fun bindView(view: View): DoubleLinearBinding {
+        override fun A2(view: View): DoubleLinearBinding {
         return DoubleLinearBinding.bind(view)
     }
 
-    override fun inflateBinding(
+    override fun G2(
         layoutInflater: LayoutInflater,
         group: ViewGroup?,
         attachToParent: Boolean

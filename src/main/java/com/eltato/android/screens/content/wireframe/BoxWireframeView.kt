@@ -3,19 +3,19 @@ package com.eltato.android.screens.content.wireframe
 import androidx.fragment.app.o_2
 import com.eltato.android.utils.refreshView
 import com.eltato.android.view.databinding.DoubleLinearBinding
-import tech.talrarex.core.components.BindingViewComponent
-import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.z_2
+import tech.talrarex.core.components.g_2
 
 /**
  * View for BoxWireframe; it refreshes itself as soon as it is constructed.
  */
 class BoxWireframeView(
-    override val proxy: BoxWireframe,
-    activity: ComponentActivity,
+    val proxy: BoxWireframe,
+    activity: g_2,
     fragmentManager: o_2?,
     binding: DoubleLinearBinding
 ) :
-    BindingViewComponent<DoubleLinearBinding>(proxy, activity, fragmentManager, binding) {
+    z_2<DoubleLinearBinding>(proxy, activity, fragmentManager, binding) {
 
     init{
         // Runs at construction, before BoxWireframe adds the box child view.

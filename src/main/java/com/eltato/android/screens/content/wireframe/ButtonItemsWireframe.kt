@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.o_2
 import com.eltato.android.view.LayoutIds
 import com.eltato.android.view.databinding.ButtonRowBinding
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.inputs.ButtonInput
 
 /**
@@ -20,16 +20,16 @@ class ButtonItemsWireframe(
     val item3: WireframeButtonItem,
     val item4: WireframeButtonItem,
     val title: String
-) : ViewComponent(), ProgressWireframeView {
+) : f0<Any>(), ProgressWireframeView {
 
-    override val layoutId: Int = LayoutIds.buttonItemsLayout
+    override fun D2(): Int? = LayoutIds.buttonItemsLayout
 
-    override fun bindView(rootView: View): ButtonRowBinding {
+    override fun A2(rootView: View): ButtonRowBinding {
         return ButtonRowBinding.bind(rootView)
     }
 
     fun createBloc(
-        activity: ComponentActivity,
+        activity: g_2,
         fragmentManager: o_2?,
         binding: ButtonRowBinding
     ): ButtonItemsView {
@@ -66,13 +66,13 @@ class ButtonItemsWireframe(
     /**
      * The binding must be a ButtonRowBinding, or the cast throws.
      */
-    override fun createComponent(
-        activity: ComponentActivity,
+    override fun x2(
+        activity: g_2,
         fragmentManager: o_2?,
         binding: Any
     ): ButtonItemsView = createBloc(activity, fragmentManager, binding as ButtonRowBinding)
 
-    override fun inflateBinding(
+    override fun G2(
         layoutInflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean

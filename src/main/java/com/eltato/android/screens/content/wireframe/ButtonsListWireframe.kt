@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.o_2
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.TwoColumnListBinding
-import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.ComponentSlot
 import tech.talrarex.core.components.ListComponent
-import tech.talrarex.core.components.ViewComponent
+import tech.talrarex.core.components.f0
 
 /**
  * Two-column layout holding two button slots, a list, a catch phrase and a title.
@@ -20,12 +20,12 @@ class ButtonsListWireframe(
     val list: ListComponent,
     val catchPhrase: String,
     val title: String
-) : ViewComponent<TwoColumnListBinding>(), ScrollWireframeView {
-    override val layoutId = ResourceIdsSet1.twoColumnList
+) : f0<TwoColumnListBinding>(), ScrollWireframeView {
+    override fun D2(): Int? = ResourceIdsSet1.twoColumnList
 
 
-    override fun buildView(
-        activity: ComponentActivity,
+    override fun x2(
+        activity: g_2,
         fragmentManager: o_2?,
         binding: TwoColumnListBinding
     ): CatchPhraseView2 {
@@ -52,11 +52,11 @@ class ButtonsListWireframe(
         return presenter
     }
 
-    override fun bindView(view: View): TwoColumnListBinding {
+    override fun A2(view: View): TwoColumnListBinding {
         return TwoColumnListBinding.bind(view)
     }
 
-    override fun inflateBinding(
+    override fun G2(
         layoutInflater: LayoutInflater,
         group: ViewGroup?,
         attachToParent: Boolean

@@ -6,34 +6,34 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.ShapeImageTextBinding
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.f0
 import tech.talrarex.core.view.Style
-import tech.talrarex.view.live.LiveValue
+import tech.talrarex.view.live.a_2
 
 class CardItem(
     val onTap: () -> Unit,
     val backgroundColor: Style?,
     cardBackgroundInitial: String,
     cardTitleInitial: String
-    ) : ViewComponent<ShapeImageTextBinding>(), IconWireframeView {
+    ) : f0<ShapeImageTextBinding>(), IconWireframeView {
 
     /**
      * Each property is backed by a LiveValue, so assigning it after the view exists updates the
      * view through observe.
      */
-    private val cardBackgroundLive = LiveValue(cardBackgroundInitial)
+    private val cardBackgroundLive = a_2(cardBackgroundInitial)
     override var cardBackground: String by cardBackgroundLive
-    private val cardTitleLive = LiveValue(cardTitleInitial)
+    private val cardTitleLive = a_2(cardTitleInitial)
     override var cardTitle: String by cardTitleLive
 
-    override val layoutId = R.layout.shape_image_text
+    override fun D2(): Int? = R.layout.shape_image_text
 
 
 
 
-    override fun createView(
-        activity: ComponentActivity,
+    override fun x2(
+        activity: g_2,
         fragment: Fragment?,
         binding: ShapeImageTextBinding
     ): CardContentView = CardContentView(this, activity, fragment, binding).apply{
@@ -41,13 +41,13 @@ class CardItem(
         // follow later changes.
         setOnTap(onTap)
         setStyle(backgroundColor)
-        observe(cardBackgroundLive){ setCardBackground(it) }
-        observe(cardTitleLive){ setCardTitle(it) }
+        x(cardBackgroundLive){ setCardBackground(it) }
+        x(cardTitleLive){ setCardTitle(it) }
     }
 
-    override fun bindView(view: View): ShapeImageTextBinding = ShapeImageTextBinding.bind(view)
+    override fun A2(view: View): ShapeImageTextBinding = ShapeImageTextBinding.bind(view)
 
-    override fun inflate(
+    override fun G2(
         layoutInflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean

@@ -8,8 +8,8 @@ import com.eltato.android.utils.ImageSpec
 import com.eltato.android.utils.loadImage
 import com.eltato.android.utils.refreshView
 import com.eltato.android.view.databinding.CardImageBinding3
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
 import tech.talrarex.view.extensions.invisibleIf
 import tech.talrarex.view.extensions.setOnClick
 
@@ -18,11 +18,11 @@ import tech.talrarex.view.extensions.setOnClick
  */
 class CardWireframeView(
     val proxy: WireframeButtonItem,
-    activity: ComponentActivity,
+    activity: g_2,
     fragmentManager: o_2?,
     binding: CardImageBinding3
 ) :
-    ViewComponent2<CardImageBinding3>(
+    z_2<CardImageBinding3>(
         proxy,
         activity,
         fragmentManager,
@@ -50,7 +50,7 @@ class CardWireframeView(
      */
     fun setBackground(url: String?) {
         url?.let {
-            binding.let {
+            q().let {
                 loadImage( it.background,
                     url,
                     ImageSize.WidthRatioImageSize(cardSizing.imageRatio.ratio,cardSizing.width.height))
@@ -64,14 +64,14 @@ class CardWireframeView(
      * Hiding keeps the card's space in the layout, since it is made invisible rather than gone.
      */
     fun setVisible(show: Boolean) {
-        binding.let {
+        q().let {
 
             it.root.invisibleIf(!show)
         }
     }
 
     fun setLabel(label: String) {
-        binding.let {
+        q().let {
             it.captionText.text = label
         }
     }
@@ -82,7 +82,7 @@ class CardWireframeView(
      * onTap may be null and is passed through to setOnClick unchanged.
      */
     fun setOnTap(onTap: (() -> Unit)?) {
-        binding.let {
+        q().let {
             it.root.setOnClick(onTap)
         }
     }

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.o_2
 import com.eltato.android.view.LayoutIds
 import com.eltato.android.view.databinding.ItemGridBinding
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.f0
 import tech.talrarex.core.view.Color
 
 /**
@@ -23,19 +23,19 @@ class CatchPhraseWireframe(
     catchPhraseBackgroundColorInitial: Color,
     titleInitial: String,
 ) :
-    ViewComponent(),
+    f0<Any>(),
     CheckboxWireframeView {
 
-    override val layoutId: Int = LayoutIds.catchPhraseLayout
+    override fun D2(): Int? = LayoutIds.catchPhraseLayout
 
 
     /**
      * Each live value starts at its constructor value, and createBloc replays it into every view
      * built later.
      */
-    val catchPhraseLive = tech.talrarex.view.live.LiveValue (catchPhraseInitial)
-    val catchPhraseBackgroundColorLive = tech.talrarex.view.live.LiveValue<Color>(catchPhraseBackgroundColorInitial)
-    val titleLive = tech.talrarex.view.live.LiveValue(titleInitial)
+    val catchPhraseLive = tech.talrarex.view.live.a_2 (catchPhraseInitial)
+    val catchPhraseBackgroundColorLive = tech.talrarex.view.live.a_2<Color>(catchPhraseBackgroundColorInitial)
+    val titleLive = tech.talrarex.view.live.a_2(titleInitial)
 
     /**
      * Writing these properties updates the live value, so any view built by createBloc and still
@@ -47,7 +47,7 @@ class CatchPhraseWireframe(
 
 
     fun createBloc(
-        activity: ComponentActivity, fragmentManager: o_2?,
+        activity: g_2, fragmentManager: o_2?,
         binding: ItemGridBinding,
     ): CatchPhraseView {
         // The parent view is built before the children so each child can be registered in its
@@ -84,11 +84,11 @@ class CatchPhraseWireframe(
     }
 
 
-    override fun bindView(rootView: View): ItemGridBinding {
+    override fun A2(rootView: View): ItemGridBinding {
        return ItemGridBinding.bind(rootView)
     }
 
-    override fun inflateBinding(
+    override fun G2(
         layoutInflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean,
@@ -103,8 +103,8 @@ class CatchPhraseWireframe(
     /**
      * The binding must be an ItemGridBinding; any other type throws a ClassCastException here.
      */
-    override fun createComponent(
-        activity: ComponentActivity,
+    override fun x2(
+        activity: g_2,
         fragmentManager: o_2?,
         binding: Any,
     ): CatchPhraseView = createBloc(activity, fragmentManager, binding as ItemGridBinding)

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.LayoutIds
 import com.eltato.android.view.databinding.LabelGroupBinding
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent
-import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.f0
+import tech.talrarex.core.components.z_2
 import com.zenbevik.common.logic.Color
 
 class ContentItemWireframe(
@@ -19,16 +19,16 @@ class ContentItemWireframe(
     val descriptions: String,
     val offer: String,
     val textColor: Color,
-) : ViewComponent(),
+) : f0<Any?>(),
     ChipWireframeView {
 
-    override val layoutId = LayoutIds.offerItem
+    override fun D2(): Int? = LayoutIds.offerItem
 
     /**
      * Copies every field onto the new view so it renders fully before any later update.
      */
     fun createItemView(
-        activity: ComponentActivity, fragment: Fragment?,
+        activity: g_2, fragment: Fragment?,
         binding: LabelGroupBinding
     ): OfferView {
         return OfferView(this, activity, fragment, binding)
@@ -46,11 +46,11 @@ class ContentItemWireframe(
     /**
      * Binds an existing view, for recycled rows, without inflating again.
      */
-    override fun bindView(view: View): LabelGroupBinding {
+    override fun A2(view: View): LabelGroupBinding {
         return LabelGroupBinding.bind(view)
     }
 
-    override fun inflateBinding(
+    override fun G2(
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?,
         attachToParent: Boolean
@@ -69,11 +69,11 @@ class ContentItemWireframe(
         }
     }
 
-    override fun createComponent(
-        activity: ComponentActivity,
+    override fun x2(
+        activity: g_2,
         fragment: Fragment?,
         binding: Any?
-    ): ViewComponent2<*, *> {
+    ): z_2<*, *> {
         // The cast throws if a binding of another type is passed; callers must pass what
         // inflateBinding or bindView produced.
         return createItemView(activity, fragment, binding as LabelGroupBinding)

@@ -8,16 +8,16 @@ import com.eltato.android.utils.loadImage
 import com.eltato.android.view.ColorIds
 import com.eltato.android.view.databinding.ConstraintIncludeIconsBinding
 import com.eltato.android.view.databinding.MaterialCardTextBinding
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
 import tech.talrarex.view.extensions.setVisible
 
 class CountdownView(
     proxy: ChronometerOverlay,
-    activity: ComponentActivity,
+    activity: g_2,
     fragment: Fragment?,
     binding: ConstraintIncludeIconsBinding
-) : ViewComponent2<ChronometerOverlay, ConstraintIncludeIconsBinding>(
+) : z_2<ConstraintIncludeIconsBinding>(
     proxy,
     activity,
     fragment,
@@ -28,18 +28,18 @@ class CountdownView(
      */
     init {
 
-        binding.includedBinding.days.styleUnit()
-        binding.includedBinding.hours.styleUnit()
-        binding.includedBinding.minutes.styleUnit()
-        binding.includedBinding.seconds.styleUnit()
+        q().includedBinding.days.styleUnit()
+        q().includedBinding.hours.styleUnit()
+        q().includedBinding.minutes.styleUnit()
+        q().includedBinding.seconds.styleUnit()
     }
 
     fun setRootVisible(visible: Boolean) {
-        binding.root.setVisible(visible)
+        q().root.setVisible(visible)
     }
 
     fun setDescription(description1: String) {
-        binding.titleText.text = description1
+        q().titleText.text = description1
     }
 
     /**
@@ -47,16 +47,16 @@ class CountdownView(
      */
     fun setSubtitle(subtitle: String?) {
         if (subtitle != null) {
-            binding.subtitleText.isVisible = true
-            binding.subtitleText.text = subtitle
+            q().subtitleText.isVisible = true
+            q().subtitleText.text = subtitle
         } else {
-            binding.subtitleText.isVisible = false
+            q().subtitleText.isVisible = false
         }
 
     }
 
     fun setFirstIcon(firstIcon: String) {
-        binding.firstIcon.loadImage(firstIcon, ScreenMetrics.imageSizeProvider.size)
+        q().firstIcon.loadImage(firstIcon, ScreenMetrics.imageSizeProvider.size)
     }
 
     /**
@@ -65,16 +65,16 @@ class CountdownView(
     fun setSecondIcon(secondIcon: String?) {
 
         if (secondIcon != null) {
-            binding.secondIcon.isVisible = true
-            binding.secondIcon.loadImage(secondIcon, ScreenMetrics.imageSizeProvider.size)
+            q().secondIcon.isVisible = true
+            q().secondIcon.loadImage(secondIcon, ScreenMetrics.imageSizeProvider.size)
         } else {
-            binding.secondIcon.isVisible = false
+            q().secondIcon.isVisible = false
         }
 
     }
 
     fun setTitle(title: String) {
-        binding.captionText.text = title
+        q().captionText.text = title
     }
 
     /**

@@ -8,31 +8,31 @@ import com.eltato.android.screens.global.BackgroundProxy
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.ContentFrameBinding
 import com.zenbevik.common.logic.content.Block
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent
-import tech.talrarex.view.live.LiveValue
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.f0
+import tech.talrarex.view.live.a_2
 
 class DescriptionItem(
     val background : BackgroundProxy,
     val title: String,
     val upperTitle: String,
     descriptionInitial: List<Block>,
-    ) : ViewComponent<ContentFrameBinding>(),
+    ) : f0<ContentFrameBinding>(),
     ItemListWireframeView {
 
-    override val layoutId = R.layout.content_frame
+    override fun D2(): Int? = R.layout.content_frame
 
     /**
      * Only the description is live. Title, upper title and background are applied once when the
      * view is created.
      */
-    private val descriptionLive = LiveValue(descriptionInitial)
+    private val descriptionLive = a_2(descriptionInitial)
     override var description: List<Block> by descriptionLive
 
 
 
-    override fun createView(
-        activity: ComponentActivity,
+    override fun x2(
+        activity: g_2,
         fragment: Fragment?,
         binding: ContentFrameBinding
     ): ProductHeaderView = ProductHeaderView(this, activity, fragment, binding).apply{
@@ -41,13 +41,13 @@ class DescriptionItem(
         setTitle(title)
         setUpperTitle(upperTitle)
         // The current description is shown, and any later assignment to description replaces it.
-        observe(descriptionLive){ setDescription(it) }
+        x(descriptionLive){ setDescription(it) }
 
     }
 
-    override fun bindView(view: View): ContentFrameBinding = ContentFrameBinding.bind(view)
+    override fun A2(view: View): ContentFrameBinding = ContentFrameBinding.bind(view)
 
-    override fun inflate(
+    override fun G2(
         layoutInflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean

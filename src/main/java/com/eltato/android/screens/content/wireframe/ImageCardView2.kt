@@ -6,8 +6,8 @@ import com.eltato.android.utils.loadImage
 import com.eltato.android.utils.screenDensity
 import com.eltato.android.view.databinding.CardInfoBinding
 import tech.talrarex.core.applyBackground
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
 import tech.talrarex.core.view.Background
 import tech.talrarex.view.extensions.setOnClick
 import tech.talrarex.view.extensions.visibleIf
@@ -17,11 +17,11 @@ import tech.talrarex.view.extensions.visibleIf
  */
 class ImageCardView2(
     val proxy: ImageCardWireframe,
-    componentActivity: ComponentActivity,
+    componentActivity: g_2,
     fragmentManager: o_2?,
     binding: CardInfoBinding
 ) :
-    ViewComponent2<CardInfoBinding>(
+    z_2<CardInfoBinding>(
         proxy,
         componentActivity,
         fragmentManager,binding
@@ -29,13 +29,13 @@ class ImageCardView2(
 
 
     fun setBackground(background: Background) {
-        binding.apply {
+        q().apply {
             applyBackground( root,  background)
         }
     }
 
     fun setDescription(description: String) {
-        binding.apply {
+        q().apply {
             titleText.text =  description
         }
     }
@@ -46,13 +46,13 @@ class ImageCardView2(
     private val imageSize = ImageSize.NormalImageSize((300 * screenDensity).toInt(),(300 * screenDensity).toInt())
 
     fun setMedia(media: String) {
-        binding.apply {
+        q().apply {
             loadImage( includedStats.imageViewBg, media, imageSize  )
         }
     }
 
     fun setOnTap(onTap: () -> Unit) {
-        binding.apply {
+        q().apply {
             root.setOnClick(onTap)
         }
     }
@@ -63,12 +63,12 @@ class ImageCardView2(
      */
     fun setNumber(_number: String?) {
         _number?.let {
-            binding.apply {
+            q().apply {
                 number.text =  it
             }
         }
             ?:
-           binding.apply {
+           q().apply {
                number.visibleIf( false)
            }
 
@@ -76,7 +76,7 @@ class ImageCardView2(
     }
 
     fun setTitle(title: String) {
-        binding.apply {
+        q().apply {
             footerText.text =  title
             // Title gets two lines when there is no subtitle and one line when a subtitle exists.
             footerText.setLines( if (proxy.subtitle == null)  2 else 1 )

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.o_2
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.CardInfoBinding
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.f0
 import tech.talrarex.core.view.Background
 
 /**
@@ -20,11 +20,11 @@ class ImageCardWireframe(
     val onTap: () -> Unit,
     val subtitle: String?,
     val title: String
-    ) : ViewComponent<CardInfoBinding>(), TabWireframeView {
-    override val layoutId = ResourceIdsSet1.cardInfo
+    ) : f0<CardInfoBinding>(), TabWireframeView {
+    override fun D2(): Int? = ResourceIdsSet1.cardInfo
 
-    override fun buildView(
-        activity: ComponentActivity,
+    override fun x2(
+        activity: g_2,
         fragmentManager: o_2?,
         binding: CardInfoBinding
     ): ImageCardView2 {
@@ -41,11 +41,11 @@ class ImageCardWireframe(
         }
     }
 
-    override fun bindView(view: View): CardInfoBinding {
+    override fun A2(view: View): CardInfoBinding {
         return CardInfoBinding.bind(view)
     }
 
-    override fun inflateBinding(
+    override fun G2(
         layoutInflater: LayoutInflater,
         group: ViewGroup?,
         attachToParent: Boolean

@@ -4,19 +4,19 @@ import androidx.fragment.app.o_2
 import com.eltato.android.utils.ImageSize
 import com.eltato.android.utils.loadImage
 import com.eltato.android.view.databinding.CardImageBinding2
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
 
 /**
  * Full-screen image card; the image URL may be null and is passed to loadImage as is.
  */
 class ImageOnlyView(
     val proxy: WireframeTitleItem,
-    activity: ComponentActivity,
+    activity: g_2,
     fragmentManager: o_2?,
     binding: CardImageBinding2
 ) :
-    ViewComponent2<CardImageBinding2>(
+    z_2<CardImageBinding2>(
         proxy,
         activity,
         fragmentManager,
@@ -29,7 +29,7 @@ class ImageOnlyView(
      */
     private val imageSize = ImageSize.ScreenImageSize
     fun setImage(image: String?) {
-        binding.let {
+        q().let {
             loadImage( it.image, image, imageSize)
         }
     }

@@ -6,17 +6,17 @@ import com.eltato.android.utils.bindImageLoader
 import com.eltato.android.view.databinding.ImageTextsBinding3
 import tech.talrarex.core.Logger
 import tech.talrarex.core.applyBackground
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
 import com.zenbevik.common.logic.Color
 import tech.talrarex.view.extensions.setOnClick
 
 class LegalPolicyView(
     proxy: OfferWireframe2,
-    activity: ComponentActivity,
+    activity: g_2,
     fragment: Fragment?,
     binding: ImageTextsBinding3
-) : ViewComponent2<OfferWireframe2, ImageTextsBinding3>(
+) : z_2<ImageTextsBinding3>(
     proxy,
     activity,
     fragment,
@@ -31,11 +31,11 @@ class LegalPolicyView(
     }
 
     fun setBackground(backgroundColor: Color) {
-        binding.root.applyBackground(backgroundColor)
+        q().root.applyBackground(backgroundColor)
     }
 
     fun setDescription(description: String) {
-        binding.description.text = description
+        q().description.text = description
     }
 
     /**
@@ -61,11 +61,11 @@ class LegalPolicyView(
     }
 
     fun setLegalPolicy(legalPolicy: String) {
-        binding.legalPolicy.text = legalPolicy
+        q().legalPolicy.text = legalPolicy
     }
 
     fun setOffer(offer: String) {
-        binding.offer.text = offer
+        q().offer.text = offer
     }
 
     /**
@@ -73,11 +73,11 @@ class LegalPolicyView(
      * setOpen.
      */
     fun setOnArrowTap(onArrowTap: () -> Unit) {
-        binding.arrowButton.setOnClick(onArrowTap)
+        q().arrowButton.setOnClick(onArrowTap)
     }
 
     fun setOnLinkTap(onTap: () -> Unit) {
-        binding.link.setOnClick(onTap)
+        q().link.setOnClick(onTap)
     }
 
     /**

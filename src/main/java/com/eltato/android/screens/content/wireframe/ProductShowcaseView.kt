@@ -6,19 +6,19 @@ import com.eltato.android.utils.ScreenMetrics
 import com.eltato.android.utils.loadImage
 import com.eltato.android.view.databinding.ImageGridBinding
 import tech.talrarex.core.Logger
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
 import tech.talrarex.core.resolveColor
 import tech.talrarex.core.view.Color
 import tech.talrarex.view.extensions.onTapWithEffect
 
 class ProductShowcaseView(
     private val proxy: ProductWireframe,
-    activity: ComponentActivity,
+    activity: g_2,
     fragment: Fragment?,
     binding: ImageGridBinding
 ) :
-    ViewComponent2<ImageGridBinding>(proxy, activity, fragment, binding) {
+    z_2<ImageGridBinding>(proxy, activity, fragment, binding) {
 
     /**
      * A null palette is ignored, so the five image backgrounds keep whatever colors they already
@@ -26,62 +26,62 @@ class ProductShowcaseView(
      */
     fun setColors(colors: CanvasColors?) {
         if (colors != null) {
-            binding.imageFirst.setBackgroundColor(resolveColor(colors.color1, context))
-            binding.imageSecond.setBackgroundColor(resolveColor(colors.color2, context))
-            binding.imageThird.setBackgroundColor(resolveColor(colors.color3, context))
-            binding.imageFourth.setBackgroundColor(resolveColor(colors.color4, context))
-            binding.imageFifth.setBackgroundColor(resolveColor(colors.color5, context))
+            q().imageFirst.setBackgroundColor(resolveColor(colors.color1, r()))
+            q().imageSecond.setBackgroundColor(resolveColor(colors.color2, r()))
+            q().imageThird.setBackgroundColor(resolveColor(colors.color3, r()))
+            q().imageFourth.setBackgroundColor(resolveColor(colors.color4, r()))
+            q().imageFifth.setBackgroundColor(resolveColor(colors.color5, r()))
         }
     }
 
     fun showFirstImage(firstImage: AccountRowItem){
         // First and second images are loaded square, at a 1.0 width-to-height ratio.
-        binding.firstImage.loadImage(firstImage.path, ImageSize.RatioImageSize(1.0f))
+        q().firstImage.loadImage(firstImage.path, ImageSize.RatioImageSize(1.0f))
         // The first image's label goes into textFirst, while the second image's label goes into
         // textThird.
-        binding.textFirst.text = firstImage.label
+        q().textFirst.text = firstImage.label
     }
 
     fun setHook(hook: String){
-        binding.hook.text = hook
+        q().hook.text = hook
     }
 
 
     fun setHookColor(hookColor: Color) {
-        setTextColor(binding.hook, hookColor)
+        setTextColor(q().hook, hookColor)
     }
 
     fun setOnDiscoverTap(onButtonTap: () -> Unit){
-        binding.discover.onTapWithEffect(onButtonTap)
+        q().discover.onTapWithEffect(onButtonTap)
     }
 
     fun setOnFirstImageTap(onFirstImageTap: () -> Unit){
-        binding.firstImage.onTapWithEffect(onFirstImageTap)
+        q().firstImage.onTapWithEffect(onFirstImageTap)
     }
 
     fun setOnProductTap(onProductTap: () -> Unit){
-        binding.productImage.onTapWithEffect(onProductTap)
+        q().productImage.onTapWithEffect(onProductTap)
     }
 
     fun setOnSecondImageTap(onSecondImageTap: () -> Unit){
-        binding.secondImage.onTapWithEffect(onSecondImageTap)
+        q().secondImage.onTapWithEffect(onSecondImageTap)
     }
 
     fun showProductImage(product: String){
-        binding.productImage.loadImage(product, productImageSize)
+        q().productImage.loadImage(product, productImageSize)
     }
 
     fun showSecondImage(secondImage: AccountRowItem){
-        binding.secondImage.loadImage(secondImage.path, ImageSize.RatioImageSize(1.0f))
-        binding.textThird.text = secondImage.label
+        q().secondImage.loadImage(secondImage.path, ImageSize.RatioImageSize(1.0f))
+        q().textThird.text = secondImage.label
     }
 
     fun setSubHead(subHead: String){
-        binding.textFourth.text = subHead
+        q().textFourth.text = subHead
     }
 
     fun setTitle(title: String){
-        binding.textFifth.text = title
+        q().textFifth.text = title
     }
 
     companion object {

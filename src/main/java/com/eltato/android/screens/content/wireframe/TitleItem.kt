@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment
 import com.eltato.android.screens.global.BackgroundProxy
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.ContainerBinding
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.f0
 import tech.talrarex.core.view.Color
 
 /**
@@ -20,12 +20,12 @@ class TitleItem(
     val backgroundColor: Color?,
     val onTap: () -> Unit,
     val title: String,
-    ) : ViewComponent<ContainerBinding>(),
+    ) : f0<ContainerBinding>(),
     SwitchWireframeView{
-    override val layoutId = R.layout.container
+    override fun D2(): Int? = R.layout.container
 
-    override fun createView(
-        activity: ComponentActivity,
+    override fun x2(
+        activity: g_2,
         fragment: Fragment?,
         binding: ContainerBinding
     ): TitleView = TitleView(this, activity, fragment, binding).apply{
@@ -36,9 +36,9 @@ class TitleItem(
         setTitleText(title)
     }
 
-    override fun bindView(view: View): ContainerBinding = ContainerBinding.bind(view)
+    override fun A2(view: View): ContainerBinding = ContainerBinding.bind(view)
 
-    override fun inflate(
+    override fun G2(
         layoutInflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean

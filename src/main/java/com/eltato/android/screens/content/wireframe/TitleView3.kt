@@ -3,18 +3,18 @@ package com.eltato.android.screens.content.wireframe
 import androidx.fragment.app.Fragment
 import com.eltato.android.utils.bindImageLoader
 import com.eltato.android.view.databinding.ButtonRowBinding
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
 
 /**
  * Only the header title is set here; other row content is left to the layout or base class.
  */
 class TitleView3(
     proxy: ButtonItemsWireframe,
-    activity: ComponentActivity,
+    activity: g_2,
     fragment: Fragment?,
     binding: ButtonRowBinding
-) : ViewComponent2<ButtonItemsWireframe, ButtonRowBinding>(
+) : z_2<ButtonRowBinding>(
     proxy,
     activity,
     fragment,
@@ -29,7 +29,7 @@ class TitleView3(
     }
 
     fun setHeaderTitle(title: String) {
-        binding.label.text = title
+        q().label.text = title
     }
 
 

@@ -8,16 +8,16 @@ import com.eltato.android.screens.global.WishListButtonComponent
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.VerticalTextBinding
 import com.zenbevik.common.logic.MediaEntity
-import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.TagsComponent
-import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.components.f0
 import tech.talrarex.core.view.ViewWidth
-import tech.talrarex.view.live.LiveValue
+import tech.talrarex.view.live.a_2
 
 class ProductLookItem(val tags: TagsComponent, val wishListButton: WishListButtonComponent, val onTap: () -> Unit, val container: ViewWidth?, brandInitial: String, collectionInitial: String, pictureInitial: MediaEntity.Image?, priceInitial: String, salesInitial: List<ProductPartnerLight2>) :
-    ViewComponent2<
-            VerticalTextBinding,
-            ProductLookView>()
+    f0<
+            VerticalTextBinding
+            >()
 
 , LookSecondView{
 
@@ -25,7 +25,7 @@ class ProductLookItem(val tags: TagsComponent, val wishListButton: WishListButto
      * Child components are attached and added to the presenter's children before any observer is
      * registered, so they share the presenter's lifecycle.
      */
-    override fun createPresenter(activity: ComponentActivity, fragment: Fragment?, binding: VerticalTextBinding): ProductLookView {
+    override fun x2(activity: g_2, fragment: Fragment?, binding: VerticalTextBinding): ProductLookView {
         val presenter = ProductLookView(this, activity,fragment, binding)
 
         tags.createAttachedViewComponent(activity,fragment, binding.tags).let { presenter.children.add(it)}
@@ -94,22 +94,22 @@ class ProductLookItem(val tags: TagsComponent, val wishListButton: WishListButto
      * Every live value starts from its constructor argument, so the view shows the initial data as
      * soon as it is created.
      */
-    protected open val brandLive: LiveValue<String> = LiveValue<String>(brandInitial)
+    protected open val brandLive: a_2<String> = a_2<String>(brandInitial)
     private val brand by brandLive
 
-    protected open val collectionLive: LiveValue<String> = LiveValue<String>(collectionInitial)
+    protected open val collectionLive: a_2<String> = a_2<String>(collectionInitial)
     private val collection by collectionLive
 
-    protected open val pictureLive: LiveValue<MediaEntity.Image?> = LiveValue<MediaEntity.Image?>(pictureInitial)
+    protected open val pictureLive: a_2<MediaEntity.Image?> = a_2<MediaEntity.Image?>(pictureInitial)
     private val picture by pictureLive
 
-    protected open val priceLive: LiveValue<String> = LiveValue<String>(priceInitial)
+    protected open val priceLive: a_2<String> = a_2<String>(priceInitial)
     private val price by priceLive
 
-    protected open val salesLive: LiveValue<List<ProductPartnerLight2>> = LiveValue<List<ProductPartnerLight2>>(salesInitial)
+    protected open val salesLive: a_2<List<ProductPartnerLight2>> = a_2<List<ProductPartnerLight2>>(salesInitial)
     private val sales by salesLive
 
-    override fun inflate(
+    override fun G2(
         layoutInflater: LayoutInflater,
         parent: ViewGroup?,
         attachToRoot: Boolean
@@ -117,8 +117,8 @@ class ProductLookItem(val tags: TagsComponent, val wishListButton: WishListButto
         VerticalTextBinding.inflate(layoutInflater, parent, attachToRoot)
             .apply { root.tag = this@ProductLookItem.hashCode() }
 
-    override val layoutId: Int = R.layout.vertical_text
+    override fun D2(): Int? = R.layout.vertical_text
 
-    override fun bind(view: View): VerticalTextBinding = VerticalTextBinding.bind(view)
+    override fun A2(view: View): VerticalTextBinding = VerticalTextBinding.bind(view)
 
 }

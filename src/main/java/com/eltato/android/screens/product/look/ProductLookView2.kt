@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment
 import com.eltato.android.android.SpacingDecoration
 import com.eltato.android.view.databinding.FrameRecyclerBinding
 import tech.talrarex.core.DecorationFactory
-import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.RecyclerViewComponent
 import tech.talrarex.core.view.SpacingConfig
 
-class ProductLookView2(override val proxy: ProductLookScreen, activity: ComponentActivity, fragment: Fragment?, binding: FrameRecyclerBinding) : RecyclerViewComponent<FrameRecyclerBinding, ProductLookScreen>(proxy, activity, fragment, binding) {
+class ProductLookView2(override val proxy: ProductLookScreen, activity: g_2, fragment: Fragment?, binding: FrameRecyclerBinding) : RecyclerViewComponent<FrameRecyclerBinding, ProductLookScreen>(proxy, activity, fragment, binding) {
 
     /**
      * One decoration instance is kept so the exact object added in init can be removed again on

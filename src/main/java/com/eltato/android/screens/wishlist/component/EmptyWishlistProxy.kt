@@ -6,24 +6,24 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.ButtonBarTextBinding
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent
-import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.f0
+import tech.talrarex.core.components.z_2
 import tech.talrarex.core.components.inputs.ButtonSlotComponent
-import tech.talrarex.view.live.LiveValue
+import tech.talrarex.view.live.a_2
 
 class EmptyWishlistProxy(
     val addArticles: ButtonSlotComponent,
     val signIn: ButtonSlotComponent,
     val signUp: ButtonSlotComponent,
     isConnected: Boolean
-) : ViewComponent(), WishlistComponentView {
+) : f0<Any>(), WishlistComponentView {
 
     /**
      * Held as a LiveValue so that a change to isConnected after the view exists reaches the view
      * through the observer in createWishlistView.
      */
-    private val connected = LiveValue(isConnected)
+    private val connected = a_2(isConnected)
 
     var isConnected: Boolean by connected
 
@@ -31,9 +31,9 @@ class EmptyWishlistProxy(
         view.setConnected(isConnected)
     }
 
-    override val layoutId: Int = R.layout.panel_empty_info
+    override fun D2(): Int? = R.layout.panel_empty_info
 
-    override fun inflateBinding(
+    override fun G2(
         layoutInflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean
@@ -44,22 +44,22 @@ class EmptyWishlistProxy(
             root.tag = this@EmptyWishlistProxy.hashCode()
         }
 
-    override fun bindView(view: View): ButtonBarTextBinding =
+    override fun A2(view: View): ButtonBarTextBinding =
         ButtonBarTextBinding.bind(view)
 
     /**
      * The cast assumes binding came from inflateBinding or bindView. Any other type throws
      * ClassCastException.
      */
-    override fun createPresenter(
-        activity: ComponentActivity,
+    override fun x2(
+        activity: g_2,
         fragment: Fragment?,
         binding: Any
-    ): ViewComponent2<*>? =
+    ): z_2<*>? =
         createWishlistView(activity, fragment, binding as ButtonBarTextBinding)
 
     fun createWishlistView(
-        activity: ComponentActivity,
+        activity: g_2,
         fragment: Fragment?,
         binding: ButtonBarTextBinding
     ): EmptyWishlistView {

@@ -3,10 +3,10 @@ package com.eltato.android.screens.wishlist.component
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.ButtonBarTextBinding
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
 
-class EmptyWishlistView(val proxy: EmptyWishlistProxy, activity: ComponentActivity, fragment: Fragment?, binding: ButtonBarTextBinding) : ViewComponent2<ButtonBarTextBinding>(proxy, activity, fragment, binding) {
+class EmptyWishlistView(val proxy: EmptyWishlistProxy, activity: g_2, fragment: Fragment?, binding: ButtonBarTextBinding) : z_2<ButtonBarTextBinding>(proxy, activity, fragment, binding) {
 
     /**
      * Signed-in users see only the add-articles button, and guests see only sign-in and sign-up.
@@ -14,13 +14,13 @@ class EmptyWishlistView(val proxy: EmptyWishlistProxy, activity: ComponentActivi
      */
     fun setConnected(isConnected: Boolean) {
         if (isConnected) {
-            binding.signIn.visibility = View.GONE
-            binding.signUp.visibility = View.GONE
-            binding.addArticles.visibility = View.VISIBLE
+            q().signIn.visibility = View.GONE
+            q().signUp.visibility = View.GONE
+            q().addArticles.visibility = View.VISIBLE
         } else {
-            binding.signIn.visibility = View.VISIBLE
-            binding.signUp.visibility = View.VISIBLE
-            binding.addArticles.visibility = View.GONE
+            q().signIn.visibility = View.VISIBLE
+            q().signUp.visibility = View.VISIBLE
+            q().addArticles.visibility = View.GONE
         }
     }
 }

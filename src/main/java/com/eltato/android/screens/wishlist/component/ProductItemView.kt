@@ -10,8 +10,8 @@ import com.eltato.android.utils.clearSkeleton
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.PanelBinding
 import com.zenbevik.common.logic.Visual
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
 import tech.talrarex.core.setImageRes
 import tech.talrarex.core.toPixelSize
 import tech.talrarex.core.view.DpSize
@@ -23,8 +23,8 @@ import tech.talrarex.view.extensions.setOnClick
 import tech.talrarex.view.extensions.setVisibility
 import tech.talrarex.view.extensions.visible
 
-class ProductItemView(val proxy: ProductCardComponent, activity: ComponentActivity,
-                      fragment: Fragment?, binding: PanelBinding) : ViewComponent2<PanelBinding>(
+class ProductItemView(val proxy: ProductCardComponent, activity: g_2,
+                      fragment: Fragment?, binding: PanelBinding) : z_2<PanelBinding>(
     proxy, activity, fragment, binding) {
 
     /**
@@ -33,8 +33,8 @@ class ProductItemView(val proxy: ProductCardComponent, activity: ComponentActivi
      */
     fun setWidth(value: WidthConfig?) {
         value?.let {
-            binding.root.updateLayoutParams<RecyclerView.LayoutParams> {
-                width = value.toPixelSize(context)
+            q().root.updateLayoutParams<RecyclerView.LayoutParams> {
+                width = value.toPixelSize(r())
             }
         }
     }
@@ -42,17 +42,17 @@ class ProductItemView(val proxy: ProductCardComponent, activity: ComponentActivi
     fun setPicture(value: Visual.Media?) {
         // The image height comes from a ratio of the screen, and the DpSize of 196 is converted to
         // pixels for the current density.
-        binding.picture.bindImage(value, ImageSize.ImageHeightRatioOfScreen(0.73717946f, DpSize(196).toPixelSize(context)))
+        q().picture.bindImage(value, ImageSize.ImageHeightRatioOfScreen(0.73717946f, DpSize(196).toPixelSize(r())))
     }
 
-    fun setSize(size: String) { binding.footerText.text = size }
+    fun setSize(size: String) { q().footerText.text = size }
 
     /**
      * The checks skip a redundant show or clear when the view is already in the requested state.
      * With no tag yet, the call always goes through.
      */
     fun setLoading(value: Boolean) {
-        with(binding.product) {
+        with(q().product) {
             // The tag holds the state the view is already shown in
             val state = getTag(R.id.skeleton_state) as? String
             when {
@@ -67,51 +67,51 @@ class ProductItemView(val proxy: ProductCardComponent, activity: ComponentActivi
     }
 
     fun setSales(sales: List<StyledText>) {
-        binding.strikePrice.setTexts(sales)
+        q().strikePrice.setTexts(sales)
     }
 
     fun setCollection(collection: String) {
-        binding.captionText.text = collection
+        q().captionText.text = collection
     }
 
     fun setPrice(price: String) {
-        binding.labelText.text = price
+        q().labelText.text = price
     }
 
     fun setDiscountRatio(discountRatio: List<StyledText>) {
-        binding.discountRatio.setTexts(discountRatio)
+        q().discountRatio.setTexts(discountRatio)
     }
 
     fun setPrivatePriceVisible(visible: Boolean) {
-        binding.privatePrice.visible = visible
+        q().privatePrice.visible = visible
     }
 
     fun setAvailable(value: Boolean) {
         // The view bound to "available" is shown when the product is not available.
-        binding.available.visible = value.not()
+        q().available.visible = value.not()
     }
 
     fun setBrand(brand: String) {
-        binding.subtitleText.text = brand
+        q().subtitleText.text = brand
     }
 
     fun setOverlayVisible(value: Boolean) {
-        binding.overlay.setVisibility(value)
+        q().overlay.setVisibility(value)
     }
 
     fun setOnTap(onTap: () -> Unit) {
-        binding.content.setOnClick(onTap)
+        q().content.setOnClick(onTap)
     }
 
     fun setOnParamTap(onButtonParamTap: () -> Unit) {
-        binding.paramButton.setOnClick(onButtonParamTap)
+        q().paramButton.setOnClick(onButtonParamTap)
     }
 
     /**
      * A null action hides the button and keeps its previous image.
      */
     fun setChangeModAction(action: ImageResource?) {
-        with(binding.buttonChangeMod) {
+        with(q().buttonChangeMod) {
             action?.let { setImageRes(it) }
             visible = action != null
         }

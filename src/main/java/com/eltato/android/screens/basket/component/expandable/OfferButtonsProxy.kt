@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.LayoutIds
 import com.eltato.android.view.databinding.TextInputFormBinding
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.inputs.ButtonViewProxy
 import tech.talrarex.core.components.inputs.InputViewProxy
-import tech.talrarex.view.live.ObservableValue
+import tech.talrarex.view.live.a_2
 
 /**
  * Owns one offer row layout and binds the three given sub-proxies into it; offerValid follows the
@@ -21,13 +21,13 @@ class OfferButtonsProxy constructor(
     val label: InputViewProxy,
     val validateButton: ButtonViewProxy,
     offerValid: Boolean?,
-) : ViewComponent<TextInputFormBinding>(), OfferSectionView {
+) : f0<TextInputFormBinding>(), OfferSectionView {
 
-    override val layoutId: Int = LayoutIds.offerButtons
+    override fun D2(): Int? = LayoutIds.offerButtons
 
-    private val offerValid = ObservableValue(offerValid)
+    private val offerValid = a_2(offerValid)
 
-    override fun inflateBinding(
+    override fun G2(
         layoutInflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean
@@ -38,12 +38,12 @@ class OfferButtonsProxy constructor(
         return binding
     }
 
-    override fun toBinding(view: View): TextInputFormBinding {
+    override fun A2(view: View): TextInputFormBinding {
         return TextInputFormBinding.bind(view)
     }
 
-    override fun createView(
-        activity: ComponentActivity,
+    override fun x2(
+        activity: g_2,
         fragment: Fragment?,
         binding: TextInputFormBinding
     ): OfferButtonsView {

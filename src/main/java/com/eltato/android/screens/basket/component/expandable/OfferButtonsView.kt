@@ -2,17 +2,17 @@ package com.eltato.android.screens.basket.component.expandable
 
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.TextInputFormBinding
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
 import tech.talrarex.view.extensions.visible
 
-class OfferButtonsView : ViewComponent2<OfferButtonsProxy, TextInputFormBinding> {
+class OfferButtonsView : z_2<OfferButtonsProxy, TextInputFormBinding> {
 
-    override val proxy: OfferButtonsProxy
+    val proxy: OfferButtonsProxy
 
     constructor(
         proxy: OfferButtonsProxy,
-        activity: ComponentActivity,
+        activity: g_2,
         fragment: Fragment?,
         binding: TextInputFormBinding,
     ) : super(proxy, activity, fragment, binding) {

@@ -6,22 +6,22 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.LayoutIds
 import com.eltato.android.view.databinding.TextOnlyBinding2
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent
-import tech.talrarex.view.live.ObservableValue
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.f0
+import tech.talrarex.view.live.a_2
 
 class TitleProxy constructor(
     titleInitial: String
-) : ViewComponent<TextOnlyBinding2>(), ExpandableSectionView {
+) : f0<TextOnlyBinding2>(), ExpandableSectionView {
 
-    override val layoutId = LayoutIds.expandableTitle
+    override fun D2(): Int? = LayoutIds.expandableTitle
 
     /**
      * Held as an observable so the title can change after the view is built.
      */
-    private val titleLive = ObservableValue(titleInitial)
+    private val titleLive = a_2(titleInitial)
 
-    override fun inflateBinding(
+    override fun G2(
         layoutInflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean
@@ -32,12 +32,12 @@ class TitleProxy constructor(
         return binding
     }
 
-    override fun toBinding(view: View): TextOnlyBinding2 {
+    override fun A2(view: View): TextOnlyBinding2 {
         return TextOnlyBinding2.bind(view)
     }
 
-    override fun createView(
-        activity: ComponentActivity,
+    override fun x2(
+        activity: g_2,
         fragment: Fragment?,
         binding: TextOnlyBinding2
     ): TitleView {

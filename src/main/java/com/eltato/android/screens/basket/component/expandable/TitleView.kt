@@ -2,16 +2,16 @@ package com.eltato.android.screens.basket.component.expandable
 
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.TextOnlyBinding2
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
 
-class TitleView : ViewComponent2<TitleProxy, TextOnlyBinding2> {
+class TitleView : z_2<TitleProxy, TextOnlyBinding2> {
 
-    override val proxy: TitleProxy
+    val proxy: TitleProxy
 
     constructor(
         proxy: TitleProxy,
-        activity: ComponentActivity,
+        activity: g_2,
         fragment: Fragment?,
         binding: TextOnlyBinding2,
     ) : super(proxy, activity, fragment, binding) {

@@ -2,8 +2,8 @@ package com.eltato.android.screens.catalog.components.bottom
 
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.ImageTextBinding2
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
 import tech.talrarex.core.view.SpanConfig
 import tech.talrarex.core.view.bind
 
@@ -11,11 +11,11 @@ import tech.talrarex.core.view.bind
  * Thin view wrapper; all state lives in the presenter passed as proxy.
  */
 class BottomMessageComponent (
-    override val proxy: BottomMessagePresenter,
-    activity: ComponentActivity,
+    val proxy: BottomMessagePresenter,
+    activity: g_2,
     fragment: Fragment?,
     binding: ImageTextBinding2
-) : ViewComponent2<ImageTextBinding2>(
+) : z_2<ImageTextBinding2>(
     proxy,
     activity,
     fragment,
@@ -27,7 +27,7 @@ class BottomMessageComponent (
      */
     fun showMessage(message: List<SpanConfig.Span>) {
 
-        binding.message.bind(message)
+        q().message.bind(message)
     }
 
 

@@ -6,27 +6,27 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.ImageTextBinding2
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.f0
 import tech.talrarex.core.view.SpanConfig
-import tech.talrarex.view.live.LiveValue
+import tech.talrarex.view.live.a_2
 
 /**
  * Presenter for the bottom message; message changes are pushed to the view through messageLD.
  */
 class BottomMessagePresenter(
     messageInitial: List<SpanConfig.Span>
-) : ViewComponent<ImageTextBinding2>(), BottomComponentView {
+) : f0<ImageTextBinding2>(), BottomComponentView {
 
     /**
      * Assigning message after attachment re-renders through the observer registered in
      * createComponent.
      */
-    private val messageLD = LiveValue(messageInitial)
+    private val messageLD = a_2(messageInitial)
     override var message: List<SpanConfig.Span> by messageLD
 
 
-    override fun inflateBinding(
+    override fun G2(
         layoutInflater: LayoutInflater,
         group: ViewGroup?,
         attachToParent: Boolean
@@ -35,20 +35,20 @@ class BottomMessagePresenter(
         root.tag = hashCode()
     }
 
-    override fun createComponent(
-        activity: ComponentActivity,
+    override fun x2(
+        activity: g_2,
         fragment: Fragment?,
         binding: ImageTextBinding2
     ): BottomMessageComponent =
         BottomMessageComponent(this, activity, fragment, binding).apply {
             // Registered per created component, so each attached view receives the current message
             // and later updates.
-            observe(messageLD) { showMessage(it) }
+            x(messageLD) { showMessage(it) }
         }
 
-    override fun bindView(view: View): ImageTextBinding2 {
+    override fun A2(view: View): ImageTextBinding2 {
         return ImageTextBinding2.bind(view)
     }
 
-    override val layoutId = R.layout.image_text
+    override fun D2(): Int? = R.layout.image_text
 }

@@ -3,15 +3,15 @@ package com.eltato.android.screens.catalog.components.color
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.ConstraintMessageBinding
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
 
 class ColorDeltaComponent(
-    override val proxy: ColorDeltaPresenter,
-    activity: ComponentActivity,
+    val proxy: ColorDeltaPresenter,
+    activity: g_2,
     fragment: Fragment?,
     binding: ConstraintMessageBinding
-) : ViewComponent2<ConstraintMessageBinding>(
+) : z_2<ConstraintMessageBinding>(
     proxy,
     activity,
     fragment,
@@ -23,12 +23,12 @@ class ColorDeltaComponent(
      */
     fun showDelta(deltaItems: String) {
         if (deltaItems.isNotEmpty()) {
-            binding.messageText.visibility = View.VISIBLE
-            binding.messageText.text = deltaItems
+            q().messageText.visibility = View.VISIBLE
+            q().messageText.text = deltaItems
         } else {
             // INVISIBLE rather than GONE keeps the label's space, so surrounding layout does not
             // shift; the previous text stays set but hidden.
-            binding.messageText.visibility = View.INVISIBLE
+            q().messageText.visibility = View.INVISIBLE
         }
     }
 

@@ -6,24 +6,24 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.ConstraintMessageBinding
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent
-import tech.talrarex.view.live.LiveValue
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.f0
+import tech.talrarex.view.live.a_2
 
 /**
  * Presenter for the colour delta label; deltaItems drives both its text and visibility.
  */
 class ColorDeltaPresenter(
     deltaItemsInitial: String
-) : ViewComponent<ConstraintMessageBinding>(), ColorComponentView {
+) : f0<ConstraintMessageBinding>(), ColorComponentView {
 
     /**
      * Each assignment to deltaItems reaches the attached view through the observer below.
      */
-    private val deltaItemsLD = LiveValue(deltaItemsInitial)
+    private val deltaItemsLD = a_2(deltaItemsInitial)
     override var deltaItems: String by deltaItemsLD
 
-    override fun inflateBinding(
+    override fun G2(
         layoutInflater: LayoutInflater,
         group: ViewGroup?,
         attachToParent: Boolean
@@ -32,20 +32,20 @@ class ColorDeltaPresenter(
         root.tag = hashCode()
     }
 
-    override fun createComponent(
-        activity: ComponentActivity,
+    override fun x2(
+        activity: g_2,
         fragment: Fragment?,
         binding: ConstraintMessageBinding
     ): ColorDeltaComponent =
         ColorDeltaComponent(this, activity, fragment, binding).apply {
             // The label's visibility follows the string; an empty value hides it.
-            observe(deltaItemsLD) { showDelta(it) }
+            x(deltaItemsLD) { showDelta(it) }
         }
 
-    override fun bindView(view: View): ConstraintMessageBinding {
+    override fun A2(view: View): ConstraintMessageBinding {
         return ConstraintMessageBinding.bind(view)
     }
 
 
-    override val layoutId = R.layout.constraint_message
+    override fun D2(): Int? = R.layout.constraint_message
 }

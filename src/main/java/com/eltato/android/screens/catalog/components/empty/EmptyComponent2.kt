@@ -2,19 +2,19 @@ package com.eltato.android.screens.catalog.components.empty
 
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.DetailSectionBinding
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
 import tech.talrarex.view.extensions.setVisible
 
 /**
  * View wrapper exposing visibility toggles for the message, categories and inspiration blocks.
  */
 class EmptyComponent2(
-    override val proxy: EmptyPresenter,
-    activity: ComponentActivity,
+    val proxy: EmptyPresenter,
+    activity: g_2,
     fragment: Fragment?,
     binding: DetailSectionBinding
-) : ViewComponent2<DetailSectionBinding>(
+) : z_2<DetailSectionBinding>(
     proxy,
     activity,
     fragment,
@@ -22,15 +22,15 @@ class EmptyComponent2(
 ) {
 
     fun setMessageVisible(visible: Boolean) {
-        binding.blocMessage.setVisible(visible)
+        q().blocMessage.setVisible(visible)
     }
 
     fun setCategoriesVisible(visible: Boolean) {
-        binding.blocCategories.setVisible(visible)
+        q().blocCategories.setVisible(visible)
     }
 
     fun setInspirationVisible(visible: Boolean) {
-        binding.blocInspiration.setVisible(visible)
+        q().blocInspiration.setVisible(visible)
     }
 
 }

@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.DetailSectionBinding
-import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.RecyclerComponent
-import tech.talrarex.core.components.ViewComponent
-import tech.talrarex.view.live.LiveValue
+import tech.talrarex.core.components.f0
+import tech.talrarex.view.live.a_2
 
 /**
  * The two recycler components are owned outside this presenter and only attached to this view.
@@ -21,16 +21,16 @@ class EmptyPresenter(
     showCategoriesHeaderInitial: Boolean,
     showInspirationHeaderInitial: Boolean
 
-) : ViewComponent<DetailSectionBinding>(), EmptyComponentView {
+) : f0<DetailSectionBinding>(), EmptyComponentView {
 
-    private val isVisibleLD = LiveValue(visible)
+    private val isVisibleLD = a_2(visible)
     override var isVisible: Boolean by isVisibleLD
-    private val showCategoriesHeaderLD = LiveValue(showCategoriesHeaderInitial)
+    private val showCategoriesHeaderLD = a_2(showCategoriesHeaderInitial)
     override var showCategoriesHeader: Boolean by showCategoriesHeaderLD
-    private val showInspirationHeaderLD = LiveValue(showInspirationHeaderInitial)
+    private val showInspirationHeaderLD = a_2(showInspirationHeaderInitial)
     override var showInspirationHeader: Boolean by showInspirationHeaderLD
 
-    override fun inflateBinding(
+    override fun G2(
         layoutInflater: LayoutInflater,
         group: ViewGroup?,
         attachToParent: Boolean
@@ -38,8 +38,8 @@ class EmptyPresenter(
         root.tag = hashCode()
     }
 
-    override fun createComponent(
-        activity: ComponentActivity,
+    override fun x2(
+        activity: g_2,
         fragment: Fragment?,
         binding: DetailSectionBinding
     ): EmptyComponent2 =
@@ -63,14 +63,14 @@ class EmptyPresenter(
 
             // Each flag is observed separately, so any one block can be toggled without rebuilding
             // the view.
-            observe(isVisibleLD) { setMessageVisible(it) }
-            observe(showCategoriesHeaderLD) { setCategoriesVisible(it) }
-            observe(showInspirationHeaderLD) { setInspirationVisible(it) }
+            x(isVisibleLD) { setMessageVisible(it) }
+            x(showCategoriesHeaderLD) { setCategoriesVisible(it) }
+            x(showInspirationHeaderLD) { setInspirationVisible(it) }
         }
 
-    override fun bindView(view: View): DetailSectionBinding {
+    override fun A2(view: View): DetailSectionBinding {
         return DetailSectionBinding.bind(view)
     }
 
-    override val layoutId = R.layout.detail_section
+    override fun D2(): Int? = R.layout.detail_section
 }

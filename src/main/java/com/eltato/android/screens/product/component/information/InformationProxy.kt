@@ -6,21 +6,21 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.ImageTextBinding
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.f0
 import tech.talrarex.core.view.Dimension
 
 class InformationProxy(
     val height: Dimension?,
     val pictoUrl: String?,
     val labelStyle: Text?,
-) : ViewComponent<ImageTextBinding>(),
+) : f0<ImageTextBinding>(),
     ProductInformationItemView {
 
-    override val layoutId: Int = ResourceIdsSet1.imageText
+    override fun D2(): Int? = ResourceIdsSet1.imageText
 
-    override fun createView(
-        activity: ComponentActivity,
+    override fun x2(
+        activity: g_2,
         fragment: Fragment?,
         binding: ImageTextBinding,
     ) =
@@ -36,9 +36,9 @@ class InformationProxy(
     /**
      * Attaches the binding to a view that was inflated elsewhere, for example a recycled one.
      */
-    override fun bind(view: View) = ImageTextBinding.bind(view)
+    override fun A2(view: View) = ImageTextBinding.bind(view)
 
-    override fun inflate(
+    override fun G2(
         layoutInflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean,

@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment
 import com.eltato.android.utils.loadImage
 import com.eltato.android.view.ColorIds
 import com.eltato.android.view.databinding.ImageTextBinding
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
 import tech.talrarex.core.toColorInt
 import tech.talrarex.core.toPixelSize
 import tech.talrarex.core.view.ColorRef
@@ -16,19 +16,19 @@ import tech.talrarex.core.view.SpacingConfig
 import tech.talrarex.view.extensions.setVisible
 
 class InformationView2(
-    override val proxy: InformationProxy,
-    activity: ComponentActivity,
+    val proxy: InformationProxy,
+    activity: g_2,
     fragment: Fragment?,
     binding: ImageTextBinding,
-) : ViewComponent2<ImageTextBinding>(proxy, activity, fragment, binding) {
+) : z_2<ImageTextBinding>(proxy, activity, fragment, binding) {
 
 
     fun applyHeight(height: Dimension?) {
         height?.let {
             // Reassigning layoutParams is what makes the view request a new layout; changing
             // height in place would not be picked up. A null height keeps the layout's own value.
-            binding.root.layoutParams = binding.root.layoutParams.apply {
-                this.height = height.toPixelSize(context)
+            q().root.layoutParams = q().root.layoutParams.apply {
+                this.height = height.toPixelSize(r())
             }
         }
 
@@ -39,34 +39,34 @@ class InformationView2(
         // An empty URL is treated like null, so the picto is hidden rather than loaded with
         // nothing.
         if (pictoUrl.isNullOrEmpty()){
-            binding.ivPicto.visibility = View.GONE
+            q().ivPicto.visibility = View.GONE
         } else {
-            binding.ivPicto.visibility = View.VISIBLE
-            binding.ivPicto.loadImage(pictoUrl)
+            q().ivPicto.visibility = View.VISIBLE
+            q().ivPicto.loadImage(pictoUrl)
         }
     }
 
     fun bindLabel(labelStyle : Text?) {
         // Visibility is set before the null check so a null style hides a label left over from
         // earlier content.
-        binding.tvLabel.setVisible(labelStyle != null)
+        q().tvLabel.setVisible(labelStyle != null)
         labelStyle?.let {
-            binding.tvLabel.text = it.label
-            binding.tvLabel.applyTextColor(it.textColor ?: defaultTextColor)
-            binding.tvLabel.isAllCaps = it.textAllCaps == true
-            val background = binding.tvLabel.background
+            q().tvLabel.text = it.label
+            q().tvLabel.applyTextColor(it.textColor ?: defaultTextColor)
+            q().tvLabel.isAllCaps = it.textAllCaps == true
+            val background = q().tvLabel.background
             // mutate() gives this view its own drawable state, so colour and stroke changes do not
             // leak to other views sharing the same background resource. The cast fails if the
             // label background is not a GradientDrawable.
             val gradientDrawableBackground = (background.mutate() as GradientDrawable)
             // With no background colour the drawable keeps whatever fill it already had.
             it.backgroundColor?.let {
-                gradientDrawableBackground.setColor(it.toColorInt(context))
+                gradientDrawableBackground.setColor(it.toColorInt(r()))
             }
             // A missing border colour clears the stroke with width 0, so a border from a previous
             // bind does not remain.
             it.borderColor?.let {
-                gradientDrawableBackground.setStroke(strokeWidth, it.toColorInt(context))
+                gradientDrawableBackground.setStroke(strokeWidth, it.toColorInt(r()))
             } ?: gradientDrawableBackground.setStroke(0, null)
 
             // Resetting the size to the intrinsic size keeps the drawable's bounds unchanged after
@@ -75,7 +75,7 @@ class InformationView2(
                 gradientDrawableBackground.intrinsicWidth,
                 gradientDrawableBackground.intrinsicHeight
             )
-            binding.tvLabel.background = background
+            q().tvLabel.background = background
         }
 
     }

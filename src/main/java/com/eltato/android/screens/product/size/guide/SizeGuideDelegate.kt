@@ -6,19 +6,19 @@ import android.view.ViewGroup
 import androidx.fragment.app.o_2
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.InfoRowBinding
-import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.ContentViewComponent
-import tech.talrarex.core.components.ViewComponent
+import tech.talrarex.core.components.f0
 import tech.talrarex.core.view.SpannedText
 
 class SizeGuideDelegate(val sizeContent: ContentViewComponent, val modelInformation: List<SpannedText>) :
-    ViewComponent<InfoRowBinding>(), SizeGuideFilterView {
+    f0<InfoRowBinding>(), SizeGuideFilterView {
 
-    override val layoutId: Int = ResourceIdsSet1.sizeGuideContentLayout
+    override fun D2(): Int? = ResourceIdsSet1.sizeGuideContentLayout
 
-    override fun bindView(view: View): InfoRowBinding = InfoRowBinding.bind(view)
+    override fun A2(view: View): InfoRowBinding = InfoRowBinding.bind(view)
 
-    override fun inflateView(
+    override fun G2(
         layoutInflater: LayoutInflater,
         parent: ViewGroup?,
         attachToRoot: Boolean
@@ -29,8 +29,8 @@ class SizeGuideDelegate(val sizeContent: ContentViewComponent, val modelInformat
         }
     }
 
-    override fun buildPresenter(
-        activity: ComponentActivity,
+    override fun x2(
+        activity: g_2,
         fragment: o_2?,
         binding: InfoRowBinding
     ): SizeGuideView2 {

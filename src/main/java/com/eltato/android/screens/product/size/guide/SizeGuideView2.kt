@@ -2,18 +2,18 @@ package com.eltato.android.screens.product.size.guide
 
 import androidx.fragment.app.o_2
 import com.eltato.android.view.databinding.InfoRowBinding
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
 import tech.talrarex.core.view.SpannedText
 import tech.talrarex.core.view.setSpannedText
 import tech.talrarex.view.extensions.setVisible
 
 class SizeGuideView2(
-    override val proxy: SizeGuideDelegate,
-    activity: ComponentActivity,
+    val proxy: SizeGuideDelegate,
+    activity: g_2,
     fragment: o_2?,
     binding: InfoRowBinding
-) : ViewComponent2<InfoRowBinding, SizeGuideDelegate>(
+) : z_2<InfoRowBinding>(
     proxy,
     activity,
     fragment,
@@ -24,8 +24,8 @@ class SizeGuideView2(
      * An empty list hides the row rather than leaving an empty text line.
      */
     fun showModelInformation(modelInformation: List<SpannedText>) {
-        binding.modelInformation.setSpannedText(modelInformation)
-        binding.modelInformation.setVisible(modelInformation.isNotEmpty())
+        q().modelInformation.setSpannedText(modelInformation)
+        q().modelInformation.setVisible(modelInformation.isNotEmpty())
     }
 
 }

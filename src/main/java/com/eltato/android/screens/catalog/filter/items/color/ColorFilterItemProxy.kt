@@ -11,12 +11,12 @@ import com.eltato.android.screens.global.ErrorDialogPresenter
 import com.eltato.android.view.databinding.ButtonsListBinding
 import com.eltato.android.view.ResourceIdsSet1
 import tech.talrarex.core.components.ChronometerWireframe
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ItemProxyComponent
-import tech.talrarex.core.components.ItemViewComponent
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.f0
+import tech.talrarex.core.components.z_2
 import tech.talrarex.core.components.ListComponent
 import tech.talrarex.core.components.VisibilityListener
-import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.components.z_2
 import tech.talrarex.core.components.inputs.ButtonInput
 
 /**
@@ -31,7 +31,7 @@ class ColorFilterItemProxy(
     override val loader: ChronometerWireframe,
     override val snackBar: ErrorDialogPresenter,
     override val validateButton: ButtonInput,
-) : ItemProxyComponent<ButtonsListBinding>(), ColorFilterItemView2 {
+) : f0<ButtonsListBinding>(), ColorFilterItemView2 {
 
     override val layoutResId: Int
 
@@ -52,7 +52,7 @@ class ColorFilterItemProxy(
         return BaseActivity::class.java
     }
 
-    override fun inflate(
+    override fun G2(
         layoutInflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean
@@ -64,31 +64,31 @@ class ColorFilterItemProxy(
         return binding
     }
 
-    override fun bindView(view: View): ButtonsListBinding {
+    override fun A2(view: View): ButtonsListBinding {
         return ButtonsListBinding.bind(view)
     }
 
-    override fun createView(
-        activity: ComponentActivity,
+    override fun x2(
+        activity: g_2,
         fragment: Fragment?,
         binding: ViewBinding
-    ): ItemViewComponent<*> {
+    ): z_2<*> {
         // The binding must be a ButtonsListBinding, because any other type throws
         // ClassCastException here.
         return createItem(activity, fragment, binding as ButtonsListBinding)
     }
 
-    override fun createViewComponent(
-        activity: ComponentActivity,
+    override fun x2(
+        activity: g_2,
         fragment: Fragment?,
         binding: Any
-    ): ViewComponent2 {
+    ): z_2<*> {
         // Same cast as createView. Both entry points build the same view through createItem.
         return createItem(activity, fragment, binding as ButtonsListBinding)
     }
 
     fun createItem(
-        activity: ComponentActivity,
+        activity: g_2,
         fragment: Fragment?,
         binding: ButtonsListBinding
     ): ColorFilterItemView3 {

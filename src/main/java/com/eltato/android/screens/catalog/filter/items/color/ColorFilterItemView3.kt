@@ -3,19 +3,19 @@ package com.eltato.android.screens.catalog.filter.items.color
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.i_2
 import com.eltato.android.view.databinding.ButtonsListBinding
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ItemViewComponent
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
 
 /**
  * Item view for the color filter. Its child components are not attached here but in
  * ColorFilterItemProxy.createItem.
  */
 class ColorFilterItemView3(
-    override val proxy: ColorFilterItemProxy,
-    activity: ComponentActivity,
+    val proxy: ColorFilterItemProxy,
+    activity: g_2,
     fragment: Fragment?,
     binding: ButtonsListBinding
-) : ItemViewComponent<ButtonsListBinding>(
+) : z_2<ButtonsListBinding>(
     proxy = proxy,
     activity = activity,
     fragment = fragment,
@@ -23,7 +23,7 @@ class ColorFilterItemView3(
 ) {
 
     init {
-        binding.recyclerView.j(i_2(context, 1))
+        q().recyclerView.j(i_2(r(), 1))
     }
 
 }

@@ -4,19 +4,19 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.slider.RangeSlider
 import com.eltato.android.view.databinding.SettingsPanelBinding
 import tech.talrarex.core.Logs
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ItemViewComponent
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
 import tech.talrarex.core.view.ImageResource
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
 
 class RangeFilterItemView2(
-    override val proxy: RangeFilterItemView3,
-    activity: ComponentActivity,
+    val proxy: RangeFilterItemView3,
+    activity: g_2,
     fragment: Fragment?,
     binding: SettingsPanelBinding
-) : ItemViewComponent<SettingsPanelBinding>(
+) : z_2<SettingsPanelBinding>(
     proxy = proxy,
     activity = activity,
     fragment = fragment,
@@ -25,11 +25,11 @@ class RangeFilterItemView2(
 
     init {
         // Thumb labels show euros with no decimals, in the device's default locale.
-        binding.rangeSlider.setLabelFormatter { value: Float ->
+        q().rangeSlider.setLabelFormatter { value: Float ->
             val numberFormat = CURRENCY_FORMAT
             numberFormat.format(value)
         }
-        binding.rangeSlider.addOnSliderTouchListener(object : RangeSlider.OnSliderTouchListener {
+        q().rangeSlider.addOnSliderTouchListener(object : RangeSlider.OnSliderTouchListener {
             override fun onStartTrackingTouch(slider: RangeSlider) {
                 // Responds to when slider's touch event is being started
             }
@@ -44,11 +44,11 @@ class RangeFilterItemView2(
     }
 
     fun setMin(value:Float){
-        binding.rangeSlider.valueFrom = value
+        q().rangeSlider.valueFrom = value
     }
 
     fun setMax(value:Float){
-        binding.rangeSlider.valueTo = value
+        q().rangeSlider.valueTo = value
     }
 
     /**
@@ -56,7 +56,7 @@ class RangeFilterItemView2(
      * entries, or it throws IndexOutOfBoundsException.
      */
     fun setValues(values: List<Float>){
-        binding.rangeSlider.values = values
+        q().rangeSlider.values = values
         proxy.onChange.invoke(values[0], values[1])
     }
 
@@ -65,15 +65,15 @@ class RangeFilterItemView2(
     }
 
     fun setMinLabel(minRangeLabel: String) {
-        binding.startLabel.text = minRangeLabel
+        q().startLabel.text = minRangeLabel
     }
 
     fun setMaxLabel(maxRangeLabel: String) {
-        binding.endLabel.text = maxRangeLabel
+        q().endLabel.text = maxRangeLabel
     }
 
     fun setThumb(thumb: ImageResource){
-        binding.rangeSlider.setCustomThumbDrawable(thumb.value())
+        q().rangeSlider.setCustomThumbDrawable(thumb.value())
     }
 
 

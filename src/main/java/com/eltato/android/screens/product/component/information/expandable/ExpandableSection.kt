@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.o_2
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.LinearLayoutsBinding
-import tech.talrarex.core.components.ComponentActivity
+import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.ComponentProvider
-import tech.talrarex.core.components.ViewComponent
+import tech.talrarex.core.components.f0
 import tech.talrarex.core.view.Color
 import tech.talrarex.core.view.Dimen
 import tech.talrarex.core.view.Icon
-import tech.talrarex.view.live.Live
+import tech.talrarex.view.live.a_2
 
 /**
  * View component for a collapsible section: the header and content sub-components plus a set of
@@ -35,16 +35,16 @@ class ExpandableSection(
     separatorMarginStartInit: Dimen?,
     titleMarginEndInit: Dimen?,
     titleMarginStartInit: Dimen?
-) : ViewComponent<LinearLayoutsBinding>(), ProductExpandableStateView {
+) : f0<LinearLayoutsBinding>(), ProductExpandableStateView {
 
     /**
      * The layout and the binding must match; bindView and inflate both assume LinearLayoutsBinding
      * is that layout's binding.
      */
-    override val layoutId: Int = ResourceIdsSet1.expandableSectionLayout
-    override fun bindView(view: View) = LinearLayoutsBinding.bind(view)
+    override fun D2(): Int? = ResourceIdsSet1.expandableSectionLayout
+    override fun A2(view: View) = LinearLayoutsBinding.bind(view)
 
-    override fun inflate(
+    override fun G2(
         layoutInflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean
@@ -61,54 +61,54 @@ class ExpandableSection(
      * Live gets its own observer, so changing a property after binding updates only the matching
      * setter.
      */
-    override fun buildPresenter(
-        activity: ComponentActivity,
+    override fun x2(
+        activity: g_2,
         fragmentManager: o_2?,
         binding: LinearLayoutsBinding
     ): ExpandableInformationView {
         return ExpandableInformationView(this, activity, fragmentManager, binding).apply {
             // Each provider inflates into its own container in the binding; the returned sub-view
             // is kept so it shares this presenter's lifecycle.
-            subViews().add(this@ExpandableSection.content.inflateInto(activity, fragmentManager, binding.content))
-            subViews().add(this@ExpandableSection.header.inflateInto(activity, fragmentManager, binding.header))
+            v().add(this@ExpandableSection.content.inflateInto(activity, fragmentManager, binding.content))
+            v().add(this@ExpandableSection.header.inflateInto(activity, fragmentManager, binding.header))
             setOnTap(this@ExpandableSection.onTap)
-            observe(this@ExpandableSection.arrowMarginEndLive) {
+            x(this@ExpandableSection.arrowMarginEndLive) {
                 setTitleMarginEnd(it)
             }
-            observe(this@ExpandableSection.arrowMarginStartLive) {
+            x(this@ExpandableSection.arrowMarginStartLive) {
                 setTitleMarginStart(it)
             }
-            observe(this@ExpandableSection.backgroundLive) {
+            x(this@ExpandableSection.backgroundLive) {
                 setRootBackground(it)
             }
-            observe(this@ExpandableSection.contentMarginEndLive) {
+            x(this@ExpandableSection.contentMarginEndLive) {
                 setContentMarginEnd(it)
             }
-            observe(this@ExpandableSection.contentMarginStartLive) {
+            x(this@ExpandableSection.contentMarginStartLive) {
                 setContentMarginStart(it)
             }
-            observe(this@ExpandableSection.dividerVisibilityLive) {
+            x(this@ExpandableSection.dividerVisibilityLive) {
                 setTitleVisible(it)
             }
-            observe(this@ExpandableSection.headerHeightLive) {
+            x(this@ExpandableSection.headerHeightLive) {
                 setHeaderHeight(it)
             }
-            observe(this@ExpandableSection.isOpenLive) {
+            x(this@ExpandableSection.isOpenLive) {
                 setArrowOpen(it)
             }
-            observe(this@ExpandableSection.rightIconLive) {
+            x(this@ExpandableSection.rightIconLive) {
                 setArrowIcon(it)
             }
-            observe(this@ExpandableSection.separatorMarginEndLive) {
+            x(this@ExpandableSection.separatorMarginEndLive) {
                 setBodyMarginEnd(it)
             }
-            observe(this@ExpandableSection.separatorMarginStartLive) {
+            x(this@ExpandableSection.separatorMarginStartLive) {
                 setBodyMarginStart(it)
             }
-            observe(this@ExpandableSection.titleMarginEndLive) {
+            x(this@ExpandableSection.titleMarginEndLive) {
                 setHeaderMarginEnd(it)
             }
-            observe(this@ExpandableSection.titleMarginStartLive) {
+            x(this@ExpandableSection.titleMarginStartLive) {
                 setFooterMarginStart(it)
             }
 
@@ -120,34 +120,34 @@ class ExpandableSection(
      * the observers above always find them initialized. A null Dimen, Color or Icon is passed
      * through to the setter unchanged.
      */
-    private val arrowMarginEndLive = Live(arrowMarginEndInit)
+    private val arrowMarginEndLive = a_2(arrowMarginEndInit)
     var arrowMarginEnd: Dimen? by arrowMarginEndLive
-    private val arrowMarginStartLive = Live(arrowMarginStartInit)
+    private val arrowMarginStartLive = a_2(arrowMarginStartInit)
     var arrowMarginStart: Dimen? by arrowMarginStartLive
-    private val backgroundLive = Live(backgroundInit)
+    private val backgroundLive = a_2(backgroundInit)
     var background: Color? by backgroundLive
-    private val contentMarginEndLive = Live(contentMarginEndInit)
+    private val contentMarginEndLive = a_2(contentMarginEndInit)
     var contentMarginEnd: Dimen? by contentMarginEndLive
-    private val contentMarginStartLive = Live(contentMarginStartInit)
+    private val contentMarginStartLive = a_2(contentMarginStartInit)
     var contentMarginStart: Dimen? by contentMarginStartLive
-    private val dividerVisibilityLive = Live(dividerVisibilityInit)
+    private val dividerVisibilityLive = a_2(dividerVisibilityInit)
     var dividerVisibility: Boolean by dividerVisibilityLive
-    private val headerHeightLive = Live(headerHeightInit)
+    private val headerHeightLive = a_2(headerHeightInit)
     var headerHeight: Dimen? by headerHeightLive
-    private val isOpenLive = Live(isOpenInit)
+    private val isOpenLive = a_2(isOpenInit)
     /**
      * isOpen belongs to ProductExpandableStateView; writing it goes through isOpenLive, so the
      * arrow follows the state.
      */
     override var isOpen: Boolean by isOpenLive
-    private val rightIconLive = Live(rightIconInit)
+    private val rightIconLive = a_2(rightIconInit)
     var rightIcon: Icon? by rightIconLive
-    private val separatorMarginEndLive = Live(separatorMarginEndInit)
+    private val separatorMarginEndLive = a_2(separatorMarginEndInit)
     var separatorMarginEnd: Dimen? by separatorMarginEndLive
-    private val separatorMarginStartLive = Live(separatorMarginStartInit)
+    private val separatorMarginStartLive = a_2(separatorMarginStartInit)
     var separatorMarginStart: Dimen? by separatorMarginStartLive
-    private val titleMarginEndLive = Live(titleMarginEndInit)
+    private val titleMarginEndLive = a_2(titleMarginEndInit)
     var titleMarginEnd: Dimen? by titleMarginEndLive
-    private val titleMarginStartLive = Live(titleMarginStartInit)
+    private val titleMarginStartLive = a_2(titleMarginStartInit)
     var titleMarginStart: Dimen? by titleMarginStartLive
 }

@@ -6,39 +6,39 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.RatingItemBinding
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent
-import tech.talrarex.view.live.LiveProperty
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.f0
+import tech.talrarex.view.live.a_2
 
-class RatingProxy(rating: Float, titleInitial: String) : ViewComponent<RatingItemBinding>(), ProductExpandableView{
+class RatingProxy(rating: Float, titleInitial: String) : f0<RatingItemBinding>(), ProductExpandableView{
 
      /**
       * Backing live properties let assignments made before the view exists be applied once
       * createView subscribes.
       */
-     private val ratingLive : LiveProperty<Float> = LiveProperty(rating)
+     private val ratingLive : a_2<Float> = a_2(rating)
      override var rating: Float by ratingLive
 
-     private val titleLive : LiveProperty<String> = LiveProperty(titleInitial)
+     private val titleLive : a_2<String> = a_2(titleInitial)
      override var title: String by titleLive
 
-    override val layoutId: Int = ResourceIdsSet1.ratingItem
+    override fun D2(): Int? = ResourceIdsSet1.ratingItem
 
-    override fun createView(
-        activity: ComponentActivity,
+    override fun x2(
+        activity: g_2,
         fragment: Fragment?,
         binding: RatingItemBinding,
     ) = RatingView(this,activity,fragment,binding).apply {
         // observe pushes each current value and every later change to the view, so the displayed
         // rating and title follow the properties.
-        observe(ratingLive) { setRating(it) }
-        observe(titleLive) { setTitle(it) }
+        x(ratingLive) { setRating(it) }
+        x(titleLive) { setTitle(it) }
 
     }
 
-     override fun bind(view: View) = RatingItemBinding.bind(view)
+     override fun A2(view: View) = RatingItemBinding.bind(view)
 
-     override fun inflate(
+     override fun G2(
          layoutInflater: LayoutInflater,
          container: ViewGroup?,
          attachToRoot: Boolean,

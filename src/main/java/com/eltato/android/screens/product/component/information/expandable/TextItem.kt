@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.o_2
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.TwoTextBinding
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.f0
 
 /**
  * Leaf view for one text block; content and title are fixed at construction and never change
@@ -16,13 +16,13 @@ import tech.talrarex.core.components.ViewComponent
 class TextItem(
     val content: String,
     val title: String?
-) : ViewComponent<TwoTextBinding>(), ProductExpandableHeaderView {
+) : f0<TwoTextBinding>(), ProductExpandableHeaderView {
 
-    override val layoutId: Int = ResourceIdsSet1.textItemLayout
+    override fun D2(): Int? = ResourceIdsSet1.textItemLayout
 
-    override fun bindView(view: View) = TwoTextBinding.bind(view)
+    override fun A2(view: View) = TwoTextBinding.bind(view)
 
-    override fun inflate(
+    override fun G2(
         layoutInflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean
@@ -33,8 +33,8 @@ class TextItem(
         return binding
     }
 
-    override fun buildPresenter(
-        activity: ComponentActivity,
+    override fun x2(
+        activity: g_2,
         fragmentManager: o_2?,
         binding: TwoTextBinding
     ): TextItemPresenter {

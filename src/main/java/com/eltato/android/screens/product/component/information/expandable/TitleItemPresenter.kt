@@ -1,23 +1,23 @@
 package com.eltato.android.screens.product.component.information.expandable
 
 import com.eltato.android.view.databinding.PlainTextBinding
-import tech.talrarex.core.components.ComponentActivity
-import tech.talrarex.core.components.ViewComponent2
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
 import tech.talrarex.core.view.TextViewHelper
 import androidx.fragment.app.o_2
 
 class TitleItemPresenter(
-    override val proxy: TitleItem,
-    activity: ComponentActivity,
+    val proxy: TitleItem,
+    activity: g_2,
     fragmentManager: o_2?,
     binding: PlainTextBinding
-) : ViewComponent2<PlainTextBinding>(proxy, activity, fragmentManager, binding) {
+) : z_2<PlainTextBinding>(proxy, activity, fragmentManager, binding) {
 
     /**
      * Takes a list of parts rather than a String so that styled spans can be applied by
      * TextViewHelper.
      */
     fun setTitle(title: List<Any>) {
-        TextViewHelper.setText(binding.tvTitle, title)
+        TextViewHelper.setText(q().tvTitle, title)
     }
 }
