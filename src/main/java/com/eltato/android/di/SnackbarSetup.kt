@@ -10,7 +10,7 @@ import com.google.android.material.R
 import com.google.android.material.snackbar.Snackbar
 import com.eltato.android.android.RootActivity
 import tech.talrarex.core.components.g_2
-import tech.talrarex.core.components.MessageDisplay
+import tech.talrarex.core.components.v_2
 import tech.talrarex.core.components.z_2
 
 /**
@@ -18,8 +18,8 @@ import tech.talrarex.core.components.z_2
  * application parameter is not used.
  */
 suspend fun registerSnackbarHandler(application: Application) {
-    g_2.setActivityClass(RootActivity::class.java)
-    z_2.setMessageHandler { component, message -> component.showSnackbar(message) }
+    g_2.I.a(RootActivity::class.java)
+    z_2.k.a { message -> showSnackbar(message) }
 
 }
 
@@ -27,11 +27,11 @@ suspend fun registerSnackbarHandler(application: Application) {
  * Shows the message as a long snackbar on the activity's decor view, with text allowed to span
  * several lines.
  */
-fun z_2.showSnackbar(message: MessageDisplay.Message) {
+fun z_2<*>.showSnackbar(message: v_2.a_2) {
     val rootView = o().window.decorView
     val snackbar = Snackbar.make(
         rootView,
-        message.text(),
+        message.a(),
         Snackbar.LENGTH_LONG
     )
     val textView = snackbar.view

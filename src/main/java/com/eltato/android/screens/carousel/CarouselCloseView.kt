@@ -14,7 +14,7 @@ internal class CarouselCloseView(
         activity: g_2,
         fragment: Fragment?,
         binding: HeaderImageBinding
-) : z_2(proxy, activity, fragment, binding) {
+) : z_2<HeaderImageBinding>(proxy, activity, fragment, binding) {
 
     /**
      * The cast cannot fail because the constructor only accepts a HeaderImageBinding.

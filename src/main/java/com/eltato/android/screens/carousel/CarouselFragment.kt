@@ -14,7 +14,6 @@ import tech.talrarex.core.components.z_2
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.ComponentFragment
 import tech.talrarex.core.components.VisibilityListener
-import tech.talrarex.core.components.z_2
 
 /**
  * Fragment hosting the carousel inside the header_image layout and wiring the close button to

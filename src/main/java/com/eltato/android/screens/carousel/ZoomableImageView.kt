@@ -14,7 +14,7 @@ import tech.talrarex.view.extensions.setVisible
 
 class ZoomableImageView(
     val proxy: ZoomableImagePresenter, activity: g_2, fragment: Fragment?, binding: PhotoViewerBinding
-) : z_2(proxy, activity, fragment, binding) {
+) : z_2<PhotoViewerBinding>(proxy, activity, fragment, binding) {
 
     fun setBottomGradientVisible(visible: Boolean) {
         (binding as PhotoViewerBinding).bottomGradient.setVisible(visible)

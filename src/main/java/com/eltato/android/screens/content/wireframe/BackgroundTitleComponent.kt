@@ -17,7 +17,7 @@ import tech.talrarex.core.view.SpacingConfig
  * view while attached.
  */
 class BackgroundTitleComponent(private val proxy: CardListItem, activity: g_2, fragmentManager: o_2?, binding: RecyclerEmptyBinding) :
-    z_2(proxy, activity, fragmentManager, binding) {
+    z_2<RecyclerEmptyBinding>(proxy, activity, fragmentManager, binding) {
         /**
          * The spacing is converted to pixels once, using this view's context.
          */

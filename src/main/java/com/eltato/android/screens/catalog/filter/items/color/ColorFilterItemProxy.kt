@@ -16,7 +16,6 @@ import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.components.ListComponent
 import tech.talrarex.core.components.VisibilityListener
-import tech.talrarex.core.components.z_2
 import tech.talrarex.core.components.inputs.ButtonInput
 
 /**
