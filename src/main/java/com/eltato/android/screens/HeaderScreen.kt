@@ -18,7 +18,7 @@ class HeaderScreen(
     activity: g_2,
     fragment: o_2?,
     binding: GuidelineButtonsBinding
-) : v1(proxy, activity, fragment, binding) {
+) : v1<GuidelineButtonsBinding>(proxy, activity, fragment, binding) {
 
     val visible = true
     var active = true

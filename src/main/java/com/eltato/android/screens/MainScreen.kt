@@ -24,7 +24,7 @@ class MainScreen(
     val alert: j_2,
     val bottomNav: d_2,
     val bottomTab: p_2,
-) : c2(), MainScreenContract {
+) : c2<Any>(), MainScreenContract {
     private val layoutId = ResourceIdsSet1.mainScreenId
 
     override fun D2(): Int? {

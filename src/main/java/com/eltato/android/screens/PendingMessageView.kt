@@ -17,7 +17,7 @@ import tech.talrarex.core.di.l_2
 class PendingMessageView(
     private val proxy: MainScreen,
     activity: g_2, fragmentManager: o_2?, binding: FramePairBinding
-) : v1(proxy, activity, fragmentManager, binding) {
+) : v1<FramePairBinding>(proxy, activity, fragmentManager, binding) {
 
     private val fullscreen: Boolean = true
 

@@ -29,7 +29,7 @@ class SplashScreen2(
     activity: g_2,
     fragment: o_2?,
     binding: TabPagerBinding2
-) : v1(proxy, activity, fragment, binding) {
+) : v1<TabPagerBinding2>(proxy, activity, fragment, binding) {
     val visible = true
 
     init {

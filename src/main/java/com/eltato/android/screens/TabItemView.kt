@@ -22,7 +22,7 @@ class TabItemView(
     activity: g_2,
     fragment: o_2?,
     binding: ConstraintTitleIconBinding
-) : z_2(proxy, activity, fragment, binding) {
+) : z_2<ConstraintTitleIconBinding>(proxy, activity, fragment, binding) {
 
 
     fun setHighlighted(highlighted: Boolean) {

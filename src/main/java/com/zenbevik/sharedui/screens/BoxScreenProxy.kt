@@ -20,7 +20,7 @@ import tech.talrarex.core.components.p_2
 class BoxScreenProxy(
     val visibilityListener: i2,
     val box: p_2
-) : c2(), ProxyContract {
+) : c2<Any>(), ProxyContract {
     override fun d3() = BaseActivity::class.java
 
     override fun g3() = visibilityListener

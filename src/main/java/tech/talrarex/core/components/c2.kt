@@ -19,10 +19,14 @@ abstract class c2<B> : f0<B>(), s1 {
     open fun h3(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): ViewBinding =
         G2(inflater, parent, attach) as ViewBinding
 
-    /** Builds the screen view on binding; by default x2's view. */
+    /** Builds the screen view on binding; by default x2's view. Subclasses override S2 or x2. */
     @Suppress("UNCHECKED_CAST")
     open fun S2(activity: g_2, fragment: Fragment?, binding: ViewBinding): v1<*> =
         x2(activity, fragment, binding as B) as v1<*>
+
+    /** By default the screen view that S2 builds. */
+    override fun x2(activity: g_2, fragment: Fragment?, binding: B): z_2<*> =
+        S2(activity, fragment, binding as ViewBinding)
 
     /** The activity class that hosts this screen. */
     abstract fun d3(): Class<*>

@@ -24,7 +24,7 @@ class BasketFooterComponent(
     val payButton: StickyAddButton,
     val unavailableProducts: v0,
     titleInitial: String,
-) : c2(), BasketMessageScreen {
+) : c2<ButtonRecyclerBinding>(), BasketMessageScreen {
 
     override fun d3() = BaseActivity::class.java
 

@@ -19,7 +19,7 @@ class BasketProductComponent (
     activity: g_2,
     host: Fragment?,
     binding: DetailSheetBinding
-): z_2<DetailSheetBinding, BasketUnavailableProductItem>(proxy, activity, host, binding) {
+): z_2<DetailSheetBinding>(proxy, activity, host, binding) {
 
     fun setAlertBtnState(alertBtnState: BasketProductContract.BtnState) {
         // Text and enabled flag are applied together so the button never shows one state's label

@@ -11,7 +11,7 @@ import tech.talrarex.core.components.z_2
  * Item view with a single text field; the binding comes from q().
  */
 class AlphaComponent(val proxy: AlphaItemView, activity: g_2, fragmentManager: o_2?, binding: MessageBinding) :
-    z_2<AlphaItemView, MessageBinding>(
+    z_2<MessageBinding>(
         proxy,
         activity,
         fragmentManager,

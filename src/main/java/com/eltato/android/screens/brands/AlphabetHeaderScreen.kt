@@ -14,7 +14,7 @@ import tech.talrarex.core.components.z_2
  * Describes one alphabet section header; the letter is copied onto the component when the
  * presenter is built.
  */
-class AlphabetHeaderScreen(val alphaChar: String) : f0(), AlphaItemAction {
+class AlphabetHeaderScreen(val alphaChar: String) : f0<Any?>(), AlphaItemAction {
     override fun D2(): Int? {
         return layoutRes
     }
@@ -33,7 +33,7 @@ class AlphabetHeaderScreen(val alphaChar: String) : f0(), AlphaItemAction {
      * The binding must be a MessageBinding, as produced by G2 or A2; any other type throws
      * ClassCastException here.
      */
-    override fun x2(activity: g_2, f: o_2?, binding: Any?): z_2<*, *> = createPresenter(activity, f, binding = binding as MessageBinding)
+    override fun x2(activity: g_2, f: o_2?, binding: Any?): z_2<*> = createPresenter(activity, f, binding = binding as MessageBinding)
 
     fun createPresenter(activity: g_2, f: o_2?, binding: MessageBinding): AlphaComponent {
         return AlphaComponent(this, activity, f, binding).apply {

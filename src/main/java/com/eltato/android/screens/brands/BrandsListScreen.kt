@@ -24,7 +24,7 @@ class BrandsListScreen(
     val list: FastScrollScreen,
     val loader: a1,
     val snackBar: ErrorDialogPresenter,
-    ) : c2(),
+    ) : c2<Any>(),
     BrandsListScreenContract {
 
 

@@ -30,7 +30,7 @@ class BrandsScreen(
     val loader: a1,
     val snackBar: ErrorDialogPresenter,
     val validateButton: j_2
-) : c2<BrandsScreenView, ListScreenBinding>(), BrandsPresenter {
+) : c2<ListScreenBinding>(), BrandsPresenter {
 
     private val layoutId: Int = ResourceIdsSet1.set1ResourceG
 

@@ -10,7 +10,7 @@ class BrandsView(
     activity: g_2,
     fragment: Fragment?,
     binding: MainTabsBinding
-) : v1(proxy, activity, fragment, binding) {
+) : v1<MainTabsBinding>(proxy, activity, fragment, binding) {
 
     /**
      * Returns the same proxy given to the superclass, typed as BrandsView2.

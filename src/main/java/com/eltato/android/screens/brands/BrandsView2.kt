@@ -28,7 +28,7 @@ class BrandsView2(
     val searchBar: SearchScreen,
     val snackBar: ErrorDialogPresenter,
 
-    ) : c2(), BrandsContract {
+    ) : c2<Any>(), BrandsContract {
 
     private val layoutId = LayoutIds.brandsScreen
 
@@ -61,7 +61,7 @@ class BrandsView2(
     override fun S2(a: g_2, fm: o_2?, b: ViewBinding): v1<*> =
         assemblePresenter(a, fm, b as MainTabsBinding)
 
-    override fun x2(a: g_2, fm: o_2?, b: Any): z_2 =
+    override fun x2(a: g_2, fm: o_2?, b: Any): z_2<*> =
         assemblePresenter(a, fm, b as MainTabsBinding)
 
 

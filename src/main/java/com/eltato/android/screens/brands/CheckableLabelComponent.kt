@@ -13,7 +13,7 @@ class CheckableLabelComponent(
     f: o_2?,
     binding: CheckedItemBinding
 ) :
-    z_2<BrandToggleProxy, CheckedItemBinding>(proxy, activity, f, binding) {
+    z_2<CheckedItemBinding>(proxy, activity, f, binding) {
     /**
      * Checked rows are shown in bold so the selection stands out beyond the check mark alone.
      */

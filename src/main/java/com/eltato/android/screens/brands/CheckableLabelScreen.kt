@@ -11,7 +11,7 @@ import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 
 class CheckableLabelScreen(val checked: Boolean, val label: String, val onTap: () -> Unit) :
-    f0(), LabelPresenter {
+    f0<Any?>(), LabelPresenter {
     override fun D2(): Int? {
         return layoutRes
     }
@@ -40,7 +40,7 @@ class CheckableLabelScreen(val checked: Boolean, val label: String, val onTap: (
         activity: g_2,
         f: o_2?,
         binding: Any?
-    ): z_2<*, *> = createPresenter(activity, f, binding = binding as TextImageItemBinding)
+    ): z_2<*> = createPresenter(activity, f, binding = binding as TextImageItemBinding)
 
     fun createPresenter(
         activity: g_2,

@@ -10,7 +10,7 @@ import tech.talrarex.view.extensions.c
 import tech.talrarex.view.extensions.e
 
 class LabelComponent(val proxy: LabelView, activity: g_2, fragmentManager: o_2?, binding: TextImageItemBinding) :
-    z_2<LabelView, TextImageItemBinding>(
+    z_2<TextImageItemBinding>(
         proxy,
         activity,
         fragmentManager,

@@ -35,7 +35,7 @@ class SearchScreen(
     hintInitial: String,
     insideRightButtonVisibilityInitial: Boolean,
     outsideRightButtonVisibilityInitial: Boolean
-) : f0<SearchFieldComponent, InputListBinding>(), SearchScreenContract {
+) : f0<InputListBinding>(), SearchScreenContract {
     /**
      * Each a_2 starts with its initial value; the delegated property reads and writes through it.
      */

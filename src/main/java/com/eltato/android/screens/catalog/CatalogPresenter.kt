@@ -31,7 +31,7 @@ class CatalogPresenter(
     val loader: a1,
     val snackBar: ErrorDialogPresenter,
     bottomSheetBgVisibility: Boolean
-) : c2(), CatalogContract {
+) : c2<Any>(), CatalogContract {
 
     override fun D2(): Int? {
         return ResourceIdsSet1.screenCatalog

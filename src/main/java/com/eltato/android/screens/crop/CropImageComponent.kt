@@ -13,7 +13,7 @@ class CropImageComponent(
     activity: g_2,
     fragmentManager: o_2?,
     binding: CropImageBinding,
-) : z_2(
+) : z_2<CropImageBinding>(
     proxy, activity, fragmentManager, binding
 ) {
 

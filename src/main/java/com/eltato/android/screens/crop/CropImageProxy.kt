@@ -13,7 +13,7 @@ import tech.talrarex.view.live.f_2
 
 class CropImageProxy(
     val byteArray: ByteArray
-) : f0(), CropListenerView {
+) : f0<Any?>(), CropListenerView {
 
     data class ValidateData(val onResult: (ByteArray?) -> Unit)
     /**
@@ -70,7 +70,7 @@ class CropImageProxy(
         activity: g_2,
         fragmentManager: o_2?,
         binding: Any?
-    ): z_2 {
+    ): z_2<*> {
         // Throws ClassCastException unless the binding is a CropImageBinding.
         return createComponent(activity, fragmentManager, binding as CropImageBinding)
     }

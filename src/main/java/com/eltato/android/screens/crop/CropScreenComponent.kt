@@ -10,7 +10,7 @@ class CropScreenComponent(
     activity: g_2,
     fragmentManager: o_2?,
     binding: IncludeTextButtonBinding
-) : v1(proxy, activity, fragmentManager, binding) {
+) : v1<IncludeTextButtonBinding>(proxy, activity, fragmentManager, binding) {
 
     private val screenProxy: CropScreenProxy = proxy
     /**

@@ -21,7 +21,7 @@ class CropScreenProxy(
     val actionBar: ActionBarComponent,
     val crop: CropImageProxy,
     val validate: j_2
-) : c2(), CropView {
+) : c2<Any?>(), CropView {
 
     override fun d3(): Class<BaseActivity> = BaseActivity::class.java
     override fun g3(): i2 = visibilityListener
@@ -40,7 +40,7 @@ class CropScreenProxy(
         activity: g_2,
         fragmentManager: o_2?,
         binding: ViewBinding
-    ): v1 {
+    ): v1<*> {
         // Same component as x2; the cast throws unless the binding is an IncludeTextButtonBinding.
         return createComponent(activity, fragmentManager, binding as IncludeTextButtonBinding)
     }
@@ -87,7 +87,7 @@ class CropScreenProxy(
         activity: g_2,
         fragmentManager: o_2?,
         binding: Any?
-    ): z_2 {
+    ): z_2<*> {
         return createComponent(activity, fragmentManager, binding as IncludeTextButtonBinding)
     }
 }

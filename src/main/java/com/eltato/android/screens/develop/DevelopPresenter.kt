@@ -24,7 +24,7 @@ class DevelopPresenter(
     val switchEnv: n_2,
     val validateBtn: j_2,
     val resetDate: () -> Unit
-) : c2(), DevelopView {
+) : c2<Any>(), DevelopView {
     /**
      * Emitting here triggers restartApp on the bound screen.
      */
@@ -52,7 +52,7 @@ class DevelopPresenter(
     override fun G2(layoutInflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): InputFormBinding =
         InputFormBinding.inflate(layoutInflater, container, attachToParent).apply { root.tag = this@DevelopPresenter.hashCode() }
 
-    override fun S2(activity: g_2, fragment: Fragment?, viewBinding: ViewBinding): v1 =
+    override fun S2(activity: g_2, fragment: Fragment?, viewBinding: ViewBinding): v1<*> =
         createView(activity, fragment, (viewBinding as InputFormBinding))
 
 

@@ -11,7 +11,7 @@ class DevelopView2(
     activity: g_2,
     fragment: Fragment?,
     binding: InputFormBinding
-) : v1(proxy, activity, fragment, binding) {
+) : v1<InputFormBinding>(proxy, activity, fragment, binding) {
 
 
     init {

@@ -17,7 +17,7 @@ import tech.talrarex.view.live.a_2
 class BadgeImageButtonScreen(
     val abImageButton: tech.talrarex.core.components.inputs.f0,
     badgeText: String?
-) : f0<IconButtonBinding, BadgeView>(), DescriptionRowScreen {
+) : f0<IconButtonBinding>(), DescriptionRowScreen {
     private val badgeValueLD: a_2<String?> = a_2(badgeText)
 
     private val layoutId: Int = ResourceIdsSet1.iconButton

@@ -11,7 +11,7 @@ class BadgeView(
     activity: g_2,
     fragmentManager: o_2?,
     binding: IconButtonBinding
-) : z_2(
+) : z_2<IconButtonBinding>(
     proxy,
     activity,
     fragmentManager,

@@ -16,7 +16,7 @@ import tech.talrarex.core.components.inputs.j_2
  */
 class ButtonColorScreen(
     val btnColorByStyle: j_2
-): f0(), WishlistView  {
+): f0<Any>(), WishlistView  {
 
     override fun D2(): Int? = ResourceIdsSet1.singleButtonLayout
     fun createView(activity: g_2, fragmentManager: o_2?, binding: SingleButtonBinding): ButtonStyleView {
@@ -48,7 +48,7 @@ class ButtonColorScreen(
         activity: g_2,
         fragmentManager: o_2?,
         binding: Any
-    ): z_2 {
+    ): z_2<*> {
         // Throws ClassCastException unless the binding is a SingleButtonBinding.
         @Suppress("UNCHECKED_CAST")
         return createView(activity, fragmentManager, binding as SingleButtonBinding)

@@ -13,7 +13,7 @@ class ButtonStyleView(
     activity: g_2,
     fragmentManager: o_2?,
     binding: SingleButtonBinding
-) : z_2(
+) : z_2<SingleButtonBinding>(
     proxy,
     activity,
     fragmentManager,

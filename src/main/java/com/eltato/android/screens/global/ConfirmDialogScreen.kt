@@ -25,7 +25,7 @@ class ConfirmDialogScreen(
     val validateButton: j_2,
     val title: String?,
     val message: String?
-) : c2(), ConfirmDialog {
+) : c2<Any>(), ConfirmDialog {
 
 
     override fun d3(): Class<out g_2> = BaseActivity::class.java
@@ -56,7 +56,7 @@ class ConfirmDialogScreen(
         activity: g_2,
         fragmentManager: o_2?,
         binding: ViewBinding
-    ): v1 {
+    ): v1<*> {
         // The cast assumes the binding came from G2 or A2; any other binding type throws
         // ClassCastException.
         @Suppress("UNCHECKED_CAST")
@@ -101,7 +101,7 @@ class ConfirmDialogScreen(
         activity: g_2,
         fragmentManager: o_2?,
         binding: Any
-    ): z_2 {
+    ): z_2<*> {
         @Suppress("UNCHECKED_CAST")
         return createView(activity, fragmentManager, binding as CardButtonsBinding)
     }

@@ -11,7 +11,7 @@ class ExpandableView(
     activity: g_2,
     fragmentManager: o_2?,
     binding: ShimmerLinearBinding
-) : z_2(
+) : z_2<ShimmerLinearBinding>(
     proxy,
     activity,
     fragmentManager,

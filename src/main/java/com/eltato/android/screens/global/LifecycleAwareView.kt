@@ -15,7 +15,7 @@ class LifecycleAwareView(
     activity: g_2,
     fragmentManager: o_2?,
     binding: ExtraViewBinding
-) : z_2(
+) : z_2<ExtraViewBinding>(
     proxy,
     activity,
     fragmentManager,

@@ -13,7 +13,7 @@ import tech.talrarex.core.components.z_2
 /**
  * Screen with no children whose view only tracks lifecycle; see LifecycleAwareView.
  */
-class LifecycleScreen : f0(), SeparatorView {
+class LifecycleScreen : f0<Any>(), SeparatorView {
 
     override fun D2(): Int? = ResourceIdsSet1.extraViewLayout
 
@@ -41,7 +41,7 @@ class LifecycleScreen : f0(), SeparatorView {
         activity: g_2,
         fragmentManager: o_2?,
         binding: Any
-    ): z_2 {
+    ): z_2<*> {
         // Throws ClassCastException unless the binding is an ExtraViewBinding.
         @Suppress("UNCHECKED_CAST")
         return createView(activity, fragmentManager, binding as ExtraViewBinding)

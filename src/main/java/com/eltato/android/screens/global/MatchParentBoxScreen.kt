@@ -19,7 +19,7 @@ class MatchParentBoxScreen(
     val box: p_2,
     fullHeight: Boolean,
     fullWidth: Boolean
-) : f0<ShimmerLinearBinding, ExpandableView>(), MatchParentBoxContract {
+) : f0<ShimmerLinearBinding>(), MatchParentBoxContract {
     private val heightMatchParentLD = a_2(fullHeight)
     private val widthMatchParentLD = a_2(fullWidth)
 

@@ -12,7 +12,7 @@ class SpacedView(
     activity: g_2,
     fragmentManager: o_2?,
     binding: RootViewBinding
-) : z_2(
+) : z_2<RootViewBinding>(
     proxy,
     activity,
     fragmentManager,

@@ -6,7 +6,7 @@ import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 
 class TextLabelView(private val proxy: TextLabelScreen, activity : g_2, fragmentManager: o_2?, view: TextView) :
-    z_2<TextLabelScreen, TextView>(proxy, activity, fragmentManager, view) {
+    z_2<TextView>(proxy, activity, fragmentManager, view) {
 
     fun setLabel(label: String) {
         (q() as TextView).text = label

@@ -12,7 +12,7 @@ class TitleScreen(
     fragment: Fragment?,
     binding: RecyclerTextBinding3
 ) :
-    v1<RecyclerTextBinding3, TitledListScreen>(
+    v1<RecyclerTextBinding3>(
         proxy, componentActivity, fragment, binding
     ) {
     override fun L(): TitledListScreen = proxy

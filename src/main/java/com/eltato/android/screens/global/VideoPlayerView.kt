@@ -14,7 +14,7 @@ class VideoPlayerView (
     activity: g_2,
     fragmentManager: o_2?,
     binding: PlayerViewBinding
-) : z_2<VideoContract, PlayerViewBinding>(proxy, activity, fragmentManager, binding) {
+) : z_2<PlayerViewBinding>(proxy, activity, fragmentManager, binding) {
 
     fun setOnResumeStateChange(onResumeStateChange: (Boolean) -> Unit) {
         // The callback is read from the proxy by the lifecycle observer.

@@ -15,7 +15,7 @@ class VideoScreen (
     val onResumeStateChange: (Boolean) -> Unit,
     val resizeMode: VideoDisplayMode,
     val showControl: ToggleOption
-) : f0<PlayerViewBinding, VideoPlayerView>(), VideoContract {
+) : f0<PlayerViewBinding>(), VideoContract {
     private val layoutId: Int = ResourceIdsSet1.playerView
     override fun D2(): Int? = layoutId
     override fun A2(view: View): PlayerViewBinding {

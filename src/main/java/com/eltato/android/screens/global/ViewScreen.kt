@@ -15,7 +15,7 @@ import tech.talrarex.core.view.e_2
  */
 class ViewScreen(
     val view: e_2?
-) : f0<RootViewBinding, ViewScreenView>(), ViewScreenContract {
+) : f0<RootViewBinding>(), ViewScreenContract {
 
     private val layoutId: Int = ResourceIdsSet1.rootView
 

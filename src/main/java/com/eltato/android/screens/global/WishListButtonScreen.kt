@@ -15,7 +15,7 @@ import tech.talrarex.core.components.z_2
  */
 class WishListButtonScreen(
     val wishListButton: WishListButtonPresenter
-): f0(), CartItemView {
+): f0<Any>(), CartItemView {
 
     override fun D2(): Int? = ResourceIdsSet1.includedContainerLayout
     fun createView(activity: g_2, fragmentManager: o_2?, binding: IncludedContainerBinding): WishListButtonView {
@@ -47,7 +47,7 @@ class WishListButtonScreen(
         activity: g_2,
         fragmentManager: o_2?,
         binding: Any
-    ): z_2 {
+    ): z_2<*> {
         // The binding must be an IncludedContainerBinding; any other type throws
         // ClassCastException.
         @Suppress("UNCHECKED_CAST")

@@ -13,7 +13,7 @@ class WishListButtonView(
     activity: g_2,
     fragmentManager: o_2?,
     binding: IncludedContainerBinding
-) : z_2(
+) : z_2<IncludedContainerBinding>(
     proxy,
     activity,
     fragmentManager,

@@ -86,23 +86,23 @@ class HomeComponent(
         return HomePresenter(this, activity, fragment, binding).apply {
             // The bottom sheet and dialog get Unit rather than a binding view, so they have no
             // slot in tab_pager.
-            val component: z_2 = bottomSheet.t2(activity, fragment, Unit)
+            val component: z_2<*> = bottomSheet.t2(activity, fragment, Unit)
             v().add(component)
-            val component2: z_2 =
+            val component2: z_2<*> =
                 countdownContent.t2(activity, fragment, binding.countdownContent)
             v().add(component2)
-            val component3: z_2 = dialog.t2(activity, fragment, Unit)
+            val component3: z_2<*> = dialog.t2(activity, fragment, Unit)
             v().add(component3)
-            val component4: z_2 =
+            val component4: z_2<*> =
                 loader.t2(activity, fragment, binding.loader.root)
             v().add(component4)
-            val component5: z_2 = pager.t2(activity, fragment, binding.pager)
+            val component5: z_2<*> = pager.t2(activity, fragment, binding.pager)
             v().add(component5)
-            val component6: z_2 = searchBar.t2(activity, fragment, binding.searchBar)
+            val component6: z_2<*> = searchBar.t2(activity, fragment, binding.searchBar)
             v().add(component6)
-            val component7: z_2 = snackBar.t2(activity, fragment, binding.snackBar)
+            val component7: z_2<*> = snackBar.t2(activity, fragment, binding.snackBar)
             v().add(component7)
-            val component8: z_2 = visualSearchPopin.t2(activity, fragment, binding.visualSearchPopin)
+            val component8: z_2<*> = visualSearchPopin.t2(activity, fragment, binding.visualSearchPopin)
             v().add(component8)
             y(popinEvent) { dismissBottomSheet() }
             y(browserEvent) {

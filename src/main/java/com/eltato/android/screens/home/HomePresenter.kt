@@ -17,7 +17,7 @@ class HomePresenter(
     fragment: o_2?,
     binding: TabPagerBinding
 ) :
-    v1<HomeComponent, TabPagerBinding>(proxy, activity, fragment, binding), ActionHandler {
+    v1<TabPagerBinding>(proxy, activity, fragment, binding), ActionHandler {
 
     /**
      * Built from the same activity and fragment as this presenter, so its actions go to the host

@@ -9,7 +9,7 @@ import tech.talrarex.core.components.v1
  * Binds the double frame layout to the stack proxy.
  */
 class MenuStackView(private val proxy: MenuStackViewProxy, activity: g_2, fragmentManager: o_2?, binding: FrameDoubleBinding) :
-    v1(proxy, activity, fragmentManager, binding) {
+    v1<FrameDoubleBinding>(proxy, activity, fragmentManager, binding) {
 
     override fun L(): MenuStackViewProxy = proxy
 }

@@ -15,7 +15,7 @@ import tech.talrarex.core.components.v1
 import tech.talrarex.core.components.h2
 
 class MenuStackViewProxy(private val visibilityListener: i2, val stack: h2) :
-    c2(), MenuEvents {
+    c2<Any>(), MenuEvents {
 
     private val layoutId: Int = ResourceIdsSet1.frame_double
 
@@ -28,7 +28,7 @@ class MenuStackViewProxy(private val visibilityListener: i2, val stack: h2) :
         stack.K2()
     }
 
-    override fun S2(activity: g_2, fragmentManager: o_2?, viewBinding: ViewBinding): v1 {
+    override fun S2(activity: g_2, fragmentManager: o_2?, viewBinding: ViewBinding): v1<*> {
         // The cast holds because G2 always inflates FrameDoubleBinding here.
         return createMenuStackView(activity, fragmentManager, viewBinding as FrameDoubleBinding)
     }

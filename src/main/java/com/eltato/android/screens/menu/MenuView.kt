@@ -9,7 +9,7 @@ import tech.talrarex.core.components.v1
  * Binds the pager screen layout to the menu proxy.
  */
 class MenuView(private val proxy: MenuViewProxy, activity: g_2, fragmentManager: o_2?, binding: PagerScreenBinding2) :
-    v1(proxy, activity, fragmentManager, binding) {
+    v1<PagerScreenBinding2>(proxy, activity, fragmentManager, binding) {
 
     override fun L(): MenuViewProxy = proxy
 }

@@ -23,7 +23,7 @@ class MenuViewProxy(
     val menuPager: o1,
     val searchBar: BrandsSearchViewProxy,
     val snackBar: ErrorDialogPresenter
-) : c2(), MenuActions {
+) : c2<Any>(), MenuActions {
 
     private val layoutId: Int = ResourceIdsSet1.pager_screen
 
@@ -39,7 +39,7 @@ class MenuViewProxy(
         snackBar.K2()
     }
 
-    override fun S2(activity: g_2, fragmentManager: o_2?, viewBinding: ViewBinding): v1 {
+    override fun S2(activity: g_2, fragmentManager: o_2?, viewBinding: ViewBinding): v1<*> {
         // The cast holds because h3 and G2 always inflate PagerScreenBinding2 for this proxy.
         return createMenuView(activity, fragmentManager, viewBinding as PagerScreenBinding2)
     }

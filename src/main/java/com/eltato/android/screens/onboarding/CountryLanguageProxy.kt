@@ -19,9 +19,9 @@ class CountryLanguageProxy(
     val bottomSheet: p_2,
     val countrySelection: j_2,
     val languageSelection: j_2,
-) : f0<ButtonsTextBinding, CountryLanguageView>(),OnboardingStepView {
+) : f0<Any>(),OnboardingStepView {
 
-    override val D2: Int = R.layout.buttons_text
+    override fun D2(): Int? = R.layout.buttons_text
 
     /**
      * All three children are torn down together with this proxy.
@@ -84,5 +84,5 @@ class CountryLanguageProxy(
         activity: g_2,
         fragment: o_2?,
         binding: Any
-    ): z_2<*, *> = this.createView(activity, fragment, binding as ButtonsTextBinding)
+    ): z_2<*> = this.createView(activity, fragment, binding as ButtonsTextBinding)
 }

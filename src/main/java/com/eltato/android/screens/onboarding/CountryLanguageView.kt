@@ -14,7 +14,7 @@ class CountryLanguageView(
     activity: g_2,
     fragment: o_2?,
     binding: ButtonsTextBinding,
-) : z_2<ButtonsTextBinding, CountryLanguageProxy>(
+) : z_2<ButtonsTextBinding>(
     proxy = proxy,
     activity = activity,
     fragment = fragment,

@@ -32,7 +32,7 @@ class NotificationScreen(
     val universes: v0,
     val isCMPWorkflowFinished: () -> Boolean,
     stepInitial: OnboardingStep,
-) : c2<OnboardingScreenView>(), OnboardingView {
+) : c2<Any>(), OnboardingView {
 
     /**
      * Holding the step in a live value lets every view created later receive the current step, not
@@ -44,7 +44,7 @@ class NotificationScreen(
     // Message sent to the view once the onboarding is over
     private val stepTrigger =  f_2()
 
-    override val D2: Int = R.layout.details
+    override fun D2(): Int? = R.layout.details
 
     override val d3: Class<*>
         get() = BaseActivity::class.java
@@ -67,7 +67,7 @@ class NotificationScreen(
         activity: g_2,
         fragment: o_2?,
         binding: ViewBinding
-    ): v1 = this.createView(activity, fragment, binding as DetailsBinding)
+    ): v1<*> = this.createView(activity, fragment, binding as DetailsBinding)
 
     /**
      * The cast assumes the binding came from G2 or A2 of this class; any other binding type throws
@@ -77,7 +77,7 @@ class NotificationScreen(
         activity: g_2,
         fragment: o_2?,
         binding: Any
-    ): z_2<*, *> = this.createView(activity, fragment, binding as DetailsBinding)
+    ): z_2<*> = this.createView(activity, fragment, binding as DetailsBinding)
 
     fun createView(
         activity: g_2,

@@ -16,8 +16,8 @@ import tech.talrarex.core.components.inputs.j_2
  */
 class UniverseChoiceProxy(
     val btnChoiceUniverse: j_2
-) : f0<ButtonPairBinding, UniverseChoiceView>(),UniverseChoiceVC {
-    override val D2: Int = R.layout.button_pair
+) : f0<Any>(),UniverseChoiceVC {
+    override fun D2(): Int? = R.layout.button_pair
 
     fun createView(
         activity: g_2,
@@ -55,5 +55,5 @@ class UniverseChoiceProxy(
         activity: g_2,
         fragment: o_2?,
         binding: Any
-    ): z_2<*, *> = this.createView(activity, fragment, binding as ButtonPairBinding)
+    ): z_2<*> = this.createView(activity, fragment, binding as ButtonPairBinding)
 }

@@ -13,7 +13,7 @@ class UniverseChoiceView(
     activity: g_2,
     fragment: o_2?,
     binding: ButtonPairBinding,
-) : z_2<ButtonPairBinding, UniverseChoiceProxy>(
+) : z_2<ButtonPairBinding>(
     proxy = proxy,
     activity = activity,
     fragment = fragment,

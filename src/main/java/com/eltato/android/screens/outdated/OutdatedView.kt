@@ -15,7 +15,7 @@ class OutdatedView(
     activity: g_2,
     fragment: Fragment?,
     binding: ItemCardBinding
-) : v1<ItemCardBinding, OutdatedPresenter>(
+) : v1<ItemCardBinding>(
     proxy, activity, fragment, binding
 ), ActionHandler {
 

@@ -21,7 +21,7 @@ import tech.talrarex.core.components.z_2
 class PhotoSourcesProxy(
     val cameraButton: j_2,
     val galleryButton: j_2
-) : f0(), SearchView {
+) : f0<Any?>(), SearchView {
 
 
     override fun A2(view: View) = ActionButtonsBinding.bind(view)
@@ -60,7 +60,7 @@ class PhotoSourcesProxy(
         activity: g_2,
         fragment: o_2?,
         v: Any?
-    ): z_2 {
+    ): z_2<*> {
         // Throws if v is null or not an ActionButtonsBinding.
         return createPhotoSourcesView(activity, fragment, v as ActionButtonsBinding)
 

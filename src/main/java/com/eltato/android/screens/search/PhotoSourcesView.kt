@@ -15,4 +15,4 @@ class PhotoSourcesView(
     activity: g_2,
     fragment: o_2?,
     binding: ActionButtonsBinding
-) : z_2(proxy, activity, fragment, binding)
+) : z_2<ActionButtonsBinding>(proxy, activity, fragment, binding)

@@ -34,7 +34,7 @@ class SearchScreen2(
     val snackBar: ErrorDialogPresenter,
     val onBackTap: () -> Unit,
 ) :
-    c2(), SearchScreenListener {
+    c2<Any?>(), SearchScreenListener {
 
 
     /**
@@ -68,7 +68,7 @@ class SearchScreen2(
         activity: g_2,
         fragment: o_2?,
         v: ViewBinding?
-    ): v1 = createSearchView(activity, fragment, v as ListFooterBinding)
+    ): v1<*> = createSearchView(activity, fragment, v as ListFooterBinding)
 
     override fun d3(): Class<*> = BaseActivity::class.java
 
@@ -84,7 +84,7 @@ class SearchScreen2(
         activity: g_2,
         fragment: o_2?,
         v: Any?
-    ): z_2 =
+    ): z_2<*> =
         this@SearchScreen2.createSearchView(activity, fragment, v as ListFooterBinding)
 
     /**

@@ -16,7 +16,7 @@ class SearchScreenView(
     activity: g_2,
     fragment: o_2?,
     binding: ListFooterBinding
-) : v1(proxy, activity, fragment, binding) {
+) : v1<ListFooterBinding>(proxy, activity, fragment, binding) {
     /**
      * Focus is requested before showSoftInput because the keyboard is only shown for the focused
      * view. If the InputMethodManager cannot be obtained, no keyboard is shown and nothing fails.

@@ -12,7 +12,7 @@ class SignInView2(
     activity: g_2,
     fragmentManager: o_2?,
     binding: ScrollFormBinding
-) : v1(proxy, activity, fragmentManager, binding) {
+) : v1<ScrollFormBinding>(proxy, activity, fragmentManager, binding) {
 
     /**
      * Returns the same proxy that was handed to the superclass constructor.

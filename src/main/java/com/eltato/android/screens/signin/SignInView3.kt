@@ -63,7 +63,7 @@ class SignInView3(
         parentActivity: g_2,
         parentFragment: Fragment?,
         binding: ScrollFormBinding
-    ): v1 {
+    ): v1<*> {
         // S2 and x2 both delegate to createComponents, so a fresh SignInView2 with all nine
         // children is built every time either is called.
         return createComponents(parentActivity, parentFragment, binding)
@@ -142,7 +142,7 @@ class SignInView3(
         parentActivity: g_2,
         parentFragment: Fragment?,
         binding: ScrollFormBinding
-    ): z_2 {
+    ): z_2<*> {
         return createComponents(parentActivity, parentFragment, binding)
     }
 }

@@ -32,7 +32,7 @@ class WishlistScreen(
     val loader: a1,
     val snackBar: ErrorDialogPresenter,
     val onReachBottom: () -> Unit,
-) : c2<WishlistActionsContract, RecyclerPanelBinding, WishlistView>(), WishlistActionsContract {
+) : c2<RecyclerPanelBinding>(), WishlistActionsContract {
 
     /**
      * Has no subclasses, so an event of this type can never be built and the refresh stream never

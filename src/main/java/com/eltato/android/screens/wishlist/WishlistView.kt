@@ -21,7 +21,7 @@ class WishlistView(
     fragment: o_2?,
     binding: RecyclerPanelBinding,
     list: r0
-) : v1<WishlistScreen, RecyclerPanelBinding>(proxy, activity, fragment, binding), ActionHandler {
+) : v1<RecyclerPanelBinding>(proxy, activity, fragment, binding), ActionHandler {
 
     private val actions = AppIntentLauncher(activity = activity, fragment = fragment)
 

@@ -17,7 +17,7 @@ abstract class ComboInputBase(
     hidden: Boolean?,
     dropDownDisplayed: Boolean,
     open val autoSelect: Boolean
-) : f0(), ComboInputView {
+) : f0<Any>(), ComboInputView {
 
     private val choicesLive = a_2(choicesInitial)
     override var choices: List<ComboInputView.Choice> by choicesLive

@@ -13,4 +13,4 @@ import tech.talrarex.core.components.z_2
 class SignOutButtonView(proxy : SignOutButtonFactory, activity: g_2,
                         fragmentManager: o_2,
                         binding: ButtonOnlyBinding
-) : z_2<ButtonOnlyBinding, SignOutButtonFactory>(proxy, activity, fragmentManager, binding)
+) : z_2<ButtonOnlyBinding>(proxy, activity, fragmentManager, binding)

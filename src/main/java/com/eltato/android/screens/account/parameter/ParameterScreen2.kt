@@ -25,7 +25,7 @@ class ParameterScreen2(
     onModifyTapInitial: () -> Unit,
     onSmsTapInitial: (Boolean) -> Unit,
     phoneInitial: String,
-) : c2(), ParameterView {
+) : c2<Any>(), ParameterView {
 
     private val emailLive = a_2(emailInitial)
     private val emailNotifiedLive = a_2(emailNotifiedInitial)

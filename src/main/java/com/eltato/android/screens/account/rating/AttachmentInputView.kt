@@ -22,7 +22,7 @@ class AttachmentInputView(
     activity: g_2,
     fragment: Fragment?,
     binding: FormBinding,
-) : v1<TextAttachmentComponent, FormBinding>(proxy, activity, fragment, binding), ActionHandler {
+) : v1<FormBinding>(proxy, activity, fragment, binding), ActionHandler {
 
     private val launcher = AppIntentLauncher(activity, fragment)
 

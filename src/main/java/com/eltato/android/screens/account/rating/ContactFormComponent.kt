@@ -38,7 +38,7 @@ class ContactFormComponent(
     val subject: n_2,
     val title: AccountScreenFactory,
     val removeAttachment: (Any?) -> Unit
-) : c2(), ContactFormView {
+) : c2<Any>(), ContactFormView {
 
     val layoutId: Int = ResourceIdsSet1.contactFormLayout
 
@@ -140,13 +140,13 @@ class ContactFormComponent(
         activity: g_2,
         activityFragmentManager: o_2?,
         binding: ViewBinding
-    ): v1 = buildPresenter(activity, activityFragmentManager, binding as FormBinding)
+    ): v1<*> = buildPresenter(activity, activityFragmentManager, binding as FormBinding)
 
     override fun x2(
         activity: g_2,
         activityFragmentManager: o_2?,
         binding: Any
-    ): z_2 = buildPresenter(activity, activityFragmentManager, binding as FormBinding)
+    ): z_2<*> = buildPresenter(activity, activityFragmentManager, binding as FormBinding)
     fun buildPresenter(
         activity: g_2,
         activityFragmentManager: o_2?,

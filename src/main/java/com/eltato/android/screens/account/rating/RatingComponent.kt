@@ -26,7 +26,7 @@ class RatingComponent(
     val closeButton: j_2,
     val snackbar: ErrorDialogPresenter,
     val onSuggestTap: () -> Unit
-) : c2(), RatingView {
+) : c2<Any>(), RatingView {
 
     val layoutId: Int = ResourceIdsSet1.ratingLayout
 
@@ -99,13 +99,13 @@ class RatingComponent(
         activity: g_2,
         activityFragmentManager: o_2?,
         binding: ViewBinding
-    ): v1 = buildPresenter(activity, activityFragmentManager, binding as PlaceDetailBinding)
+    ): v1<*> = buildPresenter(activity, activityFragmentManager, binding as PlaceDetailBinding)
 
     override fun x2(
         activity: g_2,
         activityFragmentManager: o_2?,
         binding: Any
-    ): z_2 = buildPresenter(activity, activityFragmentManager, binding as PlaceDetailBinding)
+    ): z_2<*> = buildPresenter(activity, activityFragmentManager, binding as PlaceDetailBinding)
     fun buildPresenter(
         activity: g_2,
         activityFragmentManager: o_2?,

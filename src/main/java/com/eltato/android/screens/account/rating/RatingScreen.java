@@ -45,7 +45,7 @@ public final class RatingScreen extends RatingBaseScreen {
         final RatingScreen screen = this;
         // The callback calls r1.N on this screen with default arguments.
         this.ratingInput = new c_2(null, null, null, null, () -> {
-            r1.N(screen, null, 1, null);
+            screen.N(null);
             return Unit.INSTANCE;
         }, 15, null);
         // Must follow ratingInput's assignment, because getInputPanel() would return null before
@@ -56,8 +56,7 @@ public final class RatingScreen extends RatingBaseScreen {
                 getContentPanel().p(),
                 () -> {
                     // The action opens a RatingPresenter through d2.P on p1.m.
-                    d2.P(
-                            p1.m,
+                    p1.m.P(
                             new RatingPresenter(() -> {
                                 // The presenter's callback shows the content with the locale and
                                 // page read at call time, not at construction.
@@ -67,7 +66,7 @@ public final class RatingScreen extends RatingBaseScreen {
                                 );
                                 return Unit.INSTANCE;
                             }),
-                            null, 2, null);
+                            null);
                     return Unit.INSTANCE;
                 });
     }

@@ -17,7 +17,7 @@ class RatingView2(
     activity: g_2,
     fragment: Fragment?,
     binding: PlaceDetailBinding,
-) : v1<RatingComponent, PlaceDetailBinding>(proxy, activity, fragment, binding), ActionHandler {
+) : v1<PlaceDetailBinding>(proxy, activity, fragment, binding), ActionHandler {
 
     private val launcher = AppIntentLauncher(activity, fragment)
 

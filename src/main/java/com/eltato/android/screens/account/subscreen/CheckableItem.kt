@@ -19,7 +19,7 @@ class CheckableItem(
     checkedInitial: Boolean,
     labelInitial: String,
     symbolInitial: String,
-) : f0(), AccountSubscreenView {
+) : f0<ImageTwoTextBinding>(), AccountSubscreenView {
 
     val checkedLD = a_2(checkedInitial)
     /**

@@ -16,7 +16,7 @@ class CheckableItemView(
     fragmentManager: o_2?,
     private val binding: ImageTwoTextBinding,
 
-    ) : z_2(proxy, activity, fragmentManager, binding) {
+    ) : z_2<ImageTwoTextBinding>(proxy, activity, fragmentManager, binding) {
     fun setChecked(value: Boolean) {
         binding.checked.f(value)
     }

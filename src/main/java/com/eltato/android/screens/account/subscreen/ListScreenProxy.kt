@@ -20,7 +20,7 @@ class ListScreenProxy(
     private val visibilityListener: i2,
     val actionBar: ActionBarComponent,
     val list : v0
-) : c2(), AccountSubscreenScreen {
+) : c2<Any>(), AccountSubscreenScreen {
 
     override fun d3(): Class<*> = BaseActivity::class.java
 

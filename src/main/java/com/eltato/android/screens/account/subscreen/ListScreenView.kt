@@ -12,7 +12,7 @@ class ListScreenView(
     activity: g_2,
     fragmentManager: o_2?,
     binding: RecyclerListBinding2
-) : v1(
+) : v1<RecyclerListBinding2>(
     proxy, activity, fragmentManager, binding
 ) {
     override fun L() = proxy

@@ -28,7 +28,7 @@ class ConfigurableLayoutListView(
     fragment: o_2?,
     binding: MotionRadioBinding,
     private val list: r0
-) : z_2<MotionRadioBinding, CatalogComponent>(proxy, activity, fragment, binding) {
+) : z_2<MotionRadioBinding>(proxy, activity, fragment, binding) {
 
     /**
      * Adds horizontal spacing by column; one-column mode gets no offsets.

@@ -13,7 +13,7 @@ import tech.talrarex.core.components.g_2
  * Puts a ProductItemProxy inside the include_wrapper layout and mounts the item's own view into
  * binding.item.
  */
-class ProductItemDelegate (val item : ProductItemProxy) : f0<Unit,IncludeWrapperBinding>(),
+class ProductItemDelegate (val item : ProductItemProxy) : f0<IncludeWrapperBinding>(),
         ComponentDelegate<IncludeWrapperBinding> {
     private val layoutId =   R.layout.include_wrapper
 

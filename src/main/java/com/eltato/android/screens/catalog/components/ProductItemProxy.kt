@@ -39,7 +39,7 @@ class ProductItemProxy(
     val sales: List<l_2>,
     val isShowSales : Boolean,
     val widthOnScreen : ColumnSize
-) : f0<ProductCarouselViewProxy, DetailPanelBinding>(), ProductComponentDelegate<DetailPanelBinding> {
+) : f0<DetailPanelBinding>(), ProductComponentDelegate<DetailPanelBinding> {
 
 
 

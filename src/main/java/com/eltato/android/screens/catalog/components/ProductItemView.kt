@@ -18,7 +18,7 @@ import tech.talrarex.core.view.p_2
 /**
  * The setters below run once, from ProductItemProxy.x2, when the view is built.
  */
-class ProductItemView(val proxy: ProductItemProxy, activity: g_2, fragmentManager: o_2?, binding: DetailPanelBinding) : z_2<Unit, DetailPanelBinding>(proxy,activity, fragmentManager,binding) {
+class ProductItemView(val proxy: ProductItemProxy, activity: g_2, fragmentManager: o_2?, binding: DetailPanelBinding) : z_2<DetailPanelBinding>(proxy,activity, fragmentManager,binding) {
 
     companion object {
         val sharedBackground = ImageSpec(ImageRatio.LandscapeRatio, ColumnSpan.FullWidth)

@@ -13,7 +13,7 @@ class ProductItemWrapperView (
     activity: g_2,
     fragmentManager: o_2?,
     binding: IncludeWrapperBinding
-    ) : z_2<Unit, IncludeWrapperBinding>(proxy, activity, fragmentManager, binding) {
+    ) : z_2<IncludeWrapperBinding>(proxy, activity, fragmentManager, binding) {
 
 
 }

@@ -10,7 +10,7 @@ import tech.talrarex.view.extensions.b
  * View for the filter sheet layout; its child component views are attached by
  * FilterScreenBinder.createScreen.
  */
-class FilterBottomView(private val proxy: FilterScreenBinder, activity: g_2, fragment: o_2?, binding: ToolbarListFooterBinding) : v1<FilterScreenBinder, ToolbarListFooterBinding>(
+class FilterBottomView(private val proxy: FilterScreenBinder, activity: g_2, fragment: o_2?, binding: ToolbarListFooterBinding) : v1<ToolbarListFooterBinding>(
     proxy, activity,
     fragment, binding) {
 

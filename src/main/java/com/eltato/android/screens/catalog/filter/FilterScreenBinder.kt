@@ -33,7 +33,7 @@ public class FilterScreenBinder(
      public val loader: a1,
      public val revertButton: j_2,
      public val snackBar: ErrorDialogPresenter
-) : c2<FilterScreenBinder, ToolbarListFooterBinding>(), FilterScreenView {
+) : c2<Any>(), FilterScreenView {
 
 	public val layoutId: Int = R.layout.toolbar_list_footer
 
@@ -121,11 +121,11 @@ public class FilterScreenBinder(
         activity: g_2,
         fragment: o_2?,
         androidComponent: Any
-    ): z_2 = createScreen(activity, fragment, androidComponent as ToolbarListFooterBinding)
+    ): z_2<*> = createScreen(activity, fragment, androidComponent as ToolbarListFooterBinding)
 
 	public override fun S2(
         activity: g_2,
         fragment: o_2?,
         androidComponent: ViewBinding
-    ): v1<*, *> = createScreen(activity, fragment, androidComponent as ToolbarListFooterBinding)
+    ): v1<*> = createScreen(activity, fragment, androidComponent as ToolbarListFooterBinding)
 }

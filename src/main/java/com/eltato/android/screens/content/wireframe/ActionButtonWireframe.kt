@@ -20,7 +20,7 @@ class ActionButtonWireframe(
     activity: g_2,
     fragment: Fragment?,
     binding: ConstraintRecyclerBinding2
-) : z_2<ConstraintRecyclerBinding2, HorizontalListWireframe>(proxy, activity, fragment, binding) {
+) : z_2<ConstraintRecyclerBinding2>(proxy, activity, fragment, binding) {
 
     init {
         initImageLoading()

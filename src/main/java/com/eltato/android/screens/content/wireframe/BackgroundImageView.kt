@@ -20,7 +20,7 @@ class BackgroundImageView(
     activity: g_2,
     fragmentManager: o_2?,
     binding: FrameImageTextBinding
-) : z_2<BackgroundTitleWireframe, FrameImageTextBinding>(
+) : z_2<FrameImageTextBinding>(
     proxy,
     activity,
     fragmentManager,

@@ -12,7 +12,7 @@ import tech.talrarex.core.components.v0
 import tech.talrarex.core.components.z_2
 import tech.talrarex.view.live.a_2
 
-class BubblesView(val bubbles: v0, titleInitial: String) : f0(), ContentWireframeView {
+class BubblesView(val bubbles: v0, titleInitial: String) : f0<Any>(), ContentWireframeView {
 
     private val titleLive = a_2(titleInitial)
 
@@ -42,7 +42,7 @@ class BubblesView(val bubbles: v0, titleInitial: String) : f0(), ContentWirefram
     }
 
 
-    override fun x2(activity: g_2, fragment: Fragment?, binding: Any): z_2 {
+    override fun x2(activity: g_2, fragment: Fragment?, binding: Any): z_2<*> {
         // The cast fails if the binding is not a ListBinding.
         return createView(activity, fragment, binding as ListBinding)
     }

@@ -19,7 +19,7 @@ import tech.talrarex.view.live.a_2
 class CardListItem(cardList: v0,
                     cardListBackground: Color?,
                     titleInitial: String,
-) : f0(), CounterWireframeView {
+) : f0<Any>(), CounterWireframeView {
 
     val cardList: v0 = cardList
     /**
@@ -72,6 +72,6 @@ class CardListItem(cardList: v0,
         activity: g_2,
         fragment: o_2?,
         binding: Any,
-    ): z_2 = with(binding as RecyclerEmptyBinding) { createHolder(activity, fragment, binding) }
+    ): z_2<*> = with(binding as RecyclerEmptyBinding) { createHolder(activity, fragment, binding) }
 
 }

@@ -15,7 +15,7 @@ class CatchDescriptionView(
     activity: g_2,
     fragmentManager: o_2?,
     binding: HeaderInfoBinding
-) : z_2<CatchCardCell, HeaderInfoBinding>(proxy, activity, fragmentManager, binding) {
+) : z_2<HeaderInfoBinding>(proxy, activity, fragmentManager, binding) {
     /**
      * Pending image loads are started at construction, before any setter runs.
      */

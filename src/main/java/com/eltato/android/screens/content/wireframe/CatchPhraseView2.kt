@@ -14,7 +14,7 @@ class CatchPhraseView2(
     activity: g_2,
     fragmentManager: o_2?,
     binding: TwoColumnListBinding
-) : z_2<ButtonsListWireframe, TwoColumnListBinding>(
+) : z_2<TwoColumnListBinding>(
     proxy,
     activity,
     fragmentManager,

@@ -23,7 +23,7 @@ class ChronometerOverlay(chronometer: CountdownProxy,
                          title: String,
                          coverVisible: Boolean,
                          description1Initial: String,
-                         coverTextHeader: String?) : f0(), TitleWireframeView {
+                         coverTextHeader: String?) : f0<Any>(), TitleWireframeView {
 
     val chronometer: CountdownProxy = chronometer
     val closeButton: j_2 = closeButton
@@ -87,6 +87,6 @@ class ChronometerOverlay(chronometer: CountdownProxy,
         activity: g_2,
         fragment: o_2?,
         binding: Any,
-    ): z_2 = with(binding as ConstraintIncludeIconsBinding) { createHolder(activity, fragment, binding) }
+    ): z_2<*> = with(binding as ConstraintIncludeIconsBinding) { createHolder(activity, fragment, binding) }
 
 }

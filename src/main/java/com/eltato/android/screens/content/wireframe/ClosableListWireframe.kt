@@ -23,7 +23,7 @@ class ClosableListWireframe(
     val backgroundColor: a_2,
     val contentIsVisibleFlag: Boolean,
     contentIsVisible: Boolean
-): f0(), SwitchStateWireframeView {
+): f0<Any>(), SwitchStateWireframeView {
 
     override fun D2(): Int? = ResourceIdsSet1.closableListLayout
 
@@ -69,6 +69,6 @@ class ClosableListWireframe(
     /**
      * The cast throws for any binding not inflated from the FrameListBinding layout.
      */
-    override fun x2(activity: g_2, fragment: Fragment?, binding: Any): z_2 =
+    override fun x2(activity: g_2, fragment: Fragment?, binding: Any): z_2<*> =
         createWireframe(activity, fragment, binding as FrameListBinding)
 }

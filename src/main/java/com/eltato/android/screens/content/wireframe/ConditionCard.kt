@@ -24,7 +24,7 @@ class ConditionCard(background: BackgroundProxy,
                     onConditionLongTap: (() -> Unit)?,
                     onTitleColor: Color?,
                     title: String,
-) : f0(), PagerWireframeView {
+) : f0<Any>(), PagerWireframeView {
 
     val background: BackgroundProxy = background
     /**
@@ -86,6 +86,6 @@ class ConditionCard(background: BackgroundProxy,
         activity: g_2,
         fragment: o_2?,
         binding: Any,
-    ): z_2 = with(binding as InfoPanelBinding) { createHolder(activity, fragment, binding) }
+    ): z_2<*> = with(binding as InfoPanelBinding) { createHolder(activity, fragment, binding) }
 
 }

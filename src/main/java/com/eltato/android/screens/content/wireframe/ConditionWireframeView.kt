@@ -17,7 +17,7 @@ class ConditionWireframeView(
     activity: g_2,
     fragment: Fragment?,
     binding: InfoPanelBinding,
-) : z_2<ConditionCard, InfoPanelBinding, KotlinViewWireframe2>(
+) : z_2<InfoPanelBinding>(
     proxy, activity, fragment, binding
 ) {
     init {

@@ -73,7 +73,7 @@ class ContentItemWireframe(
         activity: g_2,
         fragment: Fragment?,
         binding: Any?
-    ): z_2<*, *> {
+    ): z_2<*> {
         // The cast throws if a binding of another type is passed; callers must pass what
         // inflateBinding or bindView produced.
         return createItemView(activity, fragment, binding as LabelGroupBinding)

@@ -14,7 +14,7 @@ class CountdownView2(
     activity: g_2,
     fragment: Fragment?,
     binding: FourItemsBinding
-) : z_2(proxy, activity, fragment, binding) {
+) : z_2<FourItemsBinding>(proxy, activity, fragment, binding) {
 
     private val viewBinding: FourItemsBinding
             get() = q() as FourItemsBinding

@@ -19,7 +19,7 @@ class DeliveryInfoWireframe2(
     activity: g_2,
     fragment: Fragment?,
     binding: ImageGridBinding2
-) : z_2<ImageGridBinding2, DeliveryInfoWireframeProxy>(proxy, activity, fragment, binding) {
+) : z_2<ImageGridBinding2>(proxy, activity, fragment, binding) {
 
     /**
      * The size scales 22 units by the screen density. At a density of 3.0 that is 66 x 66 pixels,

@@ -26,7 +26,7 @@ class DeliveryInfoWireframe3(
     val returnDeliveryOrder1: String,
     val returnDeliveryOrder2: String,
     val returnDeliveryTitle: String,
-) : f0<PlaceDetailBinding2, DeliveryInfoViewModel>(), DeliveryInfoWireframeView {
+) : f0<PlaceDetailBinding2>(), DeliveryInfoWireframeView {
 
     private val layoutId: Int = R.layout.delivery_info_wireframe
 

@@ -21,7 +21,7 @@ class HeaderProxy(
     val trendsEnabled: Boolean,
     val subtitle: String,
     val title: String,
-) : f0(), DrawerWireframeView {
+) : f0<Any>(), DrawerWireframeView {
 
     private val layoutId: Int = LayoutIds.wireframeTrends
 
@@ -44,7 +44,7 @@ class HeaderProxy(
     }
 
 
-    override fun x2(activity: g_2, fragment: Fragment?, binding: Any): z_2 {
+    override fun x2(activity: g_2, fragment: Fragment?, binding: Any): z_2<*> {
         // The cast fails if the binding is not a RecyclerButtonBinding.
         return createHeaderView(activity, fragment, binding as RecyclerButtonBinding)
     }

@@ -26,7 +26,7 @@ class HeroBannerWireframe(
     activity: g_2,
     fragment: Fragment?,
     binding: ProfileDetailBinding
-) : z_2<ProfileDetailBinding, HeroBannerWireframeProxy>(proxy, activity, fragment, binding) {
+) : z_2<ProfileDetailBinding>(proxy, activity, fragment, binding) {
 
     init {
         initImageLoading()

@@ -16,7 +16,7 @@ class HorizontalListProxy(
     val horizontalList: v0,
     val hook: String,
     val listener: a_2?
-) : f0(), DialogWireframeView {
+) : f0<Any?>(), DialogWireframeView {
 
     override fun D2() = ResourceIdsSet1.horizontalListLayout
 
@@ -51,7 +51,7 @@ class HorizontalListProxy(
         activity: g_2,
         fragmentManager: o_2?,
         binding: Any?
-    ): z_2 {
+    ): z_2<*> {
         // Throws ClassCastException unless the binding came from A2 or G2 of this proxy.
         return createItem(activity, fragmentManager, binding as TextRecyclerBinding)
     }

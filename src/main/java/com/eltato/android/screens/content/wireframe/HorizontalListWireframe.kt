@@ -21,7 +21,7 @@ class HorizontalListWireframe(
     val showBottomDivider: Boolean,
     val title: String,
     visible: Boolean,
-) : f0<ConstraintRecyclerBinding2, ActionButtonWireframe>(), VisibilityWireframeView {
+) : f0<ConstraintRecyclerBinding2>(), VisibilityWireframeView {
 
 
     /**

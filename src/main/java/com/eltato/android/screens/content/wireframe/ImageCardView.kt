@@ -15,7 +15,7 @@ class ImageCardView(
     activity: g_2,
     fragmentManager: o_2?,
     binding: MaterialCardBinding
-) : z_2<WireframeImageItem, MaterialCardBinding>(proxy, activity, fragmentManager, binding) {
+) : z_2<MaterialCardBinding>(proxy, activity, fragmentManager, binding) {
 
     /**
      * A null color leaves the card's current stroke unchanged.

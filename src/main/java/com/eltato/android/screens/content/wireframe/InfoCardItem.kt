@@ -20,7 +20,7 @@ class InfoCardItem(
     val iconUrl: String?,
     val textColor: a_2,
     val title: String
-): f0(), FooterWireframeView {
+): f0<Any>(), FooterWireframeView {
 
     override fun D2(): Int? = ResourceIdsSet1.infoCardLayout
 
@@ -57,6 +57,6 @@ class InfoCardItem(
     /**
      * The cast throws for any binding not inflated from the GuidedImageTextBinding layout.
      */
-    override fun x2(activity: g_2, fragment: Fragment?, binding: Any): z_2 =
+    override fun x2(activity: g_2, fragment: Fragment?, binding: Any): z_2<*> =
         createView(activity, fragment, binding as GuidedImageTextBinding)
 }

@@ -14,7 +14,7 @@ class InfoCardViewHolder(
     activity: g_2,
     fragment: Fragment?,
     binding: GuidedImageTextBinding
-) : z_2(proxy, activity, fragment, binding) {
+) : z_2<GuidedImageTextBinding>(proxy, activity, fragment, binding) {
 
     /**
      * Image loading is set up before any setter calls icon.load.

@@ -13,7 +13,7 @@ import tech.talrarex.core.components.z_2
 /**
  * Shows a single fixed text label using the text_only layout.
  */
-class LabelItem(val label: String) : f0(), SpinnerWireframeView {
+class LabelItem(val label: String) : f0<Any>(), SpinnerWireframeView {
 
     private val layoutId: Int = R.layout.text_only
     override fun D2(): Int = layoutId
@@ -46,6 +46,6 @@ class LabelItem(val label: String) : f0(), SpinnerWireframeView {
         activity: g_2,
         fragment: o_2?,
         binding: Any,
-    ): z_2 = with(binding as TextOnlyBinding) { createHolder(activity, fragment, binding) }
+    ): z_2<*> = with(binding as TextOnlyBinding) { createHolder(activity, fragment, binding) }
 
 }

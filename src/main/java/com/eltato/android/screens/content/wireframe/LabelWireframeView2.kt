@@ -14,7 +14,7 @@ class LabelWireframeView2(
     activity: g_2,
     fragment: Fragment?,
     binding: TextOnlyBinding,
-) : z_2<LabelItem, TextOnlyBinding, KotlinViewWireframe2>(
+) : z_2<TextOnlyBinding>(
     proxy, activity, fragment, binding
 ) {
     /**

@@ -13,7 +13,7 @@ import tech.talrarex.core.components.z_2
 /**
  * Card with a label, a media reference and a tap callback, bound to the title_icon layout.
  */
-class MediaCardItem(val label: String, val media: String, val onTap: () -> Unit) : f0(), BannerWireframeView {
+class MediaCardItem(val label: String, val media: String, val onTap: () -> Unit) : f0<Any>(), BannerWireframeView {
 
     private val layoutId: Int = R.layout.title_icon
     override fun D2(): Int = layoutId
@@ -49,6 +49,6 @@ class MediaCardItem(val label: String, val media: String, val onTap: () -> Unit)
         activity: g_2,
         fragment: o_2?,
         binding: Any,
-    ): z_2 = with(binding as TitleIconBinding) { createHolder(activity, fragment, binding) }
+    ): z_2<*> = with(binding as TitleIconBinding) { createHolder(activity, fragment, binding) }
 
 }

@@ -18,7 +18,7 @@ class MediaCardWireframeView(
     activity: g_2,
     fragment: Fragment?,
     binding: TitleIconBinding,
-) : z_2<MediaCardItem, TitleIconBinding, KotlinViewWireframe2>(
+) : z_2<TitleIconBinding>(
     proxy, activity, fragment, binding
 ) {
 

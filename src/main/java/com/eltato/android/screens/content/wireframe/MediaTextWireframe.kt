@@ -22,7 +22,7 @@ class MediaTextWireframe(
     val startMedia: String,
     val textColor: a_2,
     val title: String,
-) : f0(),
+) : f0<Any>(),
     RatingWireframeView {
 
     private val layoutId: Int =

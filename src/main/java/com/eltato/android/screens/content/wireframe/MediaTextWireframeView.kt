@@ -22,7 +22,7 @@ class MediaTextWireframeView(
     activity: g_2,
     fragment: Fragment?,
     binding: ImageRowBinding,
-) : z_2<MediaTextWireframe, ImageRowBinding, RatingWireframeView>(
+) : z_2<ImageRowBinding>(
     proxy, activity, fragment, binding
 ) {
     /**

@@ -17,7 +17,7 @@ class OfferBannerView(
     activity: g_2,
     fragmentManager: o_2?,
     binding: ThreeTextBinding
-) : z_2(proxy, activity, fragmentManager, binding) {
+) : z_2<ThreeTextBinding>(proxy, activity, fragmentManager, binding) {
 
     init {
         // Refreshes once when built, before any apply method has run.

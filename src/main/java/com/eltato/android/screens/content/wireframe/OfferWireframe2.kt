@@ -23,7 +23,7 @@ class OfferWireframe2(
     val onTap: (() -> Unit),
     val textColor: a_2,
     initialOpen: Boolean
-) : f0(), PanelWireframeView {
+) : f0<Any>(), PanelWireframeView {
 
     // Backs isOpen and is observed by the view.
     private val openState = tech.talrarex.view.live.a_2(initialOpen)

@@ -19,7 +19,7 @@ class RecyclerView2(
     activity: g_2,
     fragment: Fragment?,
     binding: RecyclerListBinding3
-) : z_2(proxy, activity, fragment, binding){
+) : z_2<RecyclerListBinding3>(proxy, activity, fragment, binding){
 
     private val snapHelper: u_2 = u_2()
 

@@ -11,7 +11,7 @@ class TitleDescriptionWireframe(
     activity: g_2,
     fragment: Fragment?,
     binding: ConstraintIncludeActionsBinding
-) : z_2<ConstraintIncludeActionsBinding, TitleDescriptionWireframeProxy>(proxy, activity, fragment, binding) {
+) : z_2<ConstraintIncludeActionsBinding>(proxy, activity, fragment, binding) {
 
     init {
         initImageLoading()

@@ -11,7 +11,7 @@ class TitleViewHolder(
     activity: g_2,
     fragment: Fragment?,
     binding: ListBinding
-) : z_2(proxy, activity, fragment, binding) {
+) : z_2<ListBinding>(proxy, activity, fragment, binding) {
 
     init {
         // Image loading is set up once per holder even though only text is set here.

@@ -13,7 +13,7 @@ import tech.talrarex.core.components.g_2
  * enabled drives the card's visibility through setVisible, not its enabled state. title is used as
  * the background.
  */
-class WireframeButtonItem(val title: String?, val enabled: Boolean, val label: String, val onClick: (() -> Unit)?): f0(), MenuWireframeView {
+class WireframeButtonItem(val title: String?, val enabled: Boolean, val label: String, val onClick: (() -> Unit)?): f0<CardImageBinding3>(), MenuWireframeView {
     override val layoutId: Int
         get() = ResourceIdsSet1.wireframeButtonLayout
 

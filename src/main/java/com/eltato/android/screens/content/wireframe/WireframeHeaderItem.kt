@@ -16,7 +16,7 @@ import tech.talrarex.core.components.g_2
  */
 class WireframeHeaderItem(val background: BackgroundProxy, val description: String, val onTap: (() -> Unit)?, val title: String):
 
-    f0(), SheetWireframeView {
+    f0<IncludedTextItemBinding>(), SheetWireframeView {
     override val layoutId: Int
         get() = ResourceIdsSet1.wireframeHeaderLayout
 

@@ -15,7 +15,7 @@ import tech.talrarex.view.live.a_2
  * init is the initial border colour, and null is accepted. The image and label always need initial
  * values.
  */
-class WireframeImageItem(val onTap: () -> Unit, init: Color?, imageInitial: String, labelInitial: String): f0(), TooltipWireframeView {
+class WireframeImageItem(val onTap: () -> Unit, init: Color?, imageInitial: String, labelInitial: String): f0<MaterialCardBinding>(), TooltipWireframeView {
 
     companion object {
         fun applyBorderColor(card: ImageCardView, borderColor: Color?) {

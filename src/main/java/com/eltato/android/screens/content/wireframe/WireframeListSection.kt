@@ -18,7 +18,7 @@ import tech.talrarex.core.components.z_2
 class WireframeListSection (
     val list: v0,
     val title: String,
-): f0(), HeaderWireframeView {
+): f0<Any>(), HeaderWireframeView {
     override fun D2(): Int? = ResourceIdsSet1.listSectionLayout
 
     fun createWireframe(
@@ -50,6 +50,6 @@ class WireframeListSection (
      * The unchecked cast throws if a binding of another layout is passed; D2 and G2 must stay on
      * the same layout.
      */
-    override fun x2(activity: g_2, fragment: Fragment?, binding: Any): z_2 =
+    override fun x2(activity: g_2, fragment: Fragment?, binding: Any): z_2<*> =
         createWireframe(activity, fragment, binding as ConstraintRecyclerTextBinding)
 }

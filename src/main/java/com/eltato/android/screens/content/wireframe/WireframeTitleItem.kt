@@ -12,7 +12,7 @@ import tech.talrarex.core.components.g_2
 /**
  * The title string is handed to setImage on an ImageOnlyView, not shown as text.
  */
-class WireframeTitleItem(val title: String?) : f0(), GridWireframeView {
+class WireframeTitleItem(val title: String?) : f0<CardImageBinding2>(), GridWireframeView {
     override val layoutId: Int
         get() = ResourceIdsSet1.wireframeTitleLayout
 

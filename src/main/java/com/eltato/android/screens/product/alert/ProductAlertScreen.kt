@@ -41,7 +41,7 @@ import tech.talrarex.view.live.a_2
                           isStockSelected: Boolean,
                           isSizeSelected: Boolean,
                           sizeComboHintInitial : String,
-                          ) : c2(), ProductAlertSettingsView {
+                          ) : c2<Any>(), ProductAlertSettingsView {
 
 
     override fun d3(): Class<*> = BaseActivity::class.java
@@ -93,13 +93,13 @@ import tech.talrarex.view.live.a_2
 
     override fun A2(view: View): SettingsScrollBinding = SettingsScrollBinding.bind(view)
 
-    override fun S2(activity: g_2, fragmentManager: o_2?, binding: ViewBinding): v1 {
+    override fun S2(activity: g_2, fragmentManager: o_2?, binding: ViewBinding): v1<*> {
         // The binding is cast without a check; it must be the SettingsScrollBinding produced by G2
         // or A2, otherwise this throws ClassCastException.
         return createPresenter(activity, fragmentManager, binding as SettingsScrollBinding)
     }
 
-    override fun x2(activity: g_2, fragmentManager: o_2?, binding: Any): z_2 {
+    override fun x2(activity: g_2, fragmentManager: o_2?, binding: Any): z_2<*> {
         return createPresenter(activity, fragmentManager, binding as SettingsScrollBinding)
     }
 

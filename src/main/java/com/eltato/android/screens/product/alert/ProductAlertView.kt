@@ -12,7 +12,7 @@ import tech.talrarex.core.components.z_2
 import tech.talrarex.core.e
 import tech.talrarex.core.view.d_2
 
-class ProductAlertView(val proxy: ProductAlertProxy, activity: g_2, fragment: Fragment?, binding: IncludedFrameBinding) : z_2<ProductAlertProxy, IncludedFrameBinding>(proxy, activity, fragment, binding) {
+class ProductAlertView(val proxy: ProductAlertProxy, activity: g_2, fragment: Fragment?, binding: IncludedFrameBinding) : z_2<IncludedFrameBinding>(proxy, activity, fragment, binding) {
 
     /**
      * The ratio is resolved once, at construction; a ratio equal to the picture_ratio_screen

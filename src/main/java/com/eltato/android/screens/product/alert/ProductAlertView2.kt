@@ -12,7 +12,7 @@ class ProductAlertView2(
     activity: g_2,
     fragmentManager: o_2?,
     binding: SettingsScrollBinding
-) : v1(proxy, activity, fragmentManager, binding) {
+) : v1<SettingsScrollBinding>(proxy, activity, fragmentManager, binding) {
 
     fun setRootVisible(boolean : Boolean){
         binding.toolbarSection.root.e(boolean)

@@ -14,7 +14,7 @@ class ColorItemProxy(
     val label: String,
     val onColorTap: () -> Unit,
     val selected: Boolean
-) : f0(), ProductColorListView {
+) : f0<ImageTextViewBinding>(), ProductColorListView {
 
     private val layoutId: Int = ResourceIdsSet1.colorItemLayout
 

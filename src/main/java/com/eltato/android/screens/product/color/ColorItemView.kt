@@ -14,7 +14,7 @@ class ColorItemView(
     activity: g_2,
     fragment: Fragment?,
     binding: ImageTextViewBinding
-) : z_2(proxy, activity, fragment, binding) {
+) : z_2<ImageTextViewBinding>(proxy, activity, fragment, binding) {
 
     /**
      * Every colour image is loaded at the shared 95 by 95 size set in the companion.

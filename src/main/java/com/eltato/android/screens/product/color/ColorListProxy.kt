@@ -12,7 +12,7 @@ import tech.talrarex.core.components.v0
 
 class ColorListProxy(
     val colorList: v0,
-) : f0(), ProductColorItemView {
+) : f0<RecyclerPairBinding>(), ProductColorItemView {
 
     private val layoutId: Int = ResourceIdsSet1.colorListLayout
 

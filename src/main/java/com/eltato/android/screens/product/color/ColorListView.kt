@@ -13,4 +13,4 @@ class ColorListView(
     activity: g_2,
     fragment: Fragment?,
     binding: RecyclerPairBinding
-) : z_2(proxy, activity, fragment, binding)
+) : z_2<RecyclerPairBinding>(proxy, activity, fragment, binding)

@@ -24,13 +24,13 @@ class ProductListComponent(visibilityListener: i2,
                            val list: v0,
                            val loader: a1,
                            val onScrollToEnd: () -> Unit
-                           ): c2 (), ProductComponentView {
+                           ): c2<*> (), ProductComponentView {
 
     override val g3: i2 = visibilityListener
 
     override val d3: Class<*>
         get() = BaseActivity::class.java
-    override val D2: Int = ResourceIdsSet1.productListLayout
+    override fun D2(): Int? = ResourceIdsSet1.productListLayout
 
     /**
      * Passes K2 on to both child components so neither is left behind when this component goes
@@ -56,7 +56,7 @@ class ProductListComponent(visibilityListener: i2,
         activity: g_2,
         fragment: Fragment?,
         viewBinding: ViewBinding
-    ): v1 {
+    ): v1<*> {
         // The cast throws ClassCastException unless the binding came from RecyclerSummaryBinding,
         // as G2 and A2 produce.
         return createPresenter(activity, fragment, viewBinding as RecyclerSummaryBinding)
@@ -66,7 +66,7 @@ class ProductListComponent(visibilityListener: i2,
         activity: g_2,
         fragment: Fragment?,
         viewBinding: Any
-    ): z_2 {
+    ): z_2<*> {
         // Same cast as S2; a binding of another layout type fails here at runtime.
         return createPresenter(activity, fragment, viewBinding as RecyclerSummaryBinding)
     }

@@ -12,7 +12,7 @@ class ProductPaginationView(
     activity: g_2,
     fragment: Fragment?,
     binding: RecyclerSummaryBinding
-) : v1(
+) : v1<RecyclerSummaryBinding>(
     proxy,
     activity,
     fragment,

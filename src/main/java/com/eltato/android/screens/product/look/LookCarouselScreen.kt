@@ -14,7 +14,7 @@ import tech.talrarex.core.components.g_2
  * Holds a single child, the carousel, which is attached inside the EmptyStateBinding layout.
  */
 internal class LookCarouselScreen(val carousel: ProductCarouselView2
-): f0(), LookExtraView {
+): f0<Any>(), LookExtraView {
 
 
     override fun x2(

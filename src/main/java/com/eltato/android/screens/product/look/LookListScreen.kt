@@ -30,7 +30,7 @@ internal class LookListScreen(
     val list: v0,
     val loader: a1,
     val snackBar: ErrorDialogPresenter,
-): c2() , LookSimpleView {
+): c2<Any>() , LookSimpleView {
 
 
     override fun D2(): Int? {
@@ -41,7 +41,7 @@ internal class LookListScreen(
         activity: g_2,
         fragment: Fragment?,
         viewBinding: ViewBinding
-    ): v1 {
+    ): v1<*> {
         // The cast assumes the binding came from G2 or A2. Any other type throws
         // ClassCastException.
         return createLookListView(activity, fragment, viewBinding as RecyclerListBinding)
@@ -121,5 +121,5 @@ internal class LookListScreen(
         activity: g_2,
         fragment: Fragment?,
         viewBinding: Any
-    ): z_2 = createLookListView(activity, fragment, viewBinding as RecyclerListBinding)
+    ): z_2<*> = createLookListView(activity, fragment, viewBinding as RecyclerListBinding)
 }

@@ -18,7 +18,7 @@ class ProductAddComponent(
     val addBtn: j_2,
     val smallProduct: ProductLookItem,
     val width: d_2?,
-) : f0(), LookThirdView {
+) : f0<ButtonWithActionBinding>(), LookThirdView {
 
     private val layoutId = R.layout.button_with_action
 

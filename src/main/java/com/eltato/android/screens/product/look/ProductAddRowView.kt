@@ -12,7 +12,7 @@ class ProductAddRowView(
     activity: g_2,
     fragment: Fragment?,
     binding: ButtonWithActionBinding
-) : z_2<ProductAddComponent?, ButtonWithActionBinding>(
+) : z_2<ButtonWithActionBinding>(
     proxy,
     activity,
     fragment,

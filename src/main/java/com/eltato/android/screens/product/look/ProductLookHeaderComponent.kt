@@ -22,7 +22,7 @@ class ProductLookHeaderComponent(
     pictureInitial : MediaEntity.Image,
     titleInitial : List<String>,
 ) :
-    f0(), LookOtherView {
+    f0<FrameIconBinding>(), LookOtherView {
 
     private val pictureLD = a_2(pictureInitial)
     private val titleLD = a_2(titleInitial)

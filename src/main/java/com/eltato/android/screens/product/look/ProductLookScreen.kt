@@ -21,7 +21,7 @@ class ProductLookScreen(
     private val visibilityListener: i2,
     private val list: v0,
     private val loader: a1
-) : c2<FrameRecyclerBinding, ProductLookView, ProductLookView2>(),
+) : c2<FrameRecyclerBinding>(),
     LookFourthView {
     override fun d3(): Class<*>? {
         return BaseActivity::class.java

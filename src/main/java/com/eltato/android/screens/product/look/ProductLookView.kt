@@ -26,7 +26,7 @@ class ProductLookView(
     activity: g_2,
     fragment: Fragment?,
     binding: VerticalTextBinding
-): z_2<ProductLookItem?, VerticalTextBinding>(
+): z_2<VerticalTextBinding>(
     proxy,
     activity,
     fragment,

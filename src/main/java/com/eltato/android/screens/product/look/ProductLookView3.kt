@@ -11,7 +11,7 @@ class ProductLookView3(
     activity: g_2,
     fragmentManager: o_2?,
     binding: PagerScreenBinding
-) : v1<ProductLookViewProxy, PagerScreenBinding>(
+) : v1<PagerScreenBinding>(
     proxy,
     activity,
     fragmentManager,

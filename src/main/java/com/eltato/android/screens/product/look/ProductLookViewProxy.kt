@@ -29,7 +29,7 @@ internal class ProductLookViewProxy(
     val snackBar: ErrorDialogPresenter,
     isMoreOneLook: Boolean,
     titleInitial : String
-): c2(), LookFifthView {
+): c2<Any>(), LookFifthView {
 
     override fun D2(): Int? {
         return LayoutIds.lookPagerScreen
@@ -39,7 +39,7 @@ internal class ProductLookViewProxy(
         activity: g_2,
         fragment: Fragment?,
         viewBinding: ViewBinding
-    ): v1 {
+    ): v1<*> {
         // The cast assumes the binding came from G2 or A2 below. Any other binding type throws
         // ClassCastException.
         return createPresenter(activity, fragment, viewBinding as PagerScreenBinding)
@@ -144,7 +144,7 @@ internal class ProductLookViewProxy(
         activity: g_2,
         fragment: Fragment?,
         viewBinding: Any
-    ): z_2 {
+    ): z_2<*> {
         // Builds the same ProductLookView3 as S2 and applies the same cast to the untyped binding.
         return createPresenter(activity, fragment, viewBinding as PagerScreenBinding)
     }

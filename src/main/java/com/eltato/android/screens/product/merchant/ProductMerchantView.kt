@@ -11,7 +11,7 @@ class ProductMerchantView(
     activity: g_2,
     fragmentManager: o_2?,
     binding: RatingButtonsBinding
-) : v1<MerchantDetailsView, RatingButtonsBinding>(
+) : v1<RatingButtonsBinding>(
     proxy,
     activity,
     fragmentManager,

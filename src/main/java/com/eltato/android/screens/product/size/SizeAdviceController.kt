@@ -12,7 +12,7 @@ class SizeAdviceController(
     activity: g_2,
     o: o_2?,
     binding: ButtonBinding,
-) : z_2(
+) : z_2<ButtonBinding>(
     proxy,
     activity,
     o,

@@ -20,7 +20,7 @@ class SizeAlertComponent(
     private val alert: j_2,
     private val onTap: () -> Unit,
     textInitial: List<l_2>
-) : f0<SizeAlertView, ActionLabelBinding>(), SizeAlertInput {
+) : f0<ActionLabelBinding>(), SizeAlertInput {
 
     private val textLive = a_2(textInitial)
 

@@ -10,7 +10,7 @@ class SizeArrowPresenter(
     activity: g_2,
     o: o_2?,
     binding: CardLayoutBinding,
-) : z_2(
+) : z_2<CardLayoutBinding>(
     proxy,
     activity,
     o,

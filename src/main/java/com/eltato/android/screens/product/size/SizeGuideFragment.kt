@@ -22,7 +22,7 @@ class SizeGuideFragment(
     private val sizeGuide: j_2,
     private val sizes: v0,
     titleInitial: String,
-) : c2(), SizeView {
+) : c2<Any>(), SizeView {
 
     /**
      * Holds the title as observable state so a title set before the view exists is still shown

@@ -21,7 +21,7 @@ class CategoryFilterComponent(
     pictureInitial: MediaEntity?,
     priceInitial: List<SearchFashionShopEntity.SearchPrice>,
     salesInitial: List<SearchFashionShopEntity.SearchSalesPrice>,
-) : f0(), CategoryEmptyView {
+) : f0<Any>(), CategoryEmptyView {
 
     override fun D2(): Int = ResourceIdsSet1.set1ResourceLowerQ1
 

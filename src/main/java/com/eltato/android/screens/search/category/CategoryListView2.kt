@@ -16,4 +16,4 @@ class CategoryListView2(
     activity: g_2,
     fragment: o_2?,
     binding: RecyclerViewBinding
-) : z_2(proxy, activity, fragment, binding)
+) : z_2<RecyclerViewBinding>(proxy, activity, fragment, binding)

@@ -19,7 +19,7 @@ import tech.talrarex.core.components.z_2
 class LabelCategoryProxy(
     val label: String,
     val onTap: () -> Unit,
-) : f0(),
+) : f0<Any?>(),
     CategoryListView {
 
 
@@ -63,7 +63,7 @@ class LabelCategoryProxy(
         activity: g_2,
         fragment: o_2?,
         v: Any?
-    ): z_2 {
+    ): z_2<*> {
         // Throws if v is null or not a ConstraintTextBinding.
         return createView(activity, fragment, v as ConstraintTextBinding)
 

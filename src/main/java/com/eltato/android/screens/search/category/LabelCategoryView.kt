@@ -16,7 +16,7 @@ class LabelCategoryView(
     activity: g_2,
     fragment: o_2?,
     binding: ConstraintTextBinding
-) : z_2(proxy, activity, fragment, binding) {
+) : z_2<ConstraintTextBinding>(proxy, activity, fragment, binding) {
 
     fun setLabel(label: String) {
         (q() as ConstraintTextBinding).textView.text = label

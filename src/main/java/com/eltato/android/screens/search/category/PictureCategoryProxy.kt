@@ -23,7 +23,7 @@ class PictureCategoryProxy(
     val size: d_2?,
     labelInitial: String,
     pictureInitial: String
-) : f0(),
+) : f0<Any?>(),
     CategoryView {
 
     /**
@@ -103,7 +103,7 @@ class PictureCategoryProxy(
         activity: g_2,
         fragment: o_2?,
         v: Any?
-    ): z_2 {
+    ): z_2<*> {
         // Throws if v is null or not a TextFooterBinding.
         return createView(activity, fragment, v as TextFooterBinding)
 

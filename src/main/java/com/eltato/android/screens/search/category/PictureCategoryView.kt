@@ -21,7 +21,7 @@ class PictureCategoryView(
     activity: g_2,
     fragment: o_2?,
     binding: TextFooterBinding
-) : z_2(proxy, activity, fragment, binding) {
+) : z_2<TextFooterBinding>(proxy, activity, fragment, binding) {
 
 
     companion object {

@@ -17,7 +17,7 @@ import tech.talrarex.core.components.z_2
  */
 class SearchCategoryHorizontalListItem(
     val horizontalList: v0
-) : f0(), CategoryFilterView {
+) : f0<Any>(), CategoryFilterView {
 
 
     /**
@@ -50,7 +50,7 @@ class SearchCategoryHorizontalListItem(
         activity: g_2,
         fragmentManager: o_2?,
         binding: Any
-    ): z_2 = createItem(activity, fragmentManager, binding as RecyclerViewBinding)
+    ): z_2<*> = createItem(activity, fragmentManager, binding as RecyclerViewBinding)
 
 
 }

@@ -14,7 +14,7 @@ import tech.talrarex.view.live.a_2
 class SearchCategoryLabelItem(
     val onTap: () -> Unit,
     labelInitial: List<ToBeStylize>
-) : f0(), CategoryHeaderView {
+) : f0<Any>(), CategoryHeaderView {
 
     /**
      * Starts from labelInitial; later changes reach every view created from this item.
@@ -25,7 +25,7 @@ class SearchCategoryLabelItem(
         activity: g_2,
         fragmentManager: o_2?,
         binding: Any
-    ): z_2 = createView(activity, fragmentManager, binding as ConstraintTextOnlyBinding)
+    ): z_2<*> = createView(activity, fragmentManager, binding as ConstraintTextOnlyBinding)
     val layoutId: Int = LayoutIds.searchCategoryLabel
     override fun D2(): Int? = layoutId
     /**

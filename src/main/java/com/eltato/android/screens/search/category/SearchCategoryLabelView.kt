@@ -12,7 +12,7 @@ class SearchCategoryLabelView(
     activity: g_2,
     outerFragmentManager: o_2?,
     binding: ConstraintTextOnlyBinding
-) : z_2(proxy, activity, outerFragmentManager, binding) {
+) : z_2<ConstraintTextOnlyBinding>(proxy, activity, outerFragmentManager, binding) {
 
 
 

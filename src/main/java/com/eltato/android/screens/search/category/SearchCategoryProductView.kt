@@ -20,7 +20,7 @@ class SearchCategoryProductView(
     activity: g_2,
     outerFragmentManager: o_2?,
     binding: ThreeTextBinding2
-) : z_2(proxy, activity, outerFragmentManager, binding) {
+) : z_2<ThreeTextBinding2>(proxy, activity, outerFragmentManager, binding) {
 
 
 

@@ -14,7 +14,7 @@ import tech.talrarex.core.components.z_2
 /**
  * Binds the showAll input into the action button layout.
  */
-class SearchCategoryShowAllButtonHolder(val showAllInput: j_2) : f0(), CategoryToolbarView {
+class SearchCategoryShowAllButtonHolder(val showAllInput: j_2) : f0<Any>(), CategoryToolbarView {
 
 
 
@@ -22,7 +22,7 @@ class SearchCategoryShowAllButtonHolder(val showAllInput: j_2) : f0(), CategoryT
         activity: g_2,
         fragmentManager: o_2?,
         binding: Any
-    ): z_2 =  createView(activity, fragmentManager, binding as ActionButtonBinding)
+    ): z_2<*> =  createView(activity, fragmentManager, binding as ActionButtonBinding)
     val layoutId: Int = LayoutIds.searchCategoryShowAll
     override fun D2(): Int? = layoutId
     /**

@@ -15,7 +15,7 @@ import tech.talrarex.view.live.a_2
 class SearchCategoryShowAllTitleItem(
     val showAll: j_2,
     titleInitial: String
-) : f0(), CategoryFooterView {
+) : f0<Any>(), CategoryFooterView {
 
     /**
      * Observable title, so later changes update views already created.
@@ -26,7 +26,7 @@ class SearchCategoryShowAllTitleItem(
         activity: g_2,
         fragmentManager: o_2?,
         binding: Any
-    ): z_2 = createView(activity, fragmentManager, binding as ButtonCaptionBinding)
+    ): z_2<*> = createView(activity, fragmentManager, binding as ButtonCaptionBinding)
     val layoutId: Int = LayoutIds.searchCategoryTitle
     override fun D2(): Int? = layoutId
     /**

@@ -10,7 +10,7 @@ class SearchCategoryShowAllTitleView(
     activity: g_2,
     outerFragmentManager: o_2?,
     binding: ButtonCaptionBinding
-) : z_2(proxy, activity, outerFragmentManager, binding) {
+) : z_2<ButtonCaptionBinding>(proxy, activity, outerFragmentManager, binding) {
 
     /**
      * Sets plain text only; no styling is applied to the caption.

@@ -13,7 +13,7 @@ class SearchCategoryShowAllView(
     activity: g_2,
     outerFragmentManager: o_2?,
     binding: ActionButtonBinding
-) : z_2(proxy, activity, outerFragmentManager, binding) {
+) : z_2<ActionButtonBinding>(proxy, activity, outerFragmentManager, binding) {
 
 
 }

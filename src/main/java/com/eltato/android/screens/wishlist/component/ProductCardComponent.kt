@@ -37,7 +37,7 @@ class ProductCardComponent(
     privatePriceInitial: Boolean,
     salesInitial: List<Sale>,
     sizeInitial: String,
-) : f0<WishlistSearchView, PanelBinding, ProductItemView>(),
+) : f0<PanelBinding>(),
     WishlistSearchView {
 
     /**

@@ -19,7 +19,7 @@ class CarouselComponent(
     activity: g_2,
     fragment: o_2?,
     binding: RecyclerFrameBinding,
-) : z_2(proxy, activity, fragment, binding) {
+) : z_2<RecyclerFrameBinding>(proxy, activity, fragment, binding) {
     /**
      * Holds the one active auto-scroll job; it is replaced every time a new cycle starts.
      */

@@ -16,7 +16,7 @@ import tech.talrarex.core.components.z_2
  */
 class CarouselProxy(
     val list: v0,
-) : f0(),
+) : f0<Any?>(),
     PresentedItem {
     private val layoutId = ResourceIdsSet1.carouselLayout
 
@@ -29,7 +29,7 @@ class CarouselProxy(
         activity: g_2,
         fragment: o_2?,
         binding: Any?,
-    ): z_2 = createComponent(activity, fragment, binding as RecyclerFrameBinding)
+    ): z_2<*> = createComponent(activity, fragment, binding as RecyclerFrameBinding)
 
     fun createComponent(
         activity: g_2,

@@ -18,7 +18,7 @@ import tech.talrarex.view.live.a_2
 class InfoProxy(
     labelInitial: String,
     pictureInitial: Icon,
-) : f0(),
+) : f0<Any?>(),
     InfoView {
     private val layoutId = ResourceIdsSet1.infoLayout
 
@@ -35,7 +35,7 @@ class InfoProxy(
         activity: g_2,
         fragment: o_2?,
         binding: Any?,
-    ): z_2 = createView(activity, fragment, binding as TextImageBinding)
+    ): z_2<*> = createView(activity, fragment, binding as TextImageBinding)
 
     fun createView(
         activity: g_2,

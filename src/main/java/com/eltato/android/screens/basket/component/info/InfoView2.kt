@@ -12,7 +12,7 @@ class InfoView2(
     activity: g_2,
     fragment: o_2?,
     binding: TextImageBinding,
-) : z_2(proxy, activity, fragment, binding) {
+) : z_2<TextImageBinding>(proxy, activity, fragment, binding) {
     /**
      * Only updates the text; the binding cast assumes this view was built with a TextImageBinding.
      */

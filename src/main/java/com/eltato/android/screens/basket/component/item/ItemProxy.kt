@@ -17,7 +17,7 @@ class ItemProxy(
     val widthSize: d_2?,
     categoryInitial: String,
     picture: MediaEntity.Image?,
-) : f0(),
+) : f0<Any?>(),
     ItemView {
     private val categoryLive = a_2(categoryInitial)
     private val pictureLive = a_2(picture)
@@ -30,7 +30,7 @@ class ItemProxy(
         activity: g_2,
         fragment: o_2?,
         binding: Any?,
-    ): z_2 = createView(activity, fragment, binding as ImageTextBinding3)
+    ): z_2<*> = createView(activity, fragment, binding as ImageTextBinding3)
 
     /**
      * A fresh view is built for every binding; the category and picture live values hold the state

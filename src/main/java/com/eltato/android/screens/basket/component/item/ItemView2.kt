@@ -16,7 +16,7 @@ class ItemView2(
     activity: g_2,
     fragment: o_2?,
     binding: ImageTextBinding3,
-) : z_2(proxy, activity, fragment, binding) {
+) : z_2<ImageTextBinding3>(proxy, activity, fragment, binding) {
     /**
      * Default picture ratio used until setItemWidth sets a fixed width.
      */

@@ -12,7 +12,7 @@ class PaymentIconView(
     activity: g_2,
     fragment: o_2?,
     binding: ImagePairBinding
-) : z_2(proxy, activity, fragment, binding) {
+) : z_2<ImagePairBinding>(proxy, activity, fragment, binding) {
 
     /**
      * The binding is cast back to ImagePairBinding because the view stores it under its base type.

@@ -44,7 +44,7 @@ class PaymentIconViewFactory(
         activity: g_2,
         fragment: o_2?,
         binding: ImagePairBinding
-    ): z_2 = createView(activity, fragment, binding)
+    ): z_2<*> = createView(activity, fragment, binding)
 
     fun createView(
         activity: g_2,

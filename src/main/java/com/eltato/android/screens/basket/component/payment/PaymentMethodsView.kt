@@ -10,7 +10,7 @@ class PaymentMethodsView(
     activity: g_2,
     fragment: o_2?,
     binding: DoubleLinearLayoutBinding
-) : z_2(proxy, activity, fragment, binding) {
+) : z_2<DoubleLinearLayoutBinding>(proxy, activity, fragment, binding) {
 
     /**
      * Only the icons container gets the minimum height; the binding is cast because the view

@@ -45,7 +45,7 @@ class PaymentMethodsViewFactory(
         activity: g_2,
         fragment: o_2?,
         binding: DoubleLinearLayoutBinding
-    ): z_2 = createView(activity, fragment, binding)
+    ): z_2<*> = createView(activity, fragment, binding)
 
     fun createView(
         activity: g_2,

@@ -11,7 +11,7 @@ class PricingView2 (
     activity: g_2,
     fragment: o_2?,
     binding: MultiTextButtonBinding
-) : z_2(proxy, activity, fragment, binding) {
+) : z_2<MultiTextButtonBinding>(proxy, activity, fragment, binding) {
 
     fun setAmount(amount: String) = with(q() as MultiTextButtonBinding) {
         textPrimary.text = amount

@@ -11,6 +11,6 @@ import tech.talrarex.core.components.z_2
  * Pairs a SeparatorProxy with an OverlayBinding; the class body is empty, so all behaviour comes
  * from z_2.
  */
-class SeparatorComponent(val proxy: SeparatorProxy, activity: g_2, fragmentManager: o_2?, binding: OverlayBinding):z_2<SeparatorProxy, OverlayBinding>(
+class SeparatorComponent(val proxy: SeparatorProxy, activity: g_2, fragmentManager: o_2?, binding: OverlayBinding):z_2<OverlayBinding>(
     proxy, activity, fragmentManager, binding){
 }

@@ -16,7 +16,7 @@ import tech.talrarex.core.components.g_2
  * Proxy side of the separator: supplies the layout id, binds an existing view, or inflates a fresh
  * OverlayBinding.
  */
-class SeparatorProxy: f0<SeparatorComponent, OverlayBinding>(), SeparatorViewBinder {
+class SeparatorProxy: f0<OverlayBinding>(), SeparatorViewBinder {
     /**
      * Each call builds a new SeparatorComponent over the given binding, with this proxy as its
      * owner.

@@ -7,7 +7,7 @@ import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.view.extensions.c
 
-class CheckboxFilterComponent(private val proxy: CheckboxFilterProxy,activity: g_2, fragment: Fragment?, binding: CheckedTextBinding): z_2<CheckboxFilterProxy,CheckedTextBinding>(proxy,activity, fragment, binding){
+class CheckboxFilterComponent(private val proxy: CheckboxFilterProxy,activity: g_2, fragment: Fragment?, binding: CheckedTextBinding): z_2<CheckedTextBinding>(proxy,activity, fragment, binding){
 
         /**
          * Checked items are shown in bold, so the state stays visible even without the box.

@@ -14,7 +14,7 @@ import tech.talrarex.core.components.z_2
  * Values are fixed at construction; a change of checked state needs a new proxy rather than an
  * update.
  */
-class CheckboxFilterProxy(private val checked:Boolean, private val label:String, private val onTap: ()->Unit): f0(), FilterItemComponentView{
+class CheckboxFilterProxy(private val checked:Boolean, private val label:String, private val onTap: ()->Unit): f0<Any>(), FilterItemComponentView{
 
         override fun G2(
             layoutInflater: LayoutInflater,
@@ -30,7 +30,7 @@ class CheckboxFilterProxy(private val checked:Boolean, private val label:String,
             activity: g_2,
             fragment: Fragment?,
             binding: Any
-        ): z_2<*, *> = buildComponent(activity, fragment, binding as CheckedTextBinding)
+        ): z_2<*> = buildComponent(activity, fragment, binding as CheckedTextBinding)
 
         override fun A2(view: View): CheckedTextBinding {
             return CheckedTextBinding.bind(view)

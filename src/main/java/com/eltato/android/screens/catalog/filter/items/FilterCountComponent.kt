@@ -8,7 +8,7 @@ import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.view.extensions.c
 
-class FilterCountComponent(private val proxy: FilterCountProxy, activity: g_2, fragment: Fragment?, binding: ImageTextItemBinding): z_2<FilterCountProxy,ImageTextItemBinding>(proxy, activity, fragment, binding){
+class FilterCountComponent(private val proxy: FilterCountProxy, activity: g_2, fragment: Fragment?, binding: ImageTextItemBinding): z_2<ImageTextItemBinding>(proxy, activity, fragment, binding){
 
         /**
          * A count of zero or less hides the number but keeps its space, since INVISIBLE still

@@ -15,7 +15,7 @@ import tech.talrarex.view.live.a_2
  * Unlike the checkbox proxy, count and label are held as observable data, so they can change after
  * the view is built.
  */
-class FilterCountProxy(private val onTap: ()->Unit, count: Int, filterLabelInitial: String) : f0(), FilterItemGroupView{
+class FilterCountProxy(private val onTap: ()->Unit, count: Int, filterLabelInitial: String) : f0<Any>(), FilterItemGroupView{
 
         override fun G2(
             layoutInflater: LayoutInflater,
@@ -35,7 +35,7 @@ class FilterCountProxy(private val onTap: ()->Unit, count: Int, filterLabelIniti
             activity: g_2,
             fragment: Fragment?,
             binding: Any
-        ): z_2<*, *> = buildComponent(activity, fragment, binding as ImageTextItemBinding)
+        ): z_2<*> = buildComponent(activity, fragment, binding as ImageTextItemBinding)
 
         private val filterEnabledCountData = a_2(count)
         private val filterLabelData = a_2(filterLabelInitial)

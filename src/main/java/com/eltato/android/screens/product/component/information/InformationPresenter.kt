@@ -35,10 +35,10 @@ class InformationPresenter(val btnAdd: StickyAddButton,
                            priceInitial: List<*>,
                            salesInitial: List<*>,
                            salesInformationInitial: String,
-                           seeMoreInformationInitial: String, titleInitial: List<*>, valueInitial: String):f0(),
+                           seeMoreInformationInitial: String, titleInitial: List<*>, valueInitial: String):f0<Any>(),
     ProductInformationView
 {
-    override val D2: Int = ResourceIdsSet1.productInformationLayout
+    override fun D2(): Int? = ResourceIdsSet1.productInformationLayout
 
     // Every child component passed in is sent K2 here; a new child must be added to this list too.
     override fun K2() {
@@ -109,7 +109,7 @@ class InformationPresenter(val btnAdd: StickyAddButton,
         activity: g_2,
         fragment: Fragment?,
         viewBinding: Any
-    ): z_2 {
+    ): z_2<*> {
         // Throws ClassCastException unless the binding is a CardDetailBinding.
         return createInformationView(activity, fragment, viewBinding as CardDetailBinding)
     }

@@ -14,7 +14,7 @@ import tech.talrarex.view.extensions.f
 class InformationView(val proxy:InformationPresenter,
                       activity: g_2,
                       fragment: Fragment?,
-                      binding: CardDetailBinding) : z_2(proxy, activity, fragment, binding){
+                      binding: CardDetailBinding) : z_2<CardDetailBinding>(proxy, activity, fragment, binding){
     fun setPrice(price: List<*>) {
         // Price, sales, title and discount ratio arrive as untyped lists and are all handed to
         // p_2.a with their target text view.

@@ -9,5 +9,5 @@ import tech.talrarex.core.components.z_2
  * View for the all-reviews button; it adds no members and relies on the base class for lifecycle.
  */
 class AllReviewsView(val proxy: AllReviewsProxy, activity: g_2, fragment: o_2?, binding: ButtonBinding):
-    z_2(proxy, activity, fragment, binding) {
+    z_2<ButtonBinding>(proxy, activity, fragment, binding) {
 }

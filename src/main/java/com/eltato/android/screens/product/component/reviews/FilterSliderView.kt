@@ -12,7 +12,7 @@ class FilterSliderView(
     fragment: o_2?,
     binding: SliderPanelBinding
 ) :
-    z_2(proxy, activity, fragment, binding) {
+    z_2<SliderPanelBinding>(proxy, activity, fragment, binding) {
 
     /**
      * q() is cast to SliderPanelBinding, which holds only because FilterSliderProxy always builds

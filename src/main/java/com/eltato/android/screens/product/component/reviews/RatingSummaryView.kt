@@ -11,7 +11,7 @@ class RatingSummaryView(
     fragment: o_2?,
     binding: RatingDetailBinding
 ) :
-    z_2(proxy, activity, fragment, binding) {
+    z_2<RatingDetailBinding>(proxy, activity, fragment, binding) {
 
     /**
      * Each setter writes one field of the binding and is called from the live observers in

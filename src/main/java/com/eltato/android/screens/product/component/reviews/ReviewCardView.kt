@@ -14,7 +14,7 @@ class ReviewCardView(
     fragment: o_2?,
     binding: RatingFormBinding
 ) :
-    z_2(proxy, activity, fragment, binding) {
+    z_2<RatingFormBinding>(proxy, activity, fragment, binding) {
 
     fun setRating(rating: Float) {
         (q() as RatingFormBinding).apply {

@@ -19,7 +19,7 @@ import tech.talrarex.core.view.h_2
  */
 class WishlistProxy( val visibilityListener: i2, val signIn: j_2, val signUp: j_2, val icon: h_2, val subTitle: String, val title: String) :
 
-    c2(),
+    c2<Any>(),
     WishlistView {
 
     // region Implementation

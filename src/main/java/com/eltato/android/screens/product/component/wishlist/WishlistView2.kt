@@ -10,7 +10,7 @@ import tech.talrarex.view.extensions.a
 /**
  * Sets the header texts and icon on the action bar binding and exposes its proxy through L().
  */
-class WishlistView2(private val proxy: WishlistProxy, activity: g_2, fragment: Fragment?, binding: ActionBarBinding) : v1<ActionBarBinding, WishlistProxy>(proxy, activity, fragment, binding) {
+class WishlistView2(private val proxy: WishlistProxy, activity: g_2, fragment: Fragment?, binding: ActionBarBinding) : v1<ActionBarBinding>(proxy, activity, fragment, binding) {
 
     // region Implementation
     /**

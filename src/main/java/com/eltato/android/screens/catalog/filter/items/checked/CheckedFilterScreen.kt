@@ -31,7 +31,7 @@ class CheckedFilterScreen internal constructor(
     val loader: a1,
     val snackBar: ErrorDialogPresenter,
     val validateButton: j_2
-) : c2(), CheckedFilterItemView {
+) : c2<Any>(), CheckedFilterItemView {
 
     private val layoutId: Int = LayoutIds.checkedFilterScreen
 
@@ -54,7 +54,7 @@ class CheckedFilterScreen internal constructor(
         activity: g_2,
         fragment: Fragment?,
         binding: ViewBinding
-    ): v1 {
+    ): v1<*> {
         // The cast assumes the binding came from G2 or A2 of this class; any other binding type
         // throws ClassCastException.
         return buildComponent(activity, fragment, binding as RecyclerPanelBinding)
@@ -118,7 +118,7 @@ class CheckedFilterScreen internal constructor(
         activity: g_2,
         fragment: Fragment?,
         binding: Any
-    ): z_2 {
+    ): z_2<*> {
         return buildComponent(activity, fragment, binding as RecyclerPanelBinding)
     }
 }

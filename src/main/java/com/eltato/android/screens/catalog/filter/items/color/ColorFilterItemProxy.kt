@@ -30,7 +30,7 @@ class ColorFilterItemProxy(
     override val loader: ChronometerWireframe,
     override val snackBar: ErrorDialogPresenter,
     override val validateButton: ButtonInput,
-) : f0<ButtonsListBinding>(), ColorFilterItemView2 {
+) : f0<ViewBinding>(), ColorFilterItemView2 {
 
     override val layoutResId: Int
 

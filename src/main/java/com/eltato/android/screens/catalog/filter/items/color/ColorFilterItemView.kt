@@ -18,7 +18,7 @@ class ColorFilterItemView(
     activity: g_2,
     fragment: Fragment?,
     binding: ImageTextPairBinding
-) : z_2(proxy, activity, fragment, binding) {
+) : z_2<ImageTextPairBinding>(proxy, activity, fragment, binding) {
 
     fun setColor(color: a_2) {
         (q() as ImageTextPairBinding).color.c(color)

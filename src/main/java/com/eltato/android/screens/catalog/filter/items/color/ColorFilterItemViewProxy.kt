@@ -17,7 +17,7 @@ class ColorFilterItemViewProxy(
     val selected: Boolean,
     val label: String,
     val onTap: () -> Unit
-) : f0(), ColorFilterItemComponentView {
+) : f0<Any>(), ColorFilterItemComponentView {
 
     private val layoutId: Int = LayoutIds.colorFilterItem
 
@@ -63,7 +63,7 @@ class ColorFilterItemViewProxy(
         activity: g_2,
         fragment: Fragment?,
         binding: Any
-    ): z_2 {
+    ): z_2<*> {
         // The binding must be an ImageTextPairBinding or the cast throws.
         return this.createView(
             activity,

@@ -39,7 +39,7 @@ class RangeFilterItemView3(
     minRangeLabelInitial: String,
     valuesInitial: List<String>
 
-    ): c2(), RangeFilterItemView {
+    ): c2<Any?>(), RangeFilterItemView {
 
     /**
      * Layout id this component reports; it should match the SettingsPanelBinding inflated below.
@@ -150,9 +150,9 @@ class RangeFilterItemView3(
     /**
      * The cast throws ClassCastException if any other binding type is passed in.
      */
-    override fun S2(activity: g_2, fragmentManager: o_2?, binding: ViewBinding): v1 = buildPresenter(activity, fragmentManager, binding as SettingsPanelBinding)
+    override fun S2(activity: g_2, fragmentManager: o_2?, binding: ViewBinding): v1<*> = buildPresenter(activity, fragmentManager, binding as SettingsPanelBinding)
 
-    override fun x2(activity: g_2, fragmentManager: o_2?, binding: Any?): z_2  = buildPresenter(activity, fragmentManager, binding as SettingsPanelBinding)
+    override fun x2(activity: g_2, fragmentManager: o_2?, binding: Any?): z_2<*>  = buildPresenter(activity, fragmentManager, binding as SettingsPanelBinding)
 
     /**
      * Static adapters so the observer lambdas capture no extra state beyond the presenter and

@@ -31,7 +31,7 @@ class RoundedListScreen(
     val loader: a1,
     val snackBar: ErrorDialogPresenter,
     val validateButton: j_2
-) : c2(), RoundedFilterItemView {
+) : c2<Any?>(), RoundedFilterItemView {
 
     override fun D2(): Int? = LayoutIds.roundedList
 
@@ -91,7 +91,7 @@ class RoundedListScreen(
     /**
      * The cast throws ClassCastException if a binding of another type is passed.
      */
-    override fun S2(activity: g_2, fragmentManager: o_2?, binding: ViewBinding): v1 = buildPresenter(activity, fragmentManager, binding as ToolbarListBinding)
+    override fun S2(activity: g_2, fragmentManager: o_2?, binding: ViewBinding): v1<*> = buildPresenter(activity, fragmentManager, binding as ToolbarListBinding)
 
-    override fun x2(activity: g_2, fragmentManager: o_2?, binding: Any?): z_2 = buildPresenter(activity, fragmentManager, binding as ToolbarListBinding)
+    override fun x2(activity: g_2, fragmentManager: o_2?, binding: Any?): z_2<*> = buildPresenter(activity, fragmentManager, binding as ToolbarListBinding)
 }

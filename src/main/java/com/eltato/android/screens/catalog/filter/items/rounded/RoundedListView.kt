@@ -16,7 +16,7 @@ class RoundedListView(
     activity: g_2,
     fragmentManager: o_2?,
     binding: ToolbarListBinding
-) : v1(proxy, activity, fragmentManager, binding) {
+) : v1<ToolbarListBinding>(proxy, activity, fragmentManager, binding) {
 
     override fun L() = proxy
 

@@ -23,7 +23,7 @@ class RoundedTitleItem2(titleInitial: String) :
      */
     var title: String by titleLive
 
-    override val D2: Int? = R.layout.rounded_title_view
+    override fun D2(): Int? = R.layout.rounded_title_view
 
     override fun A2(view: View) = RoundedTitleViewBinding.bind(view)
 

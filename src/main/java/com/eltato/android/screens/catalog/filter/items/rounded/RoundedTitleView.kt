@@ -13,7 +13,7 @@ class RoundedTitleView constructor(
     activity: g_2,
     fragmentManager: o_2?,
     binding: RecyclerTextBinding
-) : z_2(proxy, activity, fragmentManager,binding) {
+) : z_2<RecyclerTextBinding>(proxy, activity, fragmentManager,binding) {
 
     /**
      * Replaces the footerText content directly, with no formatting applied.

@@ -21,7 +21,7 @@ class RoundedToggleItem (
         checked:Boolean,
         labelInitial:String,
 
-    ): f0(), RoundedFilterItemWrapperView {
+    ): f0<Any?>(), RoundedFilterItemWrapperView {
 
     override fun D2(): Int? = LayoutIds.roundedToggleItem
     /**
@@ -63,7 +63,7 @@ class RoundedToggleItem (
         return DualToggleBinding.bind(view)
     }
 
-    override fun x2(activity: g_2, fragmentManager: o_2?, binding: Any?): z_2 =
+    override fun x2(activity: g_2, fragmentManager: o_2?, binding: Any?): z_2<*> =
         buildPresenter(activity, fragmentManager, binding as DualToggleBinding)
 
 

@@ -13,7 +13,7 @@ class RoundedToggleView(
     activity: g_2,
     fragmentManager: o_2?,
     binding: DualToggleBinding
-) : z_2(proxy, activity, fragmentManager, binding) {
+) : z_2<DualToggleBinding>(proxy, activity, fragmentManager, binding) {
 
     fun setChecked(checked:Boolean){
         q().secondToggle.isChecked = checked

@@ -11,7 +11,7 @@ import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.p_2
 
-class RankComponent(val content:p_2):f0(),ReviewRankView{
+class RankComponent(val content:p_2):f0<LinearPairBinding>(),ReviewRankView{
 
     // region Implementation
 

@@ -14,5 +14,5 @@ class RankContainerView(
     activity: g_2,
     fragment: Fragment?,
     binding: LinearPairBinding
-) : z_2<LinearPairBinding, RankComponent>(proxy, activity, fragment, binding) {
+) : z_2<LinearPairBinding>(proxy, activity, fragment, binding) {
 }

@@ -14,7 +14,7 @@ import tech.talrarex.view.live.a_2
  * Each initial value seeds a live holder, so the view shows these values as soon as it is built.
  */
 class RankSliderProxy(maxValueInitial:Float,rankTitleInitial:String,rankValueInitial:Float):
-    f0(),ReviewRankSimpleView{
+    f0<SliderImageBinding>(),ReviewRankSimpleView{
 
     val maxValueLive:a_2<Float>
     val rankTitleLive:a_2<String>

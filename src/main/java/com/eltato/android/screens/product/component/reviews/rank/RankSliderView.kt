@@ -14,7 +14,7 @@ class RankSliderView(
     activity: g_2,
     fragment: Fragment?,
     binding: SliderImageBinding
-) : z_2<SliderImageBinding, RankSliderProxy>(proxy, activity, fragment, binding) {
+) : z_2<SliderImageBinding>(proxy, activity, fragment, binding) {
 
     // region Implementation
     /**
