@@ -7,7 +7,6 @@ import com.eltato.presentation.product.ProductScreen
 import com.eltato.presentation.wishlist.WishlistScreen
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.basket.BasketEntity
-import tech.talrarex.core.components.P
 import tech.talrarex.core.components.p1
 import tech.talrarex.core.components.s
 import tech.talrarex.core.view.l_2
@@ -101,7 +100,7 @@ class BasketProductPresenter(private val product: BasketEntity.BasketGroup.Baske
     }
 
     private fun openAlertScreen() {
-        p1.P(ProductAlertPresenter(product.productId, product.size.id))
+        p1.m.P(ProductAlertPresenter(product.productId, product.size.id))
     }
 
     private fun createAlert() {

@@ -80,7 +80,7 @@ class ProductSizePresenter(
                     // With isDarkTop set, unavailable sizes go through onTap like available ones
                     // instead of opening an alert.
                     if (!size.isAvailable && !isDarkTop) {
-                        p1.P(ProductAlertPresenter(productId, size.sizeId))
+                        p1.m.P(ProductAlertPresenter(productId, size.sizeId))
                     } else {
                         onTap(size)
                         L()
