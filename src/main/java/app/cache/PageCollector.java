@@ -17,8 +17,8 @@ public final class PageCollector implements FlowCollector {
         // Each emitted value must be a RecommendationState, or the cast throws ClassCastException.
         RecommendationState state = (RecommendationState) value;
         RecommendationView page = this.cache;
-        String result = state.result;
-        String name = state.name;
+        String result = state.getResult();
+        String name = state.getName();
         int stability = RecommendationView.stability;
         // Result goes first, then name, in the order bindRecommendation takes them.
         page.bindRecommendation(result, name);

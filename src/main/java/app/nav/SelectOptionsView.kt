@@ -41,6 +41,7 @@ internal class SelectOptionsView(
     /**
      * Resolved only on first read, not during construction.
      */
+    @get:JvmName("routerByLazy")
     private val router: Router by lazy {
         RouterProvider(this).invoke()
     }
