@@ -20,19 +20,19 @@ internal class SubmitAnswersCoroutine(
     // Falls back to fresh answers built from the current user when none are stored yet, so
     // submission never starts from null.
     val answers = viewModel.userInfoManager.answers
-      ?: UserInfoManager.createAnswers(currentUser)
+      ?: viewModel.userInfoManager.toAnswers(currentUser)
     // Each choice is the 1..3 index from BelnoRiaView; 0 means that step was never answered.
     val questions = Questions.Male(
-      belly = bellyChoice,
-      chest = chestChoice,
-      hip = hipChoice,
+      maleBelly = bellyChoice,
+      maleChest = chestChoice,
+      maleHip = hipChoice,
     )
     // Only the questions are replaced; every other field of the stored answers is kept.
     val updatedAnswers = answers.copy(questions = questions)
     viewModel.submitAnswers(
       answers = updatedAnswers,
-      currentUser = currentUser,
-      calculateResult = CalculateResultCallback(viewModel),
+      currentInfo = currentUser,
+      onSuccess = CalculateResultCallback(viewModel),
     )
   }
 }
