@@ -72,7 +72,8 @@ internal class SelectOptionsView(
      * The back button is wired to the first option, so pressing back sends FirstStep.
      */
     init {
-        binding.cardThreeQues.setOnClickListener(
+        // The photo card starts the scan (ThirdStep), the questions card the questions (SecondStep).
+        binding.cardTwoPhotos.setOnClickListener(
             object : OnClickListener {
                 override fun onClick(p0: View?) {
                     onThirdOptionClick(
@@ -82,7 +83,7 @@ internal class SelectOptionsView(
                 }
             }
         )
-        binding.cardTwoPhotos.setOnClickListener(
+        binding.cardThreeQues.setOnClickListener(
             object : OnClickListener {
                 override fun onClick(p0: View?) {
                     onSecondOptionClick(
