@@ -2,8 +2,8 @@ package database
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil.getColumnIndexOrThrow
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.talritra.datastore.entity.ProductEntity
 import java.util.concurrent.Callable
 
@@ -16,7 +16,7 @@ class ProductLoader(
     val statement: RoomSQLiteQuery
 ) : Callable<ProductEntity?> {
     public override fun call(): ProductEntity? {
-        val _cursor: Cursor = DBUtil.query(database.database, statement, false, null)
+        val _cursor: Cursor = query(database.database, statement, false, null)
         try {
             // Throws if the query's result lacks any of these columns.
             val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")

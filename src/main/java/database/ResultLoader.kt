@@ -2,8 +2,8 @@ package database
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil.getColumnIndexOrThrow
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.talritra.datastore.entity.ResultEntity
 import java.util.concurrent.Callable
 
@@ -15,7 +15,7 @@ class ResultLoader(
     val statement: RoomSQLiteQuery
 ) : Callable<ResultEntity?> {
     public override fun call(): ResultEntity? {
-        val _cursor: Cursor = DBUtil.query(database.database, statement, false, null)
+        val _cursor: Cursor = query(database.database, statement, false, null)
         try {
             // Column lookups throw if the query does not select one of these names, for example
             // because a SELECT lists only some columns.

@@ -2,8 +2,8 @@ package database
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil.getColumnIndexOrThrow
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.talritra.datastore.entity.UserEntity
 import java.util.concurrent.Callable
 
@@ -15,7 +15,7 @@ class UserListLoader(
     val statement: RoomSQLiteQuery
 ) : Callable<ArrayList<UserEntity?>> {
     public override fun call(): ArrayList<UserEntity?> {
-        val _cursor: Cursor = DBUtil.query(database.database, statement, false, null)
+        val _cursor: Cursor = query(database.database, statement, false, null)
         try {
             // Column indexes are looked up once before the loop and throw if the query omits any
             // of these columns.

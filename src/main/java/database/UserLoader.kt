@@ -2,8 +2,8 @@ package database
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil.getColumnIndexOrThrow
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.talritra.datastore.entity.UserEntity
 import java.util.concurrent.Callable
 
@@ -15,7 +15,7 @@ class UserLoader(
     val statement: RoomSQLiteQuery
 ) : Callable<UserEntity?> {
     public override fun call(): UserEntity? {
-        val _cursor: Cursor = DBUtil.query(database.database, statement, false, null)
+        val _cursor: Cursor = query(database.database, statement, false, null)
         try {
             // Each column must be present in the result, or getColumnIndexOrThrow throws before
             // any row is read.

@@ -2,9 +2,9 @@ package app.profile
 
 import app.camera.KoinEntry
 import app.context.ContextHolder
-import org.koin.core.component.a_2
+import org.koin.core.component.KoinComponent
 
-internal class KoinServiceProvider(private val component: a_2) : () -> Any? {
+internal class KoinServiceProvider(private val component: KoinComponent) : () -> Any? {
     override fun invoke(): Any? {
         // Resolves ContextHolder from the component's scope with no qualifier or parameters,
         // throwing if none is defined.

@@ -7,18 +7,18 @@ import com.eltato.core.di.KodeinProvider
 import com.zenbevik.common.AppConfig
 import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.core.log.Logger3
-import kotlinx.datetime.h_2
-import org.kodein.di.v4
+import kotlinx.datetime.Instant
+import org.kodein.di.DI
 
 object AppInitializer {
     /**
      * Holds the default graph until init runs; init replaces it, so anything resolved from di
      * before init keeps the default bindings.
      */
-    var di: v4 = KodeinProvider.provide()
+    var di: DI = KodeinProvider.provide()
         private set
 
-    fun init(environment: Environment, logger: Logger3?, clock: h_2?, appConfigVersion: Int) {
+    fun init(environment: Environment, logger: Logger3?, clock: Instant?, appConfigVersion: Int) {
         Logger2.info("init kmp")
         // An AlwaysTrackingPolicy environment gets the mock graph; every other environment gets a
         // fresh graph from KodeinProvider.

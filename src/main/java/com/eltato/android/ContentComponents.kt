@@ -62,7 +62,7 @@ import com.zenbevik.common.logic.content.WireframeSource
 import com.zenbevik.common.logic.content.ClickableTextData
 import com.eltato.presentation.tracking.TrackingService
 
-import kotlin.jvm.functions.l_2
+import kotlin.jvm.functions.Function1
 
 import tech.talrarex.core.components.p1
 import tech.talrarex.core.components.r1
@@ -100,7 +100,7 @@ fun p1.pushScreen(screen: r1, screenCreator: n_2? = null) {
  */
 fun ContentItem2.createComponent(
     viewTrackingScreen: TrackingService.TrackingScreen?,
-    onTap: l_2,
+    onTap: Function1<Any?, Unit>,
 ): t_2 = when (this) {
     is ReassuranceWidget -> ContentListWireframe(this, onTap)
     is ListingContent -> TrendsWireframeItem(this, onTap)
@@ -137,7 +137,7 @@ fun ContentItem2.createComponent(
  * This `when` is exhaustive over the mode enum with no `else`, so adding a new `MainVisualMode`
  * value stops compilation here until a component is chosen for it.
  */
-fun createStyledComponent(content: MainVisual, onTap: l_2): t_2 =
+fun createStyledComponent(content: MainVisual, onTap: Function1<Any?, Unit>): t_2 =
     when (content.mode) {
         MainVisual.MainVisualMode.STANDARD -> WireframeScreen(content, onTap)
         MainVisual.MainVisualMode.PROMO_BLOC -> ActionWireframe(content, onTap)
@@ -168,7 +168,7 @@ fun createCommunicationComponent(
 /**
  * This is exhaustive over `GridLayout`, so each new layout needs its own branch here.
  */
-fun createGridComponent(content: GridContent, onTap: l_2): t_2 =
+fun createGridComponent(content: GridContent, onTap: Function1<Any?, Unit>): t_2 =
     when (content.layout) {
         GridContent.GridLayout.ONE_BY_FOUR -> TradeBeautyWireframe2(content, onTap)
         GridContent.GridLayout.TWO_BY_TWO -> TradeBeautyWireframe(content, onTap)
@@ -181,5 +181,5 @@ fun createGridComponent(content: GridContent, onTap: l_2): t_2 =
  * branches that take one receive none.
  */
 fun ContentItem2.createComponentWithoutTracking(
-    onTap: l_2,
+    onTap: Function1<Any?, Unit>,
 ): t_2? = createComponent(null, onTap) as? t_2

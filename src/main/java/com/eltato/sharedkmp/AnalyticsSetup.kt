@@ -1,7 +1,7 @@
 package com.eltato.sharedkmp
 
 import android.content.Context
-import com.chuckerteam.chucker.api.a_2
+import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.eltato.AppStartup
 import com.eltato.android.tracking.TrackingHandler
 import com.eltato.android.tracking.TrackingManager
@@ -74,7 +74,7 @@ fun configure() {
     val appVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
     AppStartup.start(
         context,
-        listOf(a_2(context)),
+        listOf(ChuckerInterceptor(context)),
         environment,
         myLevel,
         null,

@@ -1,9 +1,9 @@
 package com.eltato.android.actions;
 
-import kotlin.jvm.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
- * runFirst and runThird take no argument. The others take a String or a p_2.
+ * runFirst and runThird take no argument. The others take a String or a Function2.
  */
 public interface ActionHandler {
 
@@ -11,9 +11,9 @@ public interface ActionHandler {
 
    void runFirstWith(String value);
 
-   void runFourth(p_2 value);
+   void runFourth(Function2 value);
 
-   void runSecond(p_2 value);
+   void runSecond(Function2 value);
 
    void runSecondWith(String value);
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.core.view.e1
+import androidx.core.view.ViewCompat
 import androidx.core.view.get
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -27,7 +27,7 @@ class ShimmerLoader(private val shimmerLayout: ShimmerFrameLayout) : VisibilityA
             // On stop, placeholders are removed after the shimmer calls, so the real content shows
             // again.
             applyLoadingState(false, shimmerLayout.context, shimmerLayout)
-            e1.a(shimmerLayout)
+            ViewCompat.postInvalidateOnAnimation(shimmerLayout)
         }
     }
 

@@ -88,7 +88,7 @@ import com.eltato.android.screens.wishlist.component.WishlistSearchView;
 
 import java.util.List;
 
-import kotlin.jvm.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import tech.talrarex.core.components.e2;
 import tech.talrarex.core.components.i1;
@@ -108,7 +108,7 @@ import tech.talrarex.core.view.h_2;
  * Creates the screens and components of the application.
  */
 public interface ScreenComponentFactory {
-    DevelopView createDevelopView(i2 parent, k0 field, l_2 formField, d_2 input, a_2 action);
+    DevelopView createDevelopView(i2 parent, k0 field, l_2 formField, d_2 input, Function0 action);
 
     /**
      * The nine String parameters share one type, so the compiler cannot catch arguments passed in
@@ -125,7 +125,7 @@ public interface ScreenComponentFactory {
             tech.talrarex.core.components.inputs.z_2 inputField,
             com.eltato.android.screens.global.PlaceListView placeListView,
             com.eltato.android.screens.basket.component.reserved.ReservedBanner reservedBanner, k_2 label,
-            String text, boolean flag, a_2 action, boolean flag2, String text2, String text3, List items, String text4,
+            String text, boolean flag, Function0 action, boolean flag2, String text2, String text3, List items, String text4,
             boolean flag3, String text5, List items2);
 
     /**
@@ -143,7 +143,7 @@ public interface ScreenComponentFactory {
 
     ProductReviewsListView createProductReviewsListView(l_2 formField, String text, float value, String text2);
 
-    com.eltato.android.screens.search.category.CategoryChipsView createCategoryChipsView(a_2 action,
+    com.eltato.android.screens.search.category.CategoryChipsView createCategoryChipsView(Function0 action,
             List items);
 
     CardWireframeView2 createCardWireframeView2(p0 component, String text);
@@ -153,7 +153,7 @@ public interface ScreenComponentFactory {
             BadgeWireframeView badgeWireframeView4, String text, tech.talrarex.core.view.a_2 resource, String text2);
 
     ThumbWireframeView createThumbWireframeView(com.eltato.android.screens.global.PlaceListView placeListView,
-            String text, tech.talrarex.core.view.a_2 resource, String text2, a_2 action, a_2 action2, String text3,
+            String text, tech.talrarex.core.view.a_2 resource, String text2, Function0 action, Function0 action2, String text3,
             tech.talrarex.core.view.a_2 resource2, String text4);
 
     /**
@@ -162,24 +162,24 @@ public interface ScreenComponentFactory {
     CategoriesViewModel createCategoriesViewModel();
 
     SheetWireframeView createSheetWireframeView(com.eltato.android.screens.global.PlaceListView placeListView,
-            String text, a_2 action, String text2);
+            String text, Function0 action, String text2);
 
     WishlistSearchView createWishlistSearchView(tech.talrarex.core.components.presented.l_2 presenter, d_2 input,
-            k_2 label, boolean flag, boolean flag2, a_2 action, a_2 action2, tech.talrarex.core.view.d_2 visual,
+            k_2 label, boolean flag, boolean flag2, Function0 action, Function0 action2, tech.talrarex.core.view.d_2 visual,
             String text, h_2 tint, String text2, List items, boolean flag3,
             com.zenbevik.common.logic.Content.Media media, String text3, boolean flag4, List items2, String text4);
 
-    com.eltato.android.screens.product.routine.RoutineView createRoutineView(a_2 action, String text,
+    com.eltato.android.screens.product.routine.RoutineView createRoutineView(Function0 action, String text,
             String text2);
 
     com.eltato.android.screens.product.size.guide.SizeGuideDisplay createSizeGuideDisplay(
-            tech.talrarex.core.components.presented.l_2 presenter, a_2 action, String text);
+            tech.talrarex.core.components.presented.l_2 presenter, Function0 action, String text);
 
     com.eltato.android.screens.basket.component.BasketTitleView2 createBasketTitleView2(boolean flag,
             String text, String text2);
 
     com.eltato.android.screens.brands.BrandLetterItem createBrandLetterItem(boolean flag, String text,
-            a_2 action);
+            Function0 action);
 
     SimpleScreenView createSimpleScreenView(i2 parent, h_2 tint, String text, String text2);
 
@@ -194,16 +194,16 @@ public interface ScreenComponentFactory {
     com.eltato.android.screens.catalog.components.bottom.BottomComponentView createBottomComponentView(
             List items);
 
-    BannerWireframeView createBannerWireframeView(String text, String text2, a_2 action);
+    BannerWireframeView createBannerWireframeView(String text, String text2, Function0 action);
 
     SearchScreenContract createSearchScreenContract(tech.talrarex.core.components.presented.l_2 presenter,
-            r_2 presented, d_2 input, k0 field, p0 component, a_2 action, a_2 action2, a_2 action3, String text,
+            r_2 presented, d_2 input, k0 field, p0 component, Function0 action, Function0 action2, Function0 action3, String text,
             boolean flag, boolean flag2);
 
     LoyaltyComponentProxy createLoyaltyComponentProxy(k_2 label, d_2 input, List items,
             LoyaltyComponentProxy.LoyaltyState loyaltyState, List items2);
 
-    BadgeWireframeView createBadgeWireframeView(a_2 action, String text, String text2);
+    BadgeWireframeView createBadgeWireframeView(Function0 action, String text, String text2);
 
     /**
      * The SearchScreenContract and NoteView parameters are instances built by this same factory,
@@ -219,7 +219,7 @@ public interface ScreenComponentFactory {
     com.eltato.android.screens.visualsearch.VisualSearchView createVisualSearchView(byte[] bytes);
 
     com.eltato.android.screens.catalog.filter.items.FilterItemGroupView createFilterItemGroupView(
-            a_2 action, int count, String text);
+            Function0 action, int count, String text);
 
     com.eltato.android.screens.product.ProductView createProductView(d_2 input, x0 loader, List items,
             boolean flag);
@@ -238,11 +238,11 @@ public interface ScreenComponentFactory {
             boolean flag, h_2 tint);
 
     com.eltato.android.screens.catalog.filter.items.FilterItemSelectView createFilterItemSelectView(
-            boolean flag, String text, a_2 action);
+            boolean flag, String text, Function0 action);
 
     ListingView createListingView();
 
-    SizeListView createSizeListView(d_2 input, a_2 action, List items);
+    SizeListView createSizeListView(d_2 input, Function0 action, List items);
 
     CatalogContract createCatalogContract(i2 parent,
             com.eltato.android.screens.catalog.components.CatalogView catalogView,
@@ -252,7 +252,7 @@ public interface ScreenComponentFactory {
 
     com.eltato.android.screens.menu.categories.CategoryMenuItem createCategoryMenuItem(
             com.eltato.android.screens.menu.categories.CategoryMenuType categoryMenuType,
-            com.zenbevik.common.logic.Content content, a_2 action, List items);
+            com.zenbevik.common.logic.Content content, Function0 action, List items);
 
     com.eltato.android.screens.basket.component.separator.SeparatorViewBinder createSeparatorViewBinder();
 
@@ -266,10 +266,10 @@ public interface ScreenComponentFactory {
             i2 parent, GlobalActions globalActions, p0 component);
 
     com.eltato.android.screens.carousel.ZoomableImageContract createZoomableImageContract(
-            com.zenbevik.common.logic.Content.Media media, a_2 action, String text, boolean flag,
+            com.zenbevik.common.logic.Content.Media media, Function0 action, String text, boolean flag,
             ColumnSize columnSize);
 
-    CategoryEmptyView createCategoryEmptyView(k_2 label, boolean flag, a_2 action, String text, List items,
+    CategoryEmptyView createCategoryEmptyView(k_2 label, boolean flag, Function0 action, String text, List items,
             com.zenbevik.common.logic.Content content, List items2, List items3);
 
     /**
@@ -281,7 +281,7 @@ public interface ScreenComponentFactory {
 
     ErrorView createErrorView(k_2 label);
 
-    com.eltato.android.screens.BagPresenter createBagPresenter(String text, a_2 action, String text2,
+    com.eltato.android.screens.BagPresenter createBagPresenter(String text, Function0 action, String text2,
             h_2 tint, tech.talrarex.core.view.a_2 resource, g_2 dimension, boolean flag);
 
     com.eltato.android.screens.crop.CropScreen createCropScreen(i2 parent, GlobalActions globalActions,
@@ -300,7 +300,7 @@ public interface ScreenComponentFactory {
      */
     com.eltato.android.screens.catalog.filter.items.range.RangeFilterScreen createRangeFilterScreen(
             i2 parent, GlobalActions globalActions, d_2 input, x0 loader, NoteView noteView, d_2 input2, h_2 tint,
-            kotlin.jvm.functions.p_2 callback, float value, String text, float value2, String text2, List items);
+            kotlin.jvm.functions.Function2 callback, float value, String text, float value2, String text2, List items);
 
     com.eltato.android.screens.product.component.information.ProductLabelView createProductLabelView(
             tech.talrarex.core.view.d_2 visual, String text, LabelStyle labelStyle);
@@ -314,7 +314,7 @@ public interface ScreenComponentFactory {
             String text7, String text8, String text9, float value, String text10);
 
     com.eltato.android.screens.product.color.ProductColorView createProductColorView(String text,
-            String text2, a_2 action, boolean flag);
+            String text2, Function0 action, boolean flag);
 
     /**
      * The OnboardingStepView parameter comes from createOnboardingStepView, which must be called
@@ -322,7 +322,7 @@ public interface ScreenComponentFactory {
      */
     com.eltato.android.screens.onboarding.OnboardingScreen createOnboardingScreen(i2 parent,
             com.eltato.android.screens.onboarding.OnboardingStepView onboardingStepView, x0 loader,
-            NoteView noteView, p0 component, a_2 action,
+            NoteView noteView, p0 component, Function0 action,
             com.eltato.android.screens.onboarding.OnboardingScreen.Origin origin);
 
     com.eltato.android.screens.product.look.LookCarouselView createLookCarouselView(
@@ -334,21 +334,21 @@ public interface ScreenComponentFactory {
 
     SpinnerWireframeView createSpinnerWireframeView(String text);
 
-    com.eltato.android.screens.basket.component.reserved.ReservedBanner createReservedBanner(a_2 action,
+    com.eltato.android.screens.basket.component.reserved.ReservedBanner createReservedBanner(Function0 action,
             h_2 tint);
 
     SliderWireframeView createSliderWireframeView(
             com.eltato.android.screens.global.PlaceListView placeListView, String text, String text2,
-            a_2 action, String text3);
+            Function0 action, String text3);
 
     com.eltato.android.screens.account.notification.NotificationSettingsView createNotificationSettingsView(
-            kotlin.jvm.functions.l_2 listener);
+            kotlin.jvm.functions.Function1 listener);
 
     VisibilityWireframeView createVisibilityWireframeView(p0 component, tech.talrarex.core.view.a_2 resource,
             boolean flag, boolean flag2, String text, boolean flag3);
 
     com.eltato.android.screens.catalog.components.CatalogView createCatalogView(
-            GlobalActions globalActions, p0 component, k_2 label, d_2 input, d_2 input2, d_2 input3, a_2 action,
+            GlobalActions globalActions, p0 component, k_2 label, d_2 input, d_2 input2, d_2 input3, Function0 action,
             DisplayType displayType, boolean flag,
             com.eltato.android.screens.catalog.components.ListingOptions listingOptions, String text,
             com.eltato.android.screens.catalog.components.ListingContext listingContext, boolean flag2,
@@ -358,7 +358,7 @@ public interface ScreenComponentFactory {
             d_2 input, String text);
 
     com.eltato.android.screens.catalog.filter.items.FilterItemCheckView createFilterItemCheckView(
-            boolean flag, String text, a_2 action);
+            boolean flag, String text, Function0 action);
 
     NoteView createNoteView(b_2 sheet, tech.talrarex.core.components.presented.y_2 presentedItem);
 
@@ -366,7 +366,7 @@ public interface ScreenComponentFactory {
      * Nine tech.talrarex.core.view.d_2 values are passed by position only. Keep the order stable when
      * adding or removing one, because a shift still compiles.
      */
-    ProductExpandableStateView createProductExpandableStateView(k_2 label, k_2 label2, a_2 action,
+    ProductExpandableStateView createProductExpandableStateView(k_2 label, k_2 label2, Function0 action,
             tech.talrarex.core.view.d_2 visual, tech.talrarex.core.view.d_2 visual2, tech.talrarex.core.view.a_2 resource,
             tech.talrarex.core.view.d_2 visual3, tech.talrarex.core.view.d_2 visual4, boolean flag,
             tech.talrarex.core.view.d_2 visual5, boolean flag2, h_2 tint, tech.talrarex.core.view.d_2 visual6,
@@ -377,24 +377,24 @@ public interface ScreenComponentFactory {
     com.eltato.android.screens.product.size.guide.SizeGuideRow createSizeGuideRow(String text,
             String text2);
 
-    SizeGuideContentView createSizeGuideContentView(String text, a_2 action, String text2, boolean flag,
+    SizeGuideContentView createSizeGuideContentView(String text, Function0 action, String text2, boolean flag,
             tech.talrarex.core.view.a_2 resource);
 
     com.eltato.android.screens.basket.component.info.InfoMessageView createInfoMessageView(String text,
             h_2 tint);
 
     com.eltato.android.screens.search.category.CategoryLinkView createCategoryLinkView(String text,
-            a_2 action);
+            Function0 action);
 
     com.eltato.android.screens.brands.BrandItem createBrandItem(String text);
 
     com.eltato.android.screens.basket.component.empty.EmptyBasketView createEmptyBasketView(d_2 input,
             k_2 label);
 
-    ReviewView createReviewView(h_2 tint, String text, boolean flag, a_2 action);
+    ReviewView createReviewView(h_2 tint, String text, boolean flag, Function0 action);
 
     com.eltato.android.screens.account.expandable.AccountExpandableView createAccountExpandableView(
-            tech.talrarex.core.components.presented.l_2 presenter, a_2 action,
+            tech.talrarex.core.components.presented.l_2 presenter, Function0 action,
             com.eltato.android.screens.account.expandable.AccountExpandableType accountExpandableType);
 
     TileWireframeView createTileWireframeView(String text);
@@ -407,25 +407,25 @@ public interface ScreenComponentFactory {
             d_2 input6, tech.talrarex.core.view.a_2 resource, com.zenbevik.common.logic.Content.Media media,
             tech.talrarex.core.view.a_2 resource2, tech.talrarex.core.view.a_2 resource3, tech.talrarex.core.view.a_2 resource4,
             String text, tech.talrarex.core.view.a_2 resource5, String text2, tech.talrarex.core.view.a_2 resource6,
-            String text3, a_2 action, a_2 action2, tech.talrarex.core.view.a_2 resource7, String text4, List items,
+            String text3, Function0 action, Function0 action2, tech.talrarex.core.view.a_2 resource7, String text4, List items,
             com.zenbevik.common.logic.Content.Media media2);
 
     com.eltato.android.screens.wishlist.WishlistScreen createWishlistScreen(i2 parent,
             GlobalActions globalActions, tech.talrarex.core.components.presented.l_2 presenter, p0 component, x0 loader,
-            NoteView noteView, a_2 action);
+            NoteView noteView, Function0 action);
 
     com.eltato.android.screens.product.look.LookScreen createLookScreen(i2 parent, d_2 input,
             i1 container, NoteView noteView, boolean flag, String text);
 
     com.eltato.android.screens.global.SearchBarView createSearchBarView(p0 component,
-            kotlin.jvm.functions.l_2 listener);
+            kotlin.jvm.functions.Function1 listener);
 
-    MenuWireframeView createMenuWireframeView(String text, boolean flag, String text2, a_2 action);
+    MenuWireframeView createMenuWireframeView(String text, boolean flag, String text2, Function0 action);
 
     ToggleWireframeView createToggleWireframeView(tech.talrarex.core.components.inputs.z_2 inputField, d_2 input,
             FilterView filterView, List items);
 
-    com.eltato.android.screens.content.wireframe.LinkWireframeView createLinkWireframeView(a_2 action,
+    com.eltato.android.screens.content.wireframe.LinkWireframeView createLinkWireframeView(Function0 action,
             tech.talrarex.core.view.a_2 resource, String text, String text2);
 
     com.eltato.android.screens.outdated.OutdatedScreen createOutdatedScreen(i2 parent, x0 loader,
@@ -442,7 +442,7 @@ public interface ScreenComponentFactory {
             d_2 input2);
 
     com.eltato.android.screens.account.subscreen.AccountSubscreenItem createAccountSubscreenItem(
-            a_2 action, boolean flag, String text, String text2);
+            Function0 action, boolean flag, String text, String text2);
 
     com.eltato.android.screens.basket.component.payment.PaymentMethodsView createPaymentMethodsView(
             h_2 tint);
@@ -460,7 +460,7 @@ public interface ScreenComponentFactory {
             k_2 label, int count);
 
     com.eltato.android.screens.home.HomeVisibleView createHomeVisibleView(d_2 input, d_2 input2,
-            a_2 action, boolean flag);
+            Function0 action, boolean flag);
 
     SearchView createSearchView(d_2 input, d_2 input2);
 
@@ -473,7 +473,7 @@ public interface ScreenComponentFactory {
     com.eltato.android.screens.home.HomeSearchScreen createHomeSearchScreen(i2 parent,
             tech.talrarex.core.components.inputs.z_2 inputField, p0 component, x0 loader, NoteView noteView);
 
-    BasketProductContract createBasketProductContract(a_2 action, List items, a_2 action2,
+    BasketProductContract createBasketProductContract(Function0 action, List items, Function0 action2,
             BasketProductContract.Section section, String text, com.zenbevik.common.logic.Content.Media media,
             List items2, List items3, List items4, BasketProductContract.Section section2);
 
@@ -484,8 +484,8 @@ public interface ScreenComponentFactory {
             com.eltato.android.screens.product.carousel.CarouselIndicator carouselIndicator,
             com.eltato.android.screens.product.carousel.CarouselSettings carouselSettings, boolean flag);
 
-    com.eltato.android.screens.catalog.components.CatalogBannerView createCatalogBannerView(a_2 action,
-            a_2 action2, com.zenbevik.common.logic.Content.Media media);
+    com.eltato.android.screens.catalog.components.CatalogBannerView createCatalogBannerView(Function0 action,
+            Function0 action2, com.zenbevik.common.logic.Content.Media media);
 
     com.eltato.android.screens.catalog.filter.items.rounded.RoundedFilterHeader createRoundedFilterHeader(
             String text);
@@ -502,7 +502,7 @@ public interface ScreenComponentFactory {
 
     PagerWireframeView createPagerWireframeView(
             com.eltato.android.screens.global.PlaceListView placeListView, List items,
-            tech.talrarex.core.view.a_2 resource, String text, a_2 action, a_2 action2,
+            tech.talrarex.core.view.a_2 resource, String text, Function0 action, Function0 action2,
             tech.talrarex.core.view.a_2 resource2, String text2);
 
     com.eltato.android.screens.menu.MenuScreen createMenuScreen(i2 parent, e2 element);
@@ -535,7 +535,7 @@ public interface ScreenComponentFactory {
      * called first.
      */
     SearchScreenListener createSearchScreenListener(i2 parent, r_2 presented, p0 component,
-            SearchScreenContract searchScreenContract, NoteView noteView, a_2 action);
+            SearchScreenContract searchScreenContract, NoteView noteView, Function0 action);
 
     com.eltato.android.screens.signin.SignInScreen createSignInScreen(i2 parent, b_2 sheet, k0 field,
             d_2 input, x0 loader, k0 field2, d_2 input2, d_2 input3, NoteView noteView, GlobalActions globalActions);
@@ -565,12 +565,12 @@ public interface ScreenComponentFactory {
             com.eltato.android.screens.catalog.components.color.ColorComponentView colorComponentView,
             k_2 label, FilterPanelView filterPanelView, tech.talrarex.core.view.a_2 resource, String text, String text2,
             List items, boolean flag,
-            com.eltato.android.screens.catalog.components.ProductTileStyle productTileStyle, a_2 action,
-            a_2 action2, String text3, boolean flag2, List items2, boolean flag3, ColumnSize columnSize);
+            com.eltato.android.screens.catalog.components.ProductTileStyle productTileStyle, Function0 action,
+            Function0 action2, String text3, boolean flag2, List items2, boolean flag3, ColumnSize columnSize);
 
-    com.eltato.android.screens.brands.BrandRow createBrandRow(a_2 action, boolean flag, String text);
+    com.eltato.android.screens.brands.BrandRow createBrandRow(Function0 action, boolean flag, String text);
 
-    ImageWireframeView createImageWireframeView(String text, List items, List items2, a_2 action, String text2,
+    ImageWireframeView createImageWireframeView(String text, List items, List items2, Function0 action, String text2,
             List items3, String text3, String text4);
 
     /**
@@ -598,10 +598,10 @@ public interface ScreenComponentFactory {
 
     SwitchWireframeView createSwitchWireframeView(
             com.eltato.android.screens.global.PlaceListView placeListView,
-            tech.talrarex.core.view.a_2 resource, a_2 action, String text);
+            tech.talrarex.core.view.a_2 resource, Function0 action, String text);
 
     PanelWireframeView createPanelWireframeView(tech.talrarex.core.view.a_2 resource, String text, String text2,
-            String text3, a_2 action, a_2 action2, tech.talrarex.core.view.a_2 resource2, boolean flag);
+            String text3, Function0 action, Function0 action2, tech.talrarex.core.view.a_2 resource2, boolean flag);
 
     com.eltato.android.screens.catalog.filter.items.sort.SortFilterView createSortFilterView(i2 parent,
             GlobalActions globalActions, p0 component, x0 loader);
@@ -612,7 +612,7 @@ public interface ScreenComponentFactory {
             i2 parent, GlobalActions globalActions,
             com.eltato.android.screens.product.alert.ProductAlertInputs productAlertInputs,
             com.eltato.android.screens.product.alert.AlertView alertView, x0 loader,
-            SizeScreenView sizeScreenView, NoteView noteView, d_2 input, kotlin.jvm.functions.l_2 listener,
+            SizeScreenView sizeScreenView, NoteView noteView, d_2 input, kotlin.jvm.functions.Function1 listener,
             boolean flag, boolean flag2, boolean flag3, boolean flag4, String text);
 
     BasketScreenActions createBasketScreenActions(i2 parent, p0 component,
@@ -629,18 +629,18 @@ public interface ScreenComponentFactory {
     com.eltato.android.screens.search.category.CategoryHistoryView createCategoryHistoryView(d_2 input);
 
     com.eltato.android.screens.product.component.ProductComponentView createProductComponentView(
-            i2 parent, p0 component, x0 loader, a_2 action);
+            i2 parent, p0 component, x0 loader, Function0 action);
 
     com.eltato.android.screens.basket.component.loyalty.LoyaltyView2 createLoyaltyView2(String text,
             List items);
 
     SizeScreenView createSizeScreenView(tech.talrarex.core.components.presented.l_2 presenter,
-            com.eltato.android.screens.product.size.SizeDataView sizeDataView, a_2 action, boolean flag,
+            com.eltato.android.screens.product.size.SizeDataView sizeDataView, Function0 action, boolean flag,
             String text);
 
     ActionableView createActionableView(i2 parent, b_2 sheet, d_2 input, x0 loader, GlobalActions globalActions,
-            tech.talrarex.core.components.k2 controller, kotlin.jvm.functions.p_2 callback,
-            kotlin.jvm.functions.l_2 listener, a_2 action, kotlin.jvm.functions.p_2 callback2);
+            tech.talrarex.core.components.k2 controller, kotlin.jvm.functions.Function2 callback,
+            kotlin.jvm.functions.Function1 listener, Function0 action, kotlin.jvm.functions.Function2 callback2);
 
     com.eltato.android.screens.product.alert.AlertView createAlertView(tech.talrarex.core.view.d_2 visual,
             String text, String text2, com.zenbevik.common.logic.Content.Media media, String text3);
@@ -654,13 +654,13 @@ public interface ScreenComponentFactory {
 
     com.eltato.android.screens.carousel.CarouselPresenter createCarouselPresenter(i2 parent,
             com.eltato.android.screens.product.carousel.ProductCarouselView productCarouselView,
-            a_2 action);
+            Function0 action);
 
     com.eltato.android.screens.LoadingView createLoadingView(i2 parent, x0 loader,
-            tech.talrarex.core.components.c1 manager, d_2 input, d_2 input2, NoteView noteView, a_2 action, boolean flag);
+            tech.talrarex.core.components.c1 manager, d_2 input, d_2 input2, NoteView noteView, Function0 action, boolean flag);
 
     com.eltato.android.screens.catalog.filter.items.color.ColorFilterItemComponentView createColorFilterItemComponentView(
-            tech.talrarex.core.view.a_2 resource, String text, boolean flag, String text2, a_2 action);
+            tech.talrarex.core.view.a_2 resource, String text, boolean flag, String text2, Function0 action);
 
     SizeGuideFooterScreen createSizeGuideFooterScreen(i2 parent, d_2 input, p0 component);
 
@@ -677,14 +677,14 @@ public interface ScreenComponentFactory {
             x0 loader, k0 field4, k0 field5, k0 field6, l_2 formField2, d_2 input2, d_2 input3, d_2 input4,
             NoteView noteView, boolean flag, boolean flag2);
 
-    CategoryView createCategoryView(a_2 action, tech.talrarex.core.view.d_2 visual, String text, String text2);
+    CategoryView createCategoryView(Function0 action, tech.talrarex.core.view.d_2 visual, String text, String text2);
 
     com.eltato.android.screens.product.component.information.expandable.ProductExpandableContentView createProductExpandableContentView(
             List items);
 
     com.eltato.android.screens.account.parameter.ParameterView createParameterView(i2 parent,
             GlobalActions globalActions, x0 loader, String text, boolean flag, boolean flag2,
-            kotlin.jvm.functions.l_2 listener, a_2 action, kotlin.jvm.functions.l_2 listener2, String text2);
+            kotlin.jvm.functions.Function1 listener, Function0 action, kotlin.jvm.functions.Function1 listener2, String text2);
 
     /**
      * The SizeGuideDisplay parameter comes from createSizeGuideDisplay in this factory.
@@ -700,7 +700,7 @@ public interface ScreenComponentFactory {
             NoteView noteView);
 
     com.eltato.android.screens.content.wireframe.CtaWireframeView createCtaWireframeView(String text,
-            String text2, String text3, String text4, a_2 action);
+            String text2, String text3, String text4, Function0 action);
 
     CounterWireframeView createCounterWireframeView(p0 component, tech.talrarex.core.view.a_2 resource, String text);
 
@@ -709,7 +709,7 @@ public interface ScreenComponentFactory {
 
     WishlistComponentView createWishlistComponentView(d_2 input, d_2 input2, d_2 input3, boolean flag);
 
-    LookSecondView createLookSecondView(k_2 label, FilterPanelView filterPanelView, a_2 action,
+    LookSecondView createLookSecondView(k_2 label, FilterPanelView filterPanelView, Function0 action,
             tech.talrarex.core.view.d_2 visual, String text, String text2,
             com.zenbevik.common.logic.Content.Media media, String text3, List items);
 
@@ -727,13 +727,13 @@ public interface ScreenComponentFactory {
     com.eltato.android.screens.product.component.wishlist.WishlistView createWishlistView(i2 parent,
             d_2 input, d_2 input2, h_2 tint, String text, String text2);
 
-    com.eltato.android.screens.product.look.LookOtherView createLookOtherView(a_2 action,
+    com.eltato.android.screens.product.look.LookOtherView createLookOtherView(Function0 action,
             tech.talrarex.core.view.d_2 visual, com.zenbevik.common.logic.Content.Media media, List items);
 
     com.eltato.android.screens.content.line.LineItemView createLineItemView(p0 component);
 
     com.eltato.android.screens.account.expandable.AccountExpandableRow createAccountExpandableRow(
-            a_2 action,
+            Function0 action,
             com.eltato.android.screens.account.expandable.AccountExpandableType accountExpandableType);
 
     com.eltato.android.screens.product.component.reviews.ReviewItemView createReviewItemView(
@@ -749,7 +749,7 @@ public interface ScreenComponentFactory {
     BrandsDirectoryScreen createBrandsDirectoryScreen(i2 parent,
             com.eltato.android.screens.global.SearchBarView searchBarView, x0 loader, NoteView noteView);
 
-    FilterView createFilterView(tech.talrarex.libraries.video.c_2 player, kotlin.jvm.functions.l_2 listener,
+    FilterView createFilterView(tech.talrarex.libraries.video.c_2 player, kotlin.jvm.functions.Function1 listener,
             VideoDisplayMode videoDisplayMode, ToggleOption toggleOption);
 
     CategoryFilterView createCategoryFilterView(p0 component);
@@ -773,20 +773,20 @@ public interface ScreenComponentFactory {
     ScrollWireframeView createScrollWireframeView(k_2 label, k_2 label2, p0 component, String text, String text2);
 
     com.eltato.android.screens.product.size.SizeDataView createSizeDataView(
-            kotlin.jvm.functions.l_2 listener, String text, String text2, String text3, List items);
+            kotlin.jvm.functions.Function1 listener, String text, String text2, String text3, List items);
 
-    com.eltato.android.screens.menu.categories.CategoryLink createCategoryLink(a_2 action, String text);
+    com.eltato.android.screens.menu.categories.CategoryLink createCategoryLink(Function0 action, String text);
 
     RatingWireframeView createRatingWireframeView(tech.talrarex.core.view.a_2 resource, String text, String text2,
-            a_2 action, String text3, tech.talrarex.core.view.a_2 resource2, String text4);
+            Function0 action, String text3, tech.talrarex.core.view.a_2 resource2, String text4);
 
     com.eltato.android.screens.catalog.filter.items.rounded.RoundedFilterItem createRoundedFilterItem(
             d_2 input, boolean flag, String text);
 
-    IconWireframeView createIconWireframeView(a_2 action, tech.talrarex.core.view.d_2 visual, String text, String text2);
+    IconWireframeView createIconWireframeView(Function0 action, tech.talrarex.core.view.d_2 visual, String text, String text2);
 
     com.eltato.android.screens.catalog.filter.items.FilterItemsView createFilterItemsView(
-            tech.talrarex.core.components.presented.l_2 presenter, a_2 action, String text, String text2);
+            tech.talrarex.core.components.presented.l_2 presenter, Function0 action, String text, String text2);
 
     com.eltato.android.screens.content.wireframe.MediaWireframeView createMediaWireframeView(
             p0 component, d_2 input, boolean flag, String text, String text2);
@@ -810,11 +810,11 @@ public interface ScreenComponentFactory {
             tech.talrarex.core.components.presented.l_2 presenter);
 
     com.eltato.android.screens.account.rating.RatingActionsView createRatingActionsView(i2 parent,
-            d_2 input, NoteView noteView, a_2 action);
+            d_2 input, NoteView noteView, Function0 action);
 
     com.eltato.android.screens.global.LabelCount createLabelCount(String text, int count);
 
-    TabWireframeView createTabWireframeView(tech.talrarex.core.view.a_2 resource, String text, String text2, a_2 action,
+    TabWireframeView createTabWireframeView(tech.talrarex.core.view.a_2 resource, String text, String text2, Function0 action,
             String text3, String text4);
 
     com.eltato.android.screens.menu.categories.CategoriesActions createCategoriesActions(i2 parent,
@@ -826,7 +826,7 @@ public interface ScreenComponentFactory {
     com.eltato.android.screens.content.wireframe.SemiOverlayWireframeView createSemiOverlayWireframeView(
             com.eltato.android.screens.content.wireframe.OverlayPosition overlayPosition,
             com.eltato.android.screens.content.wireframe.OverlayStyle overlayStyle, String text,
-            tech.talrarex.core.view.a_2 resource, a_2 action, a_2 action2, a_2 action3, a_2 action4, String text2,
+            tech.talrarex.core.view.a_2 resource, Function0 action, Function0 action2, Function0 action3, Function0 action4, String text2,
             com.eltato.android.screens.content.wireframe.OverlayStyle overlayStyle2, String text3,
             String text4);
 
@@ -844,5 +844,5 @@ public interface ScreenComponentFactory {
 
     com.eltato.android.screens.account.rating.RatingView createRatingView(i2 parent, d_2 input, k0 field,
             k0 field2, k0 field3, x0 loader, k0 field4, d_2 input2, NoteView noteView, l_2 formField,
-            GlobalActions globalActions, kotlin.jvm.functions.l_2 listener);
+            GlobalActions globalActions, kotlin.jvm.functions.Function1 listener);
 }

@@ -30,10 +30,10 @@ import com.eltato.android.screens.signin.SignInPresenter;
 import com.eltato.android.screens.signup.SignUpPresenter;
 import com.eltato.android.screens.wishlist.WishlistRepository;
 
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
- * Each method takes a g_2 named continuation as its only argument, so the caller passes no other
+ * Each method takes a CoroutineContext named continuation as its only argument, so the caller passes no other
  * inputs. Every type has exactly one creator, and adding a type means adding a method here and in
  * every implementation.
  */
@@ -43,66 +43,66 @@ public interface ScreenFactory {
     * The root-package types, ScreenViewModel and DataLoader, are created here alongside the
     * per-screen types.
     */
-   ScreenViewModel createScreenViewModel(g_2 continuation);
+   ScreenViewModel createScreenViewModel(CoroutineContext continuation);
 
-   FilterPresenter createFilterPresenter(g_2 continuation);
+   FilterPresenter createFilterPresenter(CoroutineContext continuation);
 
-   BrandsViewModelContract createBrandsViewModelContract(g_2 continuation);
+   BrandsViewModelContract createBrandsViewModelContract(CoroutineContext continuation);
 
-   SignInPresenter createSignInPresenter(g_2 continuation);
+   SignInPresenter createSignInPresenter(CoroutineContext continuation);
 
-   CatalogRepository createCatalogRepository(g_2 continuation);
+   CatalogRepository createCatalogRepository(CoroutineContext continuation);
 
-   MenuViewModel createMenuViewModel(g_2 continuation);
+   MenuViewModel createMenuViewModel(CoroutineContext continuation);
 
-   WishlistRepository createWishlistRepository(g_2 continuation);
+   WishlistRepository createWishlistRepository(CoroutineContext continuation);
 
-   AccountViewModel createAccountViewModel(g_2 continuation);
+   AccountViewModel createAccountViewModel(CoroutineContext continuation);
 
    /**
     * Creators for the filter item presenters and SortFilterStore are spread through the list
     * rather than grouped. Search the whole interface before adding a filter type, so that no
     * creator is duplicated.
     */
-   RangeFilterItemPresenter createRangeFilterItemPresenter(g_2 continuation);
+   RangeFilterItemPresenter createRangeFilterItemPresenter(CoroutineContext continuation);
 
-   LookRepository createLookRepository(g_2 continuation);
+   LookRepository createLookRepository(CoroutineContext continuation);
 
-   SizeStore createSizeStore(g_2 continuation);
+   SizeStore createSizeStore(CoroutineContext continuation);
 
-   RoundedFilterItemPresenter createRoundedFilterItemPresenter(g_2 continuation);
+   RoundedFilterItemPresenter createRoundedFilterItemPresenter(CoroutineContext continuation);
 
-   DevelopDataSource createDevelopDataSource(g_2 continuation);
+   DevelopDataSource createDevelopDataSource(CoroutineContext continuation);
 
-   DataLoader createDataLoader(g_2 continuation);
+   DataLoader createDataLoader(CoroutineContext continuation);
 
-   ProductViewModel createProductViewModel(g_2 continuation);
+   ProductViewModel createProductViewModel(CoroutineContext continuation);
 
-   ColorFilterItemPresenter createColorFilterItemPresenter(g_2 continuation);
+   ColorFilterItemPresenter createColorFilterItemPresenter(CoroutineContext continuation);
 
-   SortFilterStore createSortFilterStore(g_2 continuation);
+   SortFilterStore createSortFilterStore(CoroutineContext continuation);
 
-   ProductRepository createProductRepository(g_2 continuation);
+   ProductRepository createProductRepository(CoroutineContext continuation);
 
-   OnboardingViewModel createOnboardingViewModel(g_2 continuation);
+   OnboardingViewModel createOnboardingViewModel(CoroutineContext continuation);
 
-   OutdatedViewModel createOutdatedViewModel(g_2 continuation);
+   OutdatedViewModel createOutdatedViewModel(CoroutineContext continuation);
 
-   BrandsScreenFactory createBrandsScreenFactory(g_2 continuation);
+   BrandsScreenFactory createBrandsScreenFactory(CoroutineContext continuation);
 
-   BasketStore createBasketStore(g_2 continuation);
+   BasketStore createBasketStore(CoroutineContext continuation);
 
-   AbecedariumPort createAbecedariumPort(g_2 continuation);
+   AbecedariumPort createAbecedariumPort(CoroutineContext continuation);
 
-   CheckedFilterItemPresenter createCheckedFilterItemPresenter(g_2 continuation);
+   CheckedFilterItemPresenter createCheckedFilterItemPresenter(CoroutineContext continuation);
 
-   SignUpPresenter createSignUpPresenter(g_2 continuation);
+   SignUpPresenter createSignUpPresenter(CoroutineContext continuation);
 
-   LookStore createLookStore(g_2 continuation);
+   LookStore createLookStore(CoroutineContext continuation);
 
-   HomeViewModel3 createHomeViewModel3(g_2 continuation);
+   HomeViewModel3 createHomeViewModel3(CoroutineContext continuation);
 
-   HomeSearchModel createHomeSearchModel(g_2 continuation);
+   HomeSearchModel createHomeSearchModel(CoroutineContext continuation);
 
-   ProductComponentController createProductComponentController(g_2 continuation);
+   ProductComponentController createProductComponentController(CoroutineContext continuation);
 }

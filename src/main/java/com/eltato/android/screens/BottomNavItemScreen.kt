@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.BottomNavItemScreenBinding
@@ -58,7 +58,7 @@ class BottomNavItemScreen(
         attachToParent: Boolean
     ): BottomNavItemScreenBinding = BottomNavItemScreenBinding.inflate(layoutInflater, parent, attachToParent).also { it.root.tag = hashCode() }
 
-    override fun x2(activity: g_2, fragment: o_2?, binding: BottomNavItemScreenBinding): BottomNavItemView {
+    override fun x2(activity: g_2, fragment: Fragment?, binding: BottomNavItemScreenBinding): BottomNavItemView {
         val view = BottomNavItemView(this, activity, fragment, binding)
         view.setLabel(label)
         view.setOnTap(onTap)

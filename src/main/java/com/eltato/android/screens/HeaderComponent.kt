@@ -3,7 +3,7 @@ package com.eltato.android.screens
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.view.ResourceIdsSet1
@@ -48,7 +48,7 @@ class HeaderComponent(
 
     override fun S2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: GuidelineButtonsBinding
     ): HeaderScreen {
         val simpleComponent = HeaderScreen(this, activity, fragment, binding)

@@ -1,7 +1,7 @@
 package com.eltato.android.screens
 
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import coil.imageLoader
 import coil.request.ImageRequest
 import com.eltato.android.view.databinding.GuidelineButtonsBinding
@@ -16,7 +16,7 @@ import tech.talrarex.core.view.Icon
 class HeaderScreen(
     val proxy: HeaderComponent,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: GuidelineButtonsBinding
 ) : v1(proxy, activity, fragment, binding) {
 

@@ -3,7 +3,7 @@ package com.eltato.android.screens
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.view.ResourceIdsSet1
@@ -50,7 +50,7 @@ class MainScreen(
 
     override fun S2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: FramePairBinding
     ): PendingMessageView {
         // Children are created after the main view and added to its list, so they share the

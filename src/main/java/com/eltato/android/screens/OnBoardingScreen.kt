@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.screens.global.ErrorDialogPresenter
@@ -58,7 +58,7 @@ class OnBoardingScreen(
         attachToParent: Boolean
     ): OnboardingScreenBinding = OnboardingScreenBinding.inflate(layoutInflater, parent, attachToParent).also { it.root.tag = hashCode() }
 
-    override fun x2(activity: g_2, fragment: o_2?, binding: OnboardingScreenBinding): OnBoardingView {
+    override fun x2(activity: g_2, fragment: Fragment?, binding: OnboardingScreenBinding): OnBoardingView {
         val view = OnBoardingView(this, activity, fragment, binding)
         // Child components are bound to their parts of the layout
         view.v().add(loader.t2(activity, fragment, binding.loader.root))

@@ -1,6 +1,6 @@
 package com.eltato.android.screens
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.batch.android.Batch
 import com.eltato.android.android.ConsentManager
@@ -16,7 +16,7 @@ import tech.talrarex.core.di.l_2
  */
 class PendingMessageView(
     private val proxy: MainScreen,
-    activity: g_2, fragmentManager: o_2?, binding: FramePairBinding
+    activity: g_2, fragmentManager: Fragment?, binding: FramePairBinding
 ) : v1(proxy, activity, fragmentManager, binding) {
 
     private val fullscreen: Boolean = true

@@ -7,7 +7,7 @@ import android.animation.ObjectAnimator
 import android.graphics.Color
 import android.view.View
 import androidx.constraintlayout.motion.widget.MotionLayout
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import com.batch.android.Batch
@@ -27,7 +27,7 @@ import tech.talrarex.view.extensions.f
 class SplashScreen2(
     val proxy: OnBoardingScreen,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: TabPagerBinding2
 ) : v1(proxy, activity, fragment, binding) {
     val visible = true

@@ -3,7 +3,7 @@ package com.eltato.android.screens
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.core.content.res.ResourcesCompat
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.AttrIds
 import com.eltato.android.view.databinding.ConstraintTitleIconBinding
 import tech.talrarex.core.components.g_2
@@ -20,7 +20,7 @@ import tech.talrarex.view.extensions.e
 class TabItemView(
     val proxy: BottomNavItemScreen,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: ConstraintTitleIconBinding
 ) : z_2(proxy, activity, fragment, binding) {
 

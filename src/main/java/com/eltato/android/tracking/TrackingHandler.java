@@ -3,7 +3,7 @@ package com.eltato.android.tracking;
 import com.eltato.presentation.tracking.TrackingService;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds a tracking callback and exposes the current consents.
@@ -11,5 +11,5 @@ import kotlin.jvm.functions.a_2;
 public interface TrackingHandler {
 	public void setCallback(Function1 callback);
 	public TrackingService.Consents getTrackingData();
-	public a_2 getCallbackProvider();
+	public Function0 getCallbackProvider();
 }

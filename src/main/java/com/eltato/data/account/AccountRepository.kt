@@ -4,7 +4,7 @@ import com.eltato.logic.account.AccountDetails
 import com.zenbevik.common.core.auth.AuthManager
 import com.zenbevik.common.core.exception.AuthenticationException
 import com.zenbevik.common.core.network.service.app.AppService
-import kotlinx.datetime.m_2
+import kotlinx.datetime.LocalDate
 import kotlinx.serialization.Serializable
 
 class AccountRepository (private val restClient: AppService) {
@@ -28,7 +28,7 @@ class AccountRepository (private val restClient: AppService) {
         firstName: String,
         lastName: String,
         email: String,
-        birthday: m_2?,
+        birthday: LocalDate?,
         password: String,
         accountDetails: AccountDetails,
         languageCode: String,
@@ -75,7 +75,7 @@ class AccountRepository (private val restClient: AppService) {
         val firstName: String,
         val lastName: String,
         val email: String,
-        val birthday: m_2?,
+        val birthday: LocalDate?,
         val password: String,
         val civility: String,
         val languageCode: String,

@@ -12,43 +12,43 @@ import com.zenbevik.common.logic.webview.WebViewTemplate;
  */
 public interface BasketView extends BaseView {
     java.lang.Object addToBasket(java.lang.String code,
-    kotlin.coroutines.d_2 $completion);
+    kotlin.coroutines.Continuation $completion);
 
     java.lang.Object removeItem(java.lang.String code,
-    kotlin.coroutines.d_2 $completion);
+    kotlin.coroutines.Continuation $completion);
 
-    java.lang.Object refreshBasket(kotlin.coroutines.d_2 $completion);
+    java.lang.Object refreshBasket(kotlin.coroutines.Continuation $completion);
 
     java.lang.Object getBasketContent(java.lang.String code,
-    kotlin.coroutines.d_2 $completion);
+    kotlin.coroutines.Continuation $completion);
 
     java.util.List getBasketItems();
 
     java.lang.Object submitBasket(BasketEntity basket,
-    kotlin.coroutines.d_2 $completion);
+    kotlin.coroutines.Continuation $completion);
 
     java.lang.Object saveBasket(BasketEntity basket,
-    kotlin.coroutines.d_2 $completion);
+    kotlin.coroutines.Continuation $completion);
 
     /**
      * Quantity is a long; the shown code sets no bounds on it.
      */
     java.lang.Object updateQuantity(java.lang.String code, long quantity,
-    kotlin.coroutines.d_2 $completion);
+    kotlin.coroutines.Continuation $completion);
 
     java.lang.Object trackBasketEvent(Product product, long quantity,
     TrackingService.TrackingScreen screen,
-    kotlin.coroutines.d_2 $completion);
+    kotlin.coroutines.Continuation $completion);
 
     com.zenbevik.common.presentation.ContentState showBasketDialog(
-            kotlin.jvm.functions.l_2 dismissAction,
-            kotlin.jvm.functions.l_2 action,
-            kotlin.jvm.functions.l_2 toRefresh);
+            kotlin.jvm.functions.Function1 dismissAction,
+            kotlin.jvm.functions.Function1 action,
+            kotlin.jvm.functions.Function1 toRefresh);
 
     java.lang.Object setItemQuantity(java.lang.String code, long quantity,
-    kotlin.coroutines.d_2 $completion);
+    kotlin.coroutines.Continuation $completion);
 
-    void setBasketListener(kotlin.jvm.functions.l_2 listener);
+    void setBasketListener(kotlin.jvm.functions.Function1 listener);
 
     /**
      * Web pages handling for that class

@@ -3,17 +3,17 @@ package com.eltato.presentation.consent;
 import com.eltato.presentation.BaseView;
 import com.zenbevik.common.logic.webview.WebViewTemplate;
 
-import kotlin.coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Consent view; the flags are boxed Booleans, so each one may be passed as null.
  */
 public interface ConsentView extends BaseView {
-    java.lang.Object loadConsentStatus(d_2 $completion);
+    java.lang.Object loadConsentStatus(Continuation $completion);
 
     java.lang.Object updateConsent(java.lang.Boolean allowTransactionalCookies,
     java.lang.Boolean allowStatisticsCookies,
-    d_2 $completion);
+    Continuation $completion);
 
     /**
      * Web pages handling for that class

@@ -8,9 +8,9 @@ import com.zenbevik.common.presentation.ContentState;
 
 import java.util.List;
 
-import kotlin.collections.s_2;
-import kotlin.coroutines.d_2;
-import kotlin.jvm.functions.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Onboarding view: the country and language picker plus the load of its state.
@@ -19,11 +19,11 @@ public interface OnboardingView extends BaseView {
     ContentState showCountryPicker(DeliveryCountryEntity selectedCountry,
     NavigationCountryEntity.Language selectedLanguage,
     String destination,
-    l_2 onCountryChanged,
-    kotlin.jvm.functions.a_2 onSaveAndContinue,
-    l_2 onLanguageChanged);
+    Function1 onCountryChanged,
+    kotlin.jvm.functions.Function0 onSaveAndContinue,
+    Function1 onLanguageChanged);
 
-    java.lang.Object loadOnboardingState(d_2 $completion);
+    java.lang.Object loadOnboardingState(Continuation $completion);
 
     public abstract class OnboardingViewDefaults {
         /**
@@ -33,7 +33,7 @@ public interface OnboardingView extends BaseView {
         public static List getOnboardingSlides(OnboardingView $this) {
             // The arguments are resource keys for the title, subtitle and background, not display
             // text, so each key must exist in the resources.
-            return s_2.p(new OnboardingSlide[]{new OnboardingSlide("on_boarding_discover_title", "on_boarding_discover_subtitle", "on_boarding_discover_background"), new OnboardingSlide("on_boarding_explore_title", "on_boarding_explore_subtitle", "on_boarding_explore_background"), new OnboardingSlide("on_boarding_find_title", "on_boarding_find_subtitle", "on_boarding_find_background")});
+            return CollectionsKt.listOf(new OnboardingSlide[]{new OnboardingSlide("on_boarding_discover_title", "on_boarding_discover_subtitle", "on_boarding_discover_background"), new OnboardingSlide("on_boarding_explore_title", "on_boarding_explore_subtitle", "on_boarding_explore_background"), new OnboardingSlide("on_boarding_find_title", "on_boarding_find_subtitle", "on_boarding_find_background")});
         }
     }
 }

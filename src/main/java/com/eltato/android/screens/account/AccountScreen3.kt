@@ -6,7 +6,7 @@ import android.content.res.Configuration
 import android.graphics.Color
 import android.net.Uri
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.eltato.android.android.ConsentManager
@@ -21,7 +21,7 @@ import tech.talrarex.core.view.e_2
 class AccountScreen3(
     private val proxy: AccountScreen4,
     activity: g_2,
-    f: o_2?,
+    f: Fragment?,
     rootBinding: CompactRecyclerPanelBinding
 ) : v1(proxy, activity, f, rootBinding) {
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.screens.global.ErrorDialogPresenter
@@ -97,7 +97,7 @@ class AccountScreen4(
      * Children are attached before the event observers, so each child view exists by the time any
      * queued event is handled.
      */
-    fun createScreenView(activity: g_2, fragmentManager: o_2, binding: AccountScreenBinding): AccountScreen3 =
+    fun createScreenView(activity: g_2, fragmentManager: Fragment, binding: AccountScreenBinding): AccountScreen3 =
         AccountScreen3(this, activity, fragmentManager, binding).also { view ->
             view.v().add(alert.t2(activity, fragmentManager, Unit))
             view.v().add(list.t2(activity, fragmentManager, binding.list))
@@ -110,7 +110,7 @@ class AccountScreen4(
             view.y(resumeEvent) { triggerResumeAction(view, it) }
         }
 
-    override fun S2(activity: g_2, fragmentManager: o_2, binding: AccountScreenBinding) =
+    override fun S2(activity: g_2, fragmentManager: Fragment, binding: AccountScreenBinding) =
         createScreenView(activity, fragmentManager, binding)
 
     override fun A2(view: View): AccountScreenBinding = AccountScreenBinding.bind(view)

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.account
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.view.databinding.TextOnlyBinding3
 
@@ -10,7 +10,7 @@ import tech.talrarex.core.components.z_2
 /**
  * View showing the app version in a text-only layout.
  */
-class AppVersionView(proxy: AppVersionViewFactory, activity: g_2, fragmentManager: o_2, binding : TextOnlyBinding3): z_2<TextOnlyBinding3, AppVersionViewFactory>(proxy, activity, fragmentManager, binding) {
+class AppVersionView(proxy: AppVersionViewFactory, activity: g_2, fragmentManager: Fragment, binding : TextOnlyBinding3): z_2<TextOnlyBinding3, AppVersionViewFactory>(proxy, activity, fragmentManager, binding) {
 
     init {
         // getPackageInfo with flags 0 reads the version of this app's own package, taken from the

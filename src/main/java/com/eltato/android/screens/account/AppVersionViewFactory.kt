@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.TextOnlyBinding3
@@ -22,7 +22,7 @@ class AppVersionViewFactory() : AccountTabView, f0<TextOnlyBinding3>(){
 
     override fun D2(): Int? = layoutId
 
-    fun createVersionView(activity: g_2, fragmentManager: o_2, binding: TextOnlyBinding3) = AppVersionView(this, activity, fragmentManager, binding)
+    fun createVersionView(activity: g_2, fragmentManager: Fragment, binding: TextOnlyBinding3) = AppVersionView(this, activity, fragmentManager, binding)
 
     override fun A2(v: View) = TextOnlyBinding3.bind(v)
 
@@ -39,5 +39,5 @@ class AppVersionViewFactory() : AccountTabView, f0<TextOnlyBinding3>(){
     /**
      * Entry point used by the base class; it only forwards to createVersionView.
      */
-    override fun x2(activity: g_2, fragmentManager: o_2, binding: TextOnlyBinding3) = createVersionView(activity, fragmentManager, binding)
+    override fun x2(activity: g_2, fragmentManager: Fragment, binding: TextOnlyBinding3) = createVersionView(activity, fragmentManager, binding)
 }

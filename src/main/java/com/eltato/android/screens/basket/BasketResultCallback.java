@@ -1,11 +1,11 @@
 package com.eltato.android.screens.basket;
 
-import android.support.v4.media.session.b_2;
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * This callback receives one argument, which it passes to b_2.a(p0). It then hands the screen to
+ * This callback receives one argument, which it passes to Objects.requireNonNull(p0). It then hands the screen to
  * BasketView.handleNoOp with a null second argument.
  */
 public final class BasketResultCallback implements Function1 {
@@ -17,7 +17,7 @@ public final class BasketResultCallback implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        b_2.a(p0);
+        Objects.requireNonNull(p0);
         return BasketView.handleNoOp(this.screen, null);
     }
 }

@@ -3,7 +3,7 @@ package com.eltato.android.screens.basket
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.DetailSheetBinding
 import com.zenbevik.common.logic.MediaEntity
@@ -54,7 +54,7 @@ class BasketUnavailableProductItem(
     override fun G2(layoutInflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): DetailSheetBinding = DetailSheetBinding.inflate(layoutInflater, group, attachToParent).also { it.root.tag = hashCode()  }
     override fun A2(view: View): DetailSheetBinding = DetailSheetBinding.bind(view)
 
-    override fun x2(activity: g_2,fragmentManager: o_2?, binding: DetailSheetBinding): BasketProductComponent {
+    override fun x2(activity: g_2,fragmentManager: Fragment?, binding: DetailSheetBinding): BasketProductComponent {
         val d = BasketProductComponent(this, activity, fragmentManager, binding)
         // The callbacks and label are copied once when the component is built. Later changes to
         // them are not observed, unlike the a_2-backed fields below.

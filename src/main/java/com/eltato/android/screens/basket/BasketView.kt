@@ -3,7 +3,7 @@ package com.eltato.android.screens.basket
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.screens.global.ActionBarComponent
 import com.eltato.android.screens.global.ErrorDialogPresenter
@@ -78,7 +78,7 @@ class BasketView(
      * The list is built first and cast to SKListView, because BasketView2 takes it as a
      * constructor argument. The cast fails if basketList.t2 returns another type.
      */
-    override fun S2(activity: g_2,fragmentManager: o_2?, binding: ListHeaderFooterBinding): BasketView2 {
+    override fun S2(activity: g_2,fragmentManager: Fragment?, binding: ListHeaderFooterBinding): BasketView2 {
         val basketListView = this.basketList.t2(activity,fragmentManager,binding.basketList) as SKListView
         val w =BasketView2(this, activity, fragmentManager, binding,basketListView)
         // The list's own result is added to w.v() as well, so it is collected with the other

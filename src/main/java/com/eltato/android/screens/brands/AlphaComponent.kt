@@ -1,6 +1,6 @@
 package com.eltato.android.screens.brands
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.view.databinding.MessageBinding
 
@@ -10,7 +10,7 @@ import tech.talrarex.core.components.z_2
 /**
  * Item view with a single text field; the binding comes from q().
  */
-class AlphaComponent(val proxy: AlphaItemView, activity: g_2, fragmentManager: o_2?, binding: MessageBinding) :
+class AlphaComponent(val proxy: AlphaItemView, activity: g_2, fragmentManager: Fragment?, binding: MessageBinding) :
     z_2<AlphaItemView, MessageBinding>(
         proxy,
         activity,

@@ -3,7 +3,7 @@ package com.eltato.android.screens.brands
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.MessageBinding
 import tech.talrarex.core.components.f0
@@ -33,9 +33,9 @@ class AlphabetHeaderScreen(val alphaChar: String) : f0(), AlphaItemAction {
      * The binding must be a MessageBinding, as produced by G2 or A2; any other type throws
      * ClassCastException here.
      */
-    override fun x2(activity: g_2, f: o_2?, binding: Any?): z_2<*, *> = createPresenter(activity, f, binding = binding as MessageBinding)
+    override fun x2(activity: g_2, f: Fragment?, binding: Any?): z_2<*, *> = createPresenter(activity, f, binding = binding as MessageBinding)
 
-    fun createPresenter(activity: g_2, f: o_2?, binding: MessageBinding): AlphaComponent {
+    fun createPresenter(activity: g_2, f: Fragment?, binding: MessageBinding): AlphaComponent {
         return AlphaComponent(this, activity, f, binding).apply {
             alphaChar = this@AlphabetHeaderScreen.alphaChar
         }

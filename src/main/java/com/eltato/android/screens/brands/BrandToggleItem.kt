@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.CheckedItemBinding
@@ -42,7 +42,7 @@ class BrandToggleItem(
      */
     fun createController(
         activity: g_2,
-        lifecycleOwner: o_2?,
+        lifecycleOwner: Fragment?,
         binding: CheckedItemBinding,
     ) = BrandToggleItemController(this, activity, lifecycleOwner, binding).also { i ->
         i.onTap = onTap
@@ -73,7 +73,7 @@ class BrandToggleItem(
         root.tag = this@BrandToggleItem.hashCode()
     }
 
-    override fun x2(contexte: g_2, lifecycleOwner: o_2?, binding: CheckedItemBinding) = createController(contexte, lifecycleOwner, binding)
+    override fun x2(contexte: g_2, lifecycleOwner: Fragment?, binding: CheckedItemBinding) = createController(contexte, lifecycleOwner, binding)
 
 
     override fun D2(): Int? =  layoutId

@@ -3,7 +3,7 @@ package com.eltato.android.screens.brands
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.screens.global.ErrorDialogPresenter
@@ -36,7 +36,7 @@ class BrandsListScreen(
      * Child views are bound to the list, the body root and the snack bar slot in that order and
      * collected in v(), so they share the lifecycle of the returned view.
      */
-    fun g_2.bindComponents(lifecycleOwner: o_2?, binding: ThreePanelBinding) =
+    fun g_2.bindComponents(lifecycleOwner: Fragment?, binding: ThreePanelBinding) =
         StateScreenView(this@BrandsListScreen, this, lifecycleOwner, binding).apply {
             v().add(list.t2(this@bindComponents, lifecycleOwner, binding.list))
             v().add(loader.t2(this@bindComponents, lifecycleOwner, binding.body.root))
@@ -47,10 +47,10 @@ class BrandsListScreen(
      * Both bind paths cast to ThreePanelBinding, so any other binding type throws
      * ClassCastException here.
      */
-    override fun S2(activity: g_2, owner: o_2?, binding: ViewBinding) =
+    override fun S2(activity: g_2, owner: Fragment?, binding: ViewBinding) =
         activity.bindComponents(owner, binding as ThreePanelBinding)
 
-    override fun x2(activity: g_2, owner: o_2?, binding: Any) =
+    override fun x2(activity: g_2, owner: Fragment?, binding: Any) =
         activity.bindComponents(owner, binding as ThreePanelBinding)
 
     /**

@@ -3,7 +3,7 @@ package com.eltato.android.screens.brands
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.screens.global.ActionBarComponent
@@ -58,10 +58,10 @@ class BrandsView2(
      * Both factory overrides cast the binding to MainTabsBinding; passing a binding of another
      * layout throws ClassCastException here.
      */
-    override fun S2(a: g_2, fm: o_2?, b: ViewBinding): v1<*> =
+    override fun S2(a: g_2, fm: Fragment?, b: ViewBinding): v1<*> =
         assemblePresenter(a, fm, b as MainTabsBinding)
 
-    override fun x2(a: g_2, fm: o_2?, b: Any): z_2 =
+    override fun x2(a: g_2, fm: Fragment?, b: Any): z_2 =
         assemblePresenter(a, fm, b as MainTabsBinding)
 
 
@@ -76,7 +76,7 @@ class BrandsView2(
 
 
     // Binds each child component to its part of the layout and keeps the resulting views
-    fun assemblePresenter(activity: g_2, fm: o_2?, binding: MainTabsBinding) =
+    fun assemblePresenter(activity: g_2, fm: Fragment?, binding: MainTabsBinding) =
         BrandsView(this, activity, fm, binding).apply {
             v().add(contentBox.t2(activity, fm, binding.contentBox))
             v().add(header.t2(activity, fm, binding.header))

@@ -3,7 +3,7 @@ package com.eltato.android.screens.brands
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.TextImageItemBinding
 import tech.talrarex.core.components.f0
@@ -38,13 +38,13 @@ class CheckableLabelScreen(val checked: Boolean, val label: String, val onTap: (
      */
     override fun x2(
         activity: g_2,
-        f: o_2?,
+        f: Fragment?,
         binding: Any?
     ): z_2<*, *> = createPresenter(activity, f, binding = binding as TextImageItemBinding)
 
     fun createPresenter(
         activity: g_2,
-        f: o_2?,
+        f: Fragment?,
         binding: TextImageItemBinding
     ): LabelComponent {
         // Copies the constructor values into the component; the checked flag drives icon

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.brands;
 
-import android.support.v4.media.session.b_2;
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +19,7 @@ public final class ClearListener implements Function1 {
     @Override
     public final Object invoke(final Object value) {
         final SearchFieldComponent searchField = this.searchField;
-        b_2.a(value);
+        Objects.requireNonNull(value);
         return SearchScreen.handleSelection(searchField, null);
     }
 }

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.brands
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.view.databinding.TextImageItemBinding
 
@@ -9,7 +9,7 @@ import tech.talrarex.core.components.z_2
 import tech.talrarex.view.extensions.c
 import tech.talrarex.view.extensions.e
 
-class LabelComponent(val proxy: LabelView, activity: g_2, fragmentManager: o_2?, binding: TextImageItemBinding) :
+class LabelComponent(val proxy: LabelView, activity: g_2, fragmentManager: Fragment?, binding: TextImageItemBinding) :
     z_2<LabelView, TextImageItemBinding>(
         proxy,
         activity,

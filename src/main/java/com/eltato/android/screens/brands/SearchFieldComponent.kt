@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.actions.ActionHandler
 import com.eltato.android.actions.AppIntentLauncher
 import com.eltato.android.view.DrawableIds
@@ -21,7 +21,7 @@ import tech.talrarex.view.extensions.c
 class SearchFieldComponent private constructor(
     val proxy: SearchScreen,
     activity: g_2,
-    lifecycleOwner: o_2?,
+    lifecycleOwner: Fragment?,
     binding: InputListBinding,
     private val intentLauncher: AppIntentLauncher,
     ) :
@@ -31,7 +31,7 @@ class SearchFieldComponent private constructor(
     constructor(
         proxy: SearchScreen,
         activity: g_2,
-        lifecycleOwner: o_2?,
+        lifecycleOwner: Fragment?,
         binding: InputListBinding,
     ) : this(proxy, activity, lifecycleOwner, binding, AppIntentLauncher(activity, lifecycleOwner))
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.InputListBinding
@@ -64,7 +64,7 @@ class SearchScreen(
 
     override fun x2(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: InputListBinding
     ) = SearchFieldComponent(
         this,
@@ -122,7 +122,7 @@ class SearchScreen(
     /**
      * The callback travels in OpenImagePickerData to the view, which calls pickFiles with it.
      */
-    override fun pickFiles(onFileSelected: kotlin.jvm.functions.p_2) {
+    override fun pickFiles(onFileSelected: kotlin.jvm.functions.Function2<Any?, Any?, Unit>) {
         openImagePickerEvent.h(OpenImagePickerData(onFileSelected))
     }
 
@@ -138,7 +138,7 @@ class SearchScreen(
     /**
      * Despite its name, this sends openCameraEvent, not the image picker event.
      */
-    override fun pickFile(onFileSelected: kotlin.jvm.functions.p_2) {
+    override fun pickFile(onFileSelected: kotlin.jvm.functions.Function2<Any?, Any?, Unit>) {
         openCameraEvent.h(OpenCameraData(onFileSelected))
     }
 
@@ -147,9 +147,9 @@ class SearchScreen(
      */
     abstract class ResetData
 
-    data class OpenCameraData(val onFileSelected: kotlin.jvm.functions.p_2)
+    data class OpenCameraData(val onFileSelected: kotlin.jvm.functions.Function2<Any?, Any?, Unit>)
 
-    data class OpenImagePickerData(val onFileSelected: kotlin.jvm.functions.p_2)
+    data class OpenImagePickerData(val onFileSelected: kotlin.jvm.functions.Function2<Any?, Any?, Unit>)
 
     abstract class SearchClearData
 }

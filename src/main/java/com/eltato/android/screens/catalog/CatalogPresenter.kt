@@ -3,7 +3,7 @@ package com.eltato.android.screens.catalog
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.screens.catalog.components.CatalogComponent
@@ -71,10 +71,10 @@ class CatalogPresenter(
         return FrameIncludesBinding.bind(view)
     }
 
-    override fun S2(activity: g_2, fragment: o_2?, rootBinding: ViewBinding): v1<*> =
+    override fun S2(activity: g_2, fragment: Fragment?, rootBinding: ViewBinding): v1<*> =
         createCatalogScreen(activity, fragment, rootBinding as FrameIncludesBinding)
 
-    override fun x2(activity: g_2, fragment: o_2?, rootBinding: Any): z_2<FrameIncludesBinding, *> =
+    override fun x2(activity: g_2, fragment: Fragment?, rootBinding: Any): z_2<FrameIncludesBinding, *> =
         createCatalogScreen(activity, fragment, rootBinding as FrameIncludesBinding)
 
     override fun d3(): Class<*> = BaseActivity::class.java
@@ -87,7 +87,7 @@ class CatalogPresenter(
      * Builds the screen and then attaches each child view to it; the list view is created first
      * because the screen constructor needs it.
      */
-    fun createCatalogScreen(activity: g_2, fragment: o_2?, binding: FrameIncludesBinding): CatalogScreen {
+    fun createCatalogScreen(activity: g_2, fragment: Fragment?, binding: FrameIncludesBinding): CatalogScreen {
 
         val skotConfigurableLayoutList = configurableLayoutList.t2(
             activity,

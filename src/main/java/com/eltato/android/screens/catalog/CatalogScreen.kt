@@ -3,7 +3,7 @@ package com.eltato.android.screens.catalog
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.WindowInsetsCompat
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.screens.catalog.components.BottomBarScrollListener
 import com.eltato.android.screens.catalog.components.ConfigurableLayoutListView
 import com.eltato.android.view.DimenIds
@@ -20,7 +20,7 @@ import tech.talrarex.view.extensions.e
 class CatalogScreen(
     private val proxy: CatalogPresenter,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: FrameIncludesBinding,
     private val configurableLayoutList: ConfigurableLayoutListView
 ) : v1<FrameIncludesBinding>(proxy, activity, fragment, binding) {

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.crop
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.canhub.cropper.CropImageView
 import com.eltato.android.utils.decodeBitmap
 import com.eltato.android.utils.encodeJpeg
@@ -11,7 +11,7 @@ import tech.talrarex.core.components.z_2
 class CropImageComponent(
     proxy: CropImageProxy,
     activity: g_2,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: CropImageBinding,
 ) : z_2(
     proxy, activity, fragmentManager, binding

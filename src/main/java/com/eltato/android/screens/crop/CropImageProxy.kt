@@ -3,7 +3,7 @@ package com.eltato.android.screens.crop
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.CropImageBinding
 import tech.talrarex.core.components.f0
@@ -38,7 +38,7 @@ class CropImageProxy(
 
     fun createComponent(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: CropImageBinding
     ): CropImageComponent {
         return CropImageComponent(
@@ -68,7 +68,7 @@ class CropImageProxy(
 
     override fun x2(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: Any?
     ): z_2 {
         // Throws ClassCastException unless the binding is a CropImageBinding.

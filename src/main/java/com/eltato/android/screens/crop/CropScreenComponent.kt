@@ -1,6 +1,6 @@
 package com.eltato.android.screens.crop
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.IncludeTextButtonBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.v1
@@ -8,7 +8,7 @@ import tech.talrarex.core.components.v1
 class CropScreenComponent(
     proxy: CropScreenProxy,
     activity: g_2,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: IncludeTextButtonBinding
 ) : v1(proxy, activity, fragmentManager, binding) {
 

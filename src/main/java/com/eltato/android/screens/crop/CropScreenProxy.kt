@@ -3,7 +3,7 @@ package com.eltato.android.screens.crop
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.screens.global.ActionBarComponent
@@ -38,7 +38,7 @@ class CropScreenProxy(
     // Screen-level entry point, builds the same component as x2
     override fun S2(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: ViewBinding
     ): v1 {
         // Same component as x2; the cast throws unless the binding is an IncludeTextButtonBinding.
@@ -47,7 +47,7 @@ class CropScreenProxy(
 
     fun createComponent(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: IncludeTextButtonBinding
     ): CropScreenComponent {
         return CropScreenComponent(
@@ -85,7 +85,7 @@ class CropScreenProxy(
 
     override fun x2(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: Any?
     ): z_2 {
         return createComponent(activity, fragmentManager, binding as IncludeTextButtonBinding)

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.datetime.h_2;
+import kotlinx.datetime.Instant;
 
 /**
  * Data access for the develop screen; the fetch methods are suspend-style and take a Continuation.
@@ -16,5 +16,5 @@ public interface DevelopDataSource {
      * convention.
      */
     Object fetchByName(String name, Continuation continuation);
-    Object fetchSince(h_2 date, Continuation continuation);
+    Object fetchSince(Instant date, Continuation continuation);
 }

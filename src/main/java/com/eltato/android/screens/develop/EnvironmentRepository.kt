@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.datetime.h_2
+import kotlinx.datetime.Instant
 
 /**
  * Stores forced environment and date values in shared preferences, then reloads the profile,
@@ -45,9 +45,9 @@ class EnvironmentRepository(override val coroutineContext: CoroutineContext) : D
         }
     }
 
-    override suspend fun fetchSince(date: h_2?) {
+    override suspend fun fetchSince(date: Instant?) {
         // A null date passes null to saveLong rather than skipping the write.
-        SharedPreferenceStore().saveLong("env_force_date", date?.j())
+        SharedPreferenceStore().saveLong("env_force_date", date?.toEpochMilliseconds())
         suspendCoroutine<Boolean> { continuation ->
             manager.fetchProfileWithFallback(
                 doSelect = NoOpDateCallback,

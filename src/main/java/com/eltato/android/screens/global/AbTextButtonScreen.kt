@@ -3,7 +3,7 @@ package com.eltato.android.screens.global
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.ButtonTextBinding
 import tech.talrarex.core.components.f0
@@ -39,7 +39,7 @@ class AbTextButtonScreen(
 
     override fun x2(
         activity: g_2,
-        owner: o_2?,
+        owner: Fragment?,
         binding:ButtonTextBinding
     ) = BadgeComponent(
         this,

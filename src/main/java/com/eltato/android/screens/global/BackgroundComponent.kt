@@ -1,7 +1,7 @@
 package com.eltato.android.screens.global
 
 import android.view.View
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.utils.bindImage
 import com.eltato.android.utils.loadImage
 import com.eltato.android.view.ColorIds
@@ -17,7 +17,7 @@ import tech.talrarex.core.view.e_2
 class BackgroundComponent(
     val proxy: BackgroundProxy,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: CardImageBinding
 ) : z_2<CardImageBinding>(
     proxy,

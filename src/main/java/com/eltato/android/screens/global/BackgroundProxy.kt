@@ -3,7 +3,7 @@ package com.eltato.android.screens.global
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.LayoutIds
 import com.eltato.android.view.databinding.CardImageBinding
 import tech.talrarex.core.components.f0
@@ -31,7 +31,7 @@ class BackgroundProxy(
 
     override fun x2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: CardImageBinding
     ): BackgroundComponent {
         val component = BackgroundComponent(this, activity, fragment, binding)

@@ -1,7 +1,7 @@
 package com.eltato.android.screens.global
 
 import android.widget.TextView
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.ButtonTextBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -10,7 +10,7 @@ import tech.talrarex.view.extensions.e
 class BadgeComponent(
      private val proxy: AbTextButtonScreen,
      activity: g_2,
-     owner: o_2?,
+     owner: Fragment?,
      binding: ButtonTextBinding
 ) : z_2<ButtonTextBinding>(proxy, activity, owner, binding) {
 

@@ -3,7 +3,7 @@ package com.eltato.android.screens.global
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.IconButtonBinding
 import tech.talrarex.core.components.f0
@@ -42,7 +42,7 @@ class BadgeImageButtonScreen(
 
     override fun x2(
         parentActivity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: IconButtonBinding
     ): BadgeView {
         val presenter = BadgeView(this, parentActivity, fragmentManager, binding)

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.global
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.IconButtonBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -9,7 +9,7 @@ import tech.talrarex.view.extensions.e
 class BadgeView(
     private val proxy: BadgeImageButtonScreen,
     activity: g_2,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: IconButtonBinding
 ) : z_2(
     proxy,

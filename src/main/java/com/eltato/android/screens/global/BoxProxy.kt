@@ -3,7 +3,7 @@ package com.eltato.android.screens.global
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.LayoutIds
 import com.eltato.android.view.databinding.LinearRootBinding
 import tech.talrarex.core.components.f0
@@ -33,7 +33,7 @@ class BoxProxy(
 
     override fun x2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: LinearRootBinding
     ): BoxComponent {
         val component = BoxComponent(this, activity, fragment, binding)

@@ -3,7 +3,7 @@ package com.eltato.android.screens.global
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.SingleButtonBinding
 import tech.talrarex.core.components.f0
@@ -19,7 +19,7 @@ class ButtonColorScreen(
 ): f0(), WishlistView  {
 
     override fun D2(): Int? = ResourceIdsSet1.singleButtonLayout
-    fun createView(activity: g_2, fragmentManager: o_2?, binding: SingleButtonBinding): ButtonStyleView {
+    fun createView(activity: g_2, fragmentManager: Fragment?, binding: SingleButtonBinding): ButtonStyleView {
 
         val view = ButtonStyleView(this, activity, fragmentManager, binding)
         // The child view is added to children so it is handled together with this view.
@@ -46,7 +46,7 @@ class ButtonColorScreen(
 
     override fun x2(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: Any
     ): z_2 {
         // Throws ClassCastException unless the binding is a SingleButtonBinding.

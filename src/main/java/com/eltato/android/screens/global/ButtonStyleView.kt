@@ -1,6 +1,6 @@
 package com.eltato.android.screens.global
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.SingleButtonBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -11,7 +11,7 @@ import tech.talrarex.core.components.z_2
 class ButtonStyleView(
     private val proxy: ButtonColorScreen,
     activity: g_2,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: SingleButtonBinding
 ) : z_2(
     proxy,

@@ -3,7 +3,7 @@ package com.eltato.android.screens.global
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.view.ResourceIdsSet1
@@ -54,7 +54,7 @@ class ConfirmDialogScreen(
 
     override fun S2(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: ViewBinding
     ): v1 {
         // The cast assumes the binding came from G2 or A2; any other binding type throws
@@ -63,7 +63,7 @@ class ConfirmDialogScreen(
         return createView(activity, fragmentManager, binding as CardButtonsBinding)
     }
 
-    fun createView(activity: g_2, fragmentManager: o_2?, binding: CardButtonsBinding): ConfirmDialogView {
+    fun createView(activity: g_2, fragmentManager: Fragment?, binding: CardButtonsBinding): ConfirmDialogView {
 
         // Each button view is created against its own slot in the card layout and added to the
         // dialog's children.
@@ -99,7 +99,7 @@ class ConfirmDialogScreen(
 
     override fun x2(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: Any
     ): z_2 {
         @Suppress("UNCHECKED_CAST")

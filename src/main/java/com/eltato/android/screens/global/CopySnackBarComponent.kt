@@ -3,7 +3,7 @@ package com.eltato.android.screens.global
 import android.content.ClipData
 import android.content.ClipboardManager
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.CoordinatorContentBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.presented.a0_2
@@ -12,7 +12,7 @@ import tech.talrarex.core.components.z_2
 class CopySnackBarComponent(
     private val proxy: ErrorDialogPresenter,
     activity: g_2,
-    owner: o_2?,
+    owner: Fragment?,
     binding: CoordinatorContentBinding,
     private val snackBar: a0_2
 ) : z_2<CoordinatorContentBinding>(proxy, activity, owner, binding) {

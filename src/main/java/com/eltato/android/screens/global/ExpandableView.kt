@@ -1,7 +1,7 @@
 package com.eltato.android.screens.global
 
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.ShimmerLinearBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -9,7 +9,7 @@ import tech.talrarex.core.components.z_2
 class ExpandableView(
     private val proxy: MatchParentBoxScreen,
     activity: g_2,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: ShimmerLinearBinding
 ) : z_2(
     proxy,

@@ -33,7 +33,7 @@ class FastScrollScreen(
 
     fun createPresenter(
         activity: tech.talrarex.core.components.g_2,
-        fragment: androidx.fragment.app.o_2?,
+        fragment: androidx.fragment.app.Fragment?,
         binding: FastScrollRecyclerBinding
     ): FastScrollScreenPresenter {
         val presenter = FastScrollScreenPresenter(this, activity, fragment, binding)
@@ -54,7 +54,7 @@ class FastScrollScreen(
 
     override fun x2(
         activity: tech.talrarex.core.components.g_2,
-        fragment: androidx.fragment.app.o_2?,
+        fragment: androidx.fragment.app.Fragment?,
         binding: Any
     ): tech.talrarex.core.components.z_2 {
         return createPresenter(activity, fragment, binding as FastScrollRecyclerBinding)

@@ -1,7 +1,7 @@
 package com.eltato.android.screens.global
 
 import android.view.Gravity
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.SingleTextBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -11,7 +11,7 @@ import tech.talrarex.view.extensions.c
 class LabelComponent(
     private val proxy: LabelScreen,
     activity: g_2,
-    owner: o_2?,
+    owner: Fragment?,
     binding: SingleTextBinding,
 ) : z_2<SingleTextBinding>(proxy, activity, owner, binding) {
 

@@ -3,7 +3,7 @@ package com.eltato.android.screens.global
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.SingleTextBinding
 import tech.talrarex.core.components.f0
@@ -34,7 +34,7 @@ class LabelScreen(
      */
     override fun x2(
         activity: g_2,
-        owner: o_2?,
+        owner: Fragment?,
         binding: SingleTextBinding
     ) = LabelComponent(
         proxy = this,

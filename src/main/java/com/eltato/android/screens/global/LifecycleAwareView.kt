@@ -1,6 +1,6 @@
 package com.eltato.android.screens.global
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.eltato.android.view.databinding.ExtraViewBinding
@@ -13,7 +13,7 @@ import tech.talrarex.core.components.z_2
 class LifecycleAwareView(
     private val proxy: LifecycleScreen,
     activity: g_2,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: ExtraViewBinding
 ) : z_2(
     proxy,

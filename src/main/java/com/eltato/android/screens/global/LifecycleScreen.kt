@@ -3,7 +3,7 @@ package com.eltato.android.screens.global
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.ExtraViewBinding
 import tech.talrarex.core.components.f0
@@ -18,7 +18,7 @@ class LifecycleScreen : f0(), SeparatorView {
     override fun D2(): Int? = ResourceIdsSet1.extraViewLayout
 
 
-    fun createView(activity: g_2, fragmentManager: o_2?, binding: ExtraViewBinding): LifecycleAwareView {
+    fun createView(activity: g_2, fragmentManager: Fragment?, binding: ExtraViewBinding): LifecycleAwareView {
         return LifecycleAwareView(this, activity, fragmentManager, binding)
     }
 
@@ -39,7 +39,7 @@ class LifecycleScreen : f0(), SeparatorView {
 
     override fun x2(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: Any
     ): z_2 {
         // Throws ClassCastException unless the binding is an ExtraViewBinding.

@@ -20,7 +20,7 @@ public final class PermissionResultCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         WebViewScreen screen = owner;
-        android.support.v4.media.session.b_2.a(obj);
+        java.util.Objects.requireNonNull(obj);
         return WebViewScreen2.unsupportedEventHandler(screen, null);
     }
 }

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.global
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.RootViewBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -10,7 +10,7 @@ import tech.talrarex.core.view.e_2
 class SpacedView(
     private val proxy: ViewScreen,
     activity: g_2,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: RootViewBinding
 ) : z_2(
     proxy,

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.TextItemBinding
 import tech.talrarex.core.components.f0
@@ -57,7 +57,7 @@ class TextLabelScreen(labelInitial: String, maxLinesInitial: Int) : f0<TextView>
 
     override fun x2(
         activity: g_2,
-        owner: o_2?,
+        owner: Fragment?,
         root: TextView
     ) = TextLabelView(
         this,

@@ -1,11 +1,11 @@
 package com.eltato.android.screens.global
 
 import android.widget.TextView
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 
-class TextLabelView(private val proxy: TextLabelScreen, activity : g_2, fragmentManager: o_2?, view: TextView) :
+class TextLabelView(private val proxy: TextLabelScreen, activity : g_2, fragmentManager: Fragment?, view: TextView) :
     z_2<TextLabelScreen, TextView>(proxy, activity, fragmentManager, view) {
 
     fun setLabel(label: String) {

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.global
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.CardButtonsBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.v1
@@ -9,7 +9,7 @@ import tech.talrarex.view.extensions.e
 class TitledTextComponent(
     val proxy: CardButtonsProxy,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: CardButtonsBinding
 ) : v1<CardButtonsBinding>(
     proxy,

@@ -1,7 +1,7 @@
 package com.eltato.android.screens.global
 
 import android.view.View
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
@@ -12,7 +12,7 @@ import tech.talrarex.core.components.z_2
 class VideoPlayerView (
     val proxy: VideoScreen,
     activity: g_2,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: PlayerViewBinding
 ) : z_2<VideoContract, PlayerViewBinding>(proxy, activity, fragmentManager, binding) {
 

@@ -3,7 +3,7 @@ package com.eltato.android.screens.global
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.RootViewBinding
 import tech.talrarex.core.components.f0
@@ -37,7 +37,7 @@ class ViewScreen(
 
     override fun x2(
         parentActivity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: RootViewBinding
     ): ViewScreenView {
         val presenter = ViewScreenView(this, parentActivity, fragmentManager, binding)

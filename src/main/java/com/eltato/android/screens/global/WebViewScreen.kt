@@ -1,6 +1,6 @@
 package com.eltato.android.screens.global
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.braintreepayments.api.PopupBridgeClient
 import com.eltato.android.actions.ActionHandler
 import com.eltato.android.actions.AppIntentLauncher
@@ -15,7 +15,7 @@ import tech.talrarex.core.components.v_2
 class WebViewScreen(
     private val proxy: WebViewScreen2,
     activity: g_2,
-    owner: o_2?,
+    owner: Fragment?,
     binding: WebPageBinding,
     private val webView: o2
 ) : v1<WebPageBinding>(proxy, activity, owner, binding),

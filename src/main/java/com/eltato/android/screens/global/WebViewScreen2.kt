@@ -56,7 +56,7 @@ class WebViewScreen2(
 
     fun createPresenter(
         activity: tech.talrarex.core.components.g_2,
-        fragment: androidx.fragment.app.o_2?,
+        fragment: androidx.fragment.app.Fragment?,
         binding: WebPageBinding
     ): WebViewPresenter {
         // The web view presenter is created first because the presenter itself takes it; the same
@@ -108,7 +108,7 @@ class WebViewScreen2(
 
     override fun S2(
         activity: tech.talrarex.core.components.g_2,
-        fragment: androidx.fragment.app.o_2?,
+        fragment: androidx.fragment.app.Fragment?,
         binding: ViewBinding
     ): tech.talrarex.core.components.v1 {
         return createPresenter(activity, fragment, binding as WebPageBinding)
@@ -116,7 +116,7 @@ class WebViewScreen2(
 
     override fun x2(
         activity: tech.talrarex.core.components.g_2,
-        fragment: androidx.fragment.app.o_2?,
+        fragment: androidx.fragment.app.Fragment?,
         binding: Any
     ): tech.talrarex.core.components.z_2 {
         return createPresenter(activity, fragment, binding as WebPageBinding)

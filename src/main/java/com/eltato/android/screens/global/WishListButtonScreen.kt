@@ -3,7 +3,7 @@ package com.eltato.android.screens.global
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.IncludedContainerBinding
 import tech.talrarex.core.components.f0
@@ -18,7 +18,7 @@ class WishListButtonScreen(
 ): f0(), CartItemView {
 
     override fun D2(): Int? = ResourceIdsSet1.includedContainerLayout
-    fun createView(activity: g_2, fragmentManager: o_2?, binding: IncludedContainerBinding): WishListButtonView {
+    fun createView(activity: g_2, fragmentManager: Fragment?, binding: IncludedContainerBinding): WishListButtonView {
 
         val view = WishListButtonView(this, activity, fragmentManager, binding)
         // The button view is bound to its slot in the container and added to the view's children.
@@ -45,7 +45,7 @@ class WishListButtonScreen(
 
     override fun x2(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: Any
     ): z_2 {
         // The binding must be an IncludedContainerBinding; any other type throws

@@ -3,7 +3,7 @@ package com.eltato.android.screens.home
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.screens.global.ErrorDialogPresenter
 import com.eltato.android.view.R
@@ -45,7 +45,7 @@ class HomeListComponent(
 
     override fun x2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: CloseRecyclerBinding
     ): HomeView {
 

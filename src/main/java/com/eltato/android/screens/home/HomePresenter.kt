@@ -1,7 +1,7 @@
 package com.eltato.android.screens.home
 
 import android.net.Uri
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.actions.ActionHandler
 import com.eltato.android.actions.AppIntentLauncher
 import com.eltato.android.view.databinding.TabPagerBinding
@@ -14,7 +14,7 @@ import tech.talrarex.core.components.v1
 class HomePresenter(
     private val proxy: HomeComponent,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: TabPagerBinding
 ) :
     v1<HomeComponent, TabPagerBinding>(proxy, activity, fragment, binding), ActionHandler {

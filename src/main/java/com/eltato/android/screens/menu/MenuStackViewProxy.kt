@@ -3,7 +3,7 @@ package com.eltato.android.screens.menu
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.view.ResourceIdsSet1
@@ -28,7 +28,7 @@ class MenuStackViewProxy(private val visibilityListener: i2, val stack: h2) :
         stack.K2()
     }
 
-    override fun S2(activity: g_2, fragmentManager: o_2?, viewBinding: ViewBinding): v1 {
+    override fun S2(activity: g_2, fragmentManager: Fragment?, viewBinding: ViewBinding): v1 {
         // The cast holds because G2 always inflates FrameDoubleBinding here.
         return createMenuStackView(activity, fragmentManager, viewBinding as FrameDoubleBinding)
     }
@@ -41,7 +41,7 @@ class MenuStackViewProxy(private val visibilityListener: i2, val stack: h2) :
         return G2(inflater, parent, attachToRoot)
     }
 
-    fun createMenuStackView(activity: g_2, fragmentManager: o_2?, binding: FrameDoubleBinding): MenuStackView {
+    fun createMenuStackView(activity: g_2, fragmentManager: Fragment?, binding: FrameDoubleBinding): MenuStackView {
 
         val view = MenuStackView(this, activity, fragmentManager, binding)
         // The stack component fills the binding's stack container.
@@ -57,7 +57,7 @@ class MenuStackViewProxy(private val visibilityListener: i2, val stack: h2) :
 
     override fun x2(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: Any
     ) = createMenuStackView(activity, fragmentManager, binding as FrameDoubleBinding)
 }

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.menu
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.PagerScreenBinding2
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.v1
@@ -8,7 +8,7 @@ import tech.talrarex.core.components.v1
 /**
  * Binds the pager screen layout to the menu proxy.
  */
-class MenuView(private val proxy: MenuViewProxy, activity: g_2, fragmentManager: o_2?, binding: PagerScreenBinding2) :
+class MenuView(private val proxy: MenuViewProxy, activity: g_2, fragmentManager: Fragment?, binding: PagerScreenBinding2) :
     v1(proxy, activity, fragmentManager, binding) {
 
     override fun L(): MenuViewProxy = proxy

@@ -3,7 +3,7 @@ package com.eltato.android.screens.menu
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.screens.brands.BrandsSearchViewProxy
@@ -39,7 +39,7 @@ class MenuViewProxy(
         snackBar.K2()
     }
 
-    override fun S2(activity: g_2, fragmentManager: o_2?, viewBinding: ViewBinding): v1 {
+    override fun S2(activity: g_2, fragmentManager: Fragment?, viewBinding: ViewBinding): v1 {
         // The cast holds because h3 and G2 always inflate PagerScreenBinding2 for this proxy.
         return createMenuView(activity, fragmentManager, viewBinding as PagerScreenBinding2)
     }
@@ -55,7 +55,7 @@ class MenuViewProxy(
     /**
      * Each child view is built into its own slot of the binding and collected on the parent view.
      */
-    fun createMenuView(activity: g_2, fragmentManager: o_2?, binding: PagerScreenBinding2): MenuView {
+    fun createMenuView(activity: g_2, fragmentManager: Fragment?, binding: PagerScreenBinding2): MenuView {
 
         val view = MenuView(this, activity, fragmentManager, binding)
         // The loader is attached to the toolbar root, not its own container.
@@ -79,6 +79,6 @@ class MenuViewProxy(
     /**
      * Same construction as S2, for an untyped binding.
      */
-    override fun x2(activity: g_2, fragmentManager: o_2?, binding: Any) = createMenuView(activity, fragmentManager, binding as PagerScreenBinding2)
+    override fun x2(activity: g_2, fragmentManager: Fragment?, binding: Any) = createMenuView(activity, fragmentManager, binding as PagerScreenBinding2)
 
 }

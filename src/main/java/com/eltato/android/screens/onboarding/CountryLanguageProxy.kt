@@ -3,7 +3,7 @@ package com.eltato.android.screens.onboarding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.ButtonsTextBinding
 import tech.talrarex.core.components.f0
@@ -34,7 +34,7 @@ class CountryLanguageProxy(
 
     fun createView(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: ButtonsTextBinding
     ): CountryLanguageView = CountryLanguageView(
         proxy = this,
@@ -82,7 +82,7 @@ class CountryLanguageProxy(
      */
     override fun x2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: Any
     ): z_2<*, *> = this.createView(activity, fragment, binding as ButtonsTextBinding)
 }

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.onboarding
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.ButtonsTextBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -12,7 +12,7 @@ import tech.talrarex.core.components.z_2
 class CountryLanguageView(
     val proxy: CountryLanguageProxy,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: ButtonsTextBinding,
 ) : z_2<ButtonsTextBinding, CountryLanguageProxy>(
     proxy = proxy,

@@ -3,7 +3,7 @@ package com.eltato.android.screens.onboarding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.screens.global.ErrorDialogPresenter
@@ -65,7 +65,7 @@ class NotificationScreen(
 
     override fun S2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: ViewBinding
     ): v1 = this.createView(activity, fragment, binding as DetailsBinding)
 
@@ -75,13 +75,13 @@ class NotificationScreen(
      */
     override fun x2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: Any
     ): z_2<*, *> = this.createView(activity, fragment, binding as DetailsBinding)
 
     fun createView(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: DetailsBinding
     ): OnboardingScreenView {
 

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.eltato.android.android.ConsentManager
 import com.eltato.android.utils.setPushEnabled
@@ -15,7 +15,7 @@ import tech.talrarex.core.components.v1
 import tech.talrarex.core.di.l_2
 
 class OnboardingScreenView(private val proxy: NotificationScreen, activity: g_2,
-                           fragment: o_2?, binding: DetailsBinding)  : v1<NotificationScreen>(proxy, activity, fragment, binding) {
+                           fragment: Fragment?, binding: DetailsBinding)  : v1<NotificationScreen>(proxy, activity, fragment, binding) {
 
     private val showBackButton: Boolean = true
     private var showCloseButton: Boolean = true

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.onboarding
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.ButtonPairBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -11,7 +11,7 @@ import tech.talrarex.core.components.z_2
 class UniverseChoiceView(
     val proxy: UniverseChoiceProxy,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: ButtonPairBinding,
 ) : z_2<ButtonPairBinding, UniverseChoiceProxy>(
     proxy = proxy,

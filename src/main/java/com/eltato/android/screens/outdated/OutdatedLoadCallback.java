@@ -1,11 +1,11 @@
 package com.eltato.android.screens.outdated;
 
-import android.support.v4.media.session.b_2;
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Callback that passes its argument to b_2.a, then dispatches an event with null.
+ * Callback that passes its argument to Objects.requireNonNull, then dispatches an event with null.
  */
 public final class OutdatedLoadCallback implements Function1 {
 
@@ -17,7 +17,7 @@ public final class OutdatedLoadCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        b_2.a(value);
+        Objects.requireNonNull(value);
         // The received value is not forwarded to the presenter; null is passed instead.
         return OutdatedPresenter.dispatchEvent(screen, null);
     }

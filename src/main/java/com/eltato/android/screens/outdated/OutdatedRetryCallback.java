@@ -1,11 +1,11 @@
 package com.eltato.android.screens.outdated;
 
-import android.support.v4.media.session.b_2;
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Retry callback that passes its argument to b_2.a, then dispatches an error with null.
+ * Retry callback that passes its argument to Objects.requireNonNull, then dispatches an error with null.
  */
 public final class OutdatedRetryCallback implements Function1 {
 
@@ -17,7 +17,7 @@ public final class OutdatedRetryCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        b_2.a(value);
+        Objects.requireNonNull(value);
         return OutdatedPresenter.dispatchError(screen, null);
     }
 

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.product
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.view.databinding.ActionPanelBinding
 
@@ -11,7 +11,7 @@ import tech.talrarex.core.view.p_2
 /**
  * View side of StickyAddButton; both setters act on the same buttonText view of the action panel.
  */
-class ProductButtonView(val proxy: StickyAddButton, activity: g_2, fragment: o_2?, binding: ActionPanelBinding) : z_2<ActionPanelBinding>(proxy, activity, fragment, binding) {
+class ProductButtonView(val proxy: StickyAddButton, activity: g_2, fragment: Fragment?, binding: ActionPanelBinding) : z_2<ActionPanelBinding>(proxy, activity, fragment, binding) {
 
     infix fun setButtonText(buttonText:List<Any>) {
         p_2.a(q().buttonText, buttonText)

@@ -15,7 +15,7 @@ public final class ProductRetryCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        android.support.v4.media.session.b_2.a(value);
+        java.util.Objects.requireNonNull(value);
         return ProductScreen.handleRetryEvent(screen, null);
     }
 }

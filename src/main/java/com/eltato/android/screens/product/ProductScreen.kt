@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.screens.global.ErrorDialogPresenter
@@ -87,11 +87,11 @@ class ProductScreen(
         dismissEvent.h(Unit)
     }
 
-    override fun openCamera(onFileSelected: kotlin.jvm.functions.p_2<*, *, *>) {
+    override fun openCamera(onFileSelected: kotlin.jvm.functions.Function2<*, *, *>) {
         openCameraEvent.h(OpenCameraData(onFileSelected))
     }
 
-    override fun openImagePicker(onFileSelected: kotlin.jvm.functions.p_2<*, *, *>) {
+    override fun openImagePicker(onFileSelected: kotlin.jvm.functions.Function2<*, *, *>) {
         openImagePickerEvent.h(OpenImagePickerData(onFileSelected))
     }
 
@@ -107,7 +107,7 @@ class ProductScreen(
      * Every child view is built against its own slot in the binding; the bottom sheet takes Unit
      * because it has no slot in this layout.
      */
-    override fun x2(activity: g_2, fragment: o_2?, binding: ShimmerLoadingBinding) = ProductScreenView(this, activity, fragment, binding).apply {
+    override fun x2(activity: g_2, fragment: Fragment?, binding: ShimmerLoadingBinding) = ProductScreenView(this, activity, fragment, binding).apply {
         v().add(actionBar.t2(activity, fragment, binding.actionBar))
         v().add(bottomSheet.t2(activity, fragment, Unit))
         v().add(btnAddSticky.t2(activity, fragment, binding.btnAddSticky))
@@ -135,9 +135,9 @@ class ProductScreen(
 
     abstract class RetryData
 
-    data class OpenCameraData(val onFileSelected: kotlin.jvm.functions.p_2<*, *, *>)
+    data class OpenCameraData(val onFileSelected: kotlin.jvm.functions.Function2<*, *, *>)
 
-    data class OpenImagePickerData(val onFileSelected: kotlin.jvm.functions.p_2<*, *, *>)
+    data class OpenImagePickerData(val onFileSelected: kotlin.jvm.functions.Function2<*, *, *>)
 
     abstract class ProductEvent
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.ActionPanelBinding
@@ -47,7 +47,7 @@ class StickyAddButton(override val button: j_2, val loader: a1, buttonTextInitia
     override fun G2(layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ActionPanelBinding =
         ActionPanelBinding.inflate(layoutInflater, parent, attachToParent).also { it.root.tag = hashCode() }
 
-    override fun x2(activity: g_2, fragment: o_2?, binding: ActionPanelBinding) = ProductButtonView(this@StickyAddButton, activity, fragment, binding).apply {
+    override fun x2(activity: g_2, fragment: Fragment?, binding: ActionPanelBinding) = ProductButtonView(this@StickyAddButton, activity, fragment, binding).apply {
         v().add(button.t2(activity, fragment, binding.button))
         v().add(loader.t2(activity, fragment, binding.loader.root))
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.ActionButtonsBinding
@@ -42,7 +42,7 @@ class PhotoSourcesProxy(
      */
     fun createPhotoSourcesView(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: ActionButtonsBinding
     ) =
         PhotoSourcesView(this, activity, fragment, binding).apply {
@@ -58,7 +58,7 @@ class PhotoSourcesProxy(
 
     override fun x2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         v: Any?
     ): z_2 {
         // Throws if v is null or not an ActionButtonsBinding.

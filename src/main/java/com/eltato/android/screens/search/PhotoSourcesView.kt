@@ -1,6 +1,6 @@
 package com.eltato.android.screens.search
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.view.databinding.ActionButtonsBinding
 
@@ -13,6 +13,6 @@ import tech.talrarex.core.components.z_2
 class PhotoSourcesView(
     private val proxy: PhotoSourcesProxy,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: ActionButtonsBinding
 ) : z_2(proxy, activity, fragment, binding)

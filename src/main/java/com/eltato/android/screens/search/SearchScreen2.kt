@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
 import com.eltato.android.android.BaseActivity
@@ -66,7 +66,7 @@ class SearchScreen2(
 
     override fun S2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         v: ViewBinding?
     ): v1 = createSearchView(activity, fragment, v as ListFooterBinding)
 
@@ -82,7 +82,7 @@ class SearchScreen2(
 
     override fun x2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         v: Any?
     ): z_2 =
         this@SearchScreen2.createSearchView(activity, fragment, v as ListFooterBinding)
@@ -91,7 +91,7 @@ class SearchScreen2(
      * Builds the view and attaches the children. The qualified this@SearchScreen2 picks the
      * constructor properties, because the local vals declared below use the same names.
      */
-    fun createSearchView(activity: g_2, fragment: o_2?, binding: ListFooterBinding
+    fun createSearchView(activity: g_2, fragment: Fragment?, binding: ListFooterBinding
     ): SearchScreenView {
         return SearchScreenView(
             this@SearchScreen2,

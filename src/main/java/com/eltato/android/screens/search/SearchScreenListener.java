@@ -1,12 +1,12 @@
 package com.eltato.android.screens.search;
 
-import kotlin.jvm.functions.a_2;
+import kotlin.jvm.functions.Function0;
 import tech.talrarex.core.components.s1;
 
 public interface SearchScreenListener extends s1 {
 
     /**
-     * Registers the a_2 callback given for the search action.
+     * Registers the Function0 callback given for the search action.
      */
-    void setOnSearchAction(a_2 l);
+    void setOnSearchAction(Function0 l);
 }

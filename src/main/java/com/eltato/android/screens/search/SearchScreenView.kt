@@ -3,7 +3,7 @@ package com.eltato.android.screens.search
 import android.view.inputmethod.InputMethodManager
 
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.view.databinding.ListFooterBinding
 
@@ -14,7 +14,7 @@ import tech.talrarex.view.extensions.c
 class SearchScreenView(
     private val proxy: SearchScreen2,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: ListFooterBinding
 ) : v1(proxy, activity, fragment, binding) {
     /**

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.signin
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.ScrollFormBinding
 import java.util.Locale
 import tech.talrarex.core.components.g_2
@@ -10,7 +10,7 @@ import tech.talrarex.view.extensions.b
 class SignInView2(
     private val proxy: SignInView3,
     activity: g_2,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: ScrollFormBinding
 ) : v1(proxy, activity, fragmentManager, binding) {
 

@@ -1,7 +1,7 @@
 package com.eltato.android.screens.signup
 
 import android.widget.CompoundButton
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.FormScreenBinding
 import tech.talrarex.core.components.ComponentActivity
 import tech.talrarex.core.components.ComponentView
@@ -9,7 +9,7 @@ import tech.talrarex.view.extensions.setLinkStyle
 
 class ConsentsFragment(
         override val proxy: ConsentsViewProxy,
-        activity: ComponentActivity, fragmentManager: o_2?, binding: FormScreenBinding
+        activity: ComponentActivity, fragmentManager: Fragment?, binding: FormScreenBinding
 ) : ComponentView<ConsentsViewProxy, FormScreenBinding>(proxy, activity, fragmentManager, binding) {
 
 

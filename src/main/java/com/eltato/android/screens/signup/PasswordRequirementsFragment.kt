@@ -3,7 +3,7 @@ package com.eltato.android.screens.signup
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.ImageTextGridBinding
 import tech.talrarex.core.components.ComponentActivity
@@ -48,7 +48,7 @@ class PasswordRequirementsFragment(
     /**
      * One observer per flag keeps the view in step with the LiveValue, including later changes.
      */
-    override fun createPresenter(activity: ComponentActivity, fragmentManager: o_2?, viewBinding: ImageTextGridBinding) : PasswordRequirementsView = PasswordRequirementsView(this@PasswordRequirementsFragment,activity, fragmentManager, viewBinding).also { view ->
+    override fun createPresenter(activity: ComponentActivity, fragmentManager: Fragment?, viewBinding: ImageTextGridBinding) : PasswordRequirementsView = PasswordRequirementsView(this@PasswordRequirementsFragment,activity, fragmentManager, viewBinding).also { view ->
         view.observe(displayMessageValue){applyDisplayMessage(view, it)}
         view.observe(lowercaseRequired){applyLowercase(view, it)}
         view.observe(numberRequired){applyNumber(view, it)}

@@ -7,7 +7,7 @@ import com.zenbevik.common.logic.country.PhoneAreaCodeEntity;
 import com.zenbevik.common.logic.webview.WebViewTemplate;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.datetime.k_2;
+import kotlinx.datetime.LocalDate;
 
 public interface SignUpPresenter extends ListenerRegistry {
 
@@ -21,7 +21,7 @@ public interface SignUpPresenter extends ListenerRegistry {
     /**
      * Checks the given birth date for adulthood.
      */
-    boolean isAdult(k_2 birthDate);
+    boolean isAdult(LocalDate birthDate);
 
     boolean isValidEmail(String email);
 
@@ -36,7 +36,7 @@ public interface SignUpPresenter extends ListenerRegistry {
      * Suspending call that takes every form field plus two opt-in flags; the result is delivered
      * through the Continuation.
      */
-    Object createAccount(AccountDetails accountDetails, String firstName, String lastName, k_2 birthDate, String email, String password, String phoneNumber, String countryCode, boolean newsletterOptIn, boolean smsOptIn, Continuation continuation);
+    Object createAccount(AccountDetails accountDetails, String firstName, String lastName, LocalDate birthDate, String email, String password, String phoneNumber, String countryCode, boolean newsletterOptIn, boolean smsOptIn, Continuation continuation);
 
     /**
      * Checks the phone number against the given area code.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.screens.global.ActionBarComponent
@@ -79,7 +79,7 @@ class SignUpScreen2(
 
     override fun x2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: FormScreenBinding
     ) = ConsentsFragment(
         this,

@@ -9,7 +9,7 @@ import com.zenbevik.common.core.time.normalizeTime
 import com.zenbevik.common.logic.country.PhoneAreaCodeEntity
 import com.zenbevik.common.logic.webview.WebViewTemplate
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.datetime.k_2
+import kotlinx.datetime.LocalDate
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -66,7 +66,7 @@ class SignupAccountGateway(override val coroutineContext: CoroutineContext) : Si
         details: AccountDetails,
         firstname: String,
         lastname: String,
-        birthday: k_2?,
+        birthday: LocalDate?,
         mail: String,
         password: String,
         chosenPhoneAreaCode: String?,
@@ -106,7 +106,7 @@ class SignupAccountGateway(override val coroutineContext: CoroutineContext) : Si
      * A null birthday is passed through as null, so the adult rule decides what a missing date
      * means.
      */
-    override fun isAdult(birthday: k_2?): Boolean {
+    override fun isAdult(birthday: LocalDate?): Boolean {
         return account.isDateValid(
             birthday?.normalizeTime()
         )

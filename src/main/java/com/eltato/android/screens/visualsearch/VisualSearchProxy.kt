@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.ShapeableImageBinding
@@ -35,7 +35,7 @@ class VisualSearchProxy(val byteArray: ByteArray) : VisualSearchView,
 
     override fun x2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: ShapeableImageBinding
     ): VisualSearchView2 {
         // The image is shown as soon as the view is built, so a view recreated from this proxy

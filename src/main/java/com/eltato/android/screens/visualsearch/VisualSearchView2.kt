@@ -1,6 +1,6 @@
 package com.eltato.android.screens.visualsearch
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.utils.decodeBitmap
 import com.eltato.android.view.databinding.ShapeableImageBinding
@@ -14,7 +14,7 @@ import tech.talrarex.core.components.z_2
 class VisualSearchView2(
     private val proxy: VisualSearchProxy,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: ShapeableImageBinding
 ) : z_2<ShapeableImageBinding>(
     proxy,

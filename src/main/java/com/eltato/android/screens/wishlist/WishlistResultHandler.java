@@ -1,6 +1,6 @@
 package com.eltato.android.screens.wishlist;
 
-import android.support.v4.media.session.b_2;
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,8 +17,8 @@ public final class WishlistResultHandler implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		WishlistView wishlistView = this.wishlistView;
-		// The argument goes to b_2.a; its value is never passed on.
-		b_2.a(obj);
+		// The argument goes to Objects.requireNonNull; its value is never passed on.
+		Objects.requireNonNull(obj);
 		// The navigation handler always gets null as its second argument, whatever the callback
 		// received.
 		return WishlistScreen.handleNavigationEvent(wishlistView, null);

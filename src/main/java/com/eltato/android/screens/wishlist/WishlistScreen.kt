@@ -3,7 +3,7 @@ package com.eltato.android.screens.wishlist
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.screens.global.ActionBarComponent
 import com.eltato.android.screens.global.ErrorDialogPresenter
@@ -112,7 +112,7 @@ class WishlistScreen(
 
     override fun x2(
         activity: g_2,
-        lifecycleOwner: o_2?,
+        lifecycleOwner: Fragment?,
         binding: RecyclerPanelBinding
     ): WishlistView {
         // The list view is created first because it has to be passed into the WishlistView

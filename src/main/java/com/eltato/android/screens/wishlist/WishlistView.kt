@@ -1,15 +1,15 @@
 package com.eltato.android.screens.wishlist
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.l_2
+import androidx.recyclerview.widget.ItemTouchHelper
 
 import com.eltato.android.actions.ActionHandler
 import com.eltato.android.actions.AppIntentLauncher
 import com.eltato.android.view.WishlistAdapter
 import com.eltato.android.view.databinding.RecyclerPanelBinding
 
-import kotlin.jvm.functions.p_2
+import kotlin.jvm.functions.Function2
 
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.r0
@@ -18,7 +18,7 @@ import tech.talrarex.core.components.v1
 class WishlistView(
     private val proxy: WishlistScreen,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: RecyclerPanelBinding,
     list: r0
 ) : v1<WishlistScreen, RecyclerPanelBinding>(proxy, activity, fragment, binding), ActionHandler {
@@ -49,11 +49,11 @@ class WishlistView(
         actions.refresh()
     }
 
-    override fun chooseFile(onFileSelected: p_2) {
+    override fun chooseFile(onFileSelected: Function2<Any?, Any?, Unit>) {
         actions.chooseFile(onFileSelected)
     }
 
-    override fun chooseFileFromGallery(onFileSelected: p_2) {
+    override fun chooseFileFromGallery(onFileSelected: Function2<Any?, Any?, Unit>) {
         actions.chooseFileFromGallery(onFileSelected)
     }
 
@@ -69,7 +69,7 @@ class WishlistView(
         binding.recyclerView.apply {
             // The adapter is attached during construction, so the list renders before any caller
             // registers a bottom handler.
-            l_2(WishlistAdapter(this@WishlistView.r(), list)).m(this)
+            ItemTouchHelper(WishlistAdapter(this@WishlistView.r(), list)).attachToRecyclerView(this)
             n(object : RecyclerView.u_2() {
                 // The check runs on every scroll-state change, so onReachBottom can be invoked
                 // several times while the list sits at the bottom. loadNextPage returns an empty

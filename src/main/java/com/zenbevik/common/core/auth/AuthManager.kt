@@ -8,7 +8,7 @@ import com.zenbevik.common.core.storage.preference.putSerializable
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.Instant
-import kotlinx.datetime.j_2
+import kotlinx.datetime.plus
 import kotlinx.serialization.builtins.PairSerializer
 import kotlinx.serialization.builtins.serializer
 
@@ -188,7 +188,7 @@ object AuthManager {
             return false
         }
         val expirationTime = accessTokenExpiration ?: return true // No expiration time, assume it is expired.
-        return Clock.System.now() > j_2.a(expirationTime, 1L, DateTimeUnit.Companion.a())
+        return Clock.System.now() > expirationTime.plus(1L, DateTimeUnit.SECOND)
     }
 
     /**

@@ -1,7 +1,7 @@
 package tech.talrarex.core.components.inputs
 
 import android.view.View
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import tech.talrarex.core.components.ComponentActivity
 import tech.talrarex.core.components.ViewComponent
 import tech.talrarex.core.components.ViewComponent2
@@ -44,7 +44,7 @@ abstract class TextInputBase(
      */
     private val refreshTrigger = LiveMessage<Unit>()
 
-    abstract fun newPresenter(activity: ComponentActivity, fragment: o_2?, binding: View): InputPresenter
+    abstract fun newPresenter(activity: ComponentActivity, fragment: Fragment?, binding: View): InputPresenter
 
 
 
@@ -60,7 +60,7 @@ abstract class TextInputBase(
      * Callbacks and input type are set once at build time; changing the open vals afterwards does
      * not reach an existing presenter. Only the live properties are observed and pushed again.
      */
-    open fun buildPresenter(activity: ComponentActivity, fragment: o_2?, binding: View): InputPresenter {
+    open fun buildPresenter(activity: ComponentActivity, fragment: Fragment?, binding: View): InputPresenter {
         return newPresenter(activity, fragment, binding).apply {
             setInputType(inputType)
             setOnFocusChange(onFocusChange)
@@ -82,7 +82,7 @@ abstract class TextInputBase(
      */
     override fun createPresenter(
         activity: tech.talrarex.core.components.ComponentActivity,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: Any?
     ): ViewComponent2 = buildPresenter(activity, fragment, binding as View)
 

@@ -1,6 +1,6 @@
 package tech.talrarex.libraries.video.di;
 
-import kotlin.jvm.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import tech.talrarex.libraries.video.VideoPlayer;
 
@@ -11,5 +11,5 @@ public interface VideoFactory {
     /**
      * The rNewPlayer callback is passed through unchanged to the player.
      */
-    VideoPlayer create(VideoPlayer.Source source, boolean isLocalDataSource, boolean autoPlay, boolean looping, l_2 rNewPlayer);
+    VideoPlayer create(VideoPlayer.Source source, boolean isLocalDataSource, boolean autoPlay, boolean looping, Function1 rNewPlayer);
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.ButtonOnlyBinding
@@ -23,7 +23,7 @@ class SignOutButtonFactory(val signOutButton: j_2) : BottomBarView, f0<ButtonOnl
 
 
 
-    fun createView(activity: g_2, fragmentManager: o_2, binding: ButtonOnlyBinding) : SignOutButtonView = SignOutButtonView(this, activity, fragmentManager, binding).also { view ->
+    fun createView(activity: g_2, fragmentManager: Fragment, binding: ButtonOnlyBinding) : SignOutButtonView = SignOutButtonView(this, activity, fragmentManager, binding).also { view ->
         // Signout button
         val signOutButtonView = signOutButton.t2(activity, fragmentManager, binding.signOutButton)
         view.v().add(signOutButtonView)
@@ -41,6 +41,6 @@ class SignOutButtonFactory(val signOutButton: j_2) : BottomBarView, f0<ButtonOnl
         }
     }
 
-    override fun x2(activity: g_2, fragmentManager: o_2, binding: ButtonOnlyBinding) = createView(activity, fragmentManager, binding)
+    override fun x2(activity: g_2, fragmentManager: Fragment, binding: ButtonOnlyBinding) = createView(activity, fragmentManager, binding)
 
 }

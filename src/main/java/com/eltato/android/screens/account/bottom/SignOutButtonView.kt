@@ -1,6 +1,6 @@
 package com.eltato.android.screens.account.bottom
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.view.databinding.ButtonOnlyBinding
 
@@ -11,6 +11,6 @@ import tech.talrarex.core.components.z_2
  * Holds no logic; the factory attaches the sign-out button child to it.
  */
 class SignOutButtonView(proxy : SignOutButtonFactory, activity: g_2,
-                        fragmentManager: o_2,
+                        fragmentManager: Fragment,
                         binding: ButtonOnlyBinding
 ) : z_2<ButtonOnlyBinding, SignOutButtonFactory>(proxy, activity, fragmentManager, binding)

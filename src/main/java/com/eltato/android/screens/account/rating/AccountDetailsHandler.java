@@ -1,6 +1,6 @@
 package com.eltato.android.screens.account.rating;
 
-import android.support.v4.media.session.b_2;
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,8 +16,8 @@ public final class AccountDetailsHandler implements Function1 {
 
     @Override
     public final Object invoke(Object p) {
-        // The argument goes to b_2.a and is not otherwise used.
-        b_2.a(p);
+        // The argument goes to Objects.requireNonNull and is not otherwise used.
+        Objects.requireNonNull(p);
         return ContactFormComponent.handleAccountDetails(accountScreen, null);
     }
 }

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.account.rating;
 
-import android.support.v4.media.session.b_2;
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,8 +16,8 @@ public final class ParameterScreenHandler implements Function1 {
 
     @Override
     public final Object invoke(Object p) {
-        // The argument goes to b_2.a, and the result comes from the handler alone.
-        b_2.a(p);
+        // The argument goes to Objects.requireNonNull, and the result comes from the handler alone.
+        Objects.requireNonNull(p);
         // Passes null as the trailing argument.
         return RatingComponent.handleParameterScreen(screen, null);
     }

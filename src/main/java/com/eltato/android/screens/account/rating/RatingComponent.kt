@@ -3,7 +3,7 @@ package com.eltato.android.screens.account.rating
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.screens.global.ErrorDialogPresenter
@@ -97,18 +97,18 @@ class RatingComponent(
 
     override fun S2(
         activity: g_2,
-        activityFragmentManager: o_2?,
+        activityFragmentManager: Fragment?,
         binding: ViewBinding
     ): v1 = buildPresenter(activity, activityFragmentManager, binding as PlaceDetailBinding)
 
     override fun x2(
         activity: g_2,
-        activityFragmentManager: o_2?,
+        activityFragmentManager: Fragment?,
         binding: Any
     ): z_2 = buildPresenter(activity, activityFragmentManager, binding as PlaceDetailBinding)
     fun buildPresenter(
         activity: g_2,
-        activityFragmentManager: o_2?,
+        activityFragmentManager: Fragment?,
         binding: PlaceDetailBinding,
     ): RatingView2 {
         val view = RatingView2(this, activity, activityFragmentManager, binding).apply {

@@ -3,7 +3,7 @@ package com.eltato.android.screens.account.subscreen
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.ImageTwoTextBinding
 import tech.talrarex.core.components.f0
@@ -41,7 +41,7 @@ class CheckableItem(
      */
     override fun x2(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: ImageTwoTextBinding
     ) = CheckableItemView(
         proxy = this,

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.account.subscreen
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.ImageTwoTextBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -13,7 +13,7 @@ import tech.talrarex.view.extensions.f
 class CheckableItemView(
     private val proxy: CheckableItem,
     activity: g_2,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     private val binding: ImageTwoTextBinding,
 
     ) : z_2(proxy, activity, fragmentManager, binding) {

@@ -3,7 +3,7 @@ package com.eltato.android.screens.account.subscreen
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.screens.global.ActionBarComponent
 import com.eltato.android.view.R
@@ -28,7 +28,7 @@ class ListScreenProxy(
 
     override fun S2(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: RecyclerListBinding2,
     ) = ListScreenView(
         proxy = this,

@@ -1,8 +1,8 @@
 package com.eltato.android.screens.account.subscreen
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.i_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.eltato.android.view.databinding.RecyclerListBinding2
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.v1
@@ -10,7 +10,7 @@ import tech.talrarex.core.components.v1
 class ListScreenView(
     private val proxy: ListScreenProxy,
     activity: g_2,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: RecyclerListBinding2
 ) : v1(
     proxy, activity, fragmentManager, binding
@@ -20,8 +20,8 @@ class ListScreenView(
 
     init {
         // Vertical list layout set once when the view is created.
-        binding.list.j(
-            i_2(r(), RecyclerView.VERTICAL)
+        binding.list.addItemDecoration(
+            DividerItemDecoration(r(), RecyclerView.VERTICAL)
         )
     }
 

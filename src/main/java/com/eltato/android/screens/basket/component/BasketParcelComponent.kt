@@ -3,7 +3,7 @@ package com.eltato.android.screens.basket.component
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.LayoutIds
 import com.eltato.android.view.databinding.ImageTextItemBinding
 import tech.talrarex.core.components.f0
@@ -44,7 +44,7 @@ class BasketParcelComponent(val enabled: Boolean, dateInitial: String, parcelIni
 
     override fun x2(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: ImageTextItemBinding
     ): DeliveryView {
         return DeliveryView(this, activity, fragmentManager, binding).apply {

@@ -58,7 +58,7 @@ class BasketProductComponent(
 
     override fun D2(): Int? = layoutId
 
-    override fun x2(activity: g_2, fragmentManager: androidx.fragment.app.o_2?, binding: PlaceCardBinding): BasketProductView {
+    override fun x2(activity: g_2, fragmentManager: androidx.fragment.app.Fragment?, binding: PlaceCardBinding): BasketProductView {
         val f = BasketProductView(this, activity, fragmentManager, binding)
         // Each child component builds its view in its own slot of this binding, and it is
         // registered with the card view.

@@ -17,7 +17,7 @@ import tech.talrarex.view.extensions.e
 class BasketProductView (
     val proxy: BasketProductComponent,
     activity: g_2,
-    fragmentManager: androidx.fragment.app.o_2?,
+    fragmentManager: androidx.fragment.app.Fragment?,
     binding: PlaceCardBinding
 ) : z_2<PlaceCardBinding>(proxy, activity, fragmentManager, binding) {
 

@@ -30,7 +30,7 @@ class BasketSectionComponent(
 
     override fun x2(
         activity: g_2,
-        fragmentManager: androidx.fragment.app.o_2?,
+        fragmentManager: androidx.fragment.app.Fragment?,
         binding: RecyclerTextBinding2
     ): BasketTitleView {
         val f = BasketTitleView(this, activity, fragmentManager, binding)

@@ -11,7 +11,7 @@ import tech.talrarex.view.extensions.e
 class BasketTitleView (
     val proxy: BasketSectionComponent,
     activity: g_2,
-    fragmentManager: androidx.fragment.app.o_2?,
+    fragmentManager: androidx.fragment.app.Fragment?,
     binding: RecyclerTextBinding2
 ) : z_2<RecyclerTextBinding2>(proxy, activity, fragmentManager, binding) {
 

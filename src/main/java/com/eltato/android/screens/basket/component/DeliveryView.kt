@@ -12,7 +12,7 @@ import tech.talrarex.core.components.z_2
 class DeliveryView (
     val proxy: BasketParcelComponent,
     activity: g_2,
-    fragmentManager: androidx.fragment.app.o_2?,
+    fragmentManager: androidx.fragment.app.Fragment?,
     binding: ProfileDeliveryBinding
 ) : z_2<ProfileDeliveryBinding>(proxy, activity, fragmentManager, binding) {
 

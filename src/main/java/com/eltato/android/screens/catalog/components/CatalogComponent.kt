@@ -3,7 +3,7 @@ package com.eltato.android.screens.catalog.components
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.screens.global.ActionBarComponent
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.MotionRadioBinding
@@ -80,7 +80,7 @@ class CatalogComponent(
         return binding
     }
 
-    override fun x2(activity: g_2, fragmentManager: o_2?, binding: MotionRadioBinding): ConfigurableLayoutListView {
+    override fun x2(activity: g_2, fragmentManager: Fragment?, binding: MotionRadioBinding): ConfigurableLayoutListView {
 
         // The content view is built first because the screen view needs it as a constructor
         // argument; the cast assumes content yields a list view.

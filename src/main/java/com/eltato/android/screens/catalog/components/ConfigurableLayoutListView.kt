@@ -3,7 +3,7 @@ package com.eltato.android.screens.catalog.components
 import android.content.Context
 import android.graphics.Rect
 import android.view.View
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
@@ -25,7 +25,7 @@ import tech.talrarex.view.extensions.e
 class ConfigurableLayoutListView(
     private val proxy: CatalogComponent,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: MotionRadioBinding,
     private val list: r0
 ) : z_2<MotionRadioBinding, CatalogComponent>(proxy, activity, fragment, binding) {

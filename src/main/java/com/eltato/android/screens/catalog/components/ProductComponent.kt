@@ -3,7 +3,7 @@ package com.eltato.android.screens.catalog.components
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.FrameIncludeBinding
 import tech.talrarex.core.components.f0
@@ -23,7 +23,7 @@ class ProductComponent (
     /**
      * The product card's view is registered as a child so it shares this view's lifecycle.
      */
-    override fun x2(activity: g_2, fragmentManager: o_2?, binding: FrameIncludeBinding): ProductComponentView {
+    override fun x2(activity: g_2, fragmentManager: Fragment?, binding: FrameIncludeBinding): ProductComponentView {
         val v = ProductComponentView(this, activity, fragmentManager, binding)
         v.v().add(product.t2(activity, fragmentManager,binding.product))
         return v

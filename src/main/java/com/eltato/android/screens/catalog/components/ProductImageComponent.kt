@@ -1,6 +1,6 @@
 package com.eltato.android.screens.catalog.components
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.utils.ImageFit
 import com.eltato.android.utils.ImageRatio
 import com.eltato.android.utils.ImageSize
@@ -14,7 +14,7 @@ import tech.talrarex.view.extensions.c
 
 class ProductImageComponent (
     val proxy: PictureComponent,
-    activity: g_2, fragmentManager: o_2?,
+    activity: g_2, fragmentManager: Fragment?,
     binding: IncludedFrameBinding2
 ) : z_2<IncludedFrameBinding2>(proxy,activity, fragmentManager, binding) {
 

@@ -3,7 +3,7 @@ package com.eltato.android.screens.catalog.components
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.IncludeWrapperBinding
 import tech.talrarex.core.components.f0
@@ -34,7 +34,7 @@ class ProductItemDelegate (val item : ProductItemProxy) : f0<Unit,IncludeWrapper
         return IncludeWrapperBinding.bind(view)
     }
 
-    override fun x2(activity: g_2, fragmentManager: o_2?, binding: IncludeWrapperBinding): ProductItemWrapperView {
+    override fun x2(activity: g_2, fragmentManager: Fragment?, binding: IncludeWrapperBinding): ProductItemWrapperView {
         val component = ProductItemWrapperView(this, activity, fragmentManager, binding)
 
         // The item's view is built into binding.item and added to the wrapper's child components.

@@ -3,7 +3,7 @@ package com.eltato.android.screens.catalog.components
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.screens.catalog.components.color.ColorComponentView
 import com.eltato.android.screens.global.WishlistBottomSheet
 import com.eltato.android.screens.product.carousel.ProductCarouselViewProxy
@@ -46,7 +46,7 @@ class ProductItemProxy(
 
     override fun x2(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: DetailPanelBinding
     ): ProductItemView {
 

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.catalog.components
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.custom.GreenProjectBadge
 import com.eltato.android.utils.ColumnSpan
 import com.eltato.android.utils.ImageRatio
@@ -18,7 +18,7 @@ import tech.talrarex.core.view.p_2
 /**
  * The setters below run once, from ProductItemProxy.x2, when the view is built.
  */
-class ProductItemView(val proxy: ProductItemProxy, activity: g_2, fragmentManager: o_2?, binding: DetailPanelBinding) : z_2<Unit, DetailPanelBinding>(proxy,activity, fragmentManager,binding) {
+class ProductItemView(val proxy: ProductItemProxy, activity: g_2, fragmentManager: Fragment?, binding: DetailPanelBinding) : z_2<Unit, DetailPanelBinding>(proxy,activity, fragmentManager,binding) {
 
     companion object {
         val sharedBackground = ImageSpec(ImageRatio.LandscapeRatio, ColumnSpan.FullWidth)

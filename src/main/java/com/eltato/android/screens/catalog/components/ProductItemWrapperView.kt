@@ -1,6 +1,6 @@
 package com.eltato.android.screens.catalog.components
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.IncludeWrapperBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -11,7 +11,7 @@ import tech.talrarex.core.components.z_2
 class ProductItemWrapperView (
     val proxy : ProductItemDelegate,
     activity: g_2,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: IncludeWrapperBinding
     ) : z_2<Unit, IncludeWrapperBinding>(proxy, activity, fragmentManager, binding) {
 

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.catalog.filter
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.ToolbarListFooterBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.v1
@@ -10,7 +10,7 @@ import tech.talrarex.view.extensions.b
  * View for the filter sheet layout; its child component views are attached by
  * FilterScreenBinder.createScreen.
  */
-class FilterBottomView(private val proxy: FilterScreenBinder, activity: g_2, fragment: o_2?, binding: ToolbarListFooterBinding) : v1<FilterScreenBinder, ToolbarListFooterBinding>(
+class FilterBottomView(private val proxy: FilterScreenBinder, activity: g_2, fragment: Fragment?, binding: ToolbarListFooterBinding) : v1<FilterScreenBinder, ToolbarListFooterBinding>(
     proxy, activity,
     fragment, binding) {
 

@@ -3,7 +3,7 @@ package com.eltato.android.screens.catalog.filter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.screens.global.ActionBarComponent
@@ -82,7 +82,7 @@ public class FilterScreenBinder(
 	 */
 	public fun createScreen(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: ToolbarListFooterBinding
     ): FilterBottomView {
 		val screen = FilterBottomView(this, activity, fragment, binding)
@@ -119,13 +119,13 @@ public class FilterScreenBinder(
 	 */
 	public override fun x2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         androidComponent: Any
     ): z_2 = createScreen(activity, fragment, androidComponent as ToolbarListFooterBinding)
 
 	public override fun S2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         androidComponent: ViewBinding
     ): v1<*, *> = createScreen(activity, fragment, androidComponent as ToolbarListFooterBinding)
 }

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.content.wireframe
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.utils.ImageFit
 import com.eltato.android.utils.ImageRatio
 import com.eltato.android.utils.ImageSize
@@ -18,7 +18,7 @@ import tech.talrarex.view.extensions.c
 class BackgroundImageView(
     val proxy: BackgroundTitleWireframe,
     activity: g_2,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: FrameImageTextBinding
 ) : z_2<BackgroundTitleWireframe, FrameImageTextBinding>(
     proxy,

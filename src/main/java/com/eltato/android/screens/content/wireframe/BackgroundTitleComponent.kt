@@ -2,7 +2,7 @@ package com.eltato.android.screens.content.wireframe
 
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.android.SpacingDecoration
 import com.eltato.android.utils.bindLifecycle
 import com.eltato.android.view.ColorIds
@@ -16,7 +16,7 @@ import tech.talrarex.core.view.SpacingConfig
  * Shows a title and background on a RecyclerEmptyBinding and adds 16-unit spacing to its recycler
  * view while attached.
  */
-class BackgroundTitleComponent(private val proxy: CardListItem, activity: ComponentActivity, fragmentManager: o_2?, binding: RecyclerEmptyBinding) :
+class BackgroundTitleComponent(private val proxy: CardListItem, activity: ComponentActivity, fragmentManager: Fragment?, binding: RecyclerEmptyBinding) :
     ViewComponent2(proxy, activity, fragmentManager, binding) {
         /**
          * The spacing is converted to pixels once, using this view's context.

@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.FrameImageTextBinding
 import tech.talrarex.core.components.ComponentActivity
@@ -31,7 +31,7 @@ class BackgroundTitleWireframe(
 
     override fun buildView(
         activity: ComponentActivity,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: FrameImageTextBinding
     ): BackgroundImageView {
         val presenter = BackgroundImageView(this, activity, fragmentManager, binding)

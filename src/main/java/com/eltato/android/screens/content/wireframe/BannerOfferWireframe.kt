@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.ThreeTextBinding
 import tech.talrarex.core.components.g_2
@@ -30,7 +30,7 @@ class BannerOfferWireframe(
 
     override fun x2(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: ThreeTextBinding
     ): OfferBannerView {
         val banner = OfferBannerView(this, activity, fragmentManager, binding)

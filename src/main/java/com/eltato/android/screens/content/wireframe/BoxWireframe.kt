@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.DoubleLinearBinding
@@ -41,7 +41,7 @@ class BoxWireframe(
 
     override fun buildView(
         activity: ComponentActivity,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: DoubleLinearBinding
     ): BoxWireframeView {
         // The box child is inflated after BoxWireframeView's init has already called refreshView.

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.content.wireframe
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.utils.refreshView
 import com.eltato.android.view.databinding.DoubleLinearBinding
 import tech.talrarex.core.components.BindingViewComponent
@@ -12,7 +12,7 @@ import tech.talrarex.core.components.ComponentActivity
 class BoxWireframeView(
     override val proxy: BoxWireframe,
     activity: ComponentActivity,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: DoubleLinearBinding
 ) :
     BindingViewComponent<DoubleLinearBinding>(proxy, activity, fragmentManager, binding) {

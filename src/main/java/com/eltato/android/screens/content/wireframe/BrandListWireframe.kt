@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.RecyclerListBinding3
 import tech.talrarex.core.components.f0
@@ -28,7 +28,7 @@ class BrandListWireframe(
      * Builds the child list's view into binding.brandList and registers it on this view, so it
      * shares this view's lifecycle.
      */
-    override fun x2(activity: g_2, fragmentManager: o_2?, binding: RecyclerListBinding3): BrandListWireframeView {
+    override fun x2(activity: g_2, fragmentManager: Fragment?, binding: RecyclerListBinding3): BrandListWireframeView {
         val wireframeView = BrandListWireframeView(this, activity, fragmentManager, binding)
 
         val listProxy = brandList

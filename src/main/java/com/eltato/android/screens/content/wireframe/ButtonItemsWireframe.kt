@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.LayoutIds
 import com.eltato.android.view.databinding.ButtonRowBinding
 import tech.talrarex.core.components.ComponentActivity
@@ -30,7 +30,7 @@ class ButtonItemsWireframe(
 
     fun createBloc(
         activity: ComponentActivity,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: ButtonRowBinding
     ): ButtonItemsView {
         // The parent view is built first so each child view can be added to its subComponents.
@@ -68,7 +68,7 @@ class ButtonItemsWireframe(
      */
     override fun createComponent(
         activity: ComponentActivity,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: Any
     ): ButtonItemsView = createBloc(activity, fragmentManager, binding as ButtonRowBinding)
 

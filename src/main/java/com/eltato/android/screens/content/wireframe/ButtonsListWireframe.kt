@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.TwoColumnListBinding
 import tech.talrarex.core.components.ComponentActivity
@@ -26,7 +26,7 @@ class ButtonsListWireframe(
 
     override fun buildView(
         activity: ComponentActivity,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: TwoColumnListBinding
     ): CatchPhraseView2 {
         // Children are inflated into the presenter's binding before the text is set, and each is

@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.RecyclerEmptyBinding
 import tech.talrarex.core.components.f0
@@ -48,7 +48,7 @@ class CardListItem(cardList: v0,
 
     fun createHolder(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: RecyclerEmptyBinding,
     ): BackgroundTitleComponent = BackgroundTitleComponent(
         this,
@@ -70,7 +70,7 @@ class CardListItem(cardList: v0,
 
     override fun x2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: Any,
     ): z_2 = with(binding as RecyclerEmptyBinding) { createHolder(activity, fragment, binding) }
 

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.content.wireframe
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.utils.ImageFit
 import com.eltato.android.utils.ImageRatio
 import com.eltato.android.utils.ImageSize
@@ -19,7 +19,7 @@ import tech.talrarex.view.extensions.setOnClick
 class CardWireframeView(
     val proxy: WireframeButtonItem,
     activity: ComponentActivity,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: CardImageBinding3
 ) :
     ViewComponent2<CardImageBinding3>(

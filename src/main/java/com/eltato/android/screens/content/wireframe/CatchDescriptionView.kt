@@ -1,6 +1,6 @@
 package com.eltato.android.screens.content.wireframe
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.utils.loadPendingImages
 import com.eltato.android.view.databinding.HeaderInfoBinding
 import tech.talrarex.core.components.g_2
@@ -13,7 +13,7 @@ import tech.talrarex.view.extensions.c
 class CatchDescriptionView(
     val proxy: CatchCardCell,
     activity: g_2,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: HeaderInfoBinding
 ) : z_2<CatchCardCell, HeaderInfoBinding>(proxy, activity, fragmentManager, binding) {
     /**

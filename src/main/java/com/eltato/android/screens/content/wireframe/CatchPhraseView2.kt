@@ -1,6 +1,6 @@
 package com.eltato.android.screens.content.wireframe
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.utils.loadPendingImages
 import com.eltato.android.view.databinding.TwoColumnListBinding
 import tech.talrarex.core.components.g_2
@@ -12,7 +12,7 @@ import tech.talrarex.core.components.z_2
 class CatchPhraseView2(
     val proxy: ButtonsListWireframe,
     activity: g_2,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: TwoColumnListBinding
 ) : z_2<ButtonsListWireframe, TwoColumnListBinding>(
     proxy,

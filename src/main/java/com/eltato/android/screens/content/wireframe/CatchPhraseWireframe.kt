@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.LayoutIds
 import com.eltato.android.view.databinding.ItemGridBinding
 import tech.talrarex.core.components.ComponentActivity
@@ -47,7 +47,7 @@ class CatchPhraseWireframe(
 
 
     fun createBloc(
-        activity: ComponentActivity, fragmentManager: o_2?,
+        activity: ComponentActivity, fragmentManager: Fragment?,
         binding: ItemGridBinding,
     ): CatchPhraseView {
         // The parent view is built before the children so each child can be registered in its
@@ -105,7 +105,7 @@ class CatchPhraseWireframe(
      */
     override fun createComponent(
         activity: ComponentActivity,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: Any,
     ): CatchPhraseView = createBloc(activity, fragmentManager, binding as ItemGridBinding)
 

@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.ConstraintIncludeIconsBinding
 import tech.talrarex.core.components.f0
@@ -56,7 +56,7 @@ class ChronometerOverlay(chronometer: CountdownProxy,
 
     fun createHolder(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: ConstraintIncludeIconsBinding,
     ): CountdownView = CountdownView(
         this,
@@ -85,7 +85,7 @@ class ChronometerOverlay(chronometer: CountdownProxy,
 
     override fun x2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: Any,
     ): z_2 = with(binding as ConstraintIncludeIconsBinding) { createHolder(activity, fragment, binding) }
 

@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.screens.global.BackgroundProxy
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.InfoPanelBinding
@@ -56,7 +56,7 @@ class ConditionCard(background: BackgroundProxy,
 
     fun createHolder(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: InfoPanelBinding,
     ): ConditionWireframeView = ConditionWireframeView(
         this,
@@ -84,7 +84,7 @@ class ConditionCard(background: BackgroundProxy,
 
     override fun x2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: Any,
     ): z_2 = with(binding as InfoPanelBinding) { createHolder(activity, fragment, binding) }
 

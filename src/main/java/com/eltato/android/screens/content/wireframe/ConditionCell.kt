@@ -1,6 +1,6 @@
 package com.eltato.android.screens.content.wireframe
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.utils.configure
 import com.eltato.android.view.databinding.DetailTextsBinding
 import tech.talrarex.core.components.g_2
@@ -15,7 +15,7 @@ import tech.talrarex.view.extensions.c
 class ConditionCell(
     private val proxy: ConditionProxy,
     activity: g_2,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: DetailTextsBinding,
 ) : z_2<DetailTextsBinding>(proxy, activity, fragmentManager, binding) {
 

@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.screens.global.BackgroundProxy
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.DetailTextsBinding
@@ -36,7 +36,7 @@ class ConditionProxy(
 
     override fun x2(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: DetailTextsBinding
     ): ConditionCell {
         val cell = ConditionCell(this, activity, fragmentManager, binding)

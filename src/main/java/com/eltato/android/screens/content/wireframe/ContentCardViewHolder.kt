@@ -1,6 +1,6 @@
 package com.eltato.android.screens.content.wireframe
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import coil.load
 import com.eltato.android.utils.attachImageLoader
 import com.eltato.android.view.databinding.GridHeadingBinding
@@ -11,7 +11,7 @@ import tech.talrarex.core.view.Color
 /**
  * Holder for a grid heading cell: background image, hook text and colour, caption and footnote.
  */
-class ContentCardViewHolder(override val proxy: HorizontalListCell, activity: g_2, fragment: o_2?, binding: GridHeadingBinding) : z_2(proxy, activity, fragment, binding) {
+class ContentCardViewHolder(override val proxy: HorizontalListCell, activity: g_2, fragment: Fragment?, binding: GridHeadingBinding) : z_2(proxy, activity, fragment, binding) {
 
     init {
         // Done in init so the image loader is ready before any setImage call.

@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.FourItemsBinding
 import tech.talrarex.core.components.f0
@@ -13,7 +13,7 @@ class CountdownProxy(val chronometer: Chronometer) :
     f0<FourItemsBinding>(), CountdownContract {
 
     override fun x2(
-        activity: g_2, fragmentManager: o_2?,
+        activity: g_2, fragmentManager: Fragment?,
         binding: FourItemsBinding
     ): CountdownView2 {
         // The view is built before the countdown starts, so the chronometer is handed to a view

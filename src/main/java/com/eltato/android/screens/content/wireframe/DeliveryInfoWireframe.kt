@@ -4,7 +4,7 @@ import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.core.time.normalizeInstant
 import com.zenbevik.common.logic.content.DeliveryContent
 import com.zenbevik.common.logic.universe.Universe
-import kotlinx.datetime.h_2
+import kotlinx.datetime.Instant
 import tech.talrarex.core.c_2
 import tech.talrarex.core.view.c
 import tech.talrarex.core.view.l_2
@@ -38,7 +38,7 @@ class DeliveryInfoWireframe(
          * Splits the delivery text at the placeholder and wraps the formatted date in d; for
          * example "Arrives {DELIVERY_DATE}!" becomes "Arrives ", the date, then "!".
          */
-        private fun l_2.a_2.appendDeliveryDate(deliveryInfo: DeliveryInfoWireframe, deliveryDate: h_2) {
+        private fun l_2.a_2.appendDeliveryDate(deliveryInfo: DeliveryInfoWireframe, deliveryDate: Instant) {
             a(deliveryInfo.wireframe.deliveryText().substringBefore("{DELIVERY_DATE}"))
             d {
                 appendFormattedDate(deliveryDate)
@@ -46,7 +46,7 @@ class DeliveryInfoWireframe(
             a(deliveryInfo.wireframe.deliveryText().substringAfter("{DELIVERY_DATE}"))
         }
 
-        private fun l_2.a_2.appendFormattedDate(deliveryDate: h_2) {
+        private fun l_2.a_2.appendFormattedDate(deliveryDate: Instant) {
             a(DATE_FORMAT.a(normalizeInstant(deliveryDate)))
         }
 

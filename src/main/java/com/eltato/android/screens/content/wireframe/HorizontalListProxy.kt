@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.TextRecyclerBinding
 import tech.talrarex.core.components.f0
@@ -22,7 +22,7 @@ class HorizontalListProxy(
 
     fun createItem(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: TextRecyclerBinding
     ): HookView {
         // The list component is added as a child before the hook is set and bound, so it already
@@ -49,7 +49,7 @@ class HorizontalListProxy(
 
     override fun x2(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: Any?
     ): z_2 {
         // Throws ClassCastException unless the binding came from A2 or G2 of this proxy.

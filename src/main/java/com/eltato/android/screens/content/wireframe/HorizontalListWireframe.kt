@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.ConstraintRecyclerBinding2
 import tech.talrarex.core.components.f0
@@ -57,7 +57,7 @@ class HorizontalListWireframe(
 
     override fun x2(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: ConstraintRecyclerBinding2
     ): ActionButtonWireframe {
 

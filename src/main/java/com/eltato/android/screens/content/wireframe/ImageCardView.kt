@@ -1,6 +1,6 @@
 package com.eltato.android.screens.content.wireframe
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import coil.imageLoader
 import coil.request.ImageRequest
 import com.eltato.android.view.databinding.MaterialCardBinding
@@ -13,7 +13,7 @@ import tech.talrarex.view.extensions.c
 class ImageCardView(
     val proxy: WireframeImageItem,
     activity: g_2,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: MaterialCardBinding
 ) : z_2<WireframeImageItem, MaterialCardBinding>(proxy, activity, fragmentManager, binding) {
 

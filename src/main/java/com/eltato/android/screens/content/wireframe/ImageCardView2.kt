@@ -1,6 +1,6 @@
 package com.eltato.android.screens.content.wireframe
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.utils.ImageSize
 import com.eltato.android.utils.loadImage
 import com.eltato.android.utils.screenDensity
@@ -18,7 +18,7 @@ import tech.talrarex.view.extensions.visibleIf
 class ImageCardView2(
     val proxy: ImageCardWireframe,
     componentActivity: ComponentActivity,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: CardInfoBinding
 ) :
     ViewComponent2<CardInfoBinding>(

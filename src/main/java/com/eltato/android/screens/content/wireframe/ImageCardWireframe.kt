@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.CardInfoBinding
 import tech.talrarex.core.components.ComponentActivity
@@ -25,7 +25,7 @@ class ImageCardWireframe(
 
     override fun buildView(
         activity: ComponentActivity,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: CardInfoBinding
     ): ImageCardView2 {
         return ImageCardView2(this, activity, fragmentManager, binding).apply {

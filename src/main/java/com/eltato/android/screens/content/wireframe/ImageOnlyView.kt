@@ -1,6 +1,6 @@
 package com.eltato.android.screens.content.wireframe
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.utils.ImageSize
 import com.eltato.android.utils.loadImage
 import com.eltato.android.view.databinding.CardImageBinding2
@@ -13,7 +13,7 @@ import tech.talrarex.core.components.ViewComponent2
 class ImageOnlyView(
     val proxy: WireframeTitleItem,
     activity: ComponentActivity,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: CardImageBinding2
 ) :
     ViewComponent2<CardImageBinding2>(

@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.TextOnlyBinding
 import tech.talrarex.core.components.f0
@@ -30,7 +30,7 @@ class LabelItem(val label: String) : f0(), SpinnerWireframeView {
 
     fun createHolder(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: TextOnlyBinding,
     ): LabelWireframeView2 = LabelWireframeView2(
         this,
@@ -44,7 +44,7 @@ class LabelItem(val label: String) : f0(), SpinnerWireframeView {
 
     override fun x2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: Any,
     ): z_2 = with(binding as TextOnlyBinding) { createHolder(activity, fragment, binding) }
 

@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.TitleSubtitleBinding
 import tech.talrarex.core.components.f0
@@ -13,7 +13,7 @@ class LabelProxy(val label: String) : f0<TitleSubtitleBinding>(),
     LabelContract {
     override fun x2(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: TitleSubtitleBinding,
     ): LabelView {
         // The label is set once when the view is built; a new label value needs a new proxy.

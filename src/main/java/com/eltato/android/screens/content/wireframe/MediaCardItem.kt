@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.TitleIconBinding
 import tech.talrarex.core.components.f0
@@ -30,7 +30,7 @@ class MediaCardItem(val label: String, val media: String, val onTap: () -> Unit)
 
     fun createHolder(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: TitleIconBinding,
     ): MediaCardWireframeView = MediaCardWireframeView(
         this,
@@ -47,7 +47,7 @@ class MediaCardItem(val label: String, val media: String, val onTap: () -> Unit)
 
     override fun x2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: Any,
     ): z_2 = with(binding as TitleIconBinding) { createHolder(activity, fragment, binding) }
 

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.content.wireframe
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.utils.refreshView
 import com.eltato.android.view.databinding.ThreeTextBinding
 import tech.talrarex.core.a
@@ -15,7 +15,7 @@ import tech.talrarex.core.view.a_2
 class OfferBannerView(
     private val proxy: OfferBannerProxy,
     activity: g_2,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: ThreeTextBinding
 ) : z_2(proxy, activity, fragmentManager, binding) {
 

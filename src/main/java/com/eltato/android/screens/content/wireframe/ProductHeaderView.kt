@@ -2,7 +2,7 @@ package com.eltato.android.screens.content.wireframe
 
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.utils.setupImageLoader
 import com.eltato.android.view.databinding.ContentFrameBinding
 import tech.talrarex.core.components.g_2
@@ -12,7 +12,7 @@ import tech.talrarex.core.view.a
 class ProductHeaderView(
     val proxy:DescriptionItem,
     activity: g_2,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: ContentFrameBinding) :
     z_2<ContentFrameBinding>(proxy,activity, fragmentManager, binding){
 

@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.eltato.android.BitmapEdgeDecoration
 import com.eltato.android.android.SpacingDecoration
 import com.eltato.android.utils.initImageLoader
@@ -21,12 +21,12 @@ class RecyclerView2(
     binding: RecyclerListBinding3
 ) : z_2(proxy, activity, fragment, binding){
 
-    private val snapHelper: u_2 = u_2()
+    private val snapHelper: LinearSnapHelper = LinearSnapHelper()
 
     init {
         // Decorations go on before the snap helper is attached to the list.
         addDecorations()
-        snapHelper.b(binding.list)
+        snapHelper.attachToRecyclerView(binding.list)
         initImageLoader()
     }
 
@@ -35,7 +35,7 @@ class RecyclerView2(
      */
     override fun A() {
         super.A()
-        snapHelper.b(null)
+        snapHelper.attachToRecyclerView(null)
     }
 
     private val viewBinding: RecyclerListBinding3

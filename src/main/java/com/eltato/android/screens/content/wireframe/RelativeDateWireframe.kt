@@ -3,9 +3,9 @@ package com.eltato.android.screens.content.wireframe
 import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.core.time.Clock
 import com.zenbevik.common.core.time.normalizeInstant
-import kotlinx.datetime.h_2
+import kotlinx.datetime.Instant
 
-class RelativeDateWireframe(date: h_2) : ContainerWireframe() {
+class RelativeDateWireframe(date: Instant) : ContainerWireframe() {
 
     /**
      * Despite the name this is a count of whole hours from the date until now; a future date gives

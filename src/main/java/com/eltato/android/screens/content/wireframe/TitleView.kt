@@ -1,6 +1,6 @@
 package com.eltato.android.screens.content.wireframe
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.utils.setupImageLoader
 import com.eltato.android.view.databinding.ContainerBinding
 import tech.talrarex.core.components.g_2
@@ -11,7 +11,7 @@ import tech.talrarex.view.extensions.c
 class TitleView(
     val proxy: TitleItem,
     activity: g_2,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: ContainerBinding) :
     z_2<ContainerBinding>(proxy,activity, fragmentManager, binding){
 

@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.CardImageBinding3
 import tech.talrarex.core.components.f0
@@ -20,7 +20,7 @@ class WireframeButtonItem(val title: String?, val enabled: Boolean, val label: S
     /**
      * The values are applied once when the view is built, since they are read-only.
      */
-    override fun x2(activity: g_2, fragment: o_2?, binding: CardImageBinding3): CardWireframeView {
+    override fun x2(activity: g_2, fragment: Fragment?, binding: CardImageBinding3): CardWireframeView {
         return CardWireframeView(this, activity, fragment, binding).apply {
             setBackground(title)
             setVisible(enabled)

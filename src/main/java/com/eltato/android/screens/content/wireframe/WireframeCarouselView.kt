@@ -1,9 +1,9 @@
 package com.eltato.android.screens.content.wireframe
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.eltato.android.utils.setUpView
 import com.eltato.android.view.DrawableIds
@@ -19,9 +19,9 @@ import tech.talrarex.core.components.z_2
 import com.zenbevik.common.logic.Color
 import tech.talrarex.view.extensions.e
 
-class WireframeCarouselView(val proxy: ClosableListWireframe, activity: g_2, fragment: o_2?, binding: FrameListBinding) : z_2<FrameListBinding>(proxy, activity, fragment, binding) {
+class WireframeCarouselView(val proxy: ClosableListWireframe, activity: g_2, fragment: Fragment?, binding: FrameListBinding) : z_2<FrameListBinding>(proxy, activity, fragment, binding) {
 
-    private val snapHelper = u_2()
+    private val snapHelper = LinearSnapHelper()
     private var autoScrollJob: Job? = null
 
     // Moves to the next item every 3 seconds, going back to the first one after the last.
@@ -87,7 +87,7 @@ class WireframeCarouselView(val proxy: ClosableListWireframe, activity: g_2, fra
         }
         setUpView()
 
-        snapHelper.b(binding.recyclerView)
+        snapHelper.attachToRecyclerView(binding.recyclerView)
         // The observer is registered once here and removed only in A().
         u().lifecycle.a(lifecycleObserver)
 

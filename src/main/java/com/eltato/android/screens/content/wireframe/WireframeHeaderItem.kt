@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.screens.global.BackgroundProxy
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.IncludedTextItemBinding
@@ -20,7 +20,7 @@ class WireframeHeaderItem(val background: BackgroundProxy, val description: Stri
     override val layoutId: Int
         get() = ResourceIdsSet1.wireframeHeaderLayout
 
-    override fun x2(activity: g_2, fragment: o_2?, binding: IncludedTextItemBinding): WireframeHeaderView {
+    override fun x2(activity: g_2, fragment: Fragment?, binding: IncludedTextItemBinding): WireframeHeaderView {
         return WireframeHeaderView(this, activity, fragment, binding).apply {
             // The background view is built into binding.background and added to v() before the
             // text is set, so it is tracked together with this header view.

@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.MaterialCardBinding
 import tech.talrarex.core.components.f0
@@ -51,7 +51,7 @@ class WireframeImageItem(val onTap: () -> Unit, init: Color?, imageInitial: Stri
      * The x() bindings reapply the border, image and label whenever the matching holder changes,
      * not only on creation.
      */
-    override fun x2(activity: g_2, fragment: o_2?, binding: MaterialCardBinding): ImageCardView {
+    override fun x2(activity: g_2, fragment: Fragment?, binding: MaterialCardBinding): ImageCardView {
         return ImageCardView(this, activity, fragment, binding).apply {
             setOnTap(onTap)
             x(borderColorData) { applyBorderColor(this, it) }

@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.CardImageBinding2
 import tech.talrarex.core.components.f0
@@ -20,7 +20,7 @@ class WireframeTitleItem(val title: String?) : f0(), GridWireframeView {
      * Each call builds a new view for the given binding and applies the title once. Later changes
      * to title are not seen.
      */
-    override fun x2(activity: g_2, fragment: o_2?, binding: CardImageBinding2): ImageOnlyView {
+    override fun x2(activity: g_2, fragment: Fragment?, binding: CardImageBinding2): ImageOnlyView {
         return ImageOnlyView(this, activity, fragment, binding).apply {
             setImage(title)
         }

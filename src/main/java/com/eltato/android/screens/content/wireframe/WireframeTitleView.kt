@@ -1,12 +1,12 @@
 package com.eltato.android.screens.content.wireframe
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.utils.setUpView
 import com.eltato.android.view.databinding.ConstraintRecyclerTextBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 
-class WireframeTitleView(val proxy: WireframeListSection, activity: g_2, fragment: o_2?, binding: ConstraintRecyclerTextBinding) : z_2<ConstraintRecyclerTextBinding>(proxy, activity, fragment, binding) {
+class WireframeTitleView(val proxy: WireframeListSection, activity: g_2, fragment: Fragment?, binding: ConstraintRecyclerTextBinding) : z_2<ConstraintRecyclerTextBinding>(proxy, activity, fragment, binding) {
     init {
         setUpView()
     }

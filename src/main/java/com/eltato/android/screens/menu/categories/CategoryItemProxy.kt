@@ -3,7 +3,7 @@ package com.eltato.android.screens.menu.categories
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.ImageTextBinding4
 import tech.talrarex.core.components.f0
@@ -19,11 +19,11 @@ class CategoryItemProxy(val onClick: (() -> Unit)?, val title: String) : f0<Imag
     /**
      * Returns the view as z_2<*>; createScreen gives the concrete CategoryItemView2.
      */
-    override fun x2(activity: g_2, fragment: o_2?, binding: ImageTextBinding4): z_2<*> = createScreen(activity, fragment, binding)
+    override fun x2(activity: g_2, fragment: Fragment?, binding: ImageTextBinding4): z_2<*> = createScreen(activity, fragment, binding)
 
     fun createScreen(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: ImageTextBinding4
     ) = CategoryItemView2(this, activity, fragment, binding).apply {
         setOnClick(onClick)

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.menu.categories
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.ImageTextBinding4
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -9,7 +9,7 @@ import tech.talrarex.view.extensions.c
 /**
  * Configured once by CategoryItemProxy.createScreen; a null onClick is forwarded unchanged to c.
  */
-class CategoryItemView2(private val proxy : CategoryItemProxy, activity: g_2, fragment: o_2?, binding: ImageTextBinding4) : z_2<ImageTextBinding4>(proxy, activity, fragment, binding) {
+class CategoryItemView2(private val proxy : CategoryItemProxy, activity: g_2, fragment: Fragment?, binding: ImageTextBinding4) : z_2<ImageTextBinding4>(proxy, activity, fragment, binding) {
 
     fun setOnClick(onClick: (() -> Unit)?) { q().root.c(onClick) }
 

@@ -3,7 +3,7 @@ package com.eltato.android.screens.menu.categories
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.view.ResourceIdsSet1
@@ -25,13 +25,13 @@ class CategoryListProxy(
 
     override fun x2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: ConstraintRecyclerBinding
     ): z_2<*> = createScreen(activity, fragment, binding)
 
     fun createScreen(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: ConstraintRecyclerBinding
     ) = CategoryListView(this, activity, fragment, binding).apply {
         // The categories list is displayed in the screen's recycler view
@@ -43,7 +43,7 @@ class CategoryListProxy(
      */
     override fun S2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: ViewBinding
     ): v1<*> = createScreen(activity, fragment, binding as ConstraintRecyclerBinding)
 

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.menu.categories
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.ConstraintRecyclerBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.v1
@@ -8,7 +8,7 @@ import tech.talrarex.core.components.v1
 class CategoryListView(
     private val proxy: CategoryListProxy,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: ConstraintRecyclerBinding
 ) : v1<ConstraintRecyclerBinding>(proxy, activity, fragment, binding) {
 

@@ -3,7 +3,7 @@ package com.eltato.android.screens.menu.categories
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.FrameThreeIconsBinding
 import com.zenbevik.common.logic.Media
@@ -28,13 +28,13 @@ class CategoryProxy(
      */
     override fun x2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: FrameThreeIconsBinding
     ): z_2<*> = createScreen(activity, fragment, binding)
 
     fun createScreen(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: FrameThreeIconsBinding
     ) = CategoryView(this, activity, fragment, binding).apply {
         showArrow(arrowVisibility)

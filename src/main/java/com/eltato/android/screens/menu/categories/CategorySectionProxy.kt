@@ -3,7 +3,7 @@ package com.eltato.android.screens.menu.categories
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.RootViewBinding2
 import tech.talrarex.core.components.f0
@@ -20,13 +20,13 @@ class CategorySectionProxy : f0<RootViewBinding2>(), CategoryDetailViewModel {
      */
     override fun x2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: RootViewBinding2
     ): z_2<*> = createScreen(activity, fragment, binding)
 
     fun createScreen(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: RootViewBinding2
     ) = CategorySectionView(this, activity, fragment, binding)
 

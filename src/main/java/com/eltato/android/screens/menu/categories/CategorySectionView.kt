@@ -1,6 +1,6 @@
 package com.eltato.android.screens.menu.categories
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.RootViewBinding2
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -11,6 +11,6 @@ import tech.talrarex.core.components.z_2
 class CategorySectionView(
     private val proxy: CategorySectionProxy,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: RootViewBinding2
 ) : z_2<RootViewBinding2>(proxy, activity, fragment, binding)

@@ -2,7 +2,7 @@ package com.eltato.android.screens.menu.categories
 
 import android.graphics.Color
 import android.view.View
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.utils.ImageRatio
 import com.eltato.android.utils.ImageSize
 import com.eltato.android.utils.loadImage
@@ -20,7 +20,7 @@ import tech.talrarex.view.extensions.c
 class CategoryView(
     private val proxy: CategoryProxy,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: FrameThreeIconsBinding
 ) : z_2<FrameThreeIconsBinding>(proxy, activity, fragment, binding) {
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
 import com.eltato.android.android.BaseActivity
@@ -93,13 +93,13 @@ import tech.talrarex.view.live.a_2
 
     override fun A2(view: View): SettingsScrollBinding = SettingsScrollBinding.bind(view)
 
-    override fun S2(activity: g_2, fragmentManager: o_2?, binding: ViewBinding): v1 {
+    override fun S2(activity: g_2, fragmentManager: Fragment?, binding: ViewBinding): v1 {
         // The binding is cast without a check; it must be the SettingsScrollBinding produced by G2
         // or A2, otherwise this throws ClassCastException.
         return createPresenter(activity, fragmentManager, binding as SettingsScrollBinding)
     }
 
-    override fun x2(activity: g_2, fragmentManager: o_2?, binding: Any): z_2 {
+    override fun x2(activity: g_2, fragmentManager: Fragment?, binding: Any): z_2 {
         return createPresenter(activity, fragmentManager, binding as SettingsScrollBinding)
     }
 
@@ -108,7 +108,7 @@ import tech.talrarex.view.live.a_2
       * when the first value is applied.
       */
      fun createPresenter(activity : g_2,
-                        fragmentManager: o_2?,
+                        fragmentManager: Fragment?,
                          binding: SettingsScrollBinding)  =
              ProductAlertView2(this, activity, fragmentManager,binding).apply {
          v().add(actionbar.t2(activity, fragmentManager, binding.actionbar))

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.product.alert
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.SettingsScrollBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.v1
@@ -10,7 +10,7 @@ import tech.talrarex.view.extensions.e
 class ProductAlertView2(
     override val proxy: ProductAlertScreen,
     activity: g_2,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: SettingsScrollBinding
 ) : v1(proxy, activity, fragmentManager, binding) {
 

@@ -5,11 +5,11 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.eltato.android.PageIndicatorDecoration
 import com.eltato.android.view.DrawableIds
 import com.eltato.android.view.ResourceIdsSet1
@@ -28,27 +28,27 @@ class PresentedItem(
     val proxy: ProductCarouselView2,
 
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: RecyclerFabBinding,
 ) : z_2<RecyclerFabBinding>(proxy, activity, fragment, binding) {
 
     // Single snap helper instance, kept so it can be detached again in A().
-    val snapHelper = u_2()
+    val snapHelper = LinearSnapHelper()
 
     init {
         // Clears any list the helper was attached to before the new one is attached.
-        snapHelper.b(null)
+        snapHelper.attachToRecyclerView(null)
         // The list's fling listener is cleared first, so attaching the helper does not find one
         // already set.
         binding.carouselList.onFlingListener = null
-        snapHelper.b(binding.carouselList)
+        snapHelper.attachToRecyclerView(binding.carouselList)
     }
 
     override fun A() {
         super.A()
         // Detaches the snap helper when the presenter is torn down, so it no longer holds the
         // list.
-        snapHelper.b(null)
+        snapHelper.attachToRecyclerView(null)
     }
 
     /**

@@ -3,7 +3,7 @@ package com.eltato.android.screens.product.carousel
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.RecyclerFabBinding
 import tech.talrarex.core.components.f0
@@ -71,7 +71,7 @@ class ProductCarouselView2(
 
     override fun x2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: RecyclerFabBinding,
     ): z_2<RecyclerFabBinding> {
         return createPresenter(activity, fragment, binding)
@@ -79,7 +79,7 @@ class ProductCarouselView2(
 
     fun createPresenter(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: RecyclerFabBinding,
     ): PresentedItem = PresentedItem(this, activity, fragment, binding).also { presenter ->
         presenter.v() += carouselList.t2(activity, fragment, binding.carouselList)

@@ -3,7 +3,7 @@ package com.eltato.android.screens.product.look
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.FrameRecyclerBinding
@@ -56,7 +56,7 @@ class ProductLookScreen(
 
     override fun S2(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: FrameRecyclerBinding
     ): ProductLookView2 {
         return ProductLookView2(

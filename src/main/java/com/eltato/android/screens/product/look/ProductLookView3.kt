@@ -1,6 +1,6 @@
 package com.eltato.android.screens.product.look
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.PagerScreenBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.v1
@@ -9,7 +9,7 @@ import tech.talrarex.view.extensions.e
 class ProductLookView3(
     private val proxy: ProductLookViewProxy,
     activity: g_2,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: PagerScreenBinding
 ) : v1<ProductLookViewProxy, PagerScreenBinding>(
     proxy,

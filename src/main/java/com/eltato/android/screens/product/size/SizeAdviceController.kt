@@ -1,6 +1,6 @@
 package com.eltato.android.screens.product.size
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.actions.TalriTraLauncher
 import com.eltato.android.view.databinding.ButtonBinding
 import tech.talrarex.core.components.g_2
@@ -10,7 +10,7 @@ import tech.talrarex.core.view.p_2
 class SizeAdviceController(
     proxy: SizeAdviseScreen,
     activity: g_2,
-    o: o_2?,
+    o: Fragment?,
     binding: ButtonBinding,
 ) : z_2(
     proxy,

@@ -3,7 +3,7 @@ package com.eltato.android.screens.product.size
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.ButtonBinding
 import tech.talrarex.core.components.f0
@@ -50,7 +50,7 @@ class SizeAdviseScreen(
      * The callback and tracking id are set once at bind time; the three live values and the
      * refresh, tap and close events are then observed for the controller's life.
      */
-    override fun x2(activity: g_2, fragmentManager: o_2?, binding: ButtonBinding): SizeAdviceController {
+    override fun x2(activity: g_2, fragmentManager: Fragment?, binding: ButtonBinding): SizeAdviceController {
 
         return SizeAdviceController(this, activity, fragmentManager, binding).apply {
             setRecommendedSizeChangeCallback(recommendedSizeChangeCallback)

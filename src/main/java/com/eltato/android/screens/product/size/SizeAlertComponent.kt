@@ -3,7 +3,7 @@ package com.eltato.android.screens.product.size
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.ActionLabelBinding
 import tech.talrarex.core.components.f0
@@ -40,7 +40,7 @@ class SizeAlertComponent(
 
     override fun x2(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: ActionLabelBinding
     ): SizeAlertView {
         return SizeAlertView(this, activity, fragmentManager, binding).apply {

@@ -1,7 +1,7 @@
 package com.eltato.android.screens.product.size
 
 import android.graphics.Paint
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.ActionLabelBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -12,7 +12,7 @@ import tech.talrarex.view.extensions.c
 class SizeAlertView(
     private val proxy: SizeAlertComponent,
     activity: g_2,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: ActionLabelBinding
 ) :
     z_2<ActionLabelBinding>(proxy, activity, fragmentManager, binding) {

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.product.size
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.CardLayoutBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -8,7 +8,7 @@ import tech.talrarex.core.components.z_2
 class SizeArrowPresenter(
     proxy: SizeSelectorScreen,
     activity: g_2,
-    o: o_2?,
+    o: Fragment?,
     binding: CardLayoutBinding,
 ) : z_2(
     proxy,

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.product.size;
 
-import android.support.v4.media.session.b_2;
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,8 +17,8 @@ public final class SizeFetchInvoker implements Function1 {
    @Override
    public final Object invoke(Object p1) {
       SizeAdviceController var10000 = this.repository;
-      // The argument goes to b_2.a, and applyAdviseTap is always called with null rather than p1.
-      b_2.a(p1);
+      // The argument goes to Objects.requireNonNull, and applyAdviseTap is always called with null rather than p1.
+      Objects.requireNonNull(p1);
       return SizeAdviseScreen.applyAdviseTap(var10000, null);
    }
 }

@@ -3,7 +3,7 @@ package com.eltato.android.screens.product.size
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.view.LayoutIds
 import com.eltato.android.view.databinding.ListPanelBinding
@@ -63,7 +63,7 @@ class SizeGuideFragment(
      */
     override fun S2(
         activity: g_2,
-        o: o_2?,
+        o: Fragment?,
         binding: ListPanelBinding
     ) = SizeTitleView(this, activity, o, binding).also { component ->
 

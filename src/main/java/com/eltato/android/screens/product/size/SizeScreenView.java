@@ -6,7 +6,7 @@ import tech.talrarex.core.components.v_2;
  * Exposes the selection listener and size view, plus message and loading state.
  */
 public interface SizeScreenView extends v_2 {
-   kotlin.jvm.functions.a_2 getSelectionListener();
+   kotlin.jvm.functions.Function0 getSelectionListener();
 
    SizeDataView getSizeView();
 

@@ -3,7 +3,7 @@ package com.eltato.android.screens.product.size
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.ArrowBinding
 import tech.talrarex.core.components.f0
@@ -45,7 +45,7 @@ class SizeSelectorScreen(
      * Binds both children into this presenter's list first, then wires the tap listener and starts
      * observing the clickable and label values.
      */
-    override fun x2(activity: g_2, fragmentManager: o_2?, binding: ArrowBinding): SizeArrowPresenter {
+    override fun x2(activity: g_2, fragmentManager: Fragment?, binding: ArrowBinding): SizeArrowPresenter {
         return SizeArrowPresenter(this, activity, fragmentManager, binding).apply {
             v() += getBottomSheet().t2(activity, fragmentManager, Unit)
             // The advice child is bound into the kleep sub-binding of this layout, not a separate

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.product.size
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.ListPanelBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.v1
@@ -11,7 +11,7 @@ import tech.talrarex.core.components.v1
 class SizeTitleView(
     private val proxy: SizeGuideFragment,
     activity: g_2,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: ListPanelBinding
 ) :
     v1<ListPanelBinding>(proxy, activity, fragmentManager, binding) {

@@ -3,7 +3,7 @@ package com.eltato.android.screens.search.category
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.ThreeTextBinding2
 import com.zenbevik.common.logic.MediaEntity
@@ -39,7 +39,7 @@ class CategoryFilterComponent(
 
     override fun x2(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: Any
     ) = createPresenter(activity, fragmentManager, binding as ThreeTextBinding2)
 
@@ -61,7 +61,7 @@ class CategoryFilterComponent(
 
     fun createPresenter(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: ThreeTextBinding2
     ) = SearchCategoryProductView(this, activity, fragmentManager, binding).also { presenter ->
         presenter.v().add(

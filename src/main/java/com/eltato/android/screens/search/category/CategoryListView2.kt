@@ -1,6 +1,6 @@
 package com.eltato.android.screens.search.category
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.view.databinding.RecyclerViewBinding
 
@@ -14,6 +14,6 @@ import tech.talrarex.core.components.z_2
 class CategoryListView2(
     private val proxy: SearchCategoryHorizontalListItem,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: RecyclerViewBinding
 ) : z_2(proxy, activity, fragment, binding)

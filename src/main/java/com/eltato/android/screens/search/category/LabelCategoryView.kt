@@ -1,6 +1,6 @@
 package com.eltato.android.screens.search.category
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.view.databinding.ConstraintTextBinding
 
@@ -14,7 +14,7 @@ import tech.talrarex.view.extensions.c
 class LabelCategoryView(
     private val proxy: LabelCategoryProxy,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: ConstraintTextBinding
 ) : z_2(proxy, activity, fragment, binding) {
 

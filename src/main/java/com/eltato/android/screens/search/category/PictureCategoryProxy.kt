@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.TextFooterBinding
@@ -78,7 +78,7 @@ class PictureCategoryProxy(
      */
     fun createView(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: TextFooterBinding
     ): PictureCategoryView =
 
@@ -101,7 +101,7 @@ class PictureCategoryProxy(
 
     override fun x2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         v: Any?
     ): z_2 {
         // Throws if v is null or not a TextFooterBinding.

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.search.category
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
 import com.eltato.android.utils.ImageSize
@@ -19,7 +19,7 @@ import tech.talrarex.view.extensions.c
 class PictureCategoryView(
     private val proxy: PictureCategoryProxy,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: TextFooterBinding
 ) : z_2(proxy, activity, fragment, binding) {
 

@@ -3,7 +3,7 @@ package com.eltato.android.screens.search.category
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.LayoutIds
 import com.eltato.android.view.databinding.RecyclerViewBinding
 import tech.talrarex.core.components.f0
@@ -24,7 +24,7 @@ class SearchCategoryHorizontalListItem(
      * The nested list's view is added to this view's child list so it shares this view's
      * lifecycle.
      */
-    fun createItem(activity: g_2, fragmentManager: o_2?, binding: RecyclerViewBinding): HorizontalListComponent = HorizontalListComponent(this, activity, fragmentManager, binding).apply{ horizontalList.t2(activity, fragmentManager, binding.horizontalList).let { v().add(it) } }
+    fun createItem(activity: g_2, fragmentManager: Fragment?, binding: RecyclerViewBinding): HorizontalListComponent = HorizontalListComponent(this, activity, fragmentManager, binding).apply{ horizontalList.t2(activity, fragmentManager, binding.horizontalList).let { v().add(it) } }
     val layoutId: Int = LayoutIds.searchCategoryHorizontalList
     override fun D2(): Int? = layoutId
 
@@ -48,7 +48,7 @@ class SearchCategoryHorizontalListItem(
      */
     override fun x2(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: Any
     ): z_2 = createItem(activity, fragmentManager, binding as RecyclerViewBinding)
 

@@ -3,7 +3,7 @@ package com.eltato.android.screens.search.category
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.LayoutIds
 import com.eltato.android.view.databinding.ConstraintTextOnlyBinding
 import tech.talrarex.core.components.f0
@@ -23,7 +23,7 @@ class SearchCategoryLabelItem(
 
     override fun x2(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: Any
     ): z_2 = createView(activity, fragmentManager, binding as ConstraintTextOnlyBinding)
     val layoutId: Int = LayoutIds.searchCategoryLabel
@@ -37,7 +37,7 @@ class SearchCategoryLabelItem(
 
     fun createView(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: ConstraintTextOnlyBinding
     ): SearchCategoryLabelView =
         SearchCategoryLabelView(

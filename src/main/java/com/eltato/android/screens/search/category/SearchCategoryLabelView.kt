@@ -1,6 +1,6 @@
 package com.eltato.android.screens.search.category
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.ConstraintTextOnlyBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -10,7 +10,7 @@ import tech.talrarex.view.extensions.c
 class SearchCategoryLabelView(
     val proxy: SearchCategoryLabelItem,
     activity: g_2,
-    outerFragmentManager: o_2?,
+    outerFragmentManager: Fragment?,
     binding: ConstraintTextOnlyBinding
 ) : z_2(proxy, activity, outerFragmentManager, binding) {
 

@@ -2,7 +2,7 @@ package com.eltato.android.screens.search.category
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.utils.ImageSize
 import com.eltato.android.utils.bindImage
 import com.eltato.android.view.databinding.ThreeTextBinding2
@@ -18,7 +18,7 @@ import tech.talrarex.view.extensions.e
 class SearchCategoryProductView(
     val proxy: CategoryFilterComponent,
     activity: g_2,
-    outerFragmentManager: o_2?,
+    outerFragmentManager: Fragment?,
     binding: ThreeTextBinding2
 ) : z_2(proxy, activity, outerFragmentManager, binding) {
 

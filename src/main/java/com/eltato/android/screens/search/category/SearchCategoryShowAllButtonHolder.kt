@@ -3,7 +3,7 @@ package com.eltato.android.screens.search.category
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.LayoutIds
 import com.eltato.android.view.databinding.ActionButtonBinding
 import tech.talrarex.core.components.f0
@@ -20,7 +20,7 @@ class SearchCategoryShowAllButtonHolder(val showAllInput: j_2) : f0(), CategoryT
 
     override fun x2(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: Any
     ): z_2 =  createView(activity, fragmentManager, binding as ActionButtonBinding)
     val layoutId: Int = LayoutIds.searchCategoryShowAll
@@ -35,7 +35,7 @@ class SearchCategoryShowAllButtonHolder(val showAllInput: j_2) : f0(), CategoryT
      * The input's view is built into btnShowAllResult and added as a child, so it shares this
      * view's lifecycle.
      */
-    fun createView(activity: g_2, fragmentManager: o_2?, binding: ActionButtonBinding): SearchCategoryShowAllView = SearchCategoryShowAllView(this, activity, fragmentManager, binding).apply { showAllInput.t2(activity, fragmentManager, binding.btnShowAllResult).let { v().add(it) } }
+    fun createView(activity: g_2, fragmentManager: Fragment?, binding: ActionButtonBinding): SearchCategoryShowAllView = SearchCategoryShowAllView(this, activity, fragmentManager, binding).apply { showAllInput.t2(activity, fragmentManager, binding.btnShowAllResult).let { v().add(it) } }
 
 
 }

@@ -3,7 +3,7 @@ package com.eltato.android.screens.search.category
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.LayoutIds
 import com.eltato.android.view.databinding.ButtonCaptionBinding
 import tech.talrarex.core.components.f0
@@ -24,7 +24,7 @@ class SearchCategoryShowAllTitleItem(
 
     override fun x2(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: Any
     ): z_2 = createView(activity, fragmentManager, binding as ButtonCaptionBinding)
     val layoutId: Int = LayoutIds.searchCategoryTitle
@@ -38,7 +38,7 @@ class SearchCategoryShowAllTitleItem(
 
     fun createView(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: ButtonCaptionBinding
     ): SearchCategoryShowAllTitleView =
         SearchCategoryShowAllTitleView(

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.search.category
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.ButtonCaptionBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -8,7 +8,7 @@ import tech.talrarex.core.components.z_2
 class SearchCategoryShowAllTitleView(
     val proxy: SearchCategoryShowAllTitleItem,
     activity: g_2,
-    outerFragmentManager: o_2?,
+    outerFragmentManager: Fragment?,
     binding: ButtonCaptionBinding
 ) : z_2(proxy, activity, outerFragmentManager, binding) {
 

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.search.category
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.ActionButtonBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -11,7 +11,7 @@ import tech.talrarex.core.components.z_2
 class SearchCategoryShowAllView(
     val proxy: SearchCategoryShowAllButtonHolder,
     activity: g_2,
-    outerFragmentManager: o_2?,
+    outerFragmentManager: Fragment?,
     binding: ActionButtonBinding
 ) : z_2(proxy, activity, outerFragmentManager, binding) {
 

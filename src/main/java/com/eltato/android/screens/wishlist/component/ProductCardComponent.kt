@@ -3,7 +3,7 @@ package com.eltato.android.screens.wishlist.component
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIds
 import com.eltato.android.view.databinding.PanelBinding
 import com.zenbevik.common.logic.MediaEntity
@@ -80,7 +80,7 @@ class ProductCardComponent(
 
     override fun x2(
         activity: g_2,
-        lifecycleOwner: o_2?,
+        lifecycleOwner: Fragment?,
         binding: PanelBinding,
     ): ProductItemView {
         return ProductItemView(this, activity, lifecycleOwner, binding)

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.basket.component.empty
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.ButtonImageTextBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -12,7 +12,7 @@ import tech.talrarex.core.components.z_2
 class BasketEmptyGroup(
     private val proxy: BasketEmptyView,
     activity: g_2,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: ButtonImageTextBinding
 ) :
     z_2<ButtonImageTextBinding>(proxy, activity, fragmentManager, binding) {

@@ -1,10 +1,10 @@
 package com.eltato.android.screens.basket.component.info
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.eltato.android.view.databinding.RecyclerFrameBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,7 @@ import tech.talrarex.core.components.z_2
 class CarouselComponent(
     private val proxy: CarouselProxy,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: RecyclerFrameBinding,
 ) : z_2(proxy, activity, fragment, binding) {
     /**
@@ -25,7 +25,7 @@ class CarouselComponent(
      */
     private var scrollJob: Job? = null
 
-    private val snapHelper = u_2()
+    private val snapHelper = LinearSnapHelper()
 
     private val lifecycleObserver =
         object : DefaultLifecycleObserver {
@@ -54,7 +54,7 @@ class CarouselComponent(
      * The snap helper is attached to the list so each scroll lands on a whole item.
      */
     init {
-        snapHelper.b(binding.list)
+        snapHelper.attachToRecyclerView(binding.list)
         u().lifecycle.a(lifecycleObserver)
     }
 

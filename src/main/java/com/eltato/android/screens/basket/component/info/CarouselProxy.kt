@@ -3,7 +3,7 @@ package com.eltato.android.screens.basket.component.info
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.RecyclerFrameBinding
 import tech.talrarex.core.components.f0
@@ -27,13 +27,13 @@ class CarouselProxy(
      */
     override fun x2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: Any?,
     ): z_2 = createComponent(activity, fragment, binding as RecyclerFrameBinding)
 
     fun createComponent(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: RecyclerFrameBinding,
     ): CarouselComponent {
         // The nested list component is built against binding.list and added to the children of

@@ -2,7 +2,7 @@ package com.eltato.android.screens.basket.component.info;
 
 import com.eltato.android.di.ServiceLocator;
 
-import kotlin.collections.s_2;
+import kotlin.collections.CollectionsKt;
 
 import tech.talrarex.core.components.n0;
 import tech.talrarex.core.components.p0;
@@ -33,7 +33,7 @@ public final class InfoComponent extends InfoLayout {
     public InfoComponent() {
         // The three entries are listed in the order shipping, payment, return. Each one pairs a
         // config text with a value from the locale store.
-        model.N(s_2.p(new InfoComponent2[]{
+        model.N(CollectionsKt.listOf(new InfoComponent2[]{
                 new InfoComponent2(ServiceLocator.getConfigRepository().getShippingInfo(), ServiceLocator.getLocaleStore().getLocale()),
                 new InfoComponent2(ServiceLocator.getConfigRepository().getPaymentInfo(), ServiceLocator.getLocaleStore().getCurrency()),
                 new InfoComponent2(ServiceLocator.getConfigRepository().getReturnInfo(), ServiceLocator.getLocaleStore().getLabels())

@@ -3,7 +3,7 @@ package com.eltato.android.screens.basket.component.info
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.TextImageBinding
 import tech.talrarex.core.components.f0
@@ -33,13 +33,13 @@ class InfoProxy(
      */
     override fun x2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: Any?,
     ): z_2 = createView(activity, fragment, binding as TextImageBinding)
 
     fun createView(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: TextImageBinding,
     ): InfoView2 {
         // A fresh view is built for every binding; the proxy keeps the state in its live values so

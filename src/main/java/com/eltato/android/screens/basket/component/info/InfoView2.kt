@@ -1,6 +1,6 @@
 package com.eltato.android.screens.basket.component.info
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.TextImageBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -10,7 +10,7 @@ import tech.talrarex.view.extensions.a
 class InfoView2(
     private val proxy: InfoProxy,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: TextImageBinding,
 ) : z_2(proxy, activity, fragment, binding) {
     /**

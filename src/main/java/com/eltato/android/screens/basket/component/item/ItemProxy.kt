@@ -3,7 +3,7 @@ package com.eltato.android.screens.basket.component.item
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.ImageTextBinding3
 import com.zenbevik.common.logic.MediaEntity
@@ -28,7 +28,7 @@ class ItemProxy(
 
     override fun x2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: Any?,
     ): z_2 = createView(activity, fragment, binding as ImageTextBinding3)
 
@@ -38,7 +38,7 @@ class ItemProxy(
      */
     fun createView(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: ImageTextBinding3,
     ): ItemView2 {
         val inflateView =

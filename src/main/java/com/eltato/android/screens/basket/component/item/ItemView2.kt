@@ -1,6 +1,6 @@
 package com.eltato.android.screens.basket.component.item
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.eltato.android.utils.ImageSize
 import com.eltato.android.utils.bindImage
@@ -14,7 +14,7 @@ import tech.talrarex.core.view.d_2
 class ItemView2(
     private val proxy: ItemProxy,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: ImageTextBinding3,
 ) : z_2(proxy, activity, fragment, binding) {
     /**

@@ -3,7 +3,7 @@ package com.eltato.android.screens.basket.component.loyalty
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.ConstraintTwoTextsBinding
 import tech.talrarex.core.components.f0
@@ -31,7 +31,7 @@ class LoyaltyItemProxy(
 
     override fun D2(): Int? = layoutId
 
-    override fun x2(activity: g_2, fragment: o_2?, binding: ConstraintTwoTextsBinding): LoyaltyItemView {
+    override fun x2(activity: g_2, fragment: Fragment?, binding: ConstraintTwoTextsBinding): LoyaltyItemView {
         return LoyaltyItemView(this, activity, fragment, binding).apply {
             // Observers fire on binding and on every later change, so the view always shows
             // current values.

@@ -3,7 +3,7 @@ package com.eltato.android.screens.basket.component.loyalty
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.ConstraintDetailsBinding
 import tech.talrarex.core.components.f0
@@ -31,7 +31,7 @@ class LoyaltyProxy(
      * label's visibility; showPremiumTotal runs before showState, so the state decides the price's
      * final visibility.
      */
-    override fun x2(activity: g_2, fragment: o_2?, binding: ConstraintDetailsBinding): LoyaltyView {
+    override fun x2(activity: g_2, fragment: Fragment?, binding: ConstraintDetailsBinding): LoyaltyView {
         return LoyaltyView(this, activity, fragment, binding).apply {
             // Child components are bound into their own slots of this binding and registered with
             // the view so they share its lifecycle.

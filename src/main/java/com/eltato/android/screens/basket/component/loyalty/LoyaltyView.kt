@@ -1,6 +1,6 @@
 package com.eltato.android.screens.basket.component.loyalty
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.ConstraintDetailsBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -8,7 +8,7 @@ import tech.talrarex.core.components.z_2
 class LoyaltyView(
     private val proxy: LoyaltyProxy,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: ConstraintDetailsBinding
 ) : z_2<ConstraintDetailsBinding>(
     proxy, activity, fragment, binding

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.basket.component.payment
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.ImagePairBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -10,7 +10,7 @@ import tech.talrarex.view.extensions.a
 class PaymentIconView(
     override val proxy: PaymentIconViewFactory,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: ImagePairBinding
 ) : z_2(proxy, activity, fragment, binding) {
 

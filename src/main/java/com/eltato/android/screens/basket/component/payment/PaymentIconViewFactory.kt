@@ -3,7 +3,7 @@ package com.eltato.android.screens.basket.component.payment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.LayoutIds
 import com.eltato.android.view.databinding.ImagePairBinding
 import tech.talrarex.core.components.f0
@@ -42,13 +42,13 @@ class PaymentIconViewFactory(
 
     override fun x2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: ImagePairBinding
     ): z_2 = createView(activity, fragment, binding)
 
     fun createView(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: ImagePairBinding
     ) = PaymentIconView(this, activity, fragment, binding).apply {
         // The icon is observed, so assigning icon on the factory later redraws an already created

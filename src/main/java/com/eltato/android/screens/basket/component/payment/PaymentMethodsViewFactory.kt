@@ -3,7 +3,7 @@ package com.eltato.android.screens.basket.component.payment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.LayoutIds
 import com.eltato.android.view.databinding.DoubleLinearLayoutBinding
 import tech.talrarex.core.components.f0
@@ -43,13 +43,13 @@ class PaymentMethodsViewFactory(
 
     override fun x2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: DoubleLinearLayoutBinding
     ): z_2 = createView(activity, fragment, binding)
 
     fun createView(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: DoubleLinearLayoutBinding
     ) = PaymentMethodsView(this, activity, fragment, binding).apply {
         // The child views are added to the icons container of this binding and kept in the view's

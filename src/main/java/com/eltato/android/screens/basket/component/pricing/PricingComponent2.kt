@@ -3,7 +3,7 @@ package com.eltato.android.screens.basket.component.pricing
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.MultiTextButtonBinding
 import tech.talrarex.core.components.f0
@@ -71,7 +71,7 @@ class PricingComponent2(
 
     override fun x2(
         activity: g_2,
-        supportFragmentManager: o_2?,
+        supportFragmentManager: Fragment?,
         binding: MultiTextButtonBinding
     ): PricingView2 =
         PricingView2(this, activity, supportFragmentManager, binding).apply {

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.basket.component.pricing
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.MultiTextButtonBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -9,7 +9,7 @@ import tech.talrarex.view.extensions.e
 class PricingView2 (
     override val proxy: PricingComponent2,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: MultiTextButtonBinding
 ) : z_2(proxy, activity, fragment, binding) {
 

@@ -6,15 +6,15 @@ import com.eltato.android.screens.product.component.information.countdown.Countd
 import com.zenbevik.common.core.time.Clock
 import com.zenbevik.common.core.time.isAfter
 import com.zenbevik.common.core.time.normalizeInstant
-import kotlinx.datetime.h_2
+import kotlinx.datetime.Instant
 
-class ReservedCountdownComponent(date: h_2, private val addVisibility: Boolean) : ReservedCountdownBase() {
+class ReservedCountdownComponent(date: Instant, private val addVisibility: Boolean) : ReservedCountdownBase() {
 
     override val countdown: ReservedCountdownContract = ServiceLocator.accountStore.reservedCountdown(
         addVisibility,
         CountDownConfig(
             ServiceLocator.localeStore.isFullDisplay(),
-            date.normalizeInstant().j(),
+            date.normalizeInstant().toEpochMilliseconds(),
             CountdownUnit.HOURS
         ),
         "",

@@ -3,7 +3,7 @@ package com.eltato.android.screens.basket.component.reserved
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.screens.product.component.information.countdown.CountDownConfig
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.TextLayoutBinding
@@ -49,7 +49,7 @@ class ReservedCountdownMainComponent(
 
     override fun x2(
         activity: g_2,
-        supportFragmentManager: o_2?,
+        supportFragmentManager: Fragment?,
         binding: TextLayoutBinding
     ): ReservedCountdownProxy =
         ReservedCountdownProxy(this, activity, supportFragmentManager, binding).apply {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.descendants
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.eltato.android.screens.product.component.information.countdown.CountDownConfig
@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 
 class ReservedCountdownProxy(proxy: ReservedCountdownMainComponent,
                              activity: g_2,
-                             supportFragmentManager: o_2?,
+                             supportFragmentManager: Fragment?,
                              binding: TextLayoutBinding) : z_2<TextLayoutBinding>(proxy, activity, supportFragmentManager, binding) {
 
     private var countdownTimer: CountDownTimer? = null

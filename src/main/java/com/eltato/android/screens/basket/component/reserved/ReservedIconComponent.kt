@@ -3,7 +3,7 @@ package com.eltato.android.screens.basket.component.reserved
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.ImageOnlyBinding
 import tech.talrarex.core.components.f0
@@ -28,7 +28,7 @@ class ReservedIconComponent(val onTap: () -> Unit, icon: Icon?) : f0<ImageOnlyBi
 
     override fun x2(
         activity: g_2,
-        supportFragmentManager: o_2?,
+        supportFragmentManager: Fragment?,
         binding: ImageOnlyBinding
     ) = ReservedIconProxy( this, activity, supportFragmentManager, binding).apply {
         // The tap handler is bound once per view, before the icon observer, so it works even while

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.basket.component.reserved
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.ImageOnlyBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -8,7 +8,7 @@ import tech.talrarex.core.view.Icon
 
 class ReservedIconProxy(proxy: ReservedIconComponent,
                          activity: g_2,
-                         supportFragmentManager: o_2?,
+                         supportFragmentManager: Fragment?,
                          binding: ImageOnlyBinding) : z_2<ImageOnlyBinding>(proxy, activity, supportFragmentManager, binding) {
 
     private val component = proxy

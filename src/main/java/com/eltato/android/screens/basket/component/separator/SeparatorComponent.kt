@@ -1,6 +1,6 @@
 package com.eltato.android.screens.basket.component.separator
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.view.databinding.OverlayBinding
 
@@ -11,6 +11,6 @@ import tech.talrarex.core.components.z_2
  * Pairs a SeparatorProxy with an OverlayBinding; the class body is empty, so all behaviour comes
  * from z_2.
  */
-class SeparatorComponent(val proxy: SeparatorProxy, activity: g_2, fragmentManager: o_2?, binding: OverlayBinding):z_2<SeparatorProxy, OverlayBinding>(
+class SeparatorComponent(val proxy: SeparatorProxy, activity: g_2, fragmentManager: Fragment?, binding: OverlayBinding):z_2<SeparatorProxy, OverlayBinding>(
     proxy, activity, fragmentManager, binding){
 }

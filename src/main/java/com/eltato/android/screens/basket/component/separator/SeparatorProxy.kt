@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.view.databinding.OverlayBinding
 import com.eltato.android.view.ResourceIdsSet1
@@ -23,7 +23,7 @@ class SeparatorProxy: f0<SeparatorComponent, OverlayBinding>(), SeparatorViewBin
      */
     override fun x2(
         activity: g_2,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: OverlayBinding
     ) = SeparatorComponent(this, activity, fragmentManager, binding)
 

@@ -3,7 +3,7 @@ package com.eltato.android.screens.catalog.filter.items
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.CheckedItemBinding
 import tech.talrarex.core.components.f0
@@ -29,7 +29,7 @@ class FilterCheckboxItem(
 
     override fun x2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: CheckedItemBinding
     ): FilterCheckboxView {
         // State is pushed once when the view is built; later changes to these fields cannot reach

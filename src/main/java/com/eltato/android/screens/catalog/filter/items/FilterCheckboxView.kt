@@ -1,7 +1,7 @@
 package com.eltato.android.screens.catalog.filter.items
 
 import android.graphics.Typeface
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.CheckedItemBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -10,7 +10,7 @@ import tech.talrarex.view.extensions.c
 class FilterCheckboxView internal constructor(
     private val proxy: FilterCheckboxItem,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: CheckedItemBinding
 ) : z_2<CheckedItemBinding>(proxy, activity, fragment, binding) {
 

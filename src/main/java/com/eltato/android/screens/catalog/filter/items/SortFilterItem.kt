@@ -3,7 +3,7 @@ package com.eltato.android.screens.catalog.filter.items
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.ImageTextsBinding
 import tech.talrarex.core.components.f0
@@ -36,7 +36,7 @@ class SortFilterItem(
 
     override fun x2(
         activity: g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: ImageTextsBinding
     ): SortFilterView {
 

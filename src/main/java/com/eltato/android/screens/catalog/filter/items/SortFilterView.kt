@@ -4,12 +4,12 @@ import com.eltato.android.view.databinding.ImageTextsBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.view.extensions.c
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 class SortFilterView internal constructor(
     private val proxy: SortFilterItem,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: ImageTextsBinding
 ) : z_2<ImageTextsBinding>(proxy, activity, fragment, binding) {
 

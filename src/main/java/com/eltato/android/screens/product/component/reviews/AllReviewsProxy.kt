@@ -3,7 +3,7 @@ package com.eltato.android.screens.product.component.reviews
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIds
 import com.eltato.android.view.databinding.ButtonBinding
 import tech.talrarex.core.components.f0
@@ -41,7 +41,7 @@ class AllReviewsProxy(val allReviews: j_2, val bottomAllReviews: p_2) : f0<Butto
      * Child views are added to v() so they share this view's lifecycle. bottomAllReviews has no
      * binding of its own and gets Unit.
      */
-    override fun x2(activity: g_2, fragment: o_2?, binding: ButtonBinding): AllReviewsView {
+    override fun x2(activity: g_2, fragment: Fragment?, binding: ButtonBinding): AllReviewsView {
         return AllReviewsView(this, activity, fragment, binding).apply {
             v().add(allReviews.t2(activity, fragment, binding.allReviews))
             v().add(bottomAllReviews.t2(activity, fragment, Unit))

@@ -3,7 +3,7 @@ package com.eltato.android.screens.product.component.reviews
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIds
 import com.eltato.android.view.databinding.SliderPanelBinding
 import tech.talrarex.core.components.f0
@@ -38,7 +38,7 @@ class FilterSliderProxy(
      * valueTo is set after value. If the slider checks that value lies in range, a value above the
      * old upper bound could be rejected before the new bound is applied.
      */
-    override fun x2(activity: g_2, fragment: o_2?, binding: SliderPanelBinding): FilterSliderView {
+    override fun x2(activity: g_2, fragment: Fragment?, binding: SliderPanelBinding): FilterSliderView {
         return FilterSliderView(this, activity, fragment, binding).also {
             it.setSliderValue(value)
             it.setSliderValueTo(valueTo)

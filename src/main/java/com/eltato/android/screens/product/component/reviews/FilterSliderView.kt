@@ -1,6 +1,6 @@
 package com.eltato.android.screens.product.component.reviews
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.SliderPanelBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -9,7 +9,7 @@ import tech.talrarex.view.extensions.e
 class FilterSliderView(
     val proxy: FilterSliderProxy,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: SliderPanelBinding
 ) :
     z_2(proxy, activity, fragment, binding) {

@@ -3,7 +3,7 @@ package com.eltato.android.screens.product.component.reviews
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIds
 import com.eltato.android.view.databinding.RatingDetailBinding
 import tech.talrarex.core.components.f0
@@ -59,7 +59,7 @@ class RatingSummaryProxy(
      * The filter combo view is attached first, then each live value is observed; every later
      * change is pushed to the view.
      */
-    override fun x2(activity: g_2, fragment: o_2?, binding: RatingDetailBinding): RatingSummaryView {
+    override fun x2(activity: g_2, fragment: Fragment?, binding: RatingDetailBinding): RatingSummaryView {
         return RatingSummaryView(this, activity, fragment, binding).also {
             it.v().add(
                 filterCombo.z2(activity, fragment, binding.filterCombo)

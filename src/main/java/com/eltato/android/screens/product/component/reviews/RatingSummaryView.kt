@@ -1,6 +1,6 @@
 package com.eltato.android.screens.product.component.reviews
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.RatingDetailBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -8,7 +8,7 @@ import tech.talrarex.core.components.z_2
 class RatingSummaryView(
     val proxy: RatingSummaryProxy,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: RatingDetailBinding
 ) :
     z_2(proxy, activity, fragment, binding) {

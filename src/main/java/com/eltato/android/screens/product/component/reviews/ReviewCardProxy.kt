@@ -3,7 +3,7 @@ package com.eltato.android.screens.product.component.reviews
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.screens.global.TextLabelScreen
 import com.eltato.android.view.ResourceIds
 import com.eltato.android.view.databinding.RatingFormBinding
@@ -42,7 +42,7 @@ class ReviewCardProxy(
      * The child views are added before the fixed fields are set, and all of them are tied to this
      * view's lifecycle.
      */
-    override fun x2(activity: g_2, fragment: o_2?, binding: RatingFormBinding): ReviewCardView {
+    override fun x2(activity: g_2, fragment: Fragment?, binding: RatingFormBinding): ReviewCardView {
         return ReviewCardView(this, activity, fragment, binding).also {
             it.v().add(contentTextView.t2(activity, fragment, binding.contentTextView))
             it.v().add(expandButton.t2(activity, fragment, binding.expandButton))

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.product.component.reviews
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.RatingFormBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -11,7 +11,7 @@ import tech.talrarex.core.components.z_2
 class ReviewCardView(
     val proxy: ReviewCardProxy,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: RatingFormBinding
 ) :
     z_2(proxy, activity, fragment, binding) {

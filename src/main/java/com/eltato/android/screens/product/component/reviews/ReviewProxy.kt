@@ -2,7 +2,7 @@ package com.eltato.android.screens.product.component.reviews
 
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.global.ValueInputScreen
-import kotlinx.datetime.h_2
+import kotlinx.datetime.Instant
 import tech.talrarex.core.components.inputs.c_2
 
 /**
@@ -13,7 +13,7 @@ class ReviewProxy(
     reviewsContent: String,
     title: String,
     user: String,
-    updateDate: h_2
+    updateDate: Instant
 ) : ProductReviewsLayoutBase() {
 
     companion object {

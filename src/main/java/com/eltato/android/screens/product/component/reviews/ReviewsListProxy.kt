@@ -2,7 +2,7 @@ package com.eltato.android.screens.product.component.reviews
 
 import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.logic.review.ReviewDraft
-import kotlin.jvm.functions.l_2
+import kotlin.jvm.functions.Function1
 import tech.talrarex.core.components.inputs.k_2
 
 /**
@@ -14,7 +14,7 @@ class ReviewsListProxy(
     private val rating: Float,
     private val ratingText: String,
     filters: List<ReviewDraft>,
-    onSort: l_2
+    onSort: Function1<Any?, Unit>
 ) :
     ProductReviewsContainerBase() {
 

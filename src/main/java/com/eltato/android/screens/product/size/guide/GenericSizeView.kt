@@ -1,6 +1,6 @@
 package com.eltato.android.screens.product.size.guide
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.DualTextBinding
 import tech.talrarex.core.a
 import tech.talrarex.core.components.g_2
@@ -12,7 +12,7 @@ import tech.talrarex.view.extensions.c
  * Row view showing a generic size on the left and the brand size on the right, with clickable
  * state, background and tap handler applied to the root.
  */
-class GenericSizeView(private val proxy: SizeGuideItem, activity: g_2, fragmentManager: o_2?, binding: DualTextBinding): z_2<DualTextBinding>(proxy, activity, fragmentManager, binding) {
+class GenericSizeView(private val proxy: SizeGuideItem, activity: g_2, fragmentManager: Fragment?, binding: DualTextBinding): z_2<DualTextBinding>(proxy, activity, fragmentManager, binding) {
 
     fun setGenericSizeLabel(genericSizeLabel: String) {
         this.binding.leftText.text = genericSizeLabel

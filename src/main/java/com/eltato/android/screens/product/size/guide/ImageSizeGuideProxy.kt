@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.view.databinding.MaterialButtonScrollBinding
@@ -34,7 +34,7 @@ class ImageSizeGuideProxy(
 
     override fun S2(
         activity: g_2,
-        viewLifecycleOwner: o_2?,
+        viewLifecycleOwner: Fragment?,
         binding: MaterialButtonScrollBinding
     ): ImageSizeGuideView {
         // All three children are registered on the view so they are torn down with it.

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.product.size.guide
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.view.databinding.MaterialButtonScrollBinding
 
@@ -13,7 +13,7 @@ import tech.talrarex.core.components.v1
 class ImageSizeGuideView (
     private val proxy: ImageSizeGuideProxy,
     activity: g_2,
-    viewLifecycleOwner: o_2?,
+    viewLifecycleOwner: Fragment?,
     binding: MaterialButtonScrollBinding
 ) : v1<MaterialButtonScrollBinding>(proxy, activity, viewLifecycleOwner, binding) {
     override fun L(): ImageSizeGuideProxy = proxy

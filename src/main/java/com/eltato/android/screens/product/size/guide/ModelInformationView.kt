@@ -1,6 +1,6 @@
 package com.eltato.android.screens.product.size.guide
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.view.databinding.SectionHeaderBinding
 
@@ -12,7 +12,7 @@ import tech.talrarex.view.extensions.e
 class ModelInformationView (
     private val proxy: SizeGuideContentProxy,
     activity: g_2,
-    viewLifecycleOwner: o_2?,
+    viewLifecycleOwner: Fragment?,
     binding: SectionHeaderBinding
 ) : z_2<SectionHeaderBinding>(proxy, activity, viewLifecycleOwner, binding) {
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.view.databinding.SectionHeaderBinding
 import com.eltato.android.view.LayoutIds
@@ -29,7 +29,7 @@ class SizeGuideContentProxy(
 
     override fun x2(
         activity: g_2,
-        viewLifecycleOwner: o_2?,
+        viewLifecycleOwner: Fragment?,
         binding: SectionHeaderBinding
     ): ModelInformationView {
         // The model information is applied once at bind time; the list is a constructor value and

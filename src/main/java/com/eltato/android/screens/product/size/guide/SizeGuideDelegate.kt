@@ -3,7 +3,7 @@ package com.eltato.android.screens.product.size.guide
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.InfoRowBinding
 import tech.talrarex.core.components.ComponentActivity
@@ -31,7 +31,7 @@ class SizeGuideDelegate(val sizeContent: ContentViewComponent, val modelInformat
 
     override fun buildPresenter(
         activity: ComponentActivity,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: InfoRowBinding
     ): SizeGuideView2 {
         // The size content is inflated into its slot and kept as a subview, so it shares this

@@ -3,7 +3,7 @@ package com.eltato.android.screens.product.size.guide
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.IconRowBinding
 import tech.talrarex.core.components.f0
@@ -28,7 +28,7 @@ class SizeGuideHeaderScreen(val bottomSheet: p_2,
      * The bottom sheet is bound as a child before the tap listener and label observer are
      * attached, so it shares this view's life.
      */
-    override fun x2(activity: g_2, fragmentManager: o_2?, binding: IconRowBinding): SizeGuideHeaderView {
+    override fun x2(activity: g_2, fragmentManager: Fragment?, binding: IconRowBinding): SizeGuideHeaderView {
         return SizeGuideHeaderView(this, activity, fragmentManager, binding).apply {
 
             v() += bottomSheet.t2(activity, fragmentManager, Unit)

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.view.databinding.DualTextBinding
 import com.eltato.android.view.LayoutIds
@@ -40,7 +40,7 @@ internal class SizeGuideItem (
 
     override fun D2(): Int? = layoutId
 
-    override fun x2(activity: g_2, viewLifecycleOwner: o_2?, binding: DualTextBinding): GenericSizeView {
+    override fun x2(activity: g_2, viewLifecycleOwner: Fragment?, binding: DualTextBinding): GenericSizeView {
         return GenericSizeView(this, activity, viewLifecycleOwner, binding).also { view ->
             view.setGenericSizeLabel(genericSizeLabel)
             view.setOnTap(onTap)

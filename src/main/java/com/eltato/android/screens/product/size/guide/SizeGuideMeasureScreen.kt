@@ -3,7 +3,7 @@ package com.eltato.android.screens.product.size.guide
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.TwoTextItemBinding
 import tech.talrarex.core.components.f0
@@ -22,7 +22,7 @@ class SizeGuideMeasureScreen(
     /**
      * Both texts are written once here, so a new value needs a new screen instance.
      */
-    override fun x2(activity: g_2, fragmentManager: o_2?, binding: TwoTextItemBinding): SizeGuideMeasureView {
+    override fun x2(activity: g_2, fragmentManager: Fragment?, binding: TwoTextItemBinding): SizeGuideMeasureView {
         return SizeGuideMeasureView(this, activity, fragmentManager, binding).apply {
 
             setLabel(label)

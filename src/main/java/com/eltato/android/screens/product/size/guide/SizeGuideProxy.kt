@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.view.databinding.ListWithButtonBinding
@@ -34,7 +34,7 @@ class SizeGuideProxy(
 
     override fun S2(
         activity: g_2,
-        viewLifecycleOwner: o_2?,
+        viewLifecycleOwner: Fragment?,
         binding: ListWithButtonBinding
     ): SizeGuideView {
         // Child views are added to the view's list so they share its lifecycle with the parent.

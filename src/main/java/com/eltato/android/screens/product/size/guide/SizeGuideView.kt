@@ -1,6 +1,6 @@
 package com.eltato.android.screens.product.size.guide
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 import com.eltato.android.view.databinding.ListWithButtonBinding
 
@@ -13,7 +13,7 @@ import tech.talrarex.core.components.v1
 class SizeGuideView (
     private val proxy: SizeGuideProxy,
     activity: g_2,
-    viewLifecycleOwner: o_2?,
+    viewLifecycleOwner: Fragment?,
     binding: ListWithButtonBinding
 ) : v1<ListWithButtonBinding>(proxy, activity, viewLifecycleOwner, binding) {
     override fun L(): SizeGuideProxy = proxy

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.product.size.guide
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.InfoRowBinding
 import tech.talrarex.core.components.ComponentActivity
 import tech.talrarex.core.components.ViewComponent2
@@ -11,7 +11,7 @@ import tech.talrarex.view.extensions.setVisible
 class SizeGuideView2(
     override val proxy: SizeGuideDelegate,
     activity: ComponentActivity,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: InfoRowBinding
 ) : ViewComponent2<InfoRowBinding, SizeGuideDelegate>(
     proxy,

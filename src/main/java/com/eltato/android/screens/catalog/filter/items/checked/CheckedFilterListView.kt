@@ -1,15 +1,15 @@
 package com.eltato.android.screens.catalog.filter.items.checked
 
 import com.eltato.android.view.databinding.RecyclerPanelBinding
-import androidx.recyclerview.widget.i_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.v1
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 class CheckedFilterListView internal constructor(
     private val proxy:CheckedFilterItemView,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: RecyclerPanelBinding,
 ) : v1<RecyclerPanelBinding>(proxy, activity, fragment, binding) {
 
@@ -18,8 +18,8 @@ class CheckedFilterListView internal constructor(
      * rows are bound.
      */
     init {
-        binding.recyclerView.j(
-            i_2(
+        binding.recyclerView.addItemDecoration(
+            DividerItemDecoration(
                 r(),
                 1
             )

@@ -1,7 +1,7 @@
 package com.eltato.android.screens.catalog.filter.items.color
 
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.i_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.eltato.android.view.databinding.ButtonsListBinding
 import tech.talrarex.core.components.ComponentActivity
 import tech.talrarex.core.components.ItemViewComponent
@@ -23,7 +23,7 @@ class ColorFilterItemView3(
 ) {
 
     init {
-        binding.recyclerView.j(i_2(context, 1))
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(context, 1))
     }
 
 }

@@ -3,7 +3,7 @@ package com.eltato.android.screens.catalog.filter.items.range
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.screens.global.ActionBarComponent
@@ -104,7 +104,7 @@ class RangeFilterItemView3(
      * Each child is bound to its own sub-view of the same binding, and the returned child
      * presenter is added to v() so it stays attached to this one.
      */
-    fun buildPresenter(activity: g_2, fragmentManager: o_2?, binding: SettingsPanelBinding): RangeFilterItemView2 =
+    fun buildPresenter(activity: g_2, fragmentManager: Fragment?, binding: SettingsPanelBinding): RangeFilterItemView2 =
         RangeFilterItemView2(this, activity, fragmentManager, binding).apply {
             actionbar.t2(activity, fragmentManager, binding.sliderRow).also {
                 v().add(it)
@@ -150,9 +150,9 @@ class RangeFilterItemView3(
     /**
      * The cast throws ClassCastException if any other binding type is passed in.
      */
-    override fun S2(activity: g_2, fragmentManager: o_2?, binding: ViewBinding): v1 = buildPresenter(activity, fragmentManager, binding as SettingsPanelBinding)
+    override fun S2(activity: g_2, fragmentManager: Fragment?, binding: ViewBinding): v1 = buildPresenter(activity, fragmentManager, binding as SettingsPanelBinding)
 
-    override fun x2(activity: g_2, fragmentManager: o_2?, binding: Any?): z_2  = buildPresenter(activity, fragmentManager, binding as SettingsPanelBinding)
+    override fun x2(activity: g_2, fragmentManager: Fragment?, binding: Any?): z_2  = buildPresenter(activity, fragmentManager, binding as SettingsPanelBinding)
 
     /**
      * Static adapters so the observer lambdas capture no extra state beyond the presenter and

@@ -3,7 +3,7 @@ package com.eltato.android.screens.catalog.filter.items.rounded
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.screens.global.ActionBarComponent
@@ -48,7 +48,7 @@ class RoundedListScreen(
     /**
      * Each child binds to its own sub-view and is added to v() so it is kept with this presenter.
      */
-    fun buildPresenter(activity: g_2, fragmentManager: o_2?, binding: ToolbarListBinding): RoundedListView =
+    fun buildPresenter(activity: g_2, fragmentManager: Fragment?, binding: ToolbarListBinding): RoundedListView =
         RoundedListView(this, activity, fragmentManager, binding).apply {
             actionbar.t2(activity, fragmentManager, binding.toolbar).also {
                 v().add(it)
@@ -91,7 +91,7 @@ class RoundedListScreen(
     /**
      * The cast throws ClassCastException if a binding of another type is passed.
      */
-    override fun S2(activity: g_2, fragmentManager: o_2?, binding: ViewBinding): v1 = buildPresenter(activity, fragmentManager, binding as ToolbarListBinding)
+    override fun S2(activity: g_2, fragmentManager: Fragment?, binding: ViewBinding): v1 = buildPresenter(activity, fragmentManager, binding as ToolbarListBinding)
 
-    override fun x2(activity: g_2, fragmentManager: o_2?, binding: Any?): z_2 = buildPresenter(activity, fragmentManager, binding as ToolbarListBinding)
+    override fun x2(activity: g_2, fragmentManager: Fragment?, binding: Any?): z_2 = buildPresenter(activity, fragmentManager, binding as ToolbarListBinding)
 }

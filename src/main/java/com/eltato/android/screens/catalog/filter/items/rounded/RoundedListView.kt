@@ -1,7 +1,7 @@
 package com.eltato.android.screens.catalog.filter.items.rounded
 
 import android.content.Context
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import com.eltato.android.view.LayoutIds
 import com.eltato.android.view.databinding.ToolbarListBinding
@@ -14,7 +14,7 @@ import tech.talrarex.core.components.v1
 class RoundedListView(
     private val proxy:RoundedListScreen,
     activity: g_2,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: ToolbarListBinding
 ) : v1(proxy, activity, fragmentManager, binding) {
 

@@ -3,7 +3,7 @@ package com.eltato.android.screens.catalog.filter.items.rounded
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.RoundedTitleViewBinding
 import tech.talrarex.core.components.f0
@@ -42,7 +42,7 @@ class RoundedTitleItem2(titleInitial: String) :
 
     override fun x2(
         activity: g_2,
-        ownerFragment: o_2?,
+        ownerFragment: Fragment?,
         viewBinding: RoundedTitleViewBinding
     ) = RoundedTitleView(
         this,

@@ -3,7 +3,7 @@ package com.eltato.android.screens.catalog.filter.items.rounded
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.LayoutIds
 import com.eltato.android.view.databinding.DualToggleBinding
 import tech.talrarex.core.components.f0
@@ -43,7 +43,7 @@ class RoundedToggleItem (
      * The j_2 input and the toggle state both bind to secondToggle, so both act on the same
      * widget.
      */
-    fun buildPresenter(activity: g_2, fragmentManager: o_2?, binding: DualToggleBinding): RoundedToggleView =
+    fun buildPresenter(activity: g_2, fragmentManager: Fragment?, binding: DualToggleBinding): RoundedToggleView =
             RoundedToggleView(this, activity, fragmentManager, binding).apply {
                 value.t2(activity, fragmentManager, binding.secondToggle).also {
                     v().add(it)
@@ -63,7 +63,7 @@ class RoundedToggleItem (
         return DualToggleBinding.bind(view)
     }
 
-    override fun x2(activity: g_2, fragmentManager: o_2?, binding: Any?): z_2 =
+    override fun x2(activity: g_2, fragmentManager: Fragment?, binding: Any?): z_2 =
         buildPresenter(activity, fragmentManager, binding as DualToggleBinding)
 
 

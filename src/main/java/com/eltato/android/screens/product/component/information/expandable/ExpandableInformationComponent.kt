@@ -3,7 +3,7 @@ package com.eltato.android.screens.product.component.information.expandable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.PlainTextBinding
 import tech.talrarex.core.components.f0
@@ -30,7 +30,7 @@ class ExpandableInformationComponent(
      * Builds the presenter and subscribes it to titleLive, so each later title assignment is
      * pushed to setTitle on that presenter.
      */
-    fun buildView(activity: g_2, fragment: o_2?, binding: PlainTextBinding): TitleItemPresenter = TitleItemPresenter(
+    fun buildView(activity: g_2, fragment: Fragment?, binding: PlainTextBinding): TitleItemPresenter = TitleItemPresenter(
         this,
         activity,
         fragment,
@@ -53,7 +53,7 @@ class ExpandableInformationComponent(
      * Every view creation goes through buildView, so each new binding gets its own title
      * subscription.
      */
-    override fun x2(activity: g_2, fragment: o_2?, binding: PlainTextBinding): z_2<PlainTextBinding> {
+    override fun x2(activity: g_2, fragment: Fragment?, binding: PlainTextBinding): z_2<PlainTextBinding> {
         return buildView(activity, fragment, binding)
     }
 

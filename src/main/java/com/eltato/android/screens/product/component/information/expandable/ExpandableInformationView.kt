@@ -1,7 +1,7 @@
 package com.eltato.android.screens.product.component.information.expandable
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.LinearLayoutsBinding
 import tech.talrarex.core.a
 import tech.talrarex.core.components.g_2
@@ -16,7 +16,7 @@ import tech.talrarex.view.extensions.c
 class ExpandableInformationView(
     override val proxy: ProductExpandableViewProxy,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: LinearLayoutsBinding,
 ) : z_2<LinearLayoutsBinding>(proxy, activity, fragment, binding) {
     /**

@@ -3,7 +3,7 @@ package com.eltato.android.screens.product.component.information.expandable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.LinearLayoutsBinding
 import tech.talrarex.core.components.ComponentActivity
@@ -63,7 +63,7 @@ class ExpandableSection(
      */
     override fun buildPresenter(
         activity: ComponentActivity,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: LinearLayoutsBinding
     ): ExpandableInformationView {
         return ExpandableInformationView(this, activity, fragmentManager, binding).apply {

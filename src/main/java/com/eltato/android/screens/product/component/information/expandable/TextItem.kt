@@ -3,7 +3,7 @@ package com.eltato.android.screens.product.component.information.expandable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.TwoTextBinding
 import tech.talrarex.core.components.ComponentActivity
@@ -35,7 +35,7 @@ class TextItem(
 
     override fun buildPresenter(
         activity: ComponentActivity,
-        fragmentManager: o_2?,
+        fragmentManager: Fragment?,
         binding: TwoTextBinding
     ): TextItemPresenter {
         // Values are pushed once here with no Live, since the fields are immutable.

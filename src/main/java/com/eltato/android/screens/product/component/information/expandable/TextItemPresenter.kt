@@ -4,13 +4,13 @@ import androidx.core.text.HtmlCompat
 import com.eltato.android.view.databinding.TwoTextBinding
 import tech.talrarex.core.components.ComponentActivity
 import tech.talrarex.core.components.ViewComponent2
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 class TextItemPresenter (
     override val proxy: TextItem,
 
     activity: ComponentActivity,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: TwoTextBinding
 ) : ViewComponent2<TwoTextBinding>(proxy, activity, fragmentManager, binding) {
 

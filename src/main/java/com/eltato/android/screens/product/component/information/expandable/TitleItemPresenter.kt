@@ -4,12 +4,12 @@ import com.eltato.android.view.databinding.PlainTextBinding
 import tech.talrarex.core.components.ComponentActivity
 import tech.talrarex.core.components.ViewComponent2
 import tech.talrarex.core.view.TextViewHelper
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 class TitleItemPresenter(
     override val proxy: TitleItem,
     activity: ComponentActivity,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: PlainTextBinding
 ) : ViewComponent2<PlainTextBinding>(proxy, activity, fragmentManager, binding) {
 

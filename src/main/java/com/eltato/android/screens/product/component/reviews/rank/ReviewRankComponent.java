@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.s_2;
+import kotlin.collections.CollectionsKt;
 
 import tech.talrarex.core.components.j_2;
 
@@ -48,7 +48,7 @@ public final class ReviewRankComponent extends ReviewRankBase {
                   ((Number) entry.getValue()).intValue(), total));
          }
       } else {
-         list = s_2.m();
+         list = CollectionsKt.emptyList();
       }
 
       // Called on every setProduct, so each call replaces the list rather than adding to it.
