@@ -40,7 +40,7 @@ class VisenzeTracker(private val productSearch: ProductSearch) : TrackingFacade 
         if (consentGranted) {
             eventData.visenze?.let {visenzeEvent ->
                 val visenzeEventData = visenzeEvent.toVisenzeEvent()
-                tracker.f(visenzeEventData)
+                tracker.sendEvent(visenzeEventData)
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.eltato.presentation.deeplink
 
-import com.chrynan.uri.core.b
-import com.chrynan.uri.core.c
-import com.chrynan.uri.core.c_2
+import com.chrynan.uri.core.queryParameters
+import com.chrynan.uri.core.fromString
+import com.chrynan.uri.core.Uri
 import com.eltato.presentation.BaseView
 import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.data.universe.UniverseItemDTO
@@ -29,13 +29,13 @@ interface DeeplinkComponent : BaseView {
     fun findUniverseId(type: UniverseType): String
 
     /**
-     * Returns null when the url throws during c_2.c, when the scheme is not "pdt", or when no host
+     * Returns null when the url throws during Uri.fromString, when the scheme is not "pdt", or when no host
      * or parameter rule matches. The raw url is always logged first.
      */
     fun parseUrl(url: String): Destination? {
         Logger2.info("deeplink : $url")
         // Any Throwable here is logged and turned into null instead of propagating to the caller.
-        val uri = try { c_2.c(url) } catch (e: Throwable) {
+        val uri = try { Uri.fromString(url) } catch (e: Throwable) {
             Logger2.error("deeplink parsing error $url", e)
             null
         }
@@ -49,7 +49,7 @@ interface DeeplinkComponent : BaseView {
 
     }
 
-    private fun resolvePdtHost(u: c_2): Destination? {
+    private fun resolvePdtHost(u: Uri): Destination? {
         // Hosts match exactly and case-sensitively. Plain "home" gives a specific universe with a
         // null id.
         return when (u.host) {
@@ -82,14 +82,14 @@ interface DeeplinkComponent : BaseView {
                 UniverseSpaceKind.AccountSpace
             )
             "external" -> {
-                val queryParameters = u.b()
+                val queryParameters = u.queryParameters()
                 // A missing url parameter still yields an ExternalTarget, holding an empty string.
                 val url = queryParameters["url"] ?: ""
                 ExternalTarget(url)
             }
 
             "redirect" -> {
-                val queryParameters = u.b()
+                val queryParameters = u.queryParameters()
                 resolveRedirect(queryParameters)
             }
             "close" -> {
@@ -102,7 +102,7 @@ interface DeeplinkComponent : BaseView {
         }
     }
 
-    private fun resolveUnknownUri(u: c_2): Destination? {
+    private fun resolveUnknownUri(u: Uri): Destination? {
         return noTarget()
     }
 

@@ -99,7 +99,7 @@ class AccountScreen3(
 
     fun openLicenses() {
         // Sets the licences screen title before it opens.
-        OssLicensesMenuActivity.K(r().getString(ResourceIdsSet2.set2ResourceLowerJ))
+        OssLicensesMenuActivity.setActivityTitle(r().getString(ResourceIdsSet2.set2ResourceLowerJ))
         o().startActivity(
             Intent(o(), OssLicensesMenuActivity::class.java)
         )
