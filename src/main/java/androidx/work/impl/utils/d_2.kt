@@ -19,7 +19,7 @@ fun a(workSpec: WorkSpec): WorkSpec {
     // Work already targeting ConstraintTrackingWorker is never wrapped again, so repeated calls
     // leave the spec unchanged.
     if (workerClassName != ConstraintTrackingWorker::class.java.name &&
-        (constraints.f() || constraints.i())
+        (constraints.requiresBatteryNotLow() || constraints.requiresStorageNotLow())
     ) {
         // The original input is kept and the real worker class name is added under a fixed key so
         // the wrapper can find it.

@@ -70,12 +70,12 @@ class WishlistView(
             // The adapter is attached during construction, so the list renders before any caller
             // registers a bottom handler.
             ItemTouchHelper(WishlistAdapter(this@WishlistView.r(), list)).attachToRecyclerView(this)
-            n(object : RecyclerView.u_2() {
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 // The check runs on every scroll-state change, so onReachBottom can be invoked
                 // several times while the list sits at the bottom. loadNextPage returns an empty
                 // page once isLastPage is set, which keeps those repeats harmless.
-                override fun a(recyclerView: RecyclerView, newState: Int) {
-                    super.a(recyclerView, newState)
+                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                    super.onScrollStateChanged(recyclerView, newState)
                     // A direction of 1 checks downward scrolling, so this fires when the list
                     // cannot move further down, including when the content fits on screen.
                     if (!recyclerView.canScrollVertically(1)) {
