@@ -29,8 +29,8 @@ class PageIndicatorDecoration(
     private val dotSpacing: Float = 10 * displayDensity
     private val paint: Paint = Paint().apply { isAntiAlias = true }
 
-    override fun k(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.k(canvas, parent, state)
+    override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDrawOver(canvas, parent, state)
 
         val itemCount = parent.adapter?.itemCount ?: 0
 
@@ -56,12 +56,12 @@ class PageIndicatorDecoration(
                 (parent.layoutManager as LinearLayoutManager).let {
                     // Draw returns early when no item is visible; inactive dots are already drawn,
                     // so only the active dot is left out.
-                    val first = it.l2()
+                    val first = it.findFirstVisibleItemPosition()
                     if (first == RecyclerView.NO_POSITION) {
                         return
                     }
 
-                    val position = it.S(first)
+                    val position = it.findViewByPosition(first)
                         ?.let { view ->
                             val leftEdge = -view.left
                             // Shows how far the first view has scrolled off. For example, left =

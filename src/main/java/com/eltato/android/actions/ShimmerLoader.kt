@@ -22,8 +22,8 @@ class ShimmerLoader(private val shimmerLayout: ShimmerFrameLayout) : VisibilityA
             applyLoadingState(true, shimmerLayout.context, shimmerLayout)
             shimmerLayout.showShimmer(true)
         } else {
-            shimmerLayout.f()
-            shimmerLayout.a()
+            shimmerLayout.stopShimmer()
+            shimmerLayout.hideShimmer()
             // On stop, placeholders are removed after the shimmer calls, so the real content shows
             // again.
             applyLoadingState(false, shimmerLayout.context, shimmerLayout)

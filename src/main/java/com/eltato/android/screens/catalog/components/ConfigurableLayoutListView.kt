@@ -91,7 +91,7 @@ class ConfigurableLayoutListView(
         DefaultLifecycleObserver {
         override fun onResume(owner: LifecycleOwner) {
             super.onResume(owner)
-            (binding.content.layoutManager as? LinearLayoutManager)?.L2(layoutListView.getPresenter().savedScrollObject.position, layoutListView.getPresenter().savedScrollObject.offset)
+            (binding.content.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(layoutListView.getPresenter().savedScrollObject.position, layoutListView.getPresenter().savedScrollObject.offset)
         }
 
         override fun onPause(owner: LifecycleOwner) {
@@ -118,7 +118,7 @@ class ConfigurableLayoutListView(
     private val scrollObserver = ScrollStateObserver(binding, this)
 
     init {
-        u().lifecycle.a(scrollObserver)
+        u().lifecycle.addObserver(scrollObserver)
 
         // Triggers once scrolling settles and the list can no longer scroll down.
         binding.content.n(object : RecyclerView.OnScrollListener() {

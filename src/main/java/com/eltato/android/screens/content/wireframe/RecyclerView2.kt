@@ -55,7 +55,7 @@ class RecyclerView2(
             // The bitmap edge decoration is added only when all four drawables resolve. The
             // spacing below is added either way.
             if (startBitmap != null && endBitmap != null && bottomBitmap != null && topBitmap != null){
-                viewBinding.list.j(
+                viewBinding.list.addItemDecoration(
                     BitmapEdgeDecoration(
                         COL_COUNT, startBitmap, endBitmap, topBitmap, bottomBitmap, { _, _ ->  }, { false }
                     )
@@ -63,7 +63,7 @@ class RecyclerView2(
                 )
             }
             // 16 is passed through e_2 and converted with the context before use as spacing.
-            viewBinding.list.j(SpacingDecoration(e_2(16).e(r())))
+            viewBinding.list.addItemDecoration(SpacingDecoration(e_2(16).e(r())))
         }
     }
 

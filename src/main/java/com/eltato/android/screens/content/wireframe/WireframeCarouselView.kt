@@ -27,15 +27,15 @@ class WireframeCarouselView(val proxy: ClosableListWireframe, activity: g_2, fra
     // Moves to the next item every 3 seconds, going back to the first one after the last.
     private fun startAutoScroll(): Job = CoroutineScope(Dispatchers.Main).launch {
         q().recyclerView.run {
-            val lastVisiblePosition = (layoutManager as FlexboxLayoutManager).p2()
+            val lastVisiblePosition = (layoutManager as FlexboxLayoutManager).findLastVisibleItemPosition()
             // When the last visible position is the final index, scrolling wraps to 0. For
             // example, with 5 items and position 4 visible, it scrolls to 0. With no adapter the
             // target index is 0.
-            if (lastVisiblePosition == (adapter?.g()?.minus(1) ?: 0)) {
-                F1(0)
+            if (lastVisiblePosition == (adapter?.itemCount?.minus(1) ?: 0)) {
+                smoothScrollToPosition(0)
             }
             else {
-                F1(lastVisiblePosition + 1)
+                smoothScrollToPosition(lastVisiblePosition + 1)
             }
         }
         delay(3000)
@@ -54,7 +54,7 @@ class WireframeCarouselView(val proxy: ClosableListWireframe, activity: g_2, fra
         autoScrollJob?.cancel()
         autoScrollJob = null
         q().recyclerView.onFlingListener = null
-        u().lifecycle.d(lifecycleObserver)
+        u().lifecycle.removeObserver(lifecycleObserver)
     }
 
 
@@ -89,7 +89,7 @@ class WireframeCarouselView(val proxy: ClosableListWireframe, activity: g_2, fra
 
         snapHelper.attachToRecyclerView(binding.recyclerView)
         // The observer is registered once here and removed only in A().
-        u().lifecycle.a(lifecycleObserver)
+        u().lifecycle.addObserver(lifecycleObserver)
 
     }
 

@@ -55,7 +55,7 @@ class CarouselComponent(
      */
     init {
         snapHelper.attachToRecyclerView(binding.list)
-        u().lifecycle.a(lifecycleObserver)
+        u().lifecycle.addObserver(lifecycleObserver)
     }
 
     /**
@@ -66,7 +66,7 @@ class CarouselComponent(
         super.A()
         scrollJob?.cancel()
         (q() as RecyclerFrameBinding).list.onFlingListener = null
-        u().lifecycle.d(lifecycleObserver)
+        u().lifecycle.removeObserver(lifecycleObserver)
     }
 
     // Moves to the next item (back to the first after the last), then repeats after 10 seconds.
