@@ -4,6 +4,7 @@ import com.zenbevik.common.core.network.BaseService
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
 import io.ktor.http.URLBuilder
+import io.ktor.http.encodedPath
 
 class MapParamsUrlBuilderAlt(
 	private val service: BaseService,

@@ -11,7 +11,7 @@ internal class TopAlignedSmoothScroller(context: Context?) : LinearSmoothScrolle
     /**
      * Always SNAP_TO_START, whatever the target item's current position or scroll direction.
      */
-    override fun B(): Int {
+    override fun getVerticalSnapPreference(): Int {
         return SNAP_TO_START
     }
 }
