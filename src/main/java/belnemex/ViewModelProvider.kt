@@ -3,6 +3,7 @@ package belnemex
 import com.talritra.views.belnemex.SelectBelneMexViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import app.sdk.HostFragment
 
 /**
@@ -17,6 +18,7 @@ internal class ViewModelProvider(
      * The store, extras and Koin scope all come from the host, so the view model outlives this
      * view.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): SelectBelneMexViewModel =
         resolveViewModel(
             SelectBelneMexViewModel::class,

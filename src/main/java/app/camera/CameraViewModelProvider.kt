@@ -4,12 +4,14 @@ import androidx.activity.ComponentActivity
 import com.talritra.camera.CameraViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Resolves the view model through the activity's store, so repeated calls during the activity's
  * life share one instance.
  */
 class CameraViewModelProvider(private val activity: ComponentActivity) : () -> CameraViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): CameraViewModel =
         resolveViewModel(
             CameraViewModel::class,

@@ -5,11 +5,13 @@ import com.talritra.views.profile.ProfileViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 internal class ProfileViewModelFactoryProvider(
     private val fragment: HostFragment,
     private val ownerProvider: FragmentOwnerProvider
 ) : () -> ProfileViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ProfileViewModel {
         // Fails with ClassCastException if the owner is not a ViewModelStoreOwner.
         val owner = ownerProvider.invoke() as ViewModelStoreOwner

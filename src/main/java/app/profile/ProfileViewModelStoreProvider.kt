@@ -5,11 +5,13 @@ import com.talritra.views.profile.ProfileViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 internal class ProfileViewModelStoreProvider(
     private val fragment: HostFragment,
     private val storeProvider: FragmentHostProvider
 ) : () -> ProfileViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ProfileViewModel {
         // The cast throws unless the provided fragment is a ViewModelStoreOwner.
         val owner = storeProvider.invoke() as ViewModelStoreOwner

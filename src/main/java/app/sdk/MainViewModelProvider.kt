@@ -5,9 +5,11 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.talritra.views.bottomsheet.MainViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 internal class MainViewModelProvider(private val fragment: Fragment, private val ownerProducer: FragmentProvider) :
     () -> MainViewModel {
+  @OptIn(KoinInternalApi::class)
   override fun invoke(): MainViewModel {
     // Fails at runtime if the producer's result is not a ViewModelStoreOwner.
     val owner = (ownerProducer() as ViewModelStoreOwner).viewModelStore

@@ -4,12 +4,14 @@ import androidx.activity.ComponentActivity
 import com.talritra.sdk.internal.SdkViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Resolves the view model through Koin against the activity's own store, so repeated calls return
  * the same instance while the activity lives.
  */
 internal class ActivityViewModelLazy(private val owner: ComponentActivity) : () -> SdkViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): SdkViewModel {
         val vmStoreOwner = owner
         val store = vmStoreOwner.viewModelStore

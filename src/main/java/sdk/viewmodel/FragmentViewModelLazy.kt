@@ -5,12 +5,14 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.talritra.sdk.internal.SdkViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * The store owner is produced per call, so the view model can be scoped to a parent or activity
  * rather than this fragment.
  */
 internal class FragmentViewModelLazy(private val fragment: Fragment, private val storeProducer: () -> ViewModelStoreOwner) : () -> SdkViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): SdkViewModel {
         val store = storeProducer().viewModelStore
         val extras = fragment.defaultViewModelCreationExtras

@@ -4,10 +4,12 @@ import androidx.activity.ComponentActivity
 import com.talritra.views.calculate.CalculateSizeViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 internal class CreateCalculateSizeViewModelLambda(
     private val owner: ComponentActivity,
 ) : (() -> CalculateSizeViewModel) {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): CalculateSizeViewModel {
         // Using the activity's own store returns the same view model instance across calls while
         // that store lives.

@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import com.talritra.camera.instructions.CameraInstructionsViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 class ViewModelInitializer(
     private val activity: ComponentActivity,
@@ -12,6 +13,7 @@ class ViewModelInitializer(
      * The view model comes from the activity's own store and Koin scope, so it survives
      * configuration changes and is shared with anything resolving it the same way.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): CameraInstructionsViewModel =
         resolveViewModel(
             CameraInstructionsViewModel::class,
