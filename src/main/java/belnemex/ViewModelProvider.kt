@@ -19,6 +19,7 @@ internal class ViewModelProvider(
      * The store, extras and Koin scope all come from the host, so the view model outlives this
      * view.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): SelectBelneMexViewModel =
         resolveViewModel(
             SelectBelneMexViewModel::class,

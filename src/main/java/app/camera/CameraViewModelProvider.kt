@@ -12,6 +12,7 @@ import org.koin.core.annotation.KoinInternalApi
  */
 @OptIn(KoinInternalApi::class)
 class CameraViewModelProvider(private val activity: ComponentActivity) : () -> CameraViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): CameraViewModel =
         resolveViewModel(
             CameraViewModel::class,

@@ -12,6 +12,7 @@ internal class ProfileViewModelFactoryProvider(
     private val fragment: HostFragment,
     private val ownerProvider: FragmentOwnerProvider
 ) : () -> ProfileViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ProfileViewModel {
         // Fails with ClassCastException if the owner is not a ViewModelStoreOwner.
         val owner = ownerProvider.invoke() as ViewModelStoreOwner

@@ -12,6 +12,7 @@ internal class ProfileViewModelStoreProvider(
     private val fragment: HostFragment,
     private val storeProvider: FragmentHostProvider
 ) : () -> ProfileViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ProfileViewModel {
         // The cast throws unless the provided fragment is a ViewModelStoreOwner.
         val owner = storeProvider.invoke() as ViewModelStoreOwner

@@ -10,6 +10,7 @@ import org.koin.core.annotation.KoinInternalApi
 @OptIn(KoinInternalApi::class)
 internal class MainViewModelProvider(private val fragment: Fragment, private val ownerProducer: FragmentProvider) :
     () -> MainViewModel {
+  @OptIn(KoinInternalApi::class)
   override fun invoke(): MainViewModel {
     // Fails at runtime if the producer's result is not a ViewModelStoreOwner.
     val owner = (ownerProducer() as ViewModelStoreOwner).viewModelStore

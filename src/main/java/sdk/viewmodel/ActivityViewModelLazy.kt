@@ -12,6 +12,7 @@ import org.koin.core.annotation.KoinInternalApi
  */
 @OptIn(KoinInternalApi::class)
 internal class ActivityViewModelLazy(private val owner: ComponentActivity) : () -> SdkViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): SdkViewModel {
         val vmStoreOwner = owner
         val store = vmStoreOwner.viewModelStore

@@ -13,6 +13,7 @@ import org.koin.core.annotation.KoinInternalApi
  */
 @OptIn(KoinInternalApi::class)
 internal class FragmentViewModelLazy(private val fragment: Fragment, private val storeProducer: () -> ViewModelStoreOwner) : () -> SdkViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): SdkViewModel {
         val store = storeProducer().viewModelStore
         val extras = fragment.defaultViewModelCreationExtras

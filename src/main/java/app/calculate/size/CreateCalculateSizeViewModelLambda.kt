@@ -10,6 +10,7 @@ import org.koin.core.annotation.KoinInternalApi
 internal class CreateCalculateSizeViewModelLambda(
     private val owner: ComponentActivity,
 ) : (() -> CalculateSizeViewModel) {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): CalculateSizeViewModel {
         // Using the activity's own store returns the same view model instance across calls while
         // that store lives.

@@ -14,6 +14,7 @@ class ViewModelInitializer(
      * The view model comes from the activity's own store and Koin scope, so it survives
      * configuration changes and is shared with anything resolving it the same way.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): CameraInstructionsViewModel =
         resolveViewModel(
             CameraInstructionsViewModel::class,

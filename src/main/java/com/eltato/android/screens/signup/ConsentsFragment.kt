@@ -1,7 +1,7 @@
 package com.eltato.android.screens.signup
 
 import android.widget.CompoundButton
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.FormScreenBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -9,7 +9,7 @@ import tech.talrarex.view.extensions.setLinkStyle
 
 class ConsentsFragment(
         val proxy: ConsentsViewProxy,
-        activity: g_2, fragmentManager: o_2?, binding: FormScreenBinding
+        activity: g_2, fragmentManager: Fragment?, binding: FormScreenBinding
 ) : z_2<FormScreenBinding>(proxy, activity, fragmentManager, binding) {
 
 

@@ -1,7 +1,7 @@
 package tech.talrarex.core.components.inputs
 
 import android.view.View
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.z_2
@@ -44,7 +44,7 @@ abstract class TextInputBase(
      */
     private val refreshTrigger = f_2<Unit>()
 
-    abstract fun newPresenter(activity: g_2, fragment: o_2?, binding: View): InputPresenter
+    abstract fun newPresenter(activity: g_2, fragment: Fragment?, binding: View): InputPresenter
 
 
 
@@ -60,7 +60,7 @@ abstract class TextInputBase(
      * Callbacks and input type are set once at build time; changing the open vals afterwards does
      * not reach an existing presenter. Only the live properties are observed and pushed again.
      */
-    open fun buildPresenter(activity: g_2, fragment: o_2?, binding: View): InputPresenter {
+    open fun buildPresenter(activity: g_2, fragment: Fragment?, binding: View): InputPresenter {
         return newPresenter(activity, fragment, binding).apply {
             setInputType(inputType)
             setOnFocusChange(onFocusChange)
@@ -82,7 +82,7 @@ abstract class TextInputBase(
      */
     override fun x2(
         activity: tech.talrarex.core.components.g_2,
-        fragment: o_2?,
+        fragment: Fragment?,
         binding: Any?
     ): z_2<*> = buildPresenter(activity, fragment, binding as View)
 

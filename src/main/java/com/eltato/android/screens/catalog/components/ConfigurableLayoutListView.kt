@@ -3,7 +3,7 @@ package com.eltato.android.screens.catalog.components
 import android.content.Context
 import android.graphics.Rect
 import android.view.View
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
@@ -25,7 +25,7 @@ import tech.talrarex.view.extensions.e
 class ConfigurableLayoutListView(
     private val proxy: CatalogComponent,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: MotionRadioBinding,
     private val list: r0
 ) : z_2<MotionRadioBinding>(proxy, activity, fragment, binding) {
@@ -91,7 +91,7 @@ class ConfigurableLayoutListView(
         DefaultLifecycleObserver {
         override fun onResume(owner: LifecycleOwner) {
             super.onResume(owner)
-            (binding.content.layoutManager as? LinearLayoutManager)?.L2(layoutListView.getPresenter().savedScrollObject.position, layoutListView.getPresenter().savedScrollObject.offset)
+            (binding.content.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(layoutListView.getPresenter().savedScrollObject.position, layoutListView.getPresenter().savedScrollObject.offset)
         }
 
         override fun onPause(owner: LifecycleOwner) {
@@ -118,7 +118,7 @@ class ConfigurableLayoutListView(
     private val scrollObserver = ScrollStateObserver(binding, this)
 
     init {
-        u().lifecycle.a(scrollObserver)
+        u().lifecycle.addObserver(scrollObserver)
 
         // Triggers once scrolling settles and the list can no longer scroll down.
         binding.content.n(object : RecyclerView.OnScrollListener() {

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.content.wireframe
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.utils.refreshView
 import com.eltato.android.view.databinding.DoubleLinearBinding
 import tech.talrarex.core.components.z_2
@@ -12,7 +12,7 @@ import tech.talrarex.core.components.g_2
 class BoxWireframeView(
     val proxy: BoxWireframe,
     activity: g_2,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: DoubleLinearBinding
 ) :
     z_2<DoubleLinearBinding>(proxy, activity, fragmentManager, binding) {

@@ -1,9 +1,9 @@
 package com.eltato.android.screens.content.wireframe
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.eltato.android.utils.setUpView
 import com.eltato.android.view.DrawableIds
@@ -19,23 +19,23 @@ import tech.talrarex.core.components.z_2
 import com.zenbevik.common.logic.Color
 import tech.talrarex.view.extensions.e
 
-class WireframeCarouselView(val proxy: ClosableListWireframe, activity: g_2, fragment: o_2?, binding: FrameListBinding) : z_2<FrameListBinding>(proxy, activity, fragment, binding) {
+class WireframeCarouselView(val proxy: ClosableListWireframe, activity: g_2, fragment: Fragment?, binding: FrameListBinding) : z_2<FrameListBinding>(proxy, activity, fragment, binding) {
 
-    private val snapHelper = u_2()
+    private val snapHelper = LinearSnapHelper()
     private var autoScrollJob: Job? = null
 
     // Moves to the next item every 3 seconds, going back to the first one after the last.
     private fun startAutoScroll(): Job = CoroutineScope(Dispatchers.Main).launch {
         q().recyclerView.run {
-            val lastVisiblePosition = (layoutManager as FlexboxLayoutManager).p2()
+            val lastVisiblePosition = (layoutManager as FlexboxLayoutManager).findLastVisibleItemPosition()
             // When the last visible position is the final index, scrolling wraps to 0. For
             // example, with 5 items and position 4 visible, it scrolls to 0. With no adapter the
             // target index is 0.
-            if (lastVisiblePosition == (adapter?.g()?.minus(1) ?: 0)) {
-                F1(0)
+            if (lastVisiblePosition == (adapter?.itemCount?.minus(1) ?: 0)) {
+                smoothScrollToPosition(0)
             }
             else {
-                F1(lastVisiblePosition + 1)
+                smoothScrollToPosition(lastVisiblePosition + 1)
             }
         }
         delay(3000)
@@ -54,7 +54,7 @@ class WireframeCarouselView(val proxy: ClosableListWireframe, activity: g_2, fra
         autoScrollJob?.cancel()
         autoScrollJob = null
         q().recyclerView.onFlingListener = null
-        u().lifecycle.d(lifecycleObserver)
+        u().lifecycle.removeObserver(lifecycleObserver)
     }
 
 
@@ -87,9 +87,9 @@ class WireframeCarouselView(val proxy: ClosableListWireframe, activity: g_2, fra
         }
         setUpView()
 
-        snapHelper.b(binding.recyclerView)
+        snapHelper.attachToRecyclerView(binding.recyclerView)
         // The observer is registered once here and removed only in A().
-        u().lifecycle.a(lifecycleObserver)
+        u().lifecycle.addObserver(lifecycleObserver)
 
     }
 

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.product.size.guide
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.InfoRowBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -11,7 +11,7 @@ import tech.talrarex.view.extensions.setVisible
 class SizeGuideView2(
     val proxy: SizeGuideDelegate,
     activity: g_2,
-    fragment: o_2?,
+    fragment: Fragment?,
     binding: InfoRowBinding
 ) : z_2<InfoRowBinding>(
     proxy,

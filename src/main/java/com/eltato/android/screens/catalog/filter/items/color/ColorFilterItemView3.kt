@@ -1,7 +1,7 @@
 package com.eltato.android.screens.catalog.filter.items.color
 
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.i_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.eltato.android.view.databinding.ButtonsListBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -23,7 +23,7 @@ class ColorFilterItemView3(
 ) {
 
     init {
-        q().recyclerView.j(i_2(r(), 1))
+        q().recyclerView.addItemDecoration(DividerItemDecoration(r(), 1))
     }
 
 }

@@ -4,13 +4,13 @@ import androidx.core.text.HtmlCompat
 import com.eltato.android.view.databinding.TwoTextBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 class TextItemPresenter (
     val proxy: TextItem,
 
     activity: g_2,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: TwoTextBinding
 ) : z_2<TwoTextBinding>(proxy, activity, fragmentManager, binding) {
 

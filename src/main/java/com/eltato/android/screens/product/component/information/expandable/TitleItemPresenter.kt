@@ -4,12 +4,12 @@ import com.eltato.android.view.databinding.PlainTextBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.view.TextViewHelper
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 class TitleItemPresenter(
     val proxy: TitleItem,
     activity: g_2,
-    fragmentManager: o_2?,
+    fragmentManager: Fragment?,
     binding: PlainTextBinding
 ) : z_2<PlainTextBinding>(proxy, activity, fragmentManager, binding) {
 
