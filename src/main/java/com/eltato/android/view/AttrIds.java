@@ -12,4 +12,7 @@ public abstract class AttrIds {
     public static int attrSix = 2130771985;
     public static int attrSeven = 2130771987;
     public static int attrEight = 2130772024;
+
+    // Named members that callers use, pointing at the generated R.
+    public static int badgeAnimation = R.attr.badgeAnimation;
 }

@@ -26,4 +26,10 @@ public abstract class ColorIds {
     public static int colorTwenty = 2131100510;
     public static int colorTwentyOne = 2131100516;
     public static int colorTwentyTwo = 2131100517;
+
+    // Named members that callers use, pointing at the generated R.
+    public static int countdownUnitBackground = R.color.countdownUnitBackground;
+    public static int imageBackground = R.color.imageBackground;
+    public static int shimmerPlaceholder = R.color.shimmerPlaceholder;
+    public static int wireframeBackground = R.color.wireframeBackground;
 }

@@ -12,4 +12,7 @@ public abstract class DimenIds {
     public static int dimenSix = 2131166894;
     public static int dimenSeven = 2131166900;
     public static int dimenEight = 2131166910;
+
+    // Named members that callers use, pointing at the generated R.
+    public static int bottomBarHeight = R.dimen.bottomBarHeight;
 }

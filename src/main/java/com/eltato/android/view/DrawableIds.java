@@ -112,4 +112,22 @@ public abstract class DrawableIds {
     public static int drawableLowerYAlt = 2131231143;
     public static int drawableLowerZ = 2131231030;
     public static int drawableLowerZAlt = 2131231144;
+
+    // Named members that callers use, pointing at the generated R.
+    public static int carouselArrowLeft = R.drawable.carousel_arrow_left;
+    public static int carouselArrowRight = R.drawable.carousel_arrow_right;
+    public static int closableListBackground = R.drawable.closable_list_background;
+    public static int decorationBottom = R.drawable.decoration_bottom;
+    public static int decorationEnd = R.drawable.decoration_end;
+    public static int decorationStart = R.drawable.decoration_start;
+    public static int decorationTop = R.drawable.decoration_top;
+    public static int pageIndicatorFirstDark = R.drawable.page_indicator_first_dark;
+    public static int pageIndicatorFirstLight = R.drawable.page_indicator_first_light;
+    public static int pageIndicatorFourthDark = R.drawable.page_indicator_fourth_dark;
+    public static int pageIndicatorFourthLight = R.drawable.page_indicator_fourth_light;
+    public static int pageIndicatorSecondDark = R.drawable.page_indicator_second_dark;
+    public static int pageIndicatorSecondLight = R.drawable.page_indicator_second_light;
+    public static int pageIndicatorThirdDark = R.drawable.page_indicator_third_dark;
+    public static int pageIndicatorThirdLight = R.drawable.page_indicator_third_light;
+    public static int shimmerTextPlaceholder = R.drawable.shimmer_text_placeholder;
 }

@@ -228,4 +228,9 @@ public abstract class ResourceIdsSet2 {
     public static int set2ResourceLowerZ0 = 2131951788;
     public static int set2ResourceLowerZ1 = 2131952333;
     public static int set2ResourceLowerZ2 = 2131952445;
+
+    // Named members that callers use, pointing at the generated R.
+    public static int imageCounter = R.string.imageCounter;
+    public static int popupBridgeError = R.string.popupBridgeError;
+    public static int popupBridgeReturnUrlScheme = R.string.popupBridgeReturnUrlScheme;
 }

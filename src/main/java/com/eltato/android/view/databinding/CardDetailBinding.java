@@ -25,7 +25,7 @@ public final class CardDetailBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CardLayoutBinding statsBlock;
+  public final ArrowBinding statsBlock;
 
   @NonNull
   public final CardView cardView;
@@ -88,7 +88,7 @@ public final class CardDetailBinding implements ViewBinding {
    * Argument order must match the call in bind(); several neighbouring parameters share a type, so
    * a swap still compiles.
    */
-  public CardDetailBinding(@NonNull ConstraintLayout rootView, @NonNull CardLayoutBinding statsBlock,
+  public CardDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ArrowBinding statsBlock,
       @NonNull CardView cardView, @NonNull ActionPanelBinding header,
       @NonNull LinearLayout infoRow, @NonNull TextView titleText, @NonNull LinearLayout rowFirst,
       @NonNull ImageView iconImage, @NonNull ConstraintLayout bodyLayout,
@@ -151,8 +151,8 @@ public final class CardDetailBinding implements ViewBinding {
         break missingId;
       }
       // The nested bind runs before the remaining lookups, so a missing view inside the include
-      // throws from CardLayoutBinding and names its own id, not one of this layout.
-      CardLayoutBinding binding_statsBlock = CardLayoutBinding.bind(statsBlock);
+      // throws from ArrowBinding and names its own id, not one of this layout.
+      ArrowBinding binding_statsBlock = ArrowBinding.bind(statsBlock);
 
       id = R.id.card_view;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);

@@ -1,7 +1,7 @@
 package com.eltato.android.screens.product.size
 
 import androidx.fragment.app.o_2
-import com.eltato.android.view.databinding.CardLayoutBinding
+import com.eltato.android.view.databinding.ArrowBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 
@@ -9,7 +9,7 @@ class SizeArrowPresenter(
     proxy: SizeSelectorScreen,
     activity: g_2,
     o: o_2?,
-    binding: CardLayoutBinding,
+    binding: ArrowBinding,
 ) : z_2(
     proxy,
     activity,
@@ -21,22 +21,22 @@ class SizeArrowPresenter(
     fun setExpanded(expanded: Boolean) {
 
         // The arrow's visibility follows the expanded flag.
-        tech.talrarex.view.extensions.g_2.e((q() as CardLayoutBinding).ivArrow, expanded)
+        tech.talrarex.view.extensions.g_2.e((q() as ArrowBinding).ivArrow, expanded)
         // Only an expanded card keeps a content click action; collapsing removes it so taps do
         // nothing.
         if (expanded) {
 
-            tech.talrarex.view.extensions.g_2.c((q() as CardLayoutBinding).content, proxy.getContentClickAction())
+            tech.talrarex.view.extensions.g_2.c((q() as ArrowBinding).content, proxy.getContentClickAction())
         } else {
 
-            tech.talrarex.view.extensions.g_2.c((q() as CardLayoutBinding).content, null)
+            tech.talrarex.view.extensions.g_2.c((q() as ArrowBinding).content, null)
         }
 
 
     }
 
     fun setLabel(label: String) {
-        (q() as CardLayoutBinding).titleText.setText(label)
+        (q() as ArrowBinding).titleText.setText(label)
     }
 
     /**
@@ -44,6 +44,6 @@ class SizeArrowPresenter(
      * overwrites it.
      */
     fun setContentClickListener(listener: (() -> Unit)?) {
-        tech.talrarex.view.extensions.g_2.c((q() as CardLayoutBinding).content, listener)
+        tech.talrarex.view.extensions.g_2.c((q() as ArrowBinding).content, listener)
     }
 }
