@@ -94,38 +94,38 @@ internal class BelneMexView(
     }
 
     fun bindCardClicks() {
-        binding.cvWomen1.setOnClickListener {
-            selectCard(binding.cvWomen1, binding.tvWomen1)
+        binding.women1Card.setOnClickListener {
+            selectCard(binding.women1Card, binding.women1Label)
             bellySelection = 1
             showStep(HIP_STEP2)
         }
 
-        binding.cvWomen2.setOnClickListener {
-            selectCard(binding.cvWomen2, binding.tvWomen2)
+        binding.women2Card.setOnClickListener {
+            selectCard(binding.women2Card, binding.women2Label)
             bellySelection = 2
             showStep(HIP_STEP2)
         }
 
-        binding.cvWomen3.setOnClickListener {
-            selectCard(binding.cvWomen3, binding.tvWomen3)
+        binding.women3Card.setOnClickListener {
+            selectCard(binding.women3Card, binding.women3Label)
             bellySelection = 3
             showStep(HIP_STEP2)
         }
 
-        binding.cvWomen4.setOnClickListener {
-            selectCard(binding.cvWomen4, binding.tvWomen4)
+        binding.women4Card.setOnClickListener {
+            selectCard(binding.women4Card, binding.women4Label)
             braSelection = 1
             showStep(BRAS_STEP3)
         }
 
-        binding.cvWomen5.setOnClickListener {
-            selectCard(binding.cvWomen5, binding.tvWomen5)
+        binding.women5Card.setOnClickListener {
+            selectCard(binding.women5Card, binding.women5Label)
             braSelection = 2
             showStep(BRAS_STEP3)
         }
 
-        binding.cvWomen6.setOnClickListener {
-            selectCard(binding.cvWomen6, binding.tvWomen6)
+        binding.women6Card.setOnClickListener {
+            selectCard(binding.women6Card, binding.women6Label)
             braSelection = 3
             showStep(BRAS_STEP3)
         }
@@ -147,8 +147,8 @@ internal class BelneMexView(
             HIP_STEP2 -> tracker.trackEvent(eventName = "SCREEN_Hips")
             BRAS_STEP3 -> tracker.trackEvent(eventName = "SCREEN_Breasts")
         }
-        ViewUtils.setVisible(binding.llWomenBelly, step == BELLY_STEP1)
-        ViewUtils.setVisible(binding.llWomenHip, step == HIP_STEP2)
+        ViewUtils.setVisible(binding.belly, step == BELLY_STEP1)
+        ViewUtils.setVisible(binding.hip, step == HIP_STEP2)
         ViewUtils.setVisible(binding.brasContainer, step == BRAS_STEP3)
         binding.title.setText(
             when (step) {
@@ -163,18 +163,18 @@ internal class BelneMexView(
         // when moving on.
         if (step == BELLY_STEP1 && bellySelection > 0) {
             when (bellySelection) {
-                1 -> selectCard(binding.cvWomen1, binding.tvWomen1)
-                2 -> selectCard(binding.cvWomen2, binding.tvWomen2)
-                3 -> selectCard(binding.cvWomen3, binding.tvWomen3)
+                1 -> selectCard(binding.women1Card, binding.women1Label)
+                2 -> selectCard(binding.women2Card, binding.women2Label)
+                3 -> selectCard(binding.women3Card, binding.women3Label)
             }
         }
 
         // The hip cards are highlighted from braSelection, the hip choice.
         if (step == HIP_STEP2 && braSelection > 0) {
             when (braSelection) {
-                1 -> selectCard(binding.cvWomen4, binding.tvWomen4)
-                2 -> selectCard(binding.cvWomen5, binding.tvWomen5)
-                3 -> selectCard(binding.cvWomen6, binding.tvWomen6)
+                1 -> selectCard(binding.women4Card, binding.women4Label)
+                2 -> selectCard(binding.women5Card, binding.women5Label)
+                3 -> selectCard(binding.women6Card, binding.women6Label)
             }
         }
 
@@ -216,12 +216,12 @@ internal class BelneMexView(
         }
         showStep(BELLY_STEP1)
 
-        resetCard(binding.cvWomen1, binding.tvWomen1)
-        resetCard(binding.cvWomen2, binding.tvWomen2)
-        resetCard(binding.cvWomen3, binding.tvWomen3)
-        resetCard(binding.cvWomen4, binding.tvWomen4)
-        resetCard(binding.cvWomen5, binding.tvWomen5)
-        resetCard(binding.cvWomen6, binding.tvWomen6)
+        resetCard(binding.women1Card, binding.women1Label)
+        resetCard(binding.women2Card, binding.women2Label)
+        resetCard(binding.women3Card, binding.women3Label)
+        resetCard(binding.women4Card, binding.women4Label)
+        resetCard(binding.women5Card, binding.women5Label)
+        resetCard(binding.women6Card, binding.women6Label)
 
 
         // With the references cleared, the next selectCard has nothing to reset.

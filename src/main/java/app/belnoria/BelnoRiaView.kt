@@ -64,15 +64,15 @@ class BelnoRiaView(
 
   private fun bindListeners() {
     with(binding) {
-      cvMen1.setOnClickListener { onBellyOption1Click(binding, it) }
-      cvMen2.setOnClickListener { onBellyOption2Click(binding, it) }
-      cvMen3.setOnClickListener { onBellyOption3Click(binding, it) }
-      cvMen4.setOnClickListener { onChestOption1Click(binding, it) }
-      cvMen5.setOnClickListener { onChestOption2Click(binding, it) }
-      cvMen6.setOnClickListener { onChestOption3Click(binding, it) }
-      cvMen7.setOnClickListener { onHipOption1Click(binding, it) }
-      cvMen8.setOnClickListener { onHipOption2Click(binding, it) }
-      cvMen9.setOnClickListener { onHipOption3Click(binding, it) }
+      men1Card.setOnClickListener { onBellyOption1Click(binding, it) }
+      men2Card.setOnClickListener { onBellyOption2Click(binding, it) }
+      men3Card.setOnClickListener { onBellyOption3Click(binding, it) }
+      men4Card.setOnClickListener { onChestOption1Click(binding, it) }
+      men5Card.setOnClickListener { onChestOption2Click(binding, it) }
+      men6Card.setOnClickListener { onChestOption3Click(binding, it) }
+      men7Card.setOnClickListener { onHipOption1Click(binding, it) }
+      men8Card.setOnClickListener { onHipOption2Click(binding, it) }
+      men9Card.setOnClickListener { onHipOption3Click(binding, it) }
     }
   }
 
@@ -95,7 +95,7 @@ class BelnoRiaView(
     binding: BelnoRiaBinding,
     v: View,
   ) {
-    selectCard(binding.cvMen7, binding.tvMen7)
+    selectCard(binding.men7Card, binding.men7Label)
     hipIndex = 1
     // Only a hip choice reports the answers, passing all three indices, e.g. belly 2, chest 1, hip
     // 3 sends (2, 1, 3).
@@ -106,7 +106,7 @@ class BelnoRiaView(
     binding: BelnoRiaBinding,
     v: View,
   ) {
-    selectCard(binding.cvMen8, binding.tvMen8)
+    selectCard(binding.men8Card, binding.men8Label)
     hipIndex = 2
     viewModel.setEvent(AccountContentConfig(bellyIndex, chestIndex, hipIndex))
   }
@@ -115,7 +115,7 @@ class BelnoRiaView(
     binding: BelnoRiaBinding,
     v: View,
   ) {
-    selectCard(binding.cvMen9, binding.tvMen9)
+    selectCard(binding.men9Card, binding.men9Label)
     hipIndex = 3
     viewModel.setEvent(AccountContentConfig(bellyIndex, chestIndex, hipIndex))
   }
@@ -124,7 +124,7 @@ class BelnoRiaView(
     binding: BelnoRiaBinding,
     v: View,
   ) {
-    selectCard(binding.cvMen1, binding.tvMen1)
+    selectCard(binding.men1Card, binding.men1Label)
     bellyIndex = 1
     // Choosing a belly option moves straight to the chest step; there is no separate confirm
     // action.
@@ -135,7 +135,7 @@ class BelnoRiaView(
     binding: BelnoRiaBinding,
     v: View,
   ) {
-    selectCard(binding.cvMen2, binding.tvMen2)
+    selectCard(binding.men2Card, binding.men2Label)
     bellyIndex = 2
     showStep(ShapeStep.CHEST_STEP_2)
   }
@@ -144,7 +144,7 @@ class BelnoRiaView(
     binding: BelnoRiaBinding,
     v: View,
   ) {
-    selectCard(binding.cvMen3, binding.tvMen3)
+    selectCard(binding.men3Card, binding.men3Label)
     bellyIndex = 3
     showStep(ShapeStep.CHEST_STEP_2)
   }
@@ -153,7 +153,7 @@ class BelnoRiaView(
     binding: BelnoRiaBinding,
     v: View,
   ) {
-    selectCard(binding.cvMen4, binding.tvMen4)
+    selectCard(binding.men4Card, binding.men4Label)
     chestIndex = 1
     showStep(ShapeStep.HIP_STEP_3)
   }
@@ -162,7 +162,7 @@ class BelnoRiaView(
     binding: BelnoRiaBinding,
     v: View,
   ) {
-    selectCard(binding.cvMen5, binding.tvMen5)
+    selectCard(binding.men5Card, binding.men5Label)
     chestIndex = 2
     showStep(ShapeStep.HIP_STEP_3)
   }
@@ -171,7 +171,7 @@ class BelnoRiaView(
     binding: BelnoRiaBinding,
     v: View,
   ) {
-    selectCard(binding.cvMen6, binding.tvMen6)
+    selectCard(binding.men6Card, binding.men6Label)
     chestIndex = 3
     showStep(ShapeStep.HIP_STEP_3)
   }
@@ -191,9 +191,9 @@ class BelnoRiaView(
       ShapeStep.CHEST_STEP_2 -> tracker.trackEvent("SCREEN_Chest")
       ShapeStep.HIP_STEP_3 -> tracker.trackEvent("SCREEN_Hips")
     }
-    binding.llMenBelly.setVisible(step == ShapeStep.BELLY_STEP_1)
-    binding.llMenChest.setVisible(step == ShapeStep.CHEST_STEP_2)
-    binding.llMenHanches.setVisible(step == ShapeStep.HIP_STEP_3)
+    binding.belly.setVisible(step == ShapeStep.BELLY_STEP_1)
+    binding.chest.setVisible(step == ShapeStep.CHEST_STEP_2)
+    binding.hanches.setVisible(step == ShapeStep.HIP_STEP_3)
     binding.title.setText(
       when (step) {
         ShapeStep.BELLY_STEP_1 -> R.string.str_shape_of_belly
@@ -209,15 +209,15 @@ class BelnoRiaView(
       if (bellyIndex > 0) {
         when (bellyIndex) {
           1 -> {
-            selectCard(binding.cvMen1, binding.tvMen1)
+            selectCard(binding.men1Card, binding.men1Label)
           }
 
           2 -> {
-            selectCard(binding.cvMen2, binding.tvMen2)
+            selectCard(binding.men2Card, binding.men2Label)
           }
 
           3 -> {
-            selectCard(binding.cvMen3, binding.tvMen3)
+            selectCard(binding.men3Card, binding.men3Label)
           }
         }
       }
@@ -226,15 +226,15 @@ class BelnoRiaView(
       if (chestIndex > 0) {
         when (chestIndex) {
           1 -> {
-            selectCard(binding.cvMen4, binding.tvMen4)
+            selectCard(binding.men4Card, binding.men4Label)
           }
 
           2 -> {
-            selectCard(binding.cvMen5, binding.tvMen5)
+            selectCard(binding.men5Card, binding.men5Label)
           }
 
           3 -> {
-            selectCard(binding.cvMen6, binding.tvMen6)
+            selectCard(binding.men6Card, binding.men6Label)
           }
         }
       }
@@ -243,15 +243,15 @@ class BelnoRiaView(
       if (hipIndex > 0) {
         when (hipIndex) {
           1 -> {
-            selectCard(binding.cvMen7, binding.tvMen7)
+            selectCard(binding.men7Card, binding.men7Label)
           }
 
           2 -> {
-            selectCard(binding.cvMen8, binding.tvMen8)
+            selectCard(binding.men8Card, binding.men8Label)
           }
 
           3 -> {
-            selectCard(binding.cvMen9, binding.tvMen9)
+            selectCard(binding.men9Card, binding.men9Label)
           }
         }
       }
@@ -280,15 +280,15 @@ class BelnoRiaView(
     showStep(ShapeStep.BELLY_STEP_1)
 
     // Reset all numbered cards to default state
-    resetCard(binding.cvMen1, binding.tvMen1)
-    resetCard(binding.cvMen2, binding.tvMen2)
-    resetCard(binding.cvMen3, binding.tvMen3)
-    resetCard(binding.cvMen4, binding.tvMen4)
-    resetCard(binding.cvMen5, binding.tvMen5)
-    resetCard(binding.cvMen6, binding.tvMen6)
-    resetCard(binding.cvMen7, binding.tvMen7)
-    resetCard(binding.cvMen8, binding.tvMen8)
-    resetCard(binding.cvMen9, binding.tvMen9)
+    resetCard(binding.men1Card, binding.men1Label)
+    resetCard(binding.men2Card, binding.men2Label)
+    resetCard(binding.men3Card, binding.men3Label)
+    resetCard(binding.men4Card, binding.men4Label)
+    resetCard(binding.men5Card, binding.men5Label)
+    resetCard(binding.men6Card, binding.men6Label)
+    resetCard(binding.men7Card, binding.men7Label)
+    resetCard(binding.men8Card, binding.men8Label)
+    resetCard(binding.men9Card, binding.men9Label)
 
     // Cleared last so the next selectCard has no earlier card to reset.
     selectedCard = null

@@ -53,22 +53,22 @@ public final class EditProfileBinding implements ViewBinding {
     public final CheckBox checkboxPolicy;
 
     @NonNull
-    public final EditTextWithSuffix etAge;
+    public final EditTextWithSuffix ageInput;
 
     @NonNull
-    public final EditTextWithSuffix etHeightCent;
+    public final EditTextWithSuffix heightCentInput;
 
     @NonNull
-    public final EditTextWithSuffix etHeightFeet;
+    public final EditTextWithSuffix heightFeetInput;
 
     @NonNull
-    public final EditTextWithSuffix etHeightInch;
+    public final EditTextWithSuffix heightInchInput;
 
     @NonNull
-    public final EditTextWithSuffix etName;
+    public final EditTextWithSuffix nameInput;
 
     @NonNull
-    public final EditTextWithSuffix etWeight;
+    public final EditTextWithSuffix weightInput;
 
     @NonNull
     public final LinearLayout llCentInputContainer;
@@ -123,12 +123,12 @@ public final class EditProfileBinding implements ViewBinding {
         this.btnKg = btnKg;
         this.btnLbs = btnLbs;
         this.checkboxPolicy = checkboxPolicy;
-        this.etAge = etAge;
-        this.etHeightCent = etHeightCent;
-        this.etHeightFeet = etHeightFeet;
-        this.etHeightInch = etHeightInch;
-        this.etName = etName;
-        this.etWeight = etWeight;
+        this.ageInput = etAge;
+        this.heightCentInput = etHeightCent;
+        this.heightFeetInput = etHeightFeet;
+        this.heightInchInput = etHeightInch;
+        this.nameInput = etName;
+        this.weightInput = etWeight;
         this.llCentInputContainer = llCentInputContainer;
         this.llInchInputContainer = llInchInputContainer;
         this.llNameContainer = llNameContainer;

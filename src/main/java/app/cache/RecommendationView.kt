@@ -46,7 +46,7 @@ class RecommendationView(
         // the secondary row. split always yields at least one element, so first() does not throw.
         val sizes = size.split(";")
         val finalSize = sizes.first()
-        binding.finalSize.setText(finalSize)
+        binding.tvFinalSize.setText(finalSize)
         val recNameTitle: Spanned
         // "main" is the name given to the default profile in initProfile; other profiles have
         // their name appended to the titles.
@@ -54,31 +54,31 @@ class RecommendationView(
             val rec = "${resources.getString(R.string.str_recommended_size_for)} $name"
             val recName = "${resources.getString(R.string.str_my_profile_of)} $name"
             recNameTitle = HtmlCompat.fromHtml("<u>$recName</u>", 0)
-            binding.recSize.setText(rec)
+            binding.tvRecSize.setText(rec)
         }else{
             recNameTitle = HtmlCompat.fromHtml("<u>${resources.getString(R.string.str_my_profile)}</u>", 0)
             val rec = resources.getString(R.string.str_recommended_size)
-            binding.recSize.text = rec
+            binding.tvRecSize.text = rec
         }
-        binding.myProfile.setText(recNameTitle)
+        binding.tvMyProfile.setText(recNameTitle)
         val des = resources.getString(R.string.str_recommended_majority_of_customers_size, finalSize)
-        binding.description.text = des
+        binding.tvDescription.text = des
 
-        binding.mainSizeTitle.setText(finalSize)
+        binding.tvMainSizeTitle.setText(finalSize)
         val sz = sizes.getOrNull(1)
         if (sz !== null) {
             binding.rlSecondarySizeRecommendation.visibility()
-            binding.secondarySizeTitle.setText(sz)
+            binding.tvSecondarySizeTitle.setText(sz)
         } else {
             binding.rlSecondarySizeRecommendation.gone()
         }
     }
 
     fun setClickListeners() {
-        binding.myProfile.setOnClickListener {
+        binding.tvMyProfile.setOnClickListener {
             viewModel.setEvent(AccountRowItem)
         }
-        binding.returnButton.setOnClickListener {
+        binding.btnReturn.setOnClickListener {
             CoroutineScope(Dispatchers.IO).launch {
                 viewModel.setEvent(AccountContentConfig)
             }

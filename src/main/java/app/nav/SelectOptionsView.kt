@@ -71,7 +71,7 @@ internal class SelectOptionsView(
      * The back button is wired to the first option, so pressing back sends FirstStep.
      */
     init {
-        binding.threeQuestionsCard.setOnClickListener(
+        binding.cardThreeQues.setOnClickListener(
             object : OnClickListener {
                 override fun onClick(p0: View?) {
                     onThirdOptionClick(
@@ -81,7 +81,7 @@ internal class SelectOptionsView(
                 }
             }
         )
-        binding.twoPhotosCard.setOnClickListener(
+        binding.cardTwoPhotos.setOnClickListener(
             object : OnClickListener {
                 override fun onClick(p0: View?) {
                     onSecondOptionClick(

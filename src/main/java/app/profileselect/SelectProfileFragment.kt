@@ -47,7 +47,7 @@ class SelectProfileFragment(
 
     private fun setupListeners() {
         binding.run {
-            addProfileContainer.setOnClickListener(::onAddClicked)
+            llAddProfile.setOnClickListener(::onAddClicked)
             back.setOnClickListener(::onBackClicked)
         }
 
