@@ -53,22 +53,22 @@ public final class EditProfileBinding implements ViewBinding {
     public final CheckBox checkboxPolicy;
 
     @NonNull
-    public final EditTextWithSuffix ageInput;
+    public final EditTextWithSuffix etAge;
 
     @NonNull
-    public final EditTextWithSuffix heightCentInput;
+    public final EditTextWithSuffix etHeightCent;
 
     @NonNull
-    public final EditTextWithSuffix heightFeetInput;
+    public final EditTextWithSuffix etHeightFeet;
 
     @NonNull
-    public final EditTextWithSuffix heightInchInput;
+    public final EditTextWithSuffix etHeightInch;
 
     @NonNull
-    public final EditTextWithSuffix nameInput;
+    public final EditTextWithSuffix etName;
 
     @NonNull
-    public final EditTextWithSuffix weightInput;
+    public final EditTextWithSuffix etWeight;
 
     @NonNull
     public final LinearLayout llCentInputContainer;
@@ -123,12 +123,12 @@ public final class EditProfileBinding implements ViewBinding {
         this.btnKg = btnKg;
         this.btnLbs = btnLbs;
         this.checkboxPolicy = checkboxPolicy;
-        this.ageInput = etAge;
-        this.heightCentInput = etHeightCent;
-        this.heightFeetInput = etHeightFeet;
-        this.heightInchInput = etHeightInch;
-        this.nameInput = etName;
-        this.weightInput = etWeight;
+        this.etAge = etAge;
+        this.etHeightCent = etHeightCent;
+        this.etHeightFeet = etHeightFeet;
+        this.etHeightInch = etHeightInch;
+        this.etName = etName;
+        this.etWeight = etWeight;
         this.llCentInputContainer = llCentInputContainer;
         this.llInchInputContainer = llInchInputContainer;
         this.llNameContainer = llNameContainer;
