@@ -12,18 +12,18 @@ import com.eltato.android.view.R
 import com.eltato.android.view.databinding.HeaderImageBinding
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.components.g_2
-import tech.talrarex.core.components.ComponentFragment
-import tech.talrarex.core.components.VisibilityListener
+import tech.talrarex.core.components.c2
+import tech.talrarex.core.components.i2
 
 /**
  * Fragment hosting the carousel inside the header_image layout and wiring the close button to
  * onTap.
  */
 class CarouselFragment(
-        override val visibilityListener: VisibilityListener,
+        override val visibilityListener: i2,
         private val carousel: ProductCarouselView2,
         val onTap: () -> Unit
-) : ComponentFragment(), CarouselPresenter {
+) : c2<HeaderImageBinding>(), CarouselPresenter {
 
     override val  activityClass : Class<out Activity>
         get() = BaseActivity::class.java

@@ -11,15 +11,15 @@ import com.eltato.android.screens.catalog.components.CatalogComponent
 import com.eltato.android.view.LayoutIds
 import com.eltato.android.view.databinding.TwoSectionBinding
 import tech.talrarex.core.components.g_2
-import tech.talrarex.core.components.ScreenView
-import tech.talrarex.core.components.ScreenViewProxy
+import tech.talrarex.core.components.v1
+import tech.talrarex.core.components.c2
 import tech.talrarex.core.components.SwipeRefreshView
 import tech.talrarex.core.components.z_2
-import tech.talrarex.core.components.VisibilityListener
+import tech.talrarex.core.components.i2
 
-class VisualSearchDelegate(override val visibilityListener: VisibilityListener, private val list: CatalogComponent,
+class VisualSearchDelegate(override val visibilityListener: i2, private val list: CatalogComponent,
                                 private val loader: SwipeRefreshView) :
-    ScreenViewProxy(), VisualSearchContract {
+    c2<ViewBinding>(), VisualSearchContract {
 
     override fun A2(view: View): TwoSectionBinding = TwoSectionBinding.bind(view)
     override fun G2(inflater: LayoutInflater, rootLayout: ViewGroup?, attachToRoot: Boolean): ViewBinding {
@@ -32,7 +32,7 @@ class VisualSearchDelegate(override val visibilityListener: VisibilityListener, 
         activity: g_2,
         fragment: Fragment?,
         binding: ViewBinding
-    ): ScreenView {
+    ): v1<*> {
         // The cast fails if the binding was not produced by this delegate's two-section layout.
         return this.buildScreen(activity,fragment, binding as TwoSectionBinding)
     }

@@ -3,7 +3,7 @@ package com.eltato.android.screens.visualsearch
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.TwoSectionBinding
 import tech.talrarex.core.components.g_2
-import tech.talrarex.core.components.ScreenView
+import tech.talrarex.core.components.v1
 
 /**
  * Screen view with no behaviour of its own; child views are attached by
@@ -14,7 +14,7 @@ class  VisualSearchView3(
     activity: g_2,
     fragment: Fragment?,
     binding: TwoSectionBinding
-) : ScreenView(proxy,activity,fragment,binding) {
+) : v1<TwoSectionBinding>(proxy,activity,fragment,binding) {
 
 
 

@@ -9,18 +9,18 @@ import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.DoubleLinearBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.ComponentSlot
-import tech.talrarex.core.components.ScreenComponent
-import tech.talrarex.core.components.VisibilityListener
+import tech.talrarex.core.components.c2
+import tech.talrarex.core.components.i2
 
 /**
  * Screen that wraps one box slot inside a double-linear layout.
  */
 class BoxWireframe(
 
-    override val visibilityListener: VisibilityListener,
+    override val visibilityListener: i2,
     val box: ComponentSlot,
 
-) : ScreenComponent<DoubleLinearBinding>(),
+) : c2<DoubleLinearBinding>(),
     BoxWireframeApi {
 
     /**

@@ -15,7 +15,7 @@ import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.components.ListComponent
-import tech.talrarex.core.components.VisibilityListener
+import tech.talrarex.core.components.i2
 import tech.talrarex.core.components.inputs.ButtonInput
 
 /**
@@ -23,7 +23,7 @@ import tech.talrarex.core.components.inputs.ButtonInput
  * saveState and createItem so that its state is saved and its view is bound.
  */
 class ColorFilterItemProxy(
-    override val visibilityListener: VisibilityListener,
+    override val visibilityListener: i2,
     override val actionbar: ActionBarComponent,
     override val deselectButton: ButtonInput,
     override val listItem: ListComponent,
