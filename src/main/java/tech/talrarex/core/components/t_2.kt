@@ -2,6 +2,8 @@ package tech.talrarex.core.components
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -10,16 +12,30 @@ import kotlinx.coroutines.launch
  */
 abstract class t_2 {
 
+    private var ownScope: CoroutineScope? = null
+
+    private var tornDown = false
+
     /** The view proxy of this component. */
     abstract fun p(): v_2
 
     /** An optional child component; subclasses that have one forward F() to it. */
     open fun n(): t_2? = null
 
-    /** Teardown: removes the views of this component's proxy. */
+    /** Teardown: stops this component's coroutines and removes the views of its proxy. */
     open fun F() {
+        tornDown = true
+        ownScope?.cancel()
+        ownScope = null
         p().K2()
     }
+
+    /** The scope the launch helpers use: the component itself when it is one (a screen). */
+    internal fun scope(): CoroutineScope =
+        this as? CoroutineScope ?: ownScope ?: MainScope().also { ownScope = it }
+
+    /** True once F() has run. */
+    internal fun torn(): Boolean = tornDown
 
     /** This component followed by items, for building lists under a header. */
     fun G(items: List<t_2>): List<t_2> = listOf(this) + items
