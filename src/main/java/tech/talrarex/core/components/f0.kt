@@ -33,6 +33,12 @@ abstract class f0<B> : v_2 {
         return x2(activity, fragment, own).also { views.add(it) }
     }
 
+    /** Releases view, one of those t2 built, and forgets it. */
+    internal fun drop(view: z_2<*>) {
+        views.remove(view)
+        view.release()
+    }
+
     /** Releases every view built by t2: their observers are removed and their children released. */
     override fun K2() {
         views.toList().forEach { it.release() }

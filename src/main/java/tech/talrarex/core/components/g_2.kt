@@ -52,7 +52,7 @@ abstract class g_2 : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        stackView?.release()
+        stackView?.let { (p1.m.p() as? f0<*>)?.drop(it) }
         stackView = null
         // Finishing the root activity ends the app's run: the stack is reset so the next launch
         // starts again from the router.
