@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.HeaderImageBinding
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.components.g_2
-import tech.talrarex.view.extensions.setOnClick
+import tech.talrarex.view.extensions.c
 
 /**
  * Header view holding the close button; the binding is always the HeaderImageBinding passed in.
@@ -20,6 +20,6 @@ internal class CarouselCloseView(
      * The cast cannot fail because the constructor only accepts a HeaderImageBinding.
      */
     fun bindCloseButton(onTap: () -> Unit) {
-        (binding as HeaderImageBinding).close.setOnClick(onTap)
+        (q() as HeaderImageBinding).close.c(onTap)
     }
 }

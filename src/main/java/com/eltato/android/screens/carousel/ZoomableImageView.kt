@@ -9,15 +9,15 @@ import com.eltato.android.view.databinding.PhotoViewerBinding
 import com.zenbevik.common.logic.Media
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
-import tech.talrarex.view.extensions.setOnClick
-import tech.talrarex.view.extensions.setVisible
+import tech.talrarex.view.extensions.c
+import tech.talrarex.view.extensions.e
 
 class ZoomableImageView(
     val proxy: ZoomableImagePresenter, activity: g_2, fragment: Fragment?, binding: PhotoViewerBinding
 ) : z_2<PhotoViewerBinding>(proxy, activity, fragment, binding) {
 
     fun setBottomGradientVisible(visible: Boolean) {
-        (binding as PhotoViewerBinding).bottomGradient.setVisible(visible)
+        (q() as PhotoViewerBinding).bottomGradient.e(visible)
     }
     /**
      * Evaluated once at construction: a ratio equal to the full-screen string uses the screen
@@ -34,7 +34,7 @@ class ZoomableImageView(
         }
     }
     fun showImage(media: Media) {
-        (binding as PhotoViewerBinding).image.bindImage(media, ratioStrategy)
+        (q() as PhotoViewerBinding).image.bindImage(media, ratioStrategy)
     }
 
     fun setRatio(ratio: String) {
@@ -51,7 +51,7 @@ class ZoomableImageView(
             onTap == null -> viewBinding.image.isZoomable = true
             else -> {
                 viewBinding.image.isZoomable = false
-                viewBinding.root.setOnClick{onTap.invoke()}
+                viewBinding.root.c {onTap.invoke()}
             }
         }
 

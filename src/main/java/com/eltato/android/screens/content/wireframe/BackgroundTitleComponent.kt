@@ -32,16 +32,16 @@ class BackgroundTitleComponent(private val proxy: CardListItem, activity: g_2, f
 
     override fun A() {
         super.A()
-        (binding as RecyclerEmptyBinding).recyclerView.j1(listAdapter)
+        (q() as RecyclerEmptyBinding).recyclerView.j1(listAdapter)
     }
 
 
     fun setBackground(background: Color?) {
         // A null colour falls back to the wireframeBackground colour resource.
         background?.let { background ->
-            tech.talrarex.core.applyBackgroundColor((binding as RecyclerEmptyBinding).background, background)
+            tech.talrarex.core.applyBackgroundColor((q() as RecyclerEmptyBinding).background, background)
         } ?: run {
-            (binding as RecyclerEmptyBinding).background.setBackgroundColor(ContextCompat.getColor(context, ColorIds.wireframeBackground))
+            (q() as RecyclerEmptyBinding).background.setBackgroundColor(ContextCompat.getColor(context, ColorIds.wireframeBackground))
         }
 
     }
@@ -50,6 +50,6 @@ class BackgroundTitleComponent(private val proxy: CardListItem, activity: g_2, f
      * The title is read as HTML in legacy mode, so markup in it is shown formatted.
      */
     fun setTitle(title: String) {
-        (binding as RecyclerEmptyBinding).emptyText.text = HtmlCompat.fromHtml(title, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        (q() as RecyclerEmptyBinding).emptyText.text = HtmlCompat.fromHtml(title, HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 }

@@ -11,7 +11,7 @@ import com.eltato.android.view.databinding.CardImageBinding3
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.view.extensions.invisibleIf
-import tech.talrarex.view.extensions.setOnClick
+import tech.talrarex.view.extensions.c
 
 /**
  * Image card with a caption; it refreshes itself at construction.
@@ -83,7 +83,7 @@ class CardWireframeView(
      */
     fun setOnTap(onTap: (() -> Unit)?) {
         q().let {
-            it.root.setOnClick(onTap)
+            it.root.c(onTap)
         }
     }
 

@@ -7,7 +7,7 @@ import tech.talrarex.core.applyBackgroundColor
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.view.Color
-import tech.talrarex.view.extensions.setVisible
+import tech.talrarex.view.extensions.e
 
 class CatchPhraseView(private val proxy: CatchPhraseWireframe, activity: g_2, fragment: Fragment?, binding: ItemGridBinding) :
     z_2<ItemGridBinding>(proxy, activity, fragment, binding) {
@@ -24,7 +24,7 @@ class CatchPhraseView(private val proxy: CatchPhraseWireframe, activity: g_2, fr
             q().catchPhrase.text = catchPhrase
         }
         else{
-            q().catchPhrase.setVisible(false)
+            q().catchPhrase.e(false)
         }
     }
 
@@ -39,7 +39,7 @@ class CatchPhraseView(private val proxy: CatchPhraseWireframe, activity: g_2, fr
             q().titleImageCategories.text = title
         }
         else{
-            q().titleImageCategories.setVisible(false)
+            q().titleImageCategories.e(false)
         }
     }
 }

@@ -10,7 +10,7 @@ import com.eltato.android.view.databinding.ConstraintIncludeIconsBinding
 import com.eltato.android.view.databinding.MaterialCardTextBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
-import tech.talrarex.view.extensions.setVisible
+import tech.talrarex.view.extensions.e
 
 class CountdownView(
     proxy: ChronometerOverlay,
@@ -35,7 +35,7 @@ class CountdownView(
     }
 
     fun setRootVisible(visible: Boolean) {
-        q().root.setVisible(visible)
+        q().root.e(visible)
     }
 
     fun setDescription(description1: String) {

@@ -9,7 +9,7 @@ import tech.talrarex.core.applyBackground
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.view.Background
-import tech.talrarex.view.extensions.setOnClick
+import tech.talrarex.view.extensions.c
 import tech.talrarex.view.extensions.visibleIf
 
 /**
@@ -53,7 +53,7 @@ class ImageCardView2(
 
     fun setOnTap(onTap: () -> Unit) {
         q().apply {
-            root.setOnClick(onTap)
+            root.c(onTap)
         }
     }
 

@@ -9,7 +9,7 @@ import tech.talrarex.core.applyBackground
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import com.zenbevik.common.logic.Color
-import tech.talrarex.view.extensions.setOnClick
+import tech.talrarex.view.extensions.c
 
 class LegalPolicyView(
     proxy: OfferWireframe2,
@@ -73,11 +73,11 @@ class LegalPolicyView(
      * setOpen.
      */
     fun setOnArrowTap(onArrowTap: () -> Unit) {
-        q().arrowButton.setOnClick(onArrowTap)
+        q().arrowButton.c(onArrowTap)
     }
 
     fun setOnLinkTap(onTap: () -> Unit) {
-        q().link.setOnClick(onTap)
+        q().link.c(onTap)
     }
 
     /**

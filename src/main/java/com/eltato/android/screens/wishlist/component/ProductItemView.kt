@@ -19,7 +19,7 @@ import tech.talrarex.core.view.ImageResource
 import tech.talrarex.core.view.StyledText
 import tech.talrarex.core.view.WidthConfig
 import tech.talrarex.core.view.setTexts
-import tech.talrarex.view.extensions.setOnClick
+import tech.talrarex.view.extensions.c
 import tech.talrarex.view.extensions.setVisibility
 import tech.talrarex.view.extensions.visible
 
@@ -100,11 +100,11 @@ class ProductItemView(val proxy: ProductCardComponent, activity: g_2,
     }
 
     fun setOnTap(onTap: () -> Unit) {
-        q().content.setOnClick(onTap)
+        q().content.c(onTap)
     }
 
     fun setOnParamTap(onButtonParamTap: () -> Unit) {
-        q().paramButton.setOnClick(onButtonParamTap)
+        q().paramButton.c(onButtonParamTap)
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.DetailSectionBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
-import tech.talrarex.view.extensions.setVisible
+import tech.talrarex.view.extensions.e
 
 /**
  * View wrapper exposing visibility toggles for the message, categories and inspiration blocks.
@@ -22,15 +22,15 @@ class EmptyComponent2(
 ) {
 
     fun setMessageVisible(visible: Boolean) {
-        q().blocMessage.setVisible(visible)
+        q().blocMessage.e(visible)
     }
 
     fun setCategoriesVisible(visible: Boolean) {
-        q().blocCategories.setVisible(visible)
+        q().blocCategories.e(visible)
     }
 
     fun setInspirationVisible(visible: Boolean) {
-        q().blocInspiration.setVisible(visible)
+        q().blocInspiration.e(visible)
     }
 
 }

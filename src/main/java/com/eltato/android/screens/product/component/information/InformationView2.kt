@@ -13,7 +13,7 @@ import tech.talrarex.core.toPixelSize
 import tech.talrarex.core.view.ColorRef
 import tech.talrarex.core.view.Dimension
 import tech.talrarex.core.view.SpacingConfig
-import tech.talrarex.view.extensions.setVisible
+import tech.talrarex.view.extensions.e
 
 class InformationView2(
     val proxy: InformationProxy,
@@ -49,7 +49,7 @@ class InformationView2(
     fun bindLabel(labelStyle : Text?) {
         // Visibility is set before the null check so a null style hides a label left over from
         // earlier content.
-        q().tvLabel.setVisible(labelStyle != null)
+        q().tvLabel.e(labelStyle != null)
         labelStyle?.let {
             q().tvLabel.text = it.label
             q().tvLabel.applyTextColor(it.textColor ?: defaultTextColor)

@@ -6,7 +6,7 @@ import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.view.SpannedText
 import tech.talrarex.core.view.setSpannedText
-import tech.talrarex.view.extensions.setVisible
+import tech.talrarex.view.extensions.e
 
 class SizeGuideView2(
     val proxy: SizeGuideDelegate,
@@ -25,7 +25,7 @@ class SizeGuideView2(
      */
     fun showModelInformation(modelInformation: List<SpannedText>) {
         q().modelInformation.setSpannedText(modelInformation)
-        q().modelInformation.setVisible(modelInformation.isNotEmpty())
+        q().modelInformation.e(modelInformation.isNotEmpty())
     }
 
 }
