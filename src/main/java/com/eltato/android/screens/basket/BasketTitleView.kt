@@ -12,7 +12,7 @@ class BasketTitleView(
     activity: g_2,
     fragment: Fragment?,
     binding: ButtonRecyclerBinding,
-) : v1<BasketFooterComponent>(proxy, activity, fragment, binding) {
+) : v1<ButtonRecyclerBinding>(proxy, activity, fragment, binding) {
 
     /**
      * Kept so L always returns the proxy passed at construction.

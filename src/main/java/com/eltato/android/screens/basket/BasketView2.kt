@@ -18,7 +18,7 @@ class BasketView2(
     fragment: Fragment?,
     binding: ListHeaderFooterBinding,
     basketList: r0,
-) : v1<BasketView>(proxy, activity, fragment, binding), ActionHandler {
+) : v1<ListHeaderFooterBinding>(proxy, activity, fragment, binding), ActionHandler {
 
     /**
      * Every ActionHandler call below is passed on to this launcher, tied to the same activity and

@@ -8,7 +8,7 @@ import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.v1
 
 class BrandsListView(private val proxy: BrandsScreen, activity: g_2, fm: o_2?, binding: ListScreenBinding) :
-    v1<BrandsScreen>(proxy, activity, fm, binding){
+    v1<ListScreenBinding>(proxy, activity, fm, binding){
 
     init {
         binding.recyclerView.apply {

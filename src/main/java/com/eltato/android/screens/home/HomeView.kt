@@ -8,4 +8,4 @@ import tech.talrarex.core.components.v1
 /**
  * Binds the home list component to a close-recycler layout; the fragment manager may be null.
  */
-class HomeView(override val proxy: HomeListComponent, activity: g_2, fragmentManager: o_2?, binding: CloseRecyclerBinding): v1<HomeListComponent>(proxy, activity, fragmentManager, binding)
+class HomeView(val proxy: HomeListComponent, activity: g_2, fragmentManager: o_2?, binding: CloseRecyclerBinding): v1<CloseRecyclerBinding>(proxy, activity, fragmentManager, binding)

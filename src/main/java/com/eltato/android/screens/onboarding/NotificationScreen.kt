@@ -46,11 +46,11 @@ class NotificationScreen(
 
     override fun D2(): Int? = R.layout.details
 
-    override val d3: Class<*>
-        get() = BaseActivity::class.java
+    override fun d3(): Class<*> =
+        BaseActivity::class.java
 
-    override val g3: i2
-        get() = visibilityListener
+    override fun g3(): i2 =
+        visibilityListener
 
     /**
      * Each child is torn down along with this screen, so children must not be shared with another

@@ -15,7 +15,7 @@ import tech.talrarex.core.components.v1
 import tech.talrarex.core.di.l_2
 
 class OnboardingScreenView(private val proxy: NotificationScreen, activity: g_2,
-                           fragment: o_2?, binding: DetailsBinding)  : v1<NotificationScreen>(proxy, activity, fragment, binding) {
+                           fragment: o_2?, binding: DetailsBinding)  : v1<DetailsBinding>(proxy, activity, fragment, binding) {
 
     private val showBackButton: Boolean = true
     private var showCloseButton: Boolean = true

@@ -10,7 +10,7 @@ import tech.talrarex.core.components.v1
  * VisualSearchDelegate.buildScreen.
  */
 class  VisualSearchView3(
-    override val proxy: VisualSearchDelegate,
+    val proxy: VisualSearchDelegate,
     activity: g_2,
     fragment: Fragment?,
     binding: TwoSectionBinding

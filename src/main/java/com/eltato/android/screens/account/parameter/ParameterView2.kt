@@ -7,7 +7,7 @@ import tech.talrarex.core.components.v1
 import tech.talrarex.view.extensions.c
 
 class ParameterView2(private val proxy: ParameterScreen2, activity: g_2, fragment: Fragment?, binding: SwitchSettingsBinding) :
-    v1<ParameterScreen2>(proxy, activity, fragment, binding) {
+    v1<SwitchSettingsBinding>(proxy, activity, fragment, binding) {
 
     override fun L(): ParameterScreen2 {
         return proxy

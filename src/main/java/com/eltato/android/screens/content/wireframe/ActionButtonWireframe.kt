@@ -16,7 +16,7 @@ import tech.talrarex.view.extensions.e
  * Every property set here goes to `emptyText` or the root of the bound layout.
  */
 class ActionButtonWireframe(
-    override val proxy: HorizontalListWireframe,
+    val proxy: HorizontalListWireframe,
     activity: g_2,
     fragment: Fragment?,
     binding: ConstraintRecyclerBinding2

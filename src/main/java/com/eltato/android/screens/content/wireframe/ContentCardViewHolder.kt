@@ -11,7 +11,7 @@ import tech.talrarex.core.view.Color
 /**
  * Holder for a grid heading cell: background image, hook text and colour, caption and footnote.
  */
-class ContentCardViewHolder(override val proxy: HorizontalListCell, activity: g_2, fragment: o_2?, binding: GridHeadingBinding) : z_2<GridHeadingBinding>(proxy, activity, fragment, binding) {
+class ContentCardViewHolder(val proxy: HorizontalListCell, activity: g_2, fragment: o_2?, binding: GridHeadingBinding) : z_2<GridHeadingBinding>(proxy, activity, fragment, binding) {
 
     init {
         // Done in init so the image loader is ready before any setImage call.

@@ -10,7 +10,7 @@ import tech.talrarex.core.m_2
 import tech.talrarex.view.extensions.e
 
 class CountdownView2(
-    override val proxy: CountdownProxy,
+    val proxy: CountdownProxy,
     activity: g_2,
     fragment: Fragment?,
     binding: FourItemsBinding

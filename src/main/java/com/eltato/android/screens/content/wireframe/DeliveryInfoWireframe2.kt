@@ -15,7 +15,7 @@ import tech.talrarex.view.extensions.c
  * afterwards.
  */
 class DeliveryInfoWireframe2(
-    override val proxy: DeliveryInfoWireframeProxy,
+    val proxy: DeliveryInfoWireframeProxy,
     activity: g_2,
     fragment: Fragment?,
     binding: ImageGridBinding2

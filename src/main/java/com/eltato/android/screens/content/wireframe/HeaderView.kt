@@ -8,7 +8,7 @@ import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.view.extensions.e
 
-class HeaderView(override val proxy: HeaderProxy, activity: g_2, fragment: Fragment?, binding: RecyclerButtonBinding) : z_2<RecyclerButtonBinding>(proxy, activity, fragment, binding){
+class HeaderView(val proxy: HeaderProxy, activity: g_2, fragment: Fragment?, binding: RecyclerButtonBinding) : z_2<RecyclerButtonBinding>(proxy, activity, fragment, binding){
 
     init {
         initImageLoader()

@@ -22,7 +22,7 @@ import tech.talrarex.view.extensions.e
  * keeps content from an earlier bind.
  */
 class HeroBannerWireframe(
-    override val proxy: HeroBannerWireframeProxy,
+    val proxy: HeroBannerWireframeProxy,
     activity: g_2,
     fragment: Fragment?,
     binding: ProfileDetailBinding

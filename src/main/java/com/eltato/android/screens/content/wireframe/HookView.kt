@@ -7,7 +7,7 @@ import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.view.a_2
 
-class HookView(override val proxy: HorizontalListProxy, activity: g_2, fragment: Fragment?, binding: TextRecyclerBinding) : z_2<TextRecyclerBinding>(proxy, activity, fragment, binding){
+class HookView(val proxy: HorizontalListProxy, activity: g_2, fragment: Fragment?, binding: TextRecyclerBinding) : z_2<TextRecyclerBinding>(proxy, activity, fragment, binding){
 
     init {
         initImageLoader()

@@ -5,7 +5,7 @@ import com.eltato.android.view.databinding.TitleSubtitleBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 
-class LabelView(override val proxy: LabelProxy, activity: g_2, fragment: Fragment?, binding: TitleSubtitleBinding) : z_2<TitleSubtitleBinding>(proxy, activity, fragment, binding){
+class LabelView(val proxy: LabelProxy, activity: g_2, fragment: Fragment?, binding: TitleSubtitleBinding) : z_2<TitleSubtitleBinding>(proxy, activity, fragment, binding){
 
     private val viewBinding: TitleSubtitleBinding
         get(){

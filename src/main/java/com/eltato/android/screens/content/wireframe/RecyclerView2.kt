@@ -15,7 +15,7 @@ import tech.talrarex.core.e
 import tech.talrarex.core.view.e_2
 
 class RecyclerView2(
-    override val proxy: BrandListWireframe,
+    val proxy: BrandListWireframe,
     activity: g_2,
     fragment: Fragment?,
     binding: RecyclerListBinding3

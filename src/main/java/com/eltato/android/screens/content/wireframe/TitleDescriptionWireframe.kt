@@ -7,7 +7,7 @@ import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 
 class TitleDescriptionWireframe(
-    override val proxy: TitleDescriptionWireframeProxy,
+    val proxy: TitleDescriptionWireframeProxy,
     activity: g_2,
     fragment: Fragment?,
     binding: ConstraintIncludeActionsBinding

@@ -8,7 +8,7 @@ import tech.talrarex.view.extensions.c
 import tech.talrarex.view.extensions.e
 
 class ProductAlertView2(
-    override val proxy: ProductAlertScreen,
+    val proxy: ProductAlertScreen,
     activity: g_2,
     fragmentManager: o_2?,
     binding: SettingsScrollBinding

@@ -24,12 +24,12 @@ class ProductListComponent(visibilityListener: i2,
                            val list: v0,
                            val loader: a1,
                            val onScrollToEnd: () -> Unit
-                           ): c2<*> (), ProductComponentView {
+                           ): c2<Any>(), ProductComponentView {
 
-    override val g3: i2 = visibilityListener
+    override fun g3(): i2 = visibilityListener
 
-    override val d3: Class<*>
-        get() = BaseActivity::class.java
+    override fun d3(): Class<*> =
+        BaseActivity::class.java
     override fun D2(): Int? = ResourceIdsSet1.productListLayout
 
     /**

@@ -8,7 +8,7 @@ import tech.talrarex.core.view.Icon
 import tech.talrarex.view.extensions.a
 
 class PaymentIconView(
-    override val proxy: PaymentIconViewFactory,
+    val proxy: PaymentIconViewFactory,
     activity: g_2,
     fragment: o_2?,
     binding: ImagePairBinding

@@ -6,7 +6,7 @@ import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 
 class PaymentMethodsView(
-    override val proxy: PaymentMethodsViewFactory,
+    val proxy: PaymentMethodsViewFactory,
     activity: g_2,
     fragment: o_2?,
     binding: DoubleLinearLayoutBinding

@@ -7,7 +7,7 @@ import tech.talrarex.core.components.z_2
 import tech.talrarex.view.extensions.e
 
 class PricingView2 (
-    override val proxy: PricingComponent2,
+    val proxy: PricingComponent2,
     activity: g_2,
     fragment: o_2?,
     binding: MultiTextButtonBinding

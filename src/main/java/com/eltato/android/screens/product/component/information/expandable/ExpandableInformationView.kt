@@ -14,7 +14,7 @@ import tech.talrarex.view.extensions.a
 import tech.talrarex.view.extensions.c
 
 class ExpandableInformationView(
-    override val proxy: ProductExpandableViewProxy,
+    val proxy: ProductExpandableViewProxy,
     activity: g_2,
     fragment: o_2?,
     binding: LinearLayoutsBinding,
