@@ -67,7 +67,7 @@ class SearchScreen2(
     override fun S2(
         activity: g_2,
         fragment: o_2?,
-        v: ViewBinding?
+        v: ViewBinding
     ): v1<*> = createSearchView(activity, fragment, v as ListFooterBinding)
 
     override fun d3(): Class<*> = BaseActivity::class.java
