@@ -11,7 +11,7 @@ import tech.talrarex.model.g_2
  * so the work stops when the component is torn down (F).
  */
 
-/** Launches block; a failure is shown as a message on the screen, or dropped for other components. */
+/** Launches block; a failure goes to the screen's J, or is dropped for other components. */
 fun t_2.s(block: suspend CoroutineScope.() -> Unit): Job =
     scope().launch { runReporting(null, block) }
 
@@ -28,7 +28,7 @@ fun t_2.u(loader: w0? = n() as? w0, block: suspend CoroutineScope.() -> Unit): J
 
 /**
  * Launches block, with the component's own loader shown while it runs when withLoader; a failure
- * goes to onError when given, else it is shown as a message on the screen.
+ * goes to onError when given, else to the screen's J.
  */
 fun t_2.w(
     withLoader: Boolean = true,
@@ -60,7 +60,7 @@ private suspend fun t_2.runReporting(
     } catch (e: Throwable) {
         when {
             onError != null -> onError(e)
-            this is r1 -> p().i2(v_2.a_2.a_3(e.message ?: e.toString()))
+            this is r1 -> J(e as? Exception ?: RuntimeException(e), null)
         }
     }
 }

@@ -30,6 +30,14 @@ abstract class r1 : t_2(), CoroutineScope, i2 {
         stack?.remove(this, transition)
     }
 
+    /**
+     * A failure of work launched by the screen (s, u, w): by default its message, or the given
+     * one, is shown on the screen.
+     */
+    open fun J(exception: Exception, message: String?) {
+        p().i2(v_2.a_2.a_3(message ?: exception.message ?: exception.toString()))
+    }
+
     /** Cancels the screen's coroutines and tears down its view. */
     override fun F() {
         cancel()

@@ -309,7 +309,7 @@ internal class AccountScreen : BaseAccountScreen() {
      * header. For a first name of "Ana" and a customer number of 42, the title is the greeting
      * label followed by " Ana" and the subtitle is "42".
      */
-    private fun buildHeader(user: Account? = null): t_2<*> {
+    private fun buildHeader(user: Account? = null): t_2 {
         return user?.let {
             AccountHeaderViewModel(
                 isChecked = it.isChecked(),
@@ -340,7 +340,7 @@ internal class AccountScreen : BaseAccountScreen() {
      * The three model calls run one after another in this order inside the caller's coroutine. A
      * failure in any of them stops the build before the component is created or stored.
      */
-    private suspend fun loadParameters(consentValue: Boolean): t_2<*> {
+    private suspend fun loadParameters(consentValue: Boolean): t_2 {
         val logout = model.logout()
         val country = model.loadUserProfile()
         val lang = model.loadSettings()

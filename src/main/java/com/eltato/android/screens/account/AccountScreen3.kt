@@ -23,7 +23,7 @@ class AccountScreen3(
     activity: g_2,
     f: o_2?,
     rootBinding: CompactRecyclerPanelBinding
-) : v1(proxy, activity, f, rootBinding) {
+) : v1<CompactRecyclerPanelBinding>(proxy, activity, f, rootBinding) {
 
     companion object {
         // Reports a refused consent once the banner has been dismissed

@@ -74,7 +74,7 @@ class CatalogPresenter(
     override fun S2(activity: g_2, fragment: o_2?, rootBinding: ViewBinding): v1<*> =
         createCatalogScreen(activity, fragment, rootBinding as FrameIncludesBinding)
 
-    override fun x2(activity: g_2, fragment: o_2?, rootBinding: Any): z_2<FrameIncludesBinding, *> =
+    override fun x2(activity: g_2, fragment: o_2?, rootBinding: Any): z_2<FrameIncludesBinding> =
         createCatalogScreen(activity, fragment, rootBinding as FrameIncludesBinding)
 
     override fun d3(): Class<*> = BaseActivity::class.java

@@ -56,7 +56,7 @@ class FastScrollScreen(
         activity: tech.talrarex.core.components.g_2,
         fragment: androidx.fragment.app.o_2?,
         binding: Any
-    ): tech.talrarex.core.components.z_2 {
+    ): tech.talrarex.core.components.z_2<*> {
         return createPresenter(activity, fragment, binding as FastScrollRecyclerBinding)
     }
 

@@ -56,7 +56,7 @@ class TitledListScreen (
         componentActivity: g_2,
         fragment: Fragment?,
         binding: ViewBinding
-    ): v1<RecyclerTextBinding3, TitledListScreen> = i3(
+    ): v1<RecyclerTextBinding3> = i3(
         componentActivity,
         fragment,
         binding as RecyclerTextBinding3

@@ -110,7 +110,7 @@ class WebViewScreen2(
         activity: tech.talrarex.core.components.g_2,
         fragment: androidx.fragment.app.o_2?,
         binding: ViewBinding
-    ): tech.talrarex.core.components.v1 {
+    ): tech.talrarex.core.components.v1<*> {
         return createPresenter(activity, fragment, binding as WebPageBinding)
     }
 
@@ -118,7 +118,7 @@ class WebViewScreen2(
         activity: tech.talrarex.core.components.g_2,
         fragment: androidx.fragment.app.o_2?,
         binding: Any
-    ): tech.talrarex.core.components.z_2 {
+    ): tech.talrarex.core.components.z_2<*> {
         return createPresenter(activity, fragment, binding as WebPageBinding)
     }
 

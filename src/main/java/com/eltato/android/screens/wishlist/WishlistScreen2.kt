@@ -167,9 +167,9 @@ class WishlistScreen2 : WishlistScreen() {
     /**
      * The empty component is always the first row, ahead of any content rows passed in.
      */
-    private fun showList(items: List<t_2<*>> = emptyList()) {
+    private fun showList(items: List<t_2> = emptyList()) {
         listComponent.N(
-            buildList<t_2<*>> {
+            buildList<t_2> {
                 add(
                     EmptyWishlistComponent(
                         emptyClick = { },
@@ -211,7 +211,7 @@ class WishlistScreen2 : WishlistScreen() {
         router.openProduct(item.product.productUrl.toString())
     }
 
-    private fun createSeparatorItem(): t_2<*> {
+    private fun createSeparatorItem(): t_2 {
         return SeparatorComponent()
     }
 
@@ -277,7 +277,7 @@ class WishlistScreen2 : WishlistScreen() {
         )
     }
 
-    private fun createSeparator(): t_2<*> {
+    private fun createSeparator(): t_2 {
         return SeparatorComponent()
     }
 

@@ -82,7 +82,7 @@ class MediaTextWireframe(
         activity: g_2,
         fragment: Fragment?,
         binding: Any
-    ): z_2<*, *, *> {
+    ): z_2<*> {
         // The cast throws ClassCastException if the binding is not an ImageRowBinding.
         return buildWireframe(
             activity,

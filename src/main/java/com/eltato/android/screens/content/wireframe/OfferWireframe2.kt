@@ -94,7 +94,7 @@ class OfferWireframe2(
         activity: g_2,
         fragment: Fragment?,
         binding: Any
-    ): z_2<*, *, *> {
+    ): z_2<*> {
         // The cast throws ClassCastException if the binding is not an ImageTextsBinding3.
         return buildWireframe(
             activity,

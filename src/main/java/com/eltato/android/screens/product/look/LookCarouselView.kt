@@ -15,4 +15,4 @@ internal class LookCarouselView(
     fragment: Fragment?,
     viewBinding: EmptyStateBinding,
 ) :
-    z_2(proxy, activity, fragment, viewBinding)
+    z_2<EmptyStateBinding>(proxy, activity, fragment, viewBinding)

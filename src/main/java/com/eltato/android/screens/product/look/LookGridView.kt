@@ -7,7 +7,7 @@ import com.eltato.android.view.databinding.RecyclerListBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.v1
 
-internal class LookGridView(private val proxy: LookListScreen, activity: g_2, fragment: Fragment?, viewBinding: RecyclerListBinding): v1(proxy, activity, fragment, viewBinding) {
+internal class LookGridView(private val proxy: LookListScreen, activity: g_2, fragment: Fragment?, viewBinding: RecyclerListBinding): v1<RecyclerListBinding>(proxy, activity, fragment, viewBinding) {
 
     override fun L(): LookListScreen = proxy
 

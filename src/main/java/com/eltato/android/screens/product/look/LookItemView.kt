@@ -18,7 +18,7 @@ internal class LookItemView(
     activity: g_2,
     fragment: Fragment?,
     viewBinding: FrameIconBinding
-) : z_2(proxy, activity, fragment, viewBinding) {
+) : z_2<FrameIconBinding>(proxy, activity, fragment, viewBinding) {
 
 
     companion object {

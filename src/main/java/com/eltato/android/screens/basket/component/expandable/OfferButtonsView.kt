@@ -6,7 +6,7 @@ import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.view.extensions.visible
 
-class OfferButtonsView : z_2<OfferButtonsProxy, TextInputFormBinding> {
+class OfferButtonsView : z_2<TextInputFormBinding> {
 
     val proxy: OfferButtonsProxy
 

@@ -5,7 +5,7 @@ import com.eltato.android.view.databinding.TextOnlyBinding2
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 
-class TitleView : z_2<TitleProxy, TextOnlyBinding2> {
+class TitleView : z_2<TextOnlyBinding2> {
 
     val proxy: TitleProxy
 
