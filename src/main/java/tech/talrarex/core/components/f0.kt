@@ -33,6 +33,11 @@ abstract class f0<B> : v_2 {
         return x2(activity, fragment, own).also { views.add(it) }
     }
 
+    /** Forgets view, one of those t2 built, once it is released. */
+    internal fun forget(view: z_2<*>) {
+        views.remove(view)
+    }
+
     /** Releases view, one of those t2 built, and forgets it. */
     internal fun drop(view: z_2<*>) {
         views.remove(view)

@@ -5,6 +5,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
@@ -42,6 +43,8 @@ class h2(private val stack: d2) : f0<Any>(), e2 {
 
         private var shownView: v1<*>? = null
 
+        private var shownProxy: c2<*>? = null
+
         init {
             x(stack.state) { show(it.a().lastOrNull(), it.transition) }
         }
@@ -49,24 +52,24 @@ class h2(private val stack: d2) : f0<Any>(), e2 {
         private fun show(screen: r1?, transition: n_2?) {
             if (screen === shown) return
             val container = q()
-            val oldScreen = shown
             shownView?.let { old ->
                 old.Q()
-                oldScreen?.onVisibilityChanged(false)
+                shownProxy?.g3()?.onVisibilityChanged(false)
                 (old.q() as? ViewBinding)?.root?.let { root ->
-                    animate(root, transition?.b())
-                    container.removeView(root)
+                    animate(root, transition?.b()) { container.removeView(root) }
                 }
                 old.release()
             }
             shown = screen
             shownView = null
+            shownProxy = null
             val proxy = screen?.p() as? c2<*> ?: return
             val binding = proxy.h3(LayoutInflater.from(container.context), container, false)
             val view = proxy.S2(o(), hostFragment, binding)
             container.addView(binding.root)
-            animate(binding.root, transition?.a())
+            animate(binding.root, transition?.a()) {}
             shownView = view
+            shownProxy = proxy
             view.R()
             proxy.g3().onVisibilityChanged(true)
         }
@@ -77,18 +80,37 @@ class h2(private val stack: d2) : f0<Any>(), e2 {
                 it.release()
             }
             shownView = null
+            shownProxy = null
             shown = null
             super.release()
         }
     }
 
-    /** Starts the animation that the theme attribute attr names on view, if it names one. */
-    private fun animate(view: View, attr: Int?) {
-        if (attr == null || attr == 0) return
-        val context: Context = view.context
-        val value = TypedValue()
-        if (!context.theme.resolveAttribute(attr, value, true) || value.resourceId == 0) return
-        runCatching { AnimationUtils.loadAnimation(context, value.resourceId) }
-            .getOrNull()?.let { view.startAnimation(it) }
+    /**
+     * Runs on view the animation that the theme attribute attr names, then done; done runs at once
+     * when attr names none.
+     */
+    private fun animate(view: View, attr: Int?, done: () -> Unit) {
+        val animation = attr?.takeIf { it != 0 }?.let { resolved ->
+            val context: Context = view.context
+            val value = TypedValue()
+            if (context.theme.resolveAttribute(resolved, value, true) && value.resourceId != 0) {
+                runCatching { AnimationUtils.loadAnimation(context, value.resourceId) }.getOrNull()
+            } else null
+        }
+        if (animation == null) {
+            done()
+            return
+        }
+        animation.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation) {}
+
+            override fun onAnimationRepeat(animation: Animation) {}
+
+            override fun onAnimationEnd(animation: Animation) {
+                view.post(done)
+            }
+        })
+        view.startAnimation(animation)
     }
 }

@@ -82,6 +82,7 @@ abstract class z_2<B>(
         children.toList().forEach { it.release() }
         children.clear()
         root?.removeOnAttachStateChangeListener(attachListener)
+        (ownerProxy as? f0<*>)?.forget(this)
     }
 
     companion object k {
