@@ -3,18 +3,18 @@ package com.eltato.android.screens.visualsearch
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.TwoSectionBinding
 import tech.talrarex.core.components.g_2
-import tech.talrarex.core.components.ScreenView
+import tech.talrarex.core.components.v1
 
 /**
  * Screen view with no behaviour of its own; child views are attached by
  * VisualSearchDelegate.buildScreen.
  */
 class  VisualSearchView3(
-    override val proxy: VisualSearchDelegate,
+    val proxy: VisualSearchDelegate,
     activity: g_2,
     fragment: Fragment?,
     binding: TwoSectionBinding
-) : ScreenView(proxy,activity,fragment,binding) {
+) : v1<TwoSectionBinding>(proxy,activity,fragment,binding) {
 
 
 
