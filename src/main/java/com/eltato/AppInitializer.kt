@@ -7,18 +7,18 @@ import com.eltato.core.di.KodeinProvider
 import com.zenbevik.common.AppConfig
 import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.core.log.Logger3
-import kotlinx.datetime.h_2
-import org.kodein.di.v4
+import kotlinx.datetime.Instant
+import org.kodein.di.DI
 
 object AppInitializer {
     /**
      * Holds the default graph until init runs; init replaces it, so anything resolved from di
      * before init keeps the default bindings.
      */
-    var di: v4 = KodeinProvider.provide()
+    var di: DI = KodeinProvider.provide()
         private set
 
-    fun init(environment: Environment, logger: Logger3?, clock: h_2?, appConfigVersion: Int) {
+    fun init(environment: Environment, logger: Logger3?, clock: Instant?, appConfigVersion: Int) {
         Logger2.info("init kmp")
         // An AlwaysTrackingPolicy environment gets the mock graph; every other environment gets a
         // fresh graph from KodeinProvider.
@@ -30,36 +30,44 @@ object AppInitializer {
         // Every app-wide setting comes from the environment except the logger, clock and config
         // version, which the caller passes in.
         AppConfig.configure(
-            httpHeaders = environment.headers,
-            appConfigVersion = appConfigVersion,
-            envCode = environment.settings,
-            isDebug = environment.isDebug,
-            currencyCode = environment.currency,
+            defaultContentByIds = environment.defaultContentByIds,
+            configVersion = appConfigVersion,
+            isMock = environment.settings,
+            debugMode = environment.isDebug,
+            rootUrl = environment.rootUrl,
 
-            assetsPath = environment.assetsUrl,
-            multimediaPath = environment.cdnUrl,
-            trackingPath = environment.baseUrl,
-            cartPath = environment.checkoutUrl,
-            accountPath = environment.accountUrl,
-            searchPath = environment.searchUrl,
+            bazaarVoiceUrl = environment.bazaarVoiceUrl,
+            bazaarVoiceApiKey = environment.bazaarVoiceApiKey,
+            webUrl = environment.webUrl,
+            faqWebUrl = environment.faqWebUrl,
+            clientServiceWebUrl = environment.clientServiceWebUrl,
+            contactUsWebUrl = environment.contactUsWebUrl,
 
-            logoPath = environment.logoUrl,
-            storeId = environment.storeId,
-            timeZone = environment.timeZone,
-            appName = environment.name,
+            dialogCountdownContentId = environment.dialogCountdownContentId,
+            homepageCountdownContentId = environment.homepageCountdownContentId,
+            productT2SContentId = environment.productT2SContentId,
+            basketT2SContentId = environment.basketT2SContentId,
 
-            imagePath = environment.imageUrl,
-            apiUrl = environment.apiUrl,
-            apiLanguage = environment.language,
-            apiCountry = environment.country,
-            apiLocale = environment.locale,
-            apiLogger = logger,
-            environmentName = environment.token,
-            kmpVersion = environment.version,
-            configs = environment.allConfigs,
-            logging = environment.singletonList,
+            emptyBasketT2SContentId = environment.emptyBasketT2SContentId,
+            wishlistT2SContentId = environment.wishlistT2SContentId,
+            searchT2SContentId = environment.searchT2SContentId,
+            searchImageCategoryContentId = environment.searchImageCategoryContentId,
+            listingProductContentId = environment.listingProductContentId,
+            logger = logger,
+            visenzeAppKey = environment.visenzeAppKey,
+            retryLimit = environment.retryLimit,
+            universes = environment.allConfigs,
+            preHomeUniverseList = environment.singletonList,
             clock = if (environment.isDebug) {clock} else{null},
-            tracker = environment.tracker,
+            cacheValues = environment.cacheValues,
+            searchCategoryContentId = environment.searchCategoryContentId,
+            visenzePlacementId = environment.visenzePlacementId,
+            mailJetUrl = environment.mailJetUrl,
+            target2SellRecoUrl = environment.target2SellRecoUrl,
+            target2SellTrackingUrl = environment.target2SellTrackingUrl,
+            target2SellApiUrl = environment.target2SellApiUrl,
+            vimeoUrl = environment.vimeoUrl,
+            visualSearchUrl = environment.visualSearchUrl,
         )
     }
 }

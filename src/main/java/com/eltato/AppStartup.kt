@@ -8,7 +8,7 @@ import com.zenbevik.common.core.storage.cache.CacheStorage
 import com.zenbevik.common.core.storage.preference.PreferenceStorage
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.engine.okhttp.OkHttpConfig
-import kotlinx.datetime.h_2
+import kotlinx.datetime.Instant
 import okhttp3.Interceptor
 import java.io.File
 
@@ -28,7 +28,7 @@ object AppStartup {
         interceptor: List<Interceptor>,
         environment: Environment,
         logger: Logger3?,
-        clock: h_2?,
+        clock: Instant?,
         appConfigVersion: Int
     ) {
         // The engine is set before AppInitializer.init and before any storage is ready, so a
@@ -42,6 +42,6 @@ object AppStartup {
         PreferenceStorage.init(context)
         // The cache lives in a "kmmCache" subfolder of the app cache dir, so the system may clear
         // it.
-        CacheStorage.init(File(context.cacheDir, "kmmCache"))
+        CacheStorage.initFilesDirectory(File(context.cacheDir, "kmmCache"))
     }
 }

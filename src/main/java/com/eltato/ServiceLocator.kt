@@ -37,7 +37,7 @@ object ServiceLocator {
      * The container is fetched once, when this object is first touched, so AppInitializer must
      * already be able to supply it by then.
      */
-    private val kodein = AppInitializer.getDi()
+    private val kodein = AppInitializer.di
 
     /**
      * Each property holds a provider function rather than an instance, so nothing is resolved

@@ -9,14 +9,14 @@ import com.zenbevik.common.logic.init.InitUniverseEntity
  * none are defaulted here.
  */
 abstract class Environment {
-    abstract val storeId: String
-    abstract val locale: String
-    abstract val currency: String
-    abstract val country: String
-    abstract val language: String
-    abstract val timeZone: String
+    abstract val dialogCountdownContentId: String
+    abstract val homepageCountdownContentId: String
+    abstract val productT2SContentId: String
+    abstract val basketT2SContentId: String
+    abstract val emptyBasketT2SContentId: String
+    abstract val wishlistT2SContentId: String
 
-    abstract val headers: Map<String, Any>
+    abstract val defaultContentByIds: Map<String, String>
     abstract val single: InitUniverseEntity
     abstract val home: InitUniverseEntity
     abstract val fallback: InitUniverseEntity
@@ -36,21 +36,32 @@ abstract class Environment {
     abstract val previous: InitUniverseEntity
     abstract val next: InitUniverseEntity
     abstract val productsFallback: InitUniverseEntity
-    abstract val baseUrl: String
-    abstract val apiUrl: String
-    abstract val assetsUrl: String
-    abstract val cdnUrl: String
-    abstract val imageUrl: String
-    abstract val logoUrl: String
-    abstract val accountUrl: String
-    abstract val checkoutUrl: String
-    abstract val searchUrl: String
+    abstract val webUrl: String
+    abstract val rootUrl: String
+    abstract val bazaarVoiceUrl: String
+    abstract val bazaarVoiceApiKey: String
+    abstract val faqWebUrl: String
+    abstract val clientServiceWebUrl: String
+    abstract val contactUsWebUrl: String
+    abstract val searchT2SContentId: String
+    abstract val searchImageCategoryContentId: String
     abstract val isDebug: Boolean
-    abstract val tracker: CacheValues
-    abstract val name: String
-    abstract val version: Int
+    abstract val cacheValues: CacheValues
+    abstract val listingProductContentId: String
+    abstract val retryLimit: Int
     abstract val settings: CommonSettings
-    abstract val token: String
+    abstract val visenzeAppKey: String
+    abstract val visenzePlacementId: String
+    abstract val searchCategoryContentId: String
+    /**
+     * Base addresses (scheme://host[:port]) of the neighbouring services the app calls.
+     */
+    abstract val mailJetUrl: String
+    abstract val target2SellRecoUrl: String
+    abstract val target2SellTrackingUrl: String
+    abstract val target2SellApiUrl: String
+    abstract val vimeoUrl: String
+    abstract val visualSearchUrl: String
 
     companion object {
         /**

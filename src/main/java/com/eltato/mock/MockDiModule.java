@@ -2,7 +2,7 @@ package com.eltato.mock;
 
 import com.eltato.core.di.KodeinProvider;
 
-import org.kodein.di.v4;
+import org.kodein.di.DI;
 
 /**
  * Exposes the shared container from KodeinProvider under the name used by mock code.
@@ -12,9 +12,9 @@ public abstract class MockDiModule {
      * Read once when the class loads, so later changes inside KodeinProvider aren't picked up
      * here.
      */
-    public static final v4 kodein = KodeinProvider.getDi();
+    public static final DI kodein = KodeinProvider.getDi();
 
-    public static final v4 getKodein() {
+    public static final DI getKodein() {
         return kodein;
     }
 }

@@ -1,8 +1,9 @@
 package com.zenbevik.common
 
-import com.zenbevik.common.core.log.AppLogger
-import com.zenbevik.common.core.log.Logger
-import kotlinx.datetime.Clock
+import com.zenbevik.common.core.log.Logger2
+import com.zenbevik.common.core.log.Logger3
+import com.zenbevik.common.logic.init.InitUniverseEntity
+import kotlinx.datetime.Instant
 
 /**
  * Global configuration; configure must run before any lateinit property is read, or that read
@@ -36,18 +37,37 @@ object AppConfig {
      * Zero means no retries until configure sets another limit.
      */
     var retryLimit: Int = 0
-    lateinit var defaultContentByIds: Map<ContentId, DefaultContentIdType>
+    lateinit var defaultContentByIds: Map<String, String>
     /**
      * A null clock leaves the choice of time source to callers.
      */
-    var clock: Clock? = null
+    var clock: Instant? = null
     var configVersion: Int = 0
-    lateinit var preHomeUniverseList: List<Universe>
-    lateinit var universes: List<Universe>
+    lateinit var preHomeUniverseList: List<InitUniverseEntity>
+    lateinit var universes: List<InitUniverseEntity>
     lateinit var cacheValues: CacheValues
+    lateinit var searchCategoryContentId: String
+    lateinit var visenzePlacementId: String
+    /**
+     * Base addresses (scheme://host[:port]) of the services beside the shop API.
+     */
+    lateinit var mailJetUrl: String
+    lateinit var target2SellRecoUrl: String
+    lateinit var target2SellTrackingUrl: String
+    lateinit var target2SellApiUrl: String
+    lateinit var vimeoUrl: String
+    lateinit var visualSearchUrl: String
+
+    /**
+     * Callers reach the configuration as AppConfig.instance as well as directly.
+     */
+    val instance: AppConfig
+        get() = this
+
+    fun isDebugMode(): Boolean = debugMode
 
     fun configure(
-        defaultContentByIds: Map<ContentId, DefaultContentIdType>,
+        defaultContentByIds: Map<String, String>,
         configVersion: Int,
         isMock: CommonSettings,
         debugMode: Boolean,
@@ -67,13 +87,21 @@ object AppConfig {
         searchT2SContentId: String,
         searchImageCategoryContentId: String,
         listingProductContentId: String,
-        logger: Logger?,
+        logger: Logger3?,
         visenzeAppKey: String,
         retryLimit: Int,
-        universes: List<Universe>,
-        preHomeUniverseList: List<Universe>,
-        clock: Clock?,
+        universes: List<InitUniverseEntity>,
+        preHomeUniverseList: List<InitUniverseEntity>,
+        clock: Instant?,
         cacheValues: CacheValues,
+        searchCategoryContentId: String,
+        visenzePlacementId: String,
+        mailJetUrl: String,
+        target2SellRecoUrl: String,
+        target2SellTrackingUrl: String,
+        target2SellApiUrl: String,
+        vimeoUrl: String,
+        visualSearchUrl: String,
     ) {
         // Assignments are independent of each other, so their order carries no meaning.
         this.cacheValues = cacheValues
@@ -102,10 +130,18 @@ object AppConfig {
         this.contactUsWebUrl = contactUsWebUrl
         // A null logger keeps whatever delegate AppLogger already has.
         logger?.let {
-            AppLogger.setDelegate(it)
+            Logger2.delegate = it
         }
         this.visenzeAppKey = visenzeAppKey
         this.retryLimit = retryLimit
+        this.searchCategoryContentId = searchCategoryContentId
+        this.visenzePlacementId = visenzePlacementId
+        this.mailJetUrl = mailJetUrl
+        this.target2SellRecoUrl = target2SellRecoUrl
+        this.target2SellTrackingUrl = target2SellTrackingUrl
+        this.target2SellApiUrl = target2SellApiUrl
+        this.vimeoUrl = vimeoUrl
+        this.visualSearchUrl = visualSearchUrl
 
     }
 }

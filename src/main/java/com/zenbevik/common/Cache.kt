@@ -7,7 +7,7 @@ import com.zenbevik.common.core.cache.strategy.CacheStrategy
  * still be served.
  */
 data class Cache(
-    val strategyType: CacheStrategy,
+    val strategy: CacheStrategy,
     val ttl: Long,
-    val useInvalidCache: Boolean,
+    val allowInvalid: Boolean,
 )

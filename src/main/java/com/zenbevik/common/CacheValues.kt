@@ -5,5 +5,5 @@ package com.zenbevik.common
  */
 data class CacheValues(
     val content: Cache,
-    val navigation: Cache,
+    val universes: Cache,
 )

@@ -5,6 +5,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.http.URLBuilder
+import io.ktor.http.encodedPath
 
 class HeadersAndParamsUrlBuilder(
 	private val service: BaseService,
@@ -18,6 +19,7 @@ class HeadersAndParamsUrlBuilder(
     override fun invoke(url: URLBuilder, request: URLBuilder) {
         url.protocol = service.protocol
         url.host = service.host
+        url.port = service.port
         url.encodedPath = service.buildPath(path, secure)
         // beforeRequest runs only when asked, and always before afterRequest and before the
         // headers and parameters below are added.

@@ -5,6 +5,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.http.URLBuilder
+import io.ktor.http.encodedPath
 
 class HeadersAndParamsUrlBuilderAlt(
 	private val service: BaseService,
@@ -18,6 +19,7 @@ class HeadersAndParamsUrlBuilderAlt(
     override fun invoke(url: URLBuilder, request: URLBuilder) {
         url.protocol = service.protocol
         url.host = service.host
+        url.port = service.port
         url.encodedPath = service.buildPath(path, secure)
         if (applyBeforeRequest) service.beforeRequest(builder)
         service.afterRequest(builder)

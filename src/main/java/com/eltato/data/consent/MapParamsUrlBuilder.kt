@@ -4,6 +4,7 @@ import com.zenbevik.common.core.network.BaseService
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
 import io.ktor.http.URLBuilder
+import io.ktor.http.encodedPath
 
 class MapParamsUrlBuilder(
 	private val service: BaseService,
@@ -19,6 +20,7 @@ class MapParamsUrlBuilder(
     override fun invoke(url: URLBuilder, request: URLBuilder) {
         url.protocol = service.protocol
         url.host = service.host
+        url.port = service.port
         url.encodedPath = service.buildPath(path, secure)
         // Entries with a null value are skipped, so no key is sent for them; an empty map adds no
         // parameters.

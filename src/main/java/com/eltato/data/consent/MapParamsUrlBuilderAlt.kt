@@ -4,6 +4,7 @@ import com.zenbevik.common.core.network.BaseService
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
 import io.ktor.http.URLBuilder
+import io.ktor.http.encodedPath
 
 class MapParamsUrlBuilderAlt(
 	private val service: BaseService,
@@ -15,6 +16,7 @@ class MapParamsUrlBuilderAlt(
     override fun invoke(url: URLBuilder, request: URLBuilder) {
         url.protocol = service.protocol
         url.host = service.host
+        url.port = service.port
         url.encodedPath = service.buildPath(path, secure)
         // A null value drops its key entirely instead of sending it empty; iteration follows the
         // map's own order.

@@ -4,6 +4,7 @@ import com.zenbevik.common.core.network.BaseService
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
 import io.ktor.http.URLBuilder
+import io.ktor.http.encodedPath
 
 class MapParamsUrlBuilderSecond(
 	private val service: BaseService,
@@ -19,6 +20,7 @@ class MapParamsUrlBuilderSecond(
     override fun invoke(url: URLBuilder, request: URLBuilder) {
         url.protocol = service.protocol
         url.host = service.host
+        url.port = service.port
         url.encodedPath = service.buildPath(path, secure)
         for ((key, value) in params) {
             if (value != null) builder.parameter(key, value)

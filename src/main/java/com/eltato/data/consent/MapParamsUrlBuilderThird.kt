@@ -4,6 +4,7 @@ import com.zenbevik.common.core.network.BaseService
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
 import io.ktor.http.URLBuilder
+import io.ktor.http.encodedPath
 
 class MapParamsUrlBuilderThird(
 	private val service: BaseService,
@@ -15,6 +16,7 @@ class MapParamsUrlBuilderThird(
     override fun invoke(url: URLBuilder, request: URLBuilder) {
         url.protocol = service.protocol
         url.host = service.host
+        url.port = service.port
         url.encodedPath = service.buildPath(path, secure)
         // Only non-null values become query parameters on the captured builder; url itself gets no
         // query entries here.

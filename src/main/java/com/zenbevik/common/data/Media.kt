@@ -1,7 +1,7 @@
 package com.zenbevik.common.data
 
 import com.zenbevik.common.core.exception.ContentException
-import com.zenbevik.common.core.log.Logger
+import com.zenbevik.common.core.log.Logger2
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
@@ -22,7 +22,7 @@ sealed class Media {
                 else -> {
                     // Missing, null or unrecognized formats never fail; they are logged and parsed
                     // as Image, so such input only fails later if it lacks a usable path.
-                    Logger.info("Unknown format: ${element.jsonObject["format"]?.jsonPrimitive?.content} ; set as image by default")
+                    Logger2.info("Unknown format: ${element.jsonObject["format"]?.jsonPrimitive?.content} ; set as image by default")
                     Image.serializer()
                 }
             }

@@ -8,4 +8,4 @@ import kotlin.reflect.KClass
  * logs.
  */
 class UnknownEnumValueException(key: String, clazz: KClass<*>) :
-    ContentException(message = "Unknown value $key for enum $clazz")
+    ContentException(details = "Unknown value $key for enum $clazz")

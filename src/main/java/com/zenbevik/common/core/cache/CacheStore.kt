@@ -2,60 +2,87 @@ package com.zenbevik.common.core.cache
 
 import com.zenbevik.common.core.auth.AuthManager
 import com.zenbevik.common.core.cache.strategy.CacheStrategy
-import com.zenbevik.common.core.log.Logger
+import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.core.storage.cache.CacheStorage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.datetime.Clock
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+import kotlin.time.Duration
 
 /**
  * With null storage, store does nothing and observe always fails with CacheFailureException.
  */
 class CacheStore(private val storage: CacheStorage?, private val json: Json) {
-    class CacheBuilder(val key: String) {
+    class CacheBuilder<T>(val key: String, private val store: CacheStore, private val json: Json) {
         // region property
 
         private lateinit var strategy: FlowCache
         /**
-         * serializer, asyncBlock and strategy are lateinit, so withSerializer, withAsyncBlock and
-         * withStrategy must be called before either build method, or reading them throws.
+         * serializer and strategy are lateinit, so a serializer and a strategy must be given before
+         * either build method, or reading them throws. Without an async block the network side
+         * fails, and the cache or the fallback answers.
          */
-        private lateinit var serializer: KSerializer<Any?>
-        private lateinit var asyncBlock: suspend () -> Any?
+        private lateinit var serializer: KSerializer<T>
+        private var asyncBlock: (suspend () -> T)? = null
         private var ttl: Long? = null
-        private var fallback: (suspend () -> Any?)? = null
+        private var fallback: (suspend (Throwable) -> T?)? = null
         private var allowInvalid: Boolean = false
 
         // endregion
 
         // region Object methods
 
-        fun withAsyncBlock(asyncBlock: suspend () -> Any?) = apply { this.asyncBlock = asyncBlock }
+        fun withAsyncBlock(asyncBlock: suspend () -> T) = apply { this.asyncBlock = asyncBlock }
 
-        fun withFallback(fallback: (suspend () -> Any?)?) = apply { this.fallback = fallback }
+        fun fetch(asyncBlock: suspend () -> T) = withAsyncBlock(asyncBlock)
+
+        fun fetcher(asyncBlock: suspend () -> T) = withAsyncBlock(asyncBlock)
+
+        fun withFallback(fallback: (suspend (Throwable) -> T?)?) = apply { this.fallback = fallback }
+
+        fun fallback(fallback: suspend (Throwable) -> T?) = withFallback(fallback)
 
         fun setAllowInvalid(value: Boolean) =
             apply {
                 this.allowInvalid = value
             }
 
-        fun withSerializer(serializer: KSerializer<Any?>) =
+        fun withSerializer(serializer: KSerializer<T>) =
             apply {
                 this.serializer = serializer
             }
 
-        fun withStrategy(strategyType: CacheStrategy) =
+        fun serializer(serializer: KSerializer<T>) = withSerializer(serializer)
+
+        fun decodeWith(serializer: KSerializer<T>) = withSerializer(serializer)
+
+        fun withStrategy(strategy: CacheStrategy) =
             apply {
-                this.strategy = strategyType.toFlowCache()
+                this.strategy = strategy.toFlowCache(store, json)
             }
+
+        fun strategy(strategy: CacheStrategy) = withStrategy(strategy)
 
         fun withTtl(ttl: Long?) = apply { this.ttl = ttl }
 
-        fun buildFlow() = strategy.cachedFlow(asyncBlock, key, serializer, ttl, allowInvalid, fallback)
+        fun ttl(ttl: Long?) = withTtl(ttl)
 
-        fun buildCachedFlow() = strategy.loadFlow(asyncBlock, key, serializer, ttl, allowInvalid, fallback)
+        fun timeToLive(ttl: Long?) = withTtl(ttl)
+
+        fun expireAfter(ttl: Long?) = withTtl(ttl)
+
+        fun withMaxAge(maxAge: Duration) = withTtl(maxAge.inWholeMilliseconds)
+
+        private fun block(): suspend () -> T =
+            asyncBlock ?: { throw CacheFailureException("[CACHE] No fetcher for $key") }
+
+        fun buildFlow(): Flow<T> = strategy.cachedFlow(block(), key, serializer, ttl, allowInvalid, fallback)
+
+        fun build(): Flow<T> = buildFlow()
+
+        fun buildCachedFlow(): Flow<CacheAwareWrapper<T>> = strategy.loadFlow(block(), key, serializer, ttl, allowInvalid, fallback)
 
         // endregion
 
@@ -81,22 +108,22 @@ class CacheStore(private val storage: CacheStorage?, private val json: Json) {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun observe(
+    fun <T> observe(
         key: String,
-        serializer: KSerializer<Any?>,
-        allowInvalid: Boolean,
+        serializer: KSerializer<T>,
+        checkValid: Boolean,
         ttl: Long?,
-    ): Flow<CacheAwareWrapper> =
+    ): Flow<CacheAwareWrapper<T>> =
         flow {
             // Keys are scoped by the current userId. For example, userId "u1" and key "feed" give
             // "u1_feed". With no user the prefix is "null_".
             val key = userPrefixedKey(key)
-            Logger.info("[CACHE] Looking in cache for $key with ttl $ttl")
+            Logger2.info("[CACHE] Looking in cache for $key with ttl $ttl")
             val cache = storage?.get(key)
             if (cache != null) {
                 val wrapper = json.decodeFromString(CacheWrapper.serializer(serializer), cache)
-                if (isEntryValid(wrapper, allowInvalid, ttl, key)) {
-                    Logger.trace("[CACHE] Cache was found and considered valid for $key")
+                if (isEntryValid(wrapper, checkValid, ttl, key)) {
+                    Logger2.trace("[CACHE] Cache was found and considered valid for $key")
                     emit(CacheAwareWrapper(true, wrapper.data))
                     return@flow
                 }
@@ -108,7 +135,9 @@ class CacheStore(private val storage: CacheStorage?, private val json: Json) {
             }
         }
 
-    fun newBuilder(key: String) = CacheBuilder(key)
+    fun <T> newBuilder(key: String) = CacheBuilder<T>(key, this, json)
+
+    fun <T> builder(key: String) = newBuilder<T>(key)
 
     suspend fun removeEntry(key: String) {
         storage?.remove(userPrefixedKey(key))
@@ -120,24 +149,24 @@ class CacheStore(private val storage: CacheStorage?, private val json: Json) {
      * and ttl 500 stay valid up to now 1499.
      */
     private fun isEntryValid(
-        wrapper: CacheWrapper<Any?>,
+        wrapper: CacheWrapper<*>,
         allowInvalid: Boolean,
         ttl: Long?,
         key: String,
     ): Boolean {
-        val now = Clock.System.now().j()
+        val now = Clock.System.now().toEpochMilliseconds()
         val shouldLoad =
             if (ttl == null) {
-                Logger.info("[CACHE] infinite validity")
+                Logger2.info("[CACHE] infinite validity")
                 true
             } else if (allowInvalid) {
-                Logger.info("[CACHE] use invalid cache")
+                Logger2.info("[CACHE] use invalid cache")
                 true
             } else {
                 // ttl must use the same unit as the timestamp stored in cachedDate, since the two
                 // are added directly.
                 val isValid = now < wrapper.cachedDate + ttl
-                Logger.info(
+                Logger2.info(
                     "[CACHE] $key " +
                         " $isValid : $now ${if (isValid) "<" else ">"} ${wrapper.cachedDate} + $ttl (${now - (wrapper.cachedDate + ttl)})",
                 )
@@ -146,14 +175,14 @@ class CacheStore(private val storage: CacheStorage?, private val json: Json) {
         return shouldLoad
     }
 
-    suspend fun store(
+    suspend fun <T> store(
         key: String,
-        objectToStore: Any?,
-        objectSerializer: KSerializer<Any?>,
+        objectToStore: T,
+        objectSerializer: KSerializer<T>,
     ) {
         // Without storage, storing is skipped silently.
         if (storage == null) return
-        val now = Clock.System.now().j()
+        val now = Clock.System.now().toEpochMilliseconds()
         val prefixedKey = userPrefixedKey(key)
         if (objectToStore != null) {
             val wrapper = CacheWrapper(objectToStore, now)

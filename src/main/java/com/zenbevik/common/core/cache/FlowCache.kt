@@ -7,8 +7,8 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
 abstract class FlowCache(
-    val cacheManager: CacheManager,
-    val json: Json
+    open val cacheManager: CacheStore,
+    json: Json
 ) {
     /**
      * Fetch Flow based on a cache and a function that fetches data
@@ -26,9 +26,9 @@ abstract class FlowCache(
         serializer: KSerializer<T>,
         ttl: Long?,
         useEmptyIfCacheFailed: Boolean,
-        onError: ((Throwable) -> T?)?
+        onError: (suspend (Throwable) -> T?)?
     ): Flow<T> {
-        val resultFlow = cachedResultFlow(asyncBlock, key, serializer, ttl, useEmptyIfCacheFailed, onError)
+        val resultFlow = loadFlow(asyncBlock, key, serializer, ttl, useEmptyIfCacheFailed, onError)
         // Only the payload is kept; callers of this variant cannot tell whether it came from cache
         // or from asyncBlock.
         return resultFlow.map { it.data }
@@ -47,8 +47,8 @@ abstract class FlowCache(
         asyncBlock: suspend () -> T,
         key: String,
         serializer: KSerializer<T>,
-        onError: ((Throwable) -> T?)?
-    ): Flow<CacheResult<T>> = flow {
+        onError: (suspend (Throwable) -> T?)?
+    ): Flow<CacheAwareWrapper<T>> = flow {
         var fromFallback = false
         val data = try {
             asyncBlock()
@@ -63,25 +63,25 @@ abstract class FlowCache(
         if (!fromFallback) {
             // Saves go through activeCacheManager() rather than the constructor's cacheManager, so
             // the subclass decides which store receives fresh data.
-            activeCacheManager().save(key, data, serializer)
+            activeCacheManager().store(key, data, serializer)
         }
         // The false flag is emitted for every result here, fallback included, because this flow
         // never reads from the cache.
-        emit(CacheResult(false, data))
+        emit(CacheAwareWrapper(false, data))
     }
 
     /**
      * Subclasses define how ttl and useEmptyIfCacheFailed are applied when choosing between cache
      * and asyncBlock.
      */
-    abstract fun <T> cachedResultFlow(
+    abstract fun <T> loadFlow(
         asyncBlock: suspend () -> T,
         key: String,
         serializer: KSerializer<T>,
         ttl: Long?,
         useEmptyIfCacheFailed: Boolean,
-        onError: ((Throwable) -> T?)?
-    ): Flow<CacheResult<T>>
+        onError: (suspend (Throwable) -> T?)?
+    ): Flow<CacheAwareWrapper<T>>
 
-    abstract fun activeCacheManager(): CacheManager
+    open fun activeCacheManager(): CacheStore = cacheManager
 }

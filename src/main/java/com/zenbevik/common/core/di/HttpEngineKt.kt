@@ -1,6 +1,6 @@
 package com.zenbevik.common.core.di
 
-import com.zenbevik.common.core.network.engine
+import com.zenbevik.common.core.network.HttpClientEngineHolder
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.engine.okhttp.OkHttp
 
@@ -9,5 +9,5 @@ import io.ktor.client.engine.okhttp.OkHttp
  */
 internal fun getEngine(): HttpClientEngine {
     // When no engine is set, each call creates a new OkHttp engine.
-    return engine ?: OkHttp.create { }
+    return HttpClientEngineHolder.engine ?: OkHttp.create { }
 }

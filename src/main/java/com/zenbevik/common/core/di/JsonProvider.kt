@@ -54,3 +54,14 @@ val defaultJson: Json by lazy {
 val lenientJson: Json by lazy {
     createLenientJson()
 }
+
+/**
+ * The default JSON configuration, for callers that reach it through an object.
+ */
+object JsonProvider {
+    fun getJson(): Json = defaultJson
+
+    val json: Json
+        @JvmName("json")
+        get() = defaultJson
+}

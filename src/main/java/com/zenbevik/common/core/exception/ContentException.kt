@@ -1,12 +1,12 @@
 package com.zenbevik.common.core.exception
 
-import com.zenbevik.common.core.exception.PrintempsException.ErrorInfoEntry
-import com.zenbevik.common.core.exception.PrintempsException.ErrorType
+import com.zenbevik.common.core.exception.AppException.ErrorInfoEntry
+import com.zenbevik.common.core.exception.AppException.ErrorType
 
 /**
  *  Thrown when data could not be parsed.
  */
-open class ContentException(data: Any? = null, details: String? = null) : PrintempsException() {
+open class ContentException(data: Any? = null, details: String? = null) : AppException() {
     /**
      * With data 42 and details "x": "...parse data 42 (x)". Null data and blank details add
      * nothing.

@@ -1,11 +1,15 @@
 package com.zenbevik.common.core.exception
 
-import com.zenbevik.common.core.exception.PrintempsException.WrappedThrowableException
+import com.zenbevik.common.core.exception.AppException.WrappedThrowableException
 
 /**
- * PrintempsException instances are returned as they are, so they are never wrapped twice.
+ * AppException instances are returned as they are, so they are never wrapped twice.
  */
-fun Throwable.toPrintempsException(): PrintempsException {
-    return if (this is PrintempsException) this
+fun Throwable.toAppException(): AppException {
+    return if (this is AppException) this
     else WrappedThrowableException(this)
+}
+
+object ExceptionMapper {
+    fun map(throwable: Throwable): AppException = throwable.toAppException()
 }

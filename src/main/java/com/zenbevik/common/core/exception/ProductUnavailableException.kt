@@ -1,7 +1,7 @@
 package com.zenbevik.common.core.exception
 
-import com.zenbevik.common.core.exception.PrintempsException.ErrorInfoEntry
-import com.zenbevik.common.core.exception.PrintempsException.ErrorType
+import com.zenbevik.common.core.exception.AppException.ErrorInfoEntry
+import com.zenbevik.common.core.exception.AppException.ErrorType
 
 /**
  * Thrown when a product variant is not available.
@@ -9,7 +9,7 @@ import com.zenbevik.common.core.exception.PrintempsException.ErrorType
 class ProductUnavailableException(
     val productId: String,
     private val variant: Long,
-) : PrintempsException() {
+) : AppException() {
     /**
      * The variant is private but still appears in message and debugMessage.
      */

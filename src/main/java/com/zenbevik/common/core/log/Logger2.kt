@@ -61,4 +61,21 @@ object Logger2 : Logger3 {
      */
     var delegate: Logger3 = ConsoleLogger()
 
+    /**
+     * Callers reach the logger through instance or logger as well as directly; both are this object.
+     */
+    val instance: Logger2
+        get() = this
+
+    val logger: Logger2
+        get() = this
+
+    fun error(message: String) = error(message, null)
+
+    fun warn(message: String) = warn(message, null)
+
+    fun warning(message: String, throwable: Throwable? = null) = warn(message, throwable)
+
+    fun e(message: String, throwable: Throwable? = null) = error(message, throwable)
+
 }

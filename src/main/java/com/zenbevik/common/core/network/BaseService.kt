@@ -3,7 +3,20 @@ package com.zenbevik.common.core.network
 import com.zenbevik.common.AppConfig
 import com.zenbevik.common.CommonSettings
 import com.zenbevik.common.core.log.Logger2
+import com.zenbevik.common.core.di.JsonProvider
 import io.ktor.client.HttpClient
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.TextContent
+import kotlin.reflect.KClass
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.serializer
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.forms.FormPart
 import io.ktor.client.request.forms.InputProvider
@@ -14,11 +27,33 @@ import kotlinx.io.Source
 import kotlinx.serialization.Serializable
 
 abstract class BaseService(
-    private val httpClient: HttpClient
+    private val client: HttpClient
 ) {
 
     abstract val protocol: URLProtocol
     abstract val host: String
+    /**
+     * The port of the service address; the scheme's default port unless the address names one.
+     */
+    open val port: Int
+        get() = protocol.defaultPort
+
+    /**
+     * The shared client with this service's scheme, host and port as its default request, so
+     * relative paths reach this service.
+     */
+    @get:JvmName("getServiceHttpClient")
+    val httpClient: HttpClient by lazy {
+        client.config {
+            defaultRequest {
+                url {
+                    protocol = this@BaseService.protocol
+                    host = this@BaseService.host
+                    port = this@BaseService.port
+                }
+            }
+        }
+    }
 
     open fun buildPath(
         path: String,
@@ -36,7 +71,7 @@ abstract class BaseService(
         }
     }
 
-    fun getHttpClient(): HttpClient = httpClient
+    fun getHttpClient(): HttpClient = client
 
     open fun beforeRequest(builder: HttpRequestBuilder) {
         // Default implementation does nothing

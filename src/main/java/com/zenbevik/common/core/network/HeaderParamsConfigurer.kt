@@ -37,6 +37,7 @@ internal class HeaderParamsConfigurer(
     override fun invoke(p1: URLBuilder, p2: URLBuilder) {
         p1.protocol = service.protocol
         p1.host = service.host
+        p1.port = service.port
         p1.encodedPath = service.buildPath(path, customPath)
 
         // beforeRequest runs only when forceMock is set, while afterRequest always runs, before

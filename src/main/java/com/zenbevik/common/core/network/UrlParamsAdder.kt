@@ -20,6 +20,7 @@ internal class UrlParamsAdder(
         p1.apply {
             protocol = service.protocol
             host = service.host
+            port = service.port
             encodedPath = service.buildPath(path, customPath)
             for ((k, v) in params) {
                 v?.let {

@@ -19,6 +19,7 @@ internal class UrlParamsAppender(
         p1.apply {
             protocol = service.protocol
             host = service.host
+            port = service.port
             encodedPath = service.buildPath(path, customPath)
             for ((k, v) in params) {
                 builder.parameter(k, v)

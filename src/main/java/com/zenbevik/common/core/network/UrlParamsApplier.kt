@@ -22,6 +22,7 @@ internal class UrlParamsApplier(
         p1.apply {
             protocol = service.protocol
             host = service.host
+            port = service.port
             encodedPath = service.buildPath(path, customPath)
             for ((k, v) in params) {
                 v?.let { builder.parameter(k, it) }

@@ -20,6 +20,7 @@ internal class UrlParamsSetter(
         p1.apply {
             protocol = service.protocol
             host = service.host
+            port = service.port
             encodedPath = service.buildPath(path, customPath)
             for ((key, value) in params) {
                 value?.let { builder.parameter(key, it) }

@@ -1,9 +1,9 @@
 package com.zenbevik.common.core.time
 
-import kotlinx.datetime.k_2
+import kotlinx.datetime.LocalDate
 
 /**
- * Identity conversions on k_2, returned unchanged.
+ * Identity conversions on LocalDate, returned unchanged.
  */
-internal fun k_2.normalizeDateTime() = this
-internal fun k_2.restoreDateTime() = this
+internal fun LocalDate.normalizeDateTime() = this
+internal fun LocalDate.restoreDateTime() = this

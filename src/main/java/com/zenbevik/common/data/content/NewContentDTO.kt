@@ -1,7 +1,7 @@
 package com.zenbevik.common.data.content
 
 import com.zenbevik.common.core.exception.ContentException
-import com.zenbevik.common.core.log.Logger
+import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.logic.content.ContentEntity
 import kotlinx.serialization.Serializable
 
@@ -18,7 +18,7 @@ data class NewContentDTO(
           it.toLine()
         }
         catch (e: Exception){
-          Logger.warn("content $id : lineDTO ignored $it ", e)
+          Logger2.warn("content $id : lineDTO ignored $it ", e)
           null
         }
       }

@@ -1,7 +1,7 @@
 package com.zenbevik.common.data.content
 
 import com.zenbevik.common.core.exception.ContentException
-import com.zenbevik.common.core.log.Logger
+import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.data.content.WireFrameDTO.DisplayMode
 import com.zenbevik.common.data.content.WireFrameDTO.WFComponent
 import com.zenbevik.common.data.content.WireFrameDTO.WFComponent.ColorValue
@@ -55,7 +55,7 @@ data class WireFrameBubbleCategoriesDTO(
                 try {
                     it.toBubbleItem()
                 } catch (e: ContentException) {
-                    Logger.warn("bubble ignored", e)
+                    Logger2.warn("bubble ignored", e)
                     null
                 }
             }?.let { bubbleItems -> bubbleItems.ifEmpty { null } }
@@ -94,7 +94,7 @@ data class WireFrameBubbleCategoriesDTO(
                        // A broken template keeps the bubble, just without a template.
                        template?.toUniverseItem()
                     } catch (e: ContentException) {
-                        Logger.warn("template ignored", e)
+                        Logger2.warn("template ignored", e)
                         null
                     }
                 )
@@ -112,7 +112,7 @@ data class WireFrameBubbleCategoriesDTO(
                 10337 -> Component.BorderColor.serializer()
                 10327 -> Component.Bubbles.serializer()
                 else -> {
-                    Logger.info("unknown Component $ref")
+                    Logger2.info("unknown Component $ref")
                     Component.Unknown.serializer()
                 }
             }

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import com.zenbevik.common.core.exception.ContentException
-import com.zenbevik.common.core.log.AppLogger
+import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.core.time.Clock
 import com.zenbevik.common.core.time.parseInstant
 import com.zenbevik.common.core.time.restoreInstant
@@ -50,7 +50,7 @@ data class WireFrameCountDownDTO(
             try {
                 c = it.toUniverseItem()
             } catch (e: ContentException) {
-                AppLogger.error("parsing error : link", e)
+                Logger2.error("parsing error : link", e)
             }
         }
 
@@ -79,7 +79,7 @@ data class WireFrameCountDownDTO(
             10341 -> Component.Cta.serializer()
             else -> {
                 // Logs "null" when ref is absent or not an integer.
-                AppLogger.info("unknown Component $ref")
+                Logger2.info("unknown Component $ref")
                 Component.Unknown.serializer()
             }
         }

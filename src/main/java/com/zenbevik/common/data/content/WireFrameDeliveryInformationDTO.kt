@@ -1,6 +1,6 @@
 package com.zenbevik.common.data.content
 
-import com.zenbevik.common.core.log.Logger
+import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.core.time.Clock
 import com.zenbevik.common.core.time.restoreInstant
 import com.zenbevik.common.logic.content.DeliveryContent
@@ -119,7 +119,7 @@ data class WireFrameDeliveryInformationDTO(
                 THIRD_ICON_REF -> Component.ThirdIcon.serializer()
                 THIRD_TEXT_REF -> Component.ThirdText.serializer()
                 else -> run {
-                    Logger.info("unknown Component $ref")
+                    Logger2.info("unknown Component $ref")
                     Component.Unknown.serializer()
                 }
             }

@@ -1,6 +1,6 @@
 package com.zenbevik.common.data.content
 
-import com.zenbevik.common.core.log.AppLogger
+import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.content.ScheduledContent
 import kotlinx.datetime.h_2
@@ -140,7 +140,7 @@ data class WireFrameHeadbandInspirationDTO(
                 else -> {
                     // Unrecognised refs are logged and kept as Unknown instead of failing the
                     // whole list, so new component kinds do not break older clients.
-                    AppLogger.warning("unknown Component $typeValue")
+                    Logger2.warning("unknown Component $typeValue")
                     // Unknown requires a "ref" with no default, so an element with no "ref" at all
                     // can still fail here.
                     Component.Unknown.serializer()

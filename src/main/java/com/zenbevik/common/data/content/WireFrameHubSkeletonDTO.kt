@@ -1,7 +1,7 @@
 package com.zenbevik.common.data.content
 
 import com.zenbevik.common.core.exception.ContentException
-import com.zenbevik.common.core.log.Logger
+import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.data.universe.UniverseItemDTO.TemplateDTO
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.Media.Color
@@ -50,7 +50,7 @@ internal class WireFrameHubSkeletonDTO(
                     try {
                         it.toColor()
                     } catch (e: ContentException) {
-                        Logger.error("backgroundColor ignored, use default color", e)
+                        Logger2.error("backgroundColor ignored, use default color", e)
                         null
                     }
                 }
@@ -68,7 +68,7 @@ internal class WireFrameHubSkeletonDTO(
             try {
                 cta?.value?.template?.toUniverseItem()
             } catch (e: ContentException) {
-                Logger.error("parsing error : link", e)
+                Logger2.error("parsing error : link", e)
                 null
             }
 
@@ -140,7 +140,7 @@ internal class WireFrameHubSkeletonDTO(
                     redirection = try {
                         url?.template?.toUniverseItem()
                     } catch (e: ContentException) {
-                        Logger.error("parsing error : hubTagRedirection", e)
+                        Logger2.error("parsing error : hubTagRedirection", e)
                         null
                     },
                 )
@@ -174,7 +174,7 @@ internal class WireFrameHubSkeletonDTO(
                 else -> {
                     // Logged at info level because unknown components are expected and skipped
                     // rather than treated as errors.
-                    Logger.info("unknown Component $ref")
+                    Logger2.info("unknown Component $ref")
                     Component.Unknown.serializer()
                 }
             }

@@ -1,7 +1,7 @@
 package com.zenbevik.common.data.content
 
 import com.zenbevik.common.core.exception.ContentException
-import com.zenbevik.common.core.log.Logger
+import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.data.universe.UniverseItemDTO
 import com.zenbevik.common.logic.content.Block
 import com.zenbevik.common.logic.content.ContentModel
@@ -87,7 +87,7 @@ data class WireFrameImageCategoriesDTO(
                 try {
                     it.toColor()
                 } catch (e: ContentException) {
-                    Logger.instance.error("CatchPhraseBackgroundColor ignored", e)
+                    Logger2.instance.error("CatchPhraseBackgroundColor ignored", e)
                     null
                 }
             },
@@ -112,7 +112,7 @@ data class WireFrameImageCategoriesDTO(
                 // order, not from which ref was sent.
                 10032, 10035, 10034, 10033 -> Component.Media.serializer()
                 else -> run {
-                    Logger.instance.info("unknown Component for ImageCategoriesDTO $ref")
+                    Logger2.instance.info("unknown Component for ImageCategoriesDTO $ref")
                     // Unknown needs a string "ref" field, so an element whose "ref" is not a JSON
                     // string can still fail to decode.
                     Component.Unknown.serializer()

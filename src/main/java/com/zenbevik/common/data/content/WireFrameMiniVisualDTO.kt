@@ -1,7 +1,7 @@
 package com.zenbevik.common.data.content
 
 import com.zenbevik.common.core.exception.ContentException
-import com.zenbevik.common.core.log.Logger
+import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.data.universe.UniverseItemDTO
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.content.LogicContent
@@ -82,7 +82,7 @@ internal data class WireFrameMiniVisualDTO(
             try {
                 it.toColor()
             } catch (e: ContentException) {
-                Logger.logger.warn("textColor ignored", e)
+                Logger2.logger.warn("textColor ignored", e)
                 null
             }
         }
@@ -93,7 +93,7 @@ internal data class WireFrameMiniVisualDTO(
                 try {
                     it.toUniverseItem()
                 } catch (e: ContentException) {
-                    Logger.logger.warn("template not found, ignored", e)
+                    Logger2.logger.warn("template not found, ignored", e)
                     null
                 }
             }
@@ -134,7 +134,7 @@ internal data class WireFrameMiniVisualDTO(
             10289 -> Component.VisualVideo.serializer()
             10286 -> Component.Cta.serializer()
             else -> {
-                Logger.logger.info("unknown Component $ref")
+                Logger2.logger.info("unknown Component $ref")
                 Component.Unknown.serializer()
             }
         }

@@ -1,7 +1,7 @@
 package com.zenbevik.common.data.content
 
 import com.zenbevik.common.core.exception.ContentException
-import com.zenbevik.common.core.log.Logger
+import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.logic.content.ReassuranceWidget
 import kotlinx.datetime.LocalDate
 import kotlinx.serialization.DeserializationStrategy
@@ -43,7 +43,7 @@ data class WireFrameReassuranceDTO(
                     10036 -> Text.serializer()
 
                     else -> {
-                        Logger.info("unknown Component $ref")
+                        Logger2.info("unknown Component $ref")
                         // Unknown still needs a "ref" field in the JSON; an object with no ref
                         // reaching here fails to decode.
                         Unknown.serializer()

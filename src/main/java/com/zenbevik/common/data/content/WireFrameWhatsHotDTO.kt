@@ -1,7 +1,7 @@
 package com.zenbevik.common.data.content
 
 import com.zenbevik.common.core.exception.ContentException
-import com.zenbevik.common.core.log.Logger
+import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.data.Media
 import com.zenbevik.common.data.universe.UniverseItemDTO
 import com.zenbevik.common.logic.content.CtaModel
@@ -69,7 +69,7 @@ internal data class WireFrameWhatsHotDTO(override val id: Int,
             10120 -> Component.Cta1.serializer()
             10090 -> Component.Cta2.serializer()
             else -> {
-                Logger.info("unknown Component ${element.jsonObject["ref"]?.jsonPrimitive?.intOrNull}")
+                Logger2.info("unknown Component ${element.jsonObject["ref"]?.jsonPrimitive?.intOrNull}")
                 Component.Unknown.serializer()
             }
         }
@@ -110,12 +110,12 @@ internal data class WireFrameWhatsHotDTO(override val id: Int,
          * A Cta1 whose value is null throws ContentException inside requireCta; the catch turns
          * that into null so the mandatory check below raises the single error.
          */
-        val cta1: CtaModel? = try { components.filterIsInstance<Component.Cta1>().firstOrNull()?.requireCta() } catch(e: ContentException) { Logger.warn("cta1 ignored", e); null }
+        val cta1: CtaModel? = try { components.filterIsInstance<Component.Cta1>().firstOrNull()?.requireCta() } catch(e: ContentException) { Logger2.warn("cta1 ignored", e); null }
         /**
          * A Cta2 that is present but has a null value is logged and treated as absent, so the
          * failure surfaces below as "button2 is mandatory" instead.
          */
-        val cta2: CtaModel? = try { components.filterIsInstance<Component.Cta2>().firstOrNull()?.requireCta() } catch(e: ContentException) { Logger.warn("cta2 ignored", e); null }
+        val cta2: CtaModel? = try { components.filterIsInstance<Component.Cta2>().firstOrNull()?.requireCta() } catch(e: ContentException) { Logger2.warn("cta2 ignored", e); null }
         val blocksData: List<WhatsHotBrandData>? = blocks?.mapNotNull { block ->
             try {
                 // Each block needs brand medias, template, offer picto and offer label; a missing
@@ -125,7 +125,7 @@ internal data class WireFrameWhatsHotDTO(override val id: Int,
                                   block.template?.toUniverseItem() ?: throw ContentException(block, "template should not be null"),
                                   block.offer?.picto ?: throw ContentException(block, "offer.picto should not be null"),
                                   block.offer?.label ?: throw ContentException(block, "offer.label should not be null"))
-            } catch(e: ContentException) { Logger.warn("Block ignored", e); null }
+            } catch(e: ContentException) { Logger2.warn("Block ignored", e); null }
         }
 
         /**

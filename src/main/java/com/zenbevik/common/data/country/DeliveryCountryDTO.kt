@@ -1,7 +1,7 @@
 package com.zenbevik.common.data.country
 
 import com.zenbevik.common.core.exception.ContentException
-import com.zenbevik.common.core.log.Logger
+import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.logic.country.DeliveryCountryEntity
 import com.zenbevik.common.logic.country.NavigationCountryEntity
 import kotlinx.serialization.Serializable
@@ -62,7 +62,7 @@ data class DeliveryCountryDTO(
                     try {
                         it.toLanguage()
                     } catch (e: ContentException) {
-                        Logger.instance.warn("Fail to parse language: $it", e)
+                        Logger2.instance.warn("Fail to parse language: $it", e)
                         null
                     }
                 }.filter {

@@ -1,7 +1,7 @@
 package com.zenbevik.common.data.product
 
 import com.zenbevik.common.core.exception.ContentException
-import com.zenbevik.common.core.log.Logger
+import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.data.Media
 import com.zenbevik.common.logic.product.LookEntity
 import kotlinx.serialization.Serializable
@@ -27,7 +27,7 @@ data class LooksDTO(
                     } catch (e: ContentException) {
                         // One failing product is logged and dropped instead of failing the whole
                         // look.
-                        Logger.instance.e("Fail to parse product (skipped): $productDTO", e)
+                        Logger2.instance.e("Fail to parse product (skipped): $productDTO", e)
                         null
                     }
                 }

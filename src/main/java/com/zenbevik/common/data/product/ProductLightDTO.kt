@@ -2,7 +2,7 @@ package com.zenbevik.common.data.product
 
 import com.zenbevik.common.AppConfig
 import com.zenbevik.common.core.exception.ContentException
-import com.zenbevik.common.core.log.Logger
+import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.data.LabelIdDTO
 import com.zenbevik.common.data.Media
 import com.zenbevik.common.data.product.ProductDTO.ColorVariationDTO
@@ -49,7 +49,7 @@ data class ProductLightDTO(
             try {
                 media.toLogic()
             } catch (e: ContentException) {
-                Logger.error("Fail to parse media (skipped): $media", e)
+                Logger2.error("Fail to parse media (skipped): $media", e)
                 null
             }
         }
@@ -59,7 +59,7 @@ data class ProductLightDTO(
                 try {
                     tag.toProductSerializer(category = TagDTO.Category.OTHERS)
                 } catch (e: ContentException) {
-                    Logger.error("Fail to parse tag (skipped): $tag", e)
+                    Logger2.error("Fail to parse tag (skipped): $tag", e)
                     null
                 }
             }
@@ -71,13 +71,13 @@ data class ProductLightDTO(
         val productColorDisplayed = when {
             colorVariations.isEmpty() -> null
             currentColor == null -> {
-                Logger.info("Cannot find current color from color variants (skipped): $colorVariations")
+                Logger2.info("Cannot find current color from color variants (skipped): $colorVariations")
                 null
             }
             else -> try {
                 currentColor.toColor()
             } catch (e: ContentException) {
-                Logger.error("Fail to parse color (skipped): $currentColor", e)
+                Logger2.error("Fail to parse color (skipped): $currentColor", e)
                 null
             }
         }
@@ -88,7 +88,7 @@ data class ProductLightDTO(
             try {
                 color.toColor()
             } catch (e: ContentException) {
-                Logger.error("Fail to parse color (skipped): $color", e)
+                Logger2.error("Fail to parse color (skipped): $color", e)
                 null
             }
         }
@@ -97,7 +97,7 @@ data class ProductLightDTO(
             try {
                 variant.toSizeVariant(price = productPrice)
             } catch (e: ContentException) {
-                Logger.error("Fail to parse variant (skipped): $variant", e)
+                Logger2.error("Fail to parse variant (skipped): $variant", e)
                 null
             }
         }

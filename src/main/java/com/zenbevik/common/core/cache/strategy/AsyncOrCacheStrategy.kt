@@ -42,7 +42,7 @@ class AsyncOrCacheStrategy(
         serializer: KSerializer<T>,
         ttl: Long?,
         checkValid: Boolean,
-        fallback: ((Throwable) -> T?)?
+        fallback: (suspend (Throwable) -> T?)?
     ): Flow<CacheAwareWrapper<T>> {
         // The flow builder defers all work until collection, so asyncBlock runs once per collector
         // rather than when loadFlow is called.

@@ -5,7 +5,7 @@ import com.zenbevik.common.core.cache.CacheAwareWrapper
 import com.zenbevik.common.core.cache.CacheFailureException
 import com.zenbevik.common.core.cache.CacheStore
 import com.zenbevik.common.core.cache.FlowCache
-import com.zenbevik.common.core.log.Logger
+import com.zenbevik.common.core.log.Logger2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -41,32 +41,32 @@ class CacheOrAsyncStrategy(
         serializer: KSerializer<T>,
         ttl: Long?,
         checkValid: Boolean,
-        fallback: ((Throwable) -> T?)?
+        fallback: (suspend (Throwable) -> T?)?
     ): Flow<CacheAwareWrapper<T>> {
         // Only errors from the cache read reach this catch; values the cache emits before failing
         // have already been passed downstream.
         return cacheManager.observe(key, serializer, checkValid = checkValid, ttl = ttl).catch { cacheError ->
             when (cacheError) {
-                is SerializationException -> Logger.instance.debug("CacheOrAsyncStrategy : cache is ignored because of data structure has changed")
-                is IllegalArgumentException -> Logger.instance.debug("CacheOrAsyncStrategy : cache is ignored because of data structure has changed")
-                is CacheFailureException -> Logger.instance.debug("CacheOrAsyncStrategy : cache is empty")
-                is CacheAccessException -> Logger.instance.debug("CacheOrAsyncStrategy : cache is no longer valid")
+                is SerializationException -> Logger2.instance.debug("CacheOrAsyncStrategy : cache is ignored because of data structure has changed")
+                is IllegalArgumentException -> Logger2.instance.debug("CacheOrAsyncStrategy : cache is ignored because of data structure has changed")
+                is CacheFailureException -> Logger2.instance.debug("CacheOrAsyncStrategy : cache is empty")
+                is CacheAccessException -> Logger2.instance.debug("CacheOrAsyncStrategy : cache is no longer valid")
             }
 
             // Every cache error reaches the async fetch, including types not listed above, which
             // are simply not logged.
-            Logger.instance.debug("CacheOrAsyncStrategy : fallback to async")
+            Logger2.instance.debug("CacheOrAsyncStrategy : fallback to async")
 
             // Catch any errors that may occur during the asynchronous operation/exception from server
             emitAll(fetchFlow(asyncBlock, key, serializer, null).catch { asyncError ->
-                Logger.instance.debug("CacheOrAsyncStrategy : async failed")
+                Logger2.instance.debug("CacheOrAsyncStrategy : async failed")
 
                 // The cache error from the outer catch decides the recovery path, not the async
                 // error.
                 if (cacheError is CacheAccessException) {
                     // Only an invalid-but-present entry is worth rereading; an empty or unreadable
                     // cache would fail again.
-                    Logger.instance.debug("CacheOrAsyncStrategy : fallback with invalid Cache")
+                    Logger2.instance.debug("CacheOrAsyncStrategy : fallback with invalid Cache")
                     // If the cache was invalid, read it again from the cache store
                     emitAll(cacheManager.observe(key, serializer, checkValid = true, ttl = ttl).catch {
                         // Here the second cache read's error is rethrown, unlike the else branch,

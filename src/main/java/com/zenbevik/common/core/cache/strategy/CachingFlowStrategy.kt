@@ -25,7 +25,7 @@ class CachingFlowStrategy(override val cacheManager: CacheStore, private val jso
         serializer: KSerializer<T>,
         ttl: Long?,
         forceRefresh: Boolean,
-        onError: ((Throwable) -> T)?,
+        onError: (suspend (Throwable) -> T?)?,
     ): Flow<CacheAwareWrapper<T>> {
         // Stays true unless the cache flow throws; it decides whether a failed fetch may use
         // onError.

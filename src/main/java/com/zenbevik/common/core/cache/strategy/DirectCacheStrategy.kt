@@ -21,6 +21,6 @@ class DirectCacheStrategy(override val cacheManager: CacheStore, private val jso
         serializer: KSerializer<T>,
         ttl: Long?,
         forceRefresh: Boolean,
-        onError: ((Throwable) -> T)?,
+        onError: (suspend (Throwable) -> T?)?,
     ): Flow<CacheAwareWrapper<T>> = fetchFlow(asyncBlock, key, serializer, onError)
 }

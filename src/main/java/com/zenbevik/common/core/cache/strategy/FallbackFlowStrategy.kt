@@ -18,7 +18,7 @@ class FallbackFlowStrategy(override val cacheManager: CacheStore, private val js
             serializer: KSerializer<T>,
             ttl: Long?,
             forceRefresh: Boolean,
-            onError: ((Throwable) -> T)?,
+            onError: (suspend (Throwable) -> T?)?,
     ): Flow<CacheAwareWrapper<T>> = flow {
         // key, serializer, ttl and forceRefresh are unused; the result is never written to the
         // store.

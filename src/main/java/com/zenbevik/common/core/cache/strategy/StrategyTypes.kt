@@ -9,8 +9,8 @@ import org.kodein.type.TypeReference
 object StrategyTypes {
     class DirectCacheStrategyType : TypeReference<DirectCacheStrategy>()
     class StreamingCacheStrategyType : TypeReference<StreamingCacheStrategy>()
-    class CacheFirstStrategyType : TypeReference<CacheFirstStrategy>()
+    class CacheFirstStrategyType : TypeReference<CacheOrAsyncStrategy>()
     class CachingFlowStrategyType : TypeReference<CachingFlowStrategy>()
-    class DefaultCacheStrategyType : TypeReference<DefaultCacheStrategy>()
+    class DefaultCacheStrategyType : TypeReference<AsyncOrCacheStrategy>()
     class FallbackFlowStrategyType : TypeReference<FallbackFlowStrategy>()
 }

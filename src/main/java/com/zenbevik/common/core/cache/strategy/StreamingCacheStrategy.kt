@@ -20,7 +20,7 @@ class StreamingCacheStrategy(override val cacheManager: CacheStore, private val 
         serializer: KSerializer<T>,
         ttl: Long?,
         forceRefresh: Boolean,
-        onError: ((Throwable) -> T)?,
+        onError: (suspend (Throwable) -> T?)?,
     ): Flow<CacheAwareWrapper<T>> = flow {
         // Only the store is observed; asyncBlock is never called, so a key nothing else has
         // written never yields data.

@@ -89,6 +89,6 @@ internal object HttpClientFactory {
 	private fun configureLogging(config: LoggingConfig) {
 		config.logger = KtorLogger.create()
 		// Outside debug mode the level is NONE, so KtorLogger receives nothing.
-		config.level = if (AppConfig.instance.isDebugMode) LogLevel.ALL else LogLevel.NONE
+		config.level = if (AppConfig.instance.isDebugMode()) LogLevel.ALL else LogLevel.NONE
 	}
 }

@@ -14,7 +14,7 @@ public abstract class NetworkErrorMapper {
      * Builds a translation key from the code with dashes turned to underscores, e.g. code
      * "bad-email" gives "common_network_errors_422_bad_email".
      */
-    public static final List mapSingleError(ErrorDTO dto) {
+    public static final List<AppException.ErrorInfoEntry> mapSingleError(ErrorDTO dto) {
         String string = dto == null ? null : dto.getCode();
         String key = string == null ? null : "common_network_errors_422_" + StringsKt.replace$default(string, "-", "_", false, 4, (Object) null);
         String string2 = dto == null ? null : dto.getDetail();
@@ -29,12 +29,12 @@ public abstract class NetworkErrorMapper {
     /**
      * Maps each violation the same way as mapSingleError; invalid ones are dropped.
      */
-    public static final List mapErrorList(ErrorDTO dto) {
-        ArrayList arrayList = null;
+    public static final List<AppException.ErrorInfoEntry> mapErrorList(ErrorDTO dto) {
+        ArrayList<AppException.ErrorInfoEntry> arrayList = null;
         if (dto != null) {
             List violations = dto.getViolations();
             if (violations != null) {
-                ArrayList entries = new ArrayList();
+                ArrayList<AppException.ErrorInfoEntry> entries = new ArrayList<>();
                 for (Object element : violations) {
                     ErrorDTO.Violation violation = (ErrorDTO.Violation) element;
                     String string = violation.getCode();

@@ -1,7 +1,7 @@
 package com.zenbevik.common.core.network.client
 
 import com.zenbevik.common.AppConfig
-import com.zenbevik.common.Hashing
+import com.zenbevik.common.platform
 import com.zenbevik.common.Platform
 import com.zenbevik.common.core.auth.AuthManager
 import com.zenbevik.common.core.exception.ApiException
@@ -93,7 +93,7 @@ private suspend fun decodeErrorBody(response: HttpResponse, json: Json): ErrorDT
 private fun checkMinimumVersion(response: HttpResponse) {
 	// The exhaustive when picks the header for the running platform, so each platform is checked
 	// against its own minimum.
-	val minimumVersionHeader: String = when (Hashing.platform) {
+	val minimumVersionHeader: String = when (platform) {
 		Platform.IOS -> "x-pdt-min-version-ios"
 		Platform.ANDROID -> "x-pdt-min-version-android"
 	}

@@ -1,6 +1,6 @@
 package com.zenbevik.common.core.storage.cache
 
-import com.zenbevik.common.core.log.Logger
+import com.zenbevik.common.core.log.Logger2
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -17,7 +17,7 @@ class CacheStorage {
         // listFiles returns null when the directory can't be listed, and then nothing is deleted.
         val matchingFiles = storageDir
             .listFiles()
-            ?.filter { it.j(name) }
+            ?.filter { it.name.startsWith(name) }
         matchingFiles?.forEach { deleteFile(it) }
     }
 
@@ -32,6 +32,25 @@ class CacheStorage {
         clearAll()
     }
 
+    suspend fun get(key: String): String? = if (File(storageDir, key).exists()) readFile(key) else null
+
+    suspend fun put(key: String, content: String) = writeFile(key, content)
+
+    /**
+     * Removes every entry whose key starts with prefix.
+     */
+    suspend fun remove(prefix: String) = deleteFilesMatching(prefix)
+
+    /**
+     * Removes the entries last written before time (milliseconds since the epoch).
+     */
+    suspend fun removeOlderThan(time: Long) {
+        storageDir
+            .listFiles()
+            ?.filter { it.lastModified() < time }
+            ?.forEach { deleteFile(it) }
+    }
+
     suspend fun readFile(fileName: String): String? {
         var content: String? = null
 
@@ -42,7 +61,7 @@ class CacheStorage {
             val fis = FileInputStream(file)
             content = fis.use { it.readBytes().decodeToString() }
         } catch (exception: IOException) {
-            Logger.instance.error("[CACHE] Fail to read in storage ${fileName}", exception)
+            Logger2.instance.error("[CACHE] Fail to read in storage ${fileName}", exception)
         }
 
         return content
@@ -86,7 +105,7 @@ class CacheStorage {
                 it.close()
             }
         } catch (exception: IOException) {
-            Logger.instance.warning("[CACHE] Fail to write in storage", exception)
+            Logger2.instance.warning("[CACHE] Fail to write in storage", exception)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.zenbevik.common.core.storage.preference
 
 import com.zenbevik.common.core.di.lenientJson
-import com.zenbevik.common.core.log.Logger
+import com.zenbevik.common.core.log.Logger2
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 
@@ -13,7 +13,7 @@ fun <T : Any> PreferenceStorage.getObject(key: String, kSerializer: KSerializer<
         try {
             lenientJson.decodeFromString(kSerializer, it)
         } catch (invalid: SerializationException) {
-            Logger.instance.warning("", invalid)
+            Logger2.instance.warning("", invalid)
             null
         }
     }

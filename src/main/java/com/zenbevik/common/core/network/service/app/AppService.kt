@@ -7,18 +7,42 @@ import com.zenbevik.common.core.network.BaseService
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
+import com.zenbevik.common.core.exception.ApiException
+import com.zenbevik.common.core.exception.AppException
+import io.ktor.http.HttpStatusCode
 import io.ktor.http.URLProtocol
+import io.ktor.http.Url
 
 open class AppService(client: HttpClient): BaseService(client) {
+    /**
+     * Scheme, host and port of the shop API, from AppConfig.rootUrl (scheme://host[:port]).
+     */
+    private val address = Url(AppConfig.rootUrl)
+
     override val protocol: URLProtocol
-        get() = URLProtocol.HTTPS
+        get() = address.protocol
 
-    override val host: String = AppConfig.rootUrl
+    override val host: String = address.host
 
-    override fun HttpRequestBuilder.beforeRequest(): Unit? {
+    override val port: Int = address.port
+
+    override fun beforeRequest(builder: HttpRequestBuilder) {
         // adds the bearer token only when one is stored
-        return AuthManager.accessToken?.let { accessToken ->
-            header("Authorization", "Bearer $accessToken")
+        AuthManager.accessToken?.let { accessToken ->
+            builder.header("Authorization", "Bearer $accessToken")
+        }
+    }
+
+    override suspend fun ensureAuthenticated() {
+        if (AuthManager.accessToken != null && AuthManager.isAccessTokenExpiring()) {
+            throw ApiException(
+                statusCode = HttpStatusCode.Unauthorized.value,
+                type = ApiException.ErrorType.INVALID_TOKEN,
+                infos = listOf(AppException.ErrorInfoEntry("common_network_errors_4XX", null)),
+                errorDto = null,
+                method = "",
+                apiPath = "",
+            )
         }
     }
 
@@ -26,20 +50,19 @@ open class AppService(client: HttpClient): BaseService(client) {
      * Browsing headers are added after the request hook runs, and this always returns Unit rather
      * than null, unlike beforeRequest.
      */
-    override fun HttpRequestBuilder.afterRequest(): Unit? {
-        addBrowsingHeaders()
-        return Unit
+    override fun afterRequest(builder: HttpRequestBuilder) {
+        builder.addBrowsingHeaders()
     }
 
     /**
      * With mock set, the path gets a "mock/" prefix on the same host; otherwise it passes through
      * unchanged.
      */
-    override fun String.buildPath(mock: Boolean): String {
-        return if (mock) {
-            "mock/$this"
+    override fun buildPath(path: String, customPath: Boolean): String {
+        return if (customPath) {
+            "mock/$path"
         } else {
-            this
+            path
         }
     }
 

@@ -6,6 +6,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
 import io.ktor.http.URLProtocol
+import io.ktor.http.Url
 
 class BazaarService(client: HttpClient): BaseService(client) {
     override val protocol: URLProtocol
@@ -22,9 +23,8 @@ class BazaarService(client: HttpClient): BaseService(client) {
      * Every request made through this service gets the passkey query parameter, and the hook
      * always returns Unit.
      */
-    override fun HttpRequestBuilder.beforeRequest(): Unit? {
-        addPasskey()
-        return Unit
+    override fun beforeRequest(builder: HttpRequestBuilder) {
+        builder.addPasskey()
     }
 
     fun HttpRequestBuilder.addPasskey() {

@@ -4,12 +4,23 @@ import com.zenbevik.common.core.network.BaseService
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.basicAuth
+import com.zenbevik.common.AppConfig
 import io.ktor.http.URLProtocol
+import io.ktor.http.Url
 
 class MailJetService(client: HttpClient) : BaseService(client) {
 
-    override val protocol = URLProtocol.HTTPS
-    override val host: String = "api.mailjet.com"
+    /**
+     * Scheme, host and port of the mailing service, from AppConfig.mailJetUrl.
+     */
+    private val address = Url(AppConfig.mailJetUrl)
+
+    override val protocol: URLProtocol
+        get() = address.protocol
+    override val host: String
+        get() = address.host
+    override val port: Int
+        get() = address.port
 
     private val apiKey = "YOUR_MAILJET_API_KEY"
     private val apiSecret = "YOUR_MAILJET_API_SECRET"

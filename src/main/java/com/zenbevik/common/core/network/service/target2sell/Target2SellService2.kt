@@ -2,16 +2,25 @@ package com.zenbevik.common.core.network.service.target2sell
 
 import com.zenbevik.common.core.network.BaseService
 import io.ktor.client.HttpClient
+import com.zenbevik.common.AppConfig
 import io.ktor.http.URLProtocol
+import io.ktor.http.Url
 
 class Target2SellService2(client: HttpClient) : BaseService(client) {
 
     /**
      * Fixed HTTPS endpoint; the host is the only difference from the sibling services.
      */
-    override val host: String
-        get() = "serv-api.target2sell.com"
+    /**
+     * Scheme, host and port of the recommendation tracking service, from AppConfig.target2SellTrackingUrl.
+     */
+    private val address = Url(AppConfig.target2SellTrackingUrl)
+
     override val protocol: URLProtocol
-        get() = URLProtocol.HTTPS
+        get() = address.protocol
+    override val host: String
+        get() = address.host
+    override val port: Int
+        get() = address.port
 
 }

@@ -1,0 +1,53 @@
+package com.eltato.core.di
+
+import com.eltato.data.di.dataModule
+import com.eltato.logic.account.AccountManager
+import com.eltato.logic.consent.ConsentLogic
+import com.eltato.presentation.di.presentationModule
+import com.zenbevik.common.core.di.coreModule
+import com.zenbevik.common.logic.di.commonManagersModule
+import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.instance
+import org.kodein.di.singleton
+
+/**
+ * Builds the app's one Kodein graph: network and data sources (core), the shared managers
+ * (commonManagers), the account and consent repositories (data), account and consent logic, and
+ * the presenters (presentation).
+ */
+object KodeinProvider {
+    private val logicModule = DI.Module(name = "pldtLogic") {
+        bind<ConsentLogic>() with singleton { ConsentLogic(instance(), instance(), instance()) }
+        bind<AccountManager>() with singleton {
+            AccountManager(
+                instance(),
+                instance(),
+                instance(),
+                instance(),
+                instance(),
+                instance(),
+                instance(),
+                instance(),
+                instance(),
+            )
+        }
+    }
+
+    /**
+     * A new graph on each call; singletons are shared within one graph only.
+     */
+    fun provide(): DI = DI {
+        import(coreModule)
+        import(commonManagersModule)
+        import(dataModule)
+        import(logicModule)
+        import(presentationModule)
+    }
+
+    /**
+     * The graph built the first time it is asked for.
+     */
+    @JvmStatic
+    val di: DI by lazy { provide() }
+}

@@ -1,0 +1,6 @@
+package com.eltato.environment
+
+/**
+ * The preview profile ("preview" keys of the settings).
+ */
+class DefaultEnvironment : BaseEnvironment(profile = "preview")
