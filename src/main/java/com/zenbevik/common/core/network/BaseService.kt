@@ -84,6 +84,76 @@ abstract class BaseService(
         // Default implementation does nothing
     }
 
+    suspend fun suspendNoop() = noop()
+
+    /**
+     * Called before a request that needs the customer's session; services with a session check it
+     * here.
+     */
+    open suspend fun ensureAuthenticated() {
+    }
+
+    /**
+     * Sends one request to path on this service: the query and header pairs with a null value are
+     * left out, a body is sent as JSON, and authenticated requests go through beforeRequest.
+     */
+    suspend fun execute(
+        method: HttpMethod,
+        path: String,
+        queries: List<Pair<String, String?>> = emptyList(),
+        headers: List<Pair<String, String?>> = emptyList(),
+        body: Any? = null,
+        authenticated: Boolean = true,
+        customPath: Boolean = false,
+    ): HttpResponse {
+        val builder = HttpRequestBuilder()
+        builder.url(HeaderParamsConfigurer(this, path, customPath, authenticated, builder, headers, queries))
+        builder.method = method
+        if (body != null) {
+            builder.setBody(TextContent(encodeBody(body), ContentType.Application.Json))
+        }
+        return HttpStatement(builder, client).execute()
+    }
+
+    @OptIn(InternalSerializationApi::class)
+    @Suppress("UNCHECKED_CAST")
+    fun encodeBody(body: Any): String =
+        JsonProvider.json.encodeToString((body::class as KClass<Any>).serializer(), body)
+
+    /**
+     * Decodes the body of response; a NoResponse type reads nothing.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> decodeResponse(response: HttpResponse, serializer: KSerializer<T>): T {
+        if (serializer.descriptor.serialName == NoResponse.serializer().descriptor.serialName) {
+            return NoResponse as T
+        }
+        return JsonProvider.json.decodeFromString(serializer, response.bodyAsText())
+    }
+
+    suspend fun <T> defaultRequestHandler(
+        method: HttpMethod,
+        path: String,
+        serializer: KSerializer<T>,
+        queries: List<Pair<String, String?>> = emptyList(),
+        headers: List<Pair<String, String?>> = emptyList(),
+    ): T = decodeResponse(execute(method, path, queries, headers), serializer)
+
+    suspend inline fun <reified T> get(
+        relativeUrl: String,
+        params: List<Pair<String, String?>> = emptyList(),
+        headers: List<Pair<String, String?>> = emptyList(),
+    ): T = defaultRequestHandler(HttpMethod.Get, relativeUrl, serializer<T>(), params, headers)
+
+    suspend inline fun <reified T> post(path: String, body: Any? = null): T =
+        decodeResponse(execute(HttpMethod.Post, path, body = body), serializer<T>())
+
+    suspend inline fun <reified T> put(path: String, body: Any? = null, query: Map<String, String?> = emptyMap()): T =
+        decodeResponse(execute(HttpMethod.Put, path, query.toList(), body = body), serializer<T>())
+
+    suspend inline fun <reified T> delete(path: String): T =
+        decodeResponse(execute(HttpMethod.Delete, path), serializer<T>())
+
     /**
      * Maps a map entry to a multipart part by the type of its value; any other value, null
      * included, gives null and is skipped.
