@@ -16,7 +16,7 @@ public abstract class NetworkErrorMapper {
      */
     public static final List<AppException.ErrorInfoEntry> mapSingleError(ErrorDTO dto) {
         String string = dto == null ? null : dto.getCode();
-        String key = string == null ? null : "common_network_errors_422_" + StringsKt.replace$default(string, "-", "_", false, 4, (Object) null);
+        String key = string == null ? null : "common_network_errors_422_" + string.replace("-", "_");
         String string2 = dto == null ? null : dto.getDetail();
         AppException.ErrorInfoEntry entry = new AppException.ErrorInfoEntry(key, string2);
         // Entries missing a key or a message are dropped
@@ -38,7 +38,7 @@ public abstract class NetworkErrorMapper {
                 for (Object element : violations) {
                     ErrorDTO.Violation violation = (ErrorDTO.Violation) element;
                     String string = violation.getCode();
-                    String string2 = string == null ? null : "common_network_errors_422_" + StringsKt.replace$default(string, "-", "_", false, 4, (Object) null);
+                    String string2 = string == null ? null : "common_network_errors_422_" + string.replace("-", "_");
                     String string3 = violation.getMessage();
                     AppException.ErrorInfoEntry entry = new AppException.ErrorInfoEntry(string2, string3);
                     if (entry.getErrorMessage() == null || entry.getErrorKey() == null) {
