@@ -1,15 +1,15 @@
 package com.eltato.android;
 
-import kotlin.jvm.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Listeners are added and removed one at a time, and clearListeners drops them all.
  */
 public interface ListenerRegistry {
 
-   void addListener(l_2 listener);
+   void addListener(Function1 listener);
 
    void clearListeners();
 
-   void removeListener(l_2 listener);
+   void removeListener(Function1 listener);
 }

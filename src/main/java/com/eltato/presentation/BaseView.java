@@ -1,6 +1,6 @@
 package com.eltato.presentation;
 
-import kotlin.jvm.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Contract shared by every screen view.
@@ -10,7 +10,7 @@ public interface BaseView {
 
     void refresh();
 
-    void addStateListener(l_2 stateListener);
+    void addStateListener(Function1<? super Boolean, kotlin.Unit> stateListener);
 
     String getTitle();
 }

@@ -5,7 +5,7 @@ import com.zenbevik.common.presentation.ContentState;
 
 import java.util.List;
 
-import kotlin.jvm.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View for the brand alphabet screen; each show call returns the ContentState to render and takes
@@ -19,22 +19,22 @@ public interface AbecedariumView extends BaseView {
             String letter,
             String termsAndConditionsUrl,
             List abecedarium,
-            l_2 helpClick,
-            l_2 itemClick,
-            l_2 toRefresh);
+            Function1 helpClick,
+            Function1 itemClick,
+            Function1 toRefresh);
 
     ContentState showLetterIndex(
-            l_2 helpClick,
-            l_2 searchClick,
-            l_2 toRefresh);
+            Function1 helpClick,
+            Function1 searchClick,
+            Function1 toRefresh);
 
     ContentState showBrandList(
-            l_2 helpClick,
-            l_2 searchClick,
-            l_2 toRefresh);
+            Function1 helpClick,
+            Function1 searchClick,
+            Function1 toRefresh);
 
     ContentState showSearchHeader(
-            l_2 helpClick,
-            l_2 searchClick,
-            l_2 toRefresh);
+            Function1 helpClick,
+            Function1 searchClick,
+            Function1 toRefresh);
 }

@@ -41,14 +41,14 @@ public interface BasketView extends BaseView {
     kotlin.coroutines.d_2 $completion);
 
     com.zenbevik.common.presentation.ContentState showBasketDialog(
-            kotlin.jvm.functions.l_2 dismissAction,
-            kotlin.jvm.functions.l_2 action,
-            kotlin.jvm.functions.l_2 toRefresh);
+            kotlin.jvm.functions.Function1 dismissAction,
+            kotlin.jvm.functions.Function1 action,
+            kotlin.jvm.functions.Function1 toRefresh);
 
     java.lang.Object setItemQuantity(java.lang.String code, long quantity,
     kotlin.coroutines.d_2 $completion);
 
-    void setBasketListener(kotlin.jvm.functions.l_2 listener);
+    void setBasketListener(kotlin.jvm.functions.Function1 listener);
 
     /**
      * Web pages handling for that class

@@ -10,7 +10,7 @@ import com.zenbevik.common.presentation.ContentState;
 
 import java.util.List;
 
-import kotlin.jvm.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Catalog loading views; each call returns the state to show and reports through onSuccess,
@@ -19,59 +19,59 @@ import kotlin.jvm.functions.l_2;
 public interface CatalogView extends BaseView {
     ContentState getEmptyT2SContent(CacheStrategy cacheStrategy,
                                     long ttl,
-                                    l_2 emptyContent,
-                                    l_2 error,
-                                    l_2 tryAction);
+                                    Function1 emptyContent,
+                                    Function1 error,
+                                    Function1 tryAction);
 
-    ContentState getCatalogByCategory(String category, CatalogContext.CatalogFilters filters, l_2 onSuccess, l_2 onFailure, l_2 onStartLoading);
+    ContentState getCatalogByCategory(String category, CatalogContext.CatalogFilters filters, Function1 onSuccess, Function1 onFailure, Function1 onStartLoading);
 
-    ContentState getPagedProducts(String category, CatalogContext filters, int page, l_2 onSuccess, l_2 onFailure, l_2 onStartLoading);
+    ContentState getPagedProducts(String category, CatalogContext filters, int page, Function1 onSuccess, Function1 onFailure, Function1 onStartLoading);
 
-    ContentState getProductsByRequest(Catalog request, l_2 onSuccess, l_2 onFailure, l_2 onStartLoading);
+    ContentState getProductsByRequest(Catalog request, Function1 onSuccess, Function1 onFailure, Function1 onStartLoading);
 
-    ContentState getFacetedProducts(String category, CatalogContext.CatalogFilters filters, Sort sort, l_2 onSuccess, l_2 onFailure, l_2 onStartLoading);
+    ContentState getFacetedProducts(String category, CatalogContext.CatalogFilters filters, Sort sort, Function1 onSuccess, Function1 onFailure, Function1 onStartLoading);
 
-    ContentState getBrandPage(String category, l_2 onSuccess, l_2 onFailure, l_2 onStartLoading);
+    ContentState getBrandPage(String category, Function1 onSuccess, Function1 onFailure, Function1 onStartLoading);
 
-    ContentState getCategoryProducts(String category, CatalogContext filters, l_2 onSuccess, l_2 onFailure, l_2 onStartLoading);
+    ContentState getCategoryProducts(String category, CatalogContext filters, Function1 onSuccess, Function1 onFailure, Function1 onStartLoading);
 
     /**
      * minValue and maxValue go alongside the range filter and are passed on as given, with no
      * ordering check here.
      */
-    ContentState getProductsInPriceRange(String category, CatalogContext.CatalogFilters filters, CatalogFilter.CatalogRangeFilter priceFilter, float minValue, float maxValue, l_2 onSuccess, l_2 onFailure, l_2 onStartLoading);
+    ContentState getProductsInPriceRange(String category, CatalogContext.CatalogFilters filters, CatalogFilter.CatalogRangeFilter priceFilter, float minValue, float maxValue, Function1 onSuccess, Function1 onFailure, Function1 onStartLoading);
 
     ContentState loadProductsSortedPaged(String orderBy,
                                          CatalogContext.CatalogFilters filters,
                                          CatalogFilter category,
                                          CatalogFilter.CatalogFilterValue defaultValue,
-                                         l_2 onSuccess,
-                                         l_2 onFailure,
-                                         l_2 onStartLoading);
+                                         Function1 onSuccess,
+                                         Function1 onFailure,
+                                         Function1 onStartLoading);
 
     ContentState loadProductsSorted(String orderBy,
                                     CatalogContext.CatalogFilters filters,
                                     CatalogFilter category,
                                     CatalogFilter.CatalogFilterValue defaultValue,
-                                    l_2 onSuccess,
-                                    l_2 onFailure,
-                                    l_2 onStartLoading);
+                                    Function1 onSuccess,
+                                    Function1 onFailure,
+                                    Function1 onStartLoading);
 
     List getFilterOptions();
 
     ContentState loadProductPage(String code,
                                  CatalogContext.CatalogFilters filters,
                                  CatalogFilter category,
-                                 l_2 onSuccess,
-                                 l_2 onFailure,
-                                 l_2 onStartLoading);
+                                 Function1 onSuccess,
+                                 Function1 onFailure,
+                                 Function1 onStartLoading);
 
     public abstract class CatalogViewDefaults {
         /**
          * Fills in default arguments before delegating; each bit of defaultsMask marks a parameter
          * to replace with its default.
          */
-        public static ContentState getEmptyT2SContentWithDefaults(CatalogView catalogView, CacheStrategy cacheStrategy, long ttl, l_2 emptyContent, l_2 error, l_2 tryAction, int defaultsMask, Object superCallMarker) {
+        public static ContentState getEmptyT2SContentWithDefaults(CatalogView catalogView, CacheStrategy cacheStrategy, long ttl, Function1 emptyContent, Function1 error, Function1 tryAction, int defaultsMask, Object superCallMarker) {
             // A non-null marker means a super call with defaults, which this path can't serve, so
             // it throws instead of giving a silent result.
             if (superCallMarker != null) {

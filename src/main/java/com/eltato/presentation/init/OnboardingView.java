@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.collections.s_2;
 import kotlin.coroutines.d_2;
-import kotlin.jvm.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Onboarding view: the country and language picker plus the load of its state.
@@ -19,9 +19,9 @@ public interface OnboardingView extends BaseView {
     ContentState showCountryPicker(DeliveryCountryEntity selectedCountry,
     NavigationCountryEntity.Language selectedLanguage,
     String destination,
-    l_2 onCountryChanged,
+    Function1 onCountryChanged,
     kotlin.jvm.functions.a_2 onSaveAndContinue,
-    l_2 onLanguageChanged);
+    Function1 onLanguageChanged);
 
     java.lang.Object loadOnboardingState(d_2 $completion);
 

@@ -5,7 +5,7 @@ import com.zenbevik.common.presentation.ContentState;
 
 import java.util.List;
 
-import kotlin.jvm.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Newsletter signup through Mailjet.
@@ -19,7 +19,7 @@ public interface MailjetView extends BaseView {
     String firstName,
     String signUpSourceId,
     List signUpCodeIsos,
-    l_2 onSuccess,
-    l_2 toRefresh,
-    l_2 onFailure);
+    Function1 onSuccess,
+    Function1 toRefresh,
+    Function1 onFailure);
 }

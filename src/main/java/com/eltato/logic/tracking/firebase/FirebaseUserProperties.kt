@@ -12,6 +12,6 @@ fun countryName(): String = currentCountry()
 /**
  * Upper-cases the value, so "fr" becomes "FR"; a null language becomes "not set".
  */
-fun currentLanguage(): String = AuthManager.getLanguage()?.uppercase() ?: "not set"
+fun currentLanguage(): String = AuthManager.language?.uppercase() ?: "not set"
 
-fun currentCountry(): String = AuthManager.getCountry()?.uppercase() ?: "not set"
+fun currentCountry(): String = AuthManager.country?.uppercase() ?: "not set"

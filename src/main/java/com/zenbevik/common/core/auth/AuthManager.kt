@@ -122,6 +122,12 @@ object AuthManager {
         }
 
     /**
+     * The id the recommendation service knows this device by: the device UUID.
+     */
+    val trackingId: String
+        get() = uuid
+
+    /**
      * Access token.
      */
     var accessToken: String? =

@@ -20,7 +20,7 @@ data class LooksDTO(
         return LookEntity(
             id = id,
             medias = medias.map { it.toLogic() },
-            linkedProducts = linkedProducts
+            products = linkedProducts
                 .mapNotNull { productDTO ->
                     try {
                         productDTO.toProduct()

@@ -13,6 +13,6 @@ data class BoardDTO(
      * The wire field id becomes boardId; label and isDefault copy unchanged.
      */
     internal fun toBoard(): BoardEntity {
-        return BoardEntity(boardId = id, label = label, isDefault = isDefault)
+        return BoardEntity(id = id, label = label, isDefault = isDefault)
     }
 }

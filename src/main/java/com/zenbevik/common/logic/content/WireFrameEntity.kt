@@ -1,7 +1,7 @@
 package com.zenbevik.common.logic.content
 
 import com.zenbevik.common.AppConfig
-import com.zenbevik.common.core.id.IdGenerator
+import com.zenbevik.common.core.id.generateUuid
 import com.zenbevik.common.core.time.normalizeInstant
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
@@ -12,7 +12,7 @@ sealed class WireFrameEntity {
 	/**
 	 * A new id is generated each time an instance is constructed.
 	 */
-	val uuid: String = IdGenerator.newId()
+	val uuid: String = generateUuid()
 
 	/**
 	 * Détermine si un contenu est actuellement actif c'est-à-dire visible.

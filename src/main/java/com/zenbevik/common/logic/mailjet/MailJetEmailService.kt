@@ -42,7 +42,7 @@ class MailJetEmailService(
         val htmlAttachment = attachments?.map {
             MailJetRepository.MailJetBody.MessageBody.Attachment(
                 filename = it.first,
-                type = ContentType.Image.PNG.contentType,
+                contentType = ContentType.Image.PNG.contentType,
                 base64Content = Base64.encode(it.second.asBytes(), true)
             )
         }

@@ -5,8 +5,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 class BrandsEntity(
     val brands: Map<String, List<BrandEntity>>,
-    val areas: List<FilterBrandsValueEntity>,
-    val selectedAreas: List<FilterBrandsValueEntity>,
+    val areas: List<Area>,
+    val selectedAreas: List<Area>,
     val currentSearch: String = "",
 ) {
     /**
@@ -17,8 +17,8 @@ class BrandsEntity(
 
     fun copy(
         brands: Map<String, List<BrandEntity>> = this.brands,
-        areas: List<FilterBrandsValueEntity> = this.areas,
-        selectedAreas: List<FilterBrandsValueEntity> = this.selectedAreas,
+        areas: List<Area> = this.areas,
+        selectedAreas: List<Area> = this.selectedAreas,
         currentSearch: String = this.currentSearch
     ): BrandsEntity{
         // Builds a new instance, so brandsCount is recomputed from the new brands.

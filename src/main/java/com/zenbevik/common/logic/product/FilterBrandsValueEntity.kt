@@ -3,7 +3,7 @@ package com.zenbevik.common.logic.product
 import kotlinx.serialization.Serializable
 
 @Serializable
-class FilterBrandsValueEntity(
+class Area(
     val id: Int,
     val label: String
 ) {
@@ -17,6 +17,6 @@ class FilterBrandsValueEntity(
     }
 
     override fun toString(): String {
-        return "FilterBrandsValueEntity(id=$id, label=$label)"
+        return "Area(id=$id, label=$label)"
     }
 }

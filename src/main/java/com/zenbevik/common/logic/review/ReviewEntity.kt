@@ -1,7 +1,7 @@
 package com.zenbevik.common.logic.review
 
 import com.zenbevik.common.core.time.DateTimeSerializer
-import kotlinx.datetime.h_2
+import kotlinx.datetime.Instant
 import kotlinx.serialization.Serializable
 
 /**
@@ -16,5 +16,5 @@ data class ReviewEntity(
     val comment: String,
     val rating: Float,
     @Serializable(with = DateTimeSerializer::class)
-    val date: h_2,
+    val date: Instant,
 )

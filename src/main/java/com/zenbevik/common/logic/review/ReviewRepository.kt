@@ -22,7 +22,7 @@ class ReviewRepository(
         strategyType: CacheStrategy,
         maxAge: Duration,
     ): Flow<ReviewPageEntity> = cacheManager
-            .newBuilder("KEY_REVIEWS_${id}offset_${offset}_sort_${reviewSort.key}")
+            .newBuilder<ReviewPageEntity>("KEY_REVIEWS_${id}offset_${offset}_sort_${reviewSort.key}")
             .withFallback {
                 // On fallback an empty page is emitted: no reviews and zeroed navigation.
                 supervisorScope { ReviewPageEntity() }

@@ -13,8 +13,8 @@ class VideoFetcher(
      * Cached per video id under "Vimeo_<id>", kept 60000 ms (one minute); the flow emits null when
      * no video is available.
      */
-    fun fetchVideo(id: String): Flow<VideoEntity?> = cacheManager.builder("Vimeo_$id")
-        .fetcher { vimeoRepository.fetch(id).data() }
+    fun fetchVideo(id: String): Flow<VideoEntity?> = cacheManager.builder<VideoEntity>("Vimeo_$id")
+        .fetcher { vimeoRepository.fetchConfig(id).toVideoSource() }
         .strategy(CacheStrategy.ASYNC_OR_CACHE)
         .timeToLive(60000L)
         .serializer(VideoEntity.serializer())

@@ -8,7 +8,7 @@ class AutocompleteRepository(private val restClient: AppService) {
         // The indexType values are sent as fixed strings beside the user's query, which is passed
         // unchanged, including when empty.
         return restClient.get<SearchDTO>("product/products/search/autocomplete",
-            query1 = listOf(
+            params = listOf(
                 "indexType[category]" to "2",
                 "indexType[product]" to "4",
                 "indexType[brand]" to "3",

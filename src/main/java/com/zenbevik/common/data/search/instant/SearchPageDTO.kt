@@ -23,7 +23,7 @@ data class SearchPageDTO(
             label = label.orEmpty(),
             template = template?.toUniverseItem()
                 ?: throw ContentException(this, "template is mandatory"),
-            type = SearchType.PAGE
+            searchType = SearchType.PAGE
         )
     }
 }

@@ -23,7 +23,7 @@ class VisualSearchService(private val client: VisualDiscoService) {
             "im_id" to imId.toString(),
             "page" to page.toString(),
             "app_key" to (AppConfig.instance.visenzeAppKey),
-            "placement_id" to (AppConfig.instance.retryLimit).toString(),
+            "placement_id" to (AppConfig.instance.visenzePlacementId),
             visualSearchSessionId?.let {"va_sid" to visualSearchSessionId},
             visualSearchUserId?.let {"va_uid" to visualSearchUserId},
         ),
@@ -40,7 +40,7 @@ class VisualSearchService(private val client: VisualDiscoService) {
         visualSearchUserId: String? = null
     ) = client.postForm<VisualSearchDTO>("/v1/product/search_by_image", params = mapOf(
         "app_key" to (AppConfig.instance.visenzeAppKey),
-        "placement_id" to (AppConfig.instance.retryLimit).toString(),
+        "placement_id" to (AppConfig.instance.visenzePlacementId),
     ), files = mapOf(
         "image" to imageData,
         visualSearchSessionId?.let {"va_sid" to visualSearchSessionId},

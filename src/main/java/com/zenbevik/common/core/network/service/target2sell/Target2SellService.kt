@@ -2,6 +2,15 @@ package com.zenbevik.common.core.network.service.target2sell
 
 import com.zenbevik.common.core.network.BaseService
 import io.ktor.client.HttpClient
+import kotlinx.serialization.serializer
+import io.ktor.http.content.TextContent
+import io.ktor.http.HttpMethod
+import io.ktor.http.ContentType
+import io.ktor.client.request.setBody
+import io.ktor.client.request.request
+import io.ktor.client.request.parameter
+import io.ktor.client.request.get
+import io.ktor.client.request.cookie
 import com.zenbevik.common.AppConfig
 import io.ktor.http.URLProtocol
 import io.ktor.http.Url
@@ -23,4 +32,36 @@ class Target2SellService(client: HttpClient) : BaseService(client) {
     override val port: Int
         get() = address.port
 
+
+    /**
+     * GET path on the recommendation service with the cookies and query pairs; null values are left
+     * out.
+     */
+    suspend inline fun <reified T> get(
+        path: String,
+        cookies: List<Pair<String, String?>>,
+        queryParams: List<Pair<String, String?>>,
+    ): T {
+        val response = httpClient.get(path) {
+            cookies.forEach { (name, value) -> value?.let { cookie(name, it) } }
+            queryParams.forEach { (name, value) -> value?.let { parameter(name, it) } }
+        }
+        return decodeResponse(response, serializer<T>())
+    }
+
+    /**
+     * Sends body (JSON unless contentType says otherwise) to urlPath with httpMethod.
+     */
+    suspend inline fun <reified T> send(
+        httpMethod: HttpMethod,
+        urlPath: String,
+        contentType: ContentType,
+        body: Any,
+    ): T {
+        val response = httpClient.request(urlPath) {
+            method = httpMethod
+            setBody(TextContent(encodeBody(body), contentType))
+        }
+        return decodeResponse(response, serializer<T>())
+    }
 }
