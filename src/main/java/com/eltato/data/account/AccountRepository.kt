@@ -4,7 +4,7 @@ import com.eltato.logic.account.AccountDetails
 import com.zenbevik.common.core.auth.AuthManager
 import com.zenbevik.common.core.exception.AuthenticationException
 import com.zenbevik.common.core.network.service.app.AppService
-import kotlinx.datetime.m_2
+import kotlinx.datetime.LocalDate
 import kotlinx.serialization.Serializable
 
 class AccountRepository (private val restClient: AppService) {
@@ -28,7 +28,7 @@ class AccountRepository (private val restClient: AppService) {
         firstName: String,
         lastName: String,
         email: String,
-        birthday: m_2?,
+        birthday: LocalDate?,
         password: String,
         accountDetails: AccountDetails,
         languageCode: String,
@@ -75,7 +75,7 @@ class AccountRepository (private val restClient: AppService) {
         val firstName: String,
         val lastName: String,
         val email: String,
-        val birthday: m_2?,
+        val birthday: LocalDate?,
         val password: String,
         val civility: String,
         val languageCode: String,
@@ -140,9 +140,9 @@ class AccountRepository (private val restClient: AppService) {
      * Updates tokens
      *
      * POST /customer-auth/refresh-tokens
-     * @return RefreshedTokenDTO
+     * @return TokensDTO
      */
-    open suspend fun refreshTokens(): RefreshedTokenDTO {
+    open suspend fun refreshTokens(): TokensDTO {
         // Refresh fails fast with AuthenticationException when no refresh token is stored, so no
         // network call is made without one.
         val refreshToken = AuthManager.refreshToken ?: throw AuthenticationException()
@@ -157,7 +157,7 @@ class AccountRepository (private val restClient: AppService) {
         // Token refresh goes through requestNoAccessToken, since the refresh token travels in the
         // body rather than as an access token.
         val response =
-            restClient.requestNoAccessToken<Any, RefreshedTokenDTO>(
+            restClient.requestNoAccessToken<Any, TokensDTO>(
                 localVariableConfig,
                 localVariableBody
             )

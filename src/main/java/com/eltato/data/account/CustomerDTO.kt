@@ -1,7 +1,7 @@
 package com.eltato.data.account
 
 import com.eltato.logic.account.Account
-import com.eltato.logic.account.Civility
+import com.eltato.logic.account.AccountDetails
 import com.zenbevik.common.core.exception.ContentException
 import kotlinx.serialization.Serializable
 
@@ -70,7 +70,7 @@ data class CustomerDTO(
      */
     fun toAccount() = Account(
         id = id,
-        civility = Civility.values().find { it.key == civility } ?: Civility.MS,
+        civility = AccountDetails.values().find { it.key == civility } ?: AccountDetails.MS,
         firstName = firstName,
         lastName = lastName,
         email = email,

@@ -1,5 +1,6 @@
 package com.eltato.data.account
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,9 +8,9 @@ import kotlinx.serialization.Serializable
  * changes the expected field names.
  */
 @Serializable
-internal data class TokensDTO(
+data class TokensDTO(
     val token: String,
-    val refresh_token: String,
+    @SerialName("refresh_token") val refreshToken: String,
     // Token lifetime; 3600 when the payload omits it.
-    val expires_in: Long = 3600,
+    @SerialName("expires_in") val expiresIn: Long = 3600,
 )

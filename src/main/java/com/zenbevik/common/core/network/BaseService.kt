@@ -6,6 +6,7 @@ import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.core.di.JsonProvider
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.request.cookie
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
@@ -105,10 +106,12 @@ abstract class BaseService(
         body: Any? = null,
         authenticated: Boolean = true,
         customPath: Boolean = false,
+        cookies: List<Pair<String, String?>> = emptyList(),
     ): HttpResponse {
         val builder = HttpRequestBuilder()
         builder.url(HeaderParamsConfigurer(this, path, customPath, authenticated, builder, headers, queries))
         builder.method = method
+        cookies.forEach { (name, value) -> value?.let { builder.cookie(name, it) } }
         if (body != null) {
             builder.setBody(TextContent(encodeBody(body), ContentType.Application.Json))
         }
@@ -137,13 +140,29 @@ abstract class BaseService(
         serializer: KSerializer<T>,
         queries: List<Pair<String, String?>> = emptyList(),
         headers: List<Pair<String, String?>> = emptyList(),
-    ): T = decodeResponse(execute(method, path, queries, headers), serializer)
+        cookies: List<Pair<String, String?>> = emptyList(),
+    ): T = decodeResponse(execute(method, path, queries, headers, cookies = cookies), serializer)
 
     suspend inline fun <reified T> get(
         relativeUrl: String,
         params: List<Pair<String, String?>> = emptyList(),
         headers: List<Pair<String, String?>> = emptyList(),
-    ): T = defaultRequestHandler(HttpMethod.Get, relativeUrl, serializer<T>(), params, headers)
+        cookies: List<Pair<String, String?>> = emptyList(),
+    ): T = defaultRequestHandler(HttpMethod.Get, relativeUrl, serializer<T>(), params, headers, cookies)
+
+    /**
+     * A request to this service that block describes (its path through the headers helper); it is
+     * sent by decode. Without usePdtHeaders the x-pdt-* headers are left out.
+     */
+    fun httpClient(usePdtHeaders: Boolean, block: HttpRequestBuilder.() -> Unit): HttpStatement {
+        val builder = HttpRequestBuilder().apply(block)
+        if (!usePdtHeaders) {
+            builder.headers.names()
+                .filter { it.startsWith("x-pdt-", ignoreCase = true) }
+                .forEach { builder.headers.remove(it) }
+        }
+        return HttpStatement(builder, client)
+    }
 
     suspend inline fun <reified T> post(path: String, body: Any? = null): T =
         decodeResponse(execute(HttpMethod.Post, path, body = body), serializer<T>())
@@ -192,3 +211,22 @@ abstract class BaseService(
     @Serializable
     object NoResponse
 }
+
+/**
+ * Points this request at path on service, with the header and query pairs (null values left out),
+ * through the service's request hooks.
+ */
+fun HttpRequestBuilder.headers(
+    service: BaseService,
+    path: String,
+    headers: List<Pair<String, String?>> = emptyList(),
+    queryParams: List<Pair<String, String?>> = emptyList(),
+) {
+    url(HeaderParamsConfigurer(service, path, false, true, this, headers, queryParams))
+}
+
+/**
+ * Sends the request and decodes its JSON answer.
+ */
+suspend inline fun <reified T> HttpStatement.decode(): T =
+    JsonProvider.json.decodeFromString(serializer<T>(), execute().bodyAsText())

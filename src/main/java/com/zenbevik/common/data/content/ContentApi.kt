@@ -2,6 +2,8 @@ package com.zenbevik.common.data.content
 
 import com.zenbevik.common.core.auth.AuthManager
 import com.zenbevik.common.core.exception.ContentException
+import com.zenbevik.common.core.network.decode
+import com.zenbevik.common.core.network.headers
 import com.zenbevik.common.core.network.service.app.AppService
 import io.ktor.client.plugins.timeout
 import io.ktor.http.HttpMethod
@@ -44,7 +46,7 @@ class ContentApi(private val restClient: AppService) {
         fun getStartUp(id: String): Pair<String, String>? =
             if (id == "-1") throw ContentException("Invalid content id: $id")
             else
-                AuthManager.currentCustomerStatus?.second?.let {
+                AuthManager.customerStatus?.second?.let {
                     "X-Pdt-Customer-Status" to it
                 }
 

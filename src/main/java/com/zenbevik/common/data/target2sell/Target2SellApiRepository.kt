@@ -25,7 +25,7 @@ class Target2SellApiRepository(
         val response = client.get<UserRankResponse>(
             "/user/indexes",
             cookies = listOf("userCookie" to authManager.uuid),
-            queryParams = listOf("t2s-customer-id" to customerId)
+            params = listOf("t2s-customer-id" to customerId)
         )
         return response.rank
     }

@@ -9,7 +9,7 @@ import kotlinx.serialization.builtins.ListSerializer
 class UniverseRepository(private val restClient: AppService) {
     suspend fun fetchUniverse(): UniverseDTO {
         // Send the customer status header only when one is known
-        val auth = AuthManager.getCustomerStatus().let {
+        val auth = AuthManager.customerStatus.let {
             // A null status or a null second value both mean no header; otherwise second is cast
             // to String.
             if (it == null || it.second == null) {

@@ -23,9 +23,9 @@ data class WishlistProductDTO(
      */
     internal fun toWishlistProduct(): WishlistItem {
         return WishlistItem(
-            dateAdded = createdAt?.let { parseInstant(it) } ?: throw ContentException(this, "this.createdAt is mandatory"),
-            dateUpdate = updatedAt?.let { parseInstant(it) },
-            dateOfPurchase = dateOfPurchase?.let { parseInstant(it) },
+            dateAdded = createdAt?.let { it.parseInstant() } ?: throw ContentException(this, "this.createdAt is mandatory"),
+            dateUpdate = updatedAt?.let { it.parseInstant() },
+            dateOfPurchase = dateOfPurchase?.let { it.parseInstant() },
             variantId = variantId,
             productId = productId ?: throw ContentException(this, "this.product.id is mandatory")
         )

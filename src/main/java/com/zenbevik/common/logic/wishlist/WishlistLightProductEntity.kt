@@ -16,10 +16,10 @@ import kotlinx.serialization.Serializable
  * @property productId Identifiant unique du produit.
  */
 @Serializable
-data class WishlistLightProductEntity(
+data class WishlistItem(
     @Serializable(with = DateTimeSerializer::class) val dateAdded: Instant,
     @Serializable(with = DateTimeSerializer::class) val dateUpdate: Instant?,
-    @Serializable(with = DateTimeSerializer::class) val purchaseDate: Instant?,
+    @Serializable(with = DateTimeSerializer::class) val dateOfPurchase: Instant?,
     val variantId: Long?,
     val productId: String
 ) {

@@ -34,22 +34,6 @@ class Target2SellService(client: HttpClient) : BaseService(client) {
 
 
     /**
-     * GET path on the recommendation service with the cookies and query pairs; null values are left
-     * out.
-     */
-    suspend inline fun <reified T> get(
-        path: String,
-        cookies: List<Pair<String, String?>>,
-        queryParams: List<Pair<String, String?>>,
-    ): T {
-        val response = httpClient.get(path) {
-            cookies.forEach { (name, value) -> value?.let { cookie(name, it) } }
-            queryParams.forEach { (name, value) -> value?.let { parameter(name, it) } }
-        }
-        return decodeResponse(response, serializer<T>())
-    }
-
-    /**
      * Sends body (JSON unless contentType says otherwise) to urlPath with httpMethod.
      */
     suspend inline fun <reified T> send(
