@@ -1,15 +1,15 @@
 package com.eltato.android;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.l_2;
 
 /**
  * Listeners are added and removed one at a time, and clearListeners drops them all.
  */
 public interface ListenerRegistry {
 
-   void addListener(Function1 listener);
+   void addListener(l_2 listener);
 
    void clearListeners();
 
-   void removeListener(Function1 listener);
+   void removeListener(l_2 listener);
 }

@@ -95,7 +95,7 @@ import tech.talrarex.core.components.i1;
 import tech.talrarex.core.components.i2;
 import tech.talrarex.core.components.inputs.d_2;
 import tech.talrarex.core.components.inputs.k0;
-import tech.talrarex.core.components.inputs.Function1;
+import tech.talrarex.core.components.inputs.l_2;
 import tech.talrarex.core.components.k_2;
 import tech.talrarex.core.components.p0;
 import tech.talrarex.core.components.presented.b_2;
@@ -108,7 +108,7 @@ import tech.talrarex.core.view.h_2;
  * Creates the screens and components of the application.
  */
 public interface ScreenComponentFactory {
-    DevelopView createDevelopView(i2 parent, k0 field, Function1 formField, d_2 input, a_2 action);
+    DevelopView createDevelopView(i2 parent, k0 field, l_2 formField, d_2 input, a_2 action);
 
     /**
      * The nine String parameters share one type, so the compiler cannot catch arguments passed in
@@ -141,7 +141,7 @@ public interface ScreenComponentFactory {
     com.eltato.android.screens.catalog.components.color.ColorComponentView createColorComponentView(
             String text);
 
-    ProductReviewsListView createProductReviewsListView(Function1 formField, String text, float value, String text2);
+    ProductReviewsListView createProductReviewsListView(l_2 formField, String text, float value, String text2);
 
     com.eltato.android.screens.search.category.CategoryChipsView createCategoryChipsView(a_2 action,
             List items);
@@ -164,7 +164,7 @@ public interface ScreenComponentFactory {
     SheetWireframeView createSheetWireframeView(com.eltato.android.screens.global.PlaceListView placeListView,
             String text, a_2 action, String text2);
 
-    WishlistSearchView createWishlistSearchView(tech.talrarex.core.components.presented.Function1 presenter, d_2 input,
+    WishlistSearchView createWishlistSearchView(tech.talrarex.core.components.presented.l_2 presenter, d_2 input,
             k_2 label, boolean flag, boolean flag2, a_2 action, a_2 action2, tech.talrarex.core.view.d_2 visual,
             String text, h_2 tint, String text2, List items, boolean flag3,
             com.zenbevik.common.logic.Content.Media media, String text3, boolean flag4, List items2, String text4);
@@ -173,7 +173,7 @@ public interface ScreenComponentFactory {
             String text2);
 
     com.eltato.android.screens.product.size.guide.SizeGuideDisplay createSizeGuideDisplay(
-            tech.talrarex.core.components.presented.Function1 presenter, a_2 action, String text);
+            tech.talrarex.core.components.presented.l_2 presenter, a_2 action, String text);
 
     com.eltato.android.screens.basket.component.BasketTitleView2 createBasketTitleView2(boolean flag,
             String text, String text2);
@@ -196,7 +196,7 @@ public interface ScreenComponentFactory {
 
     BannerWireframeView createBannerWireframeView(String text, String text2, a_2 action);
 
-    SearchScreenContract createSearchScreenContract(tech.talrarex.core.components.presented.Function1 presenter,
+    SearchScreenContract createSearchScreenContract(tech.talrarex.core.components.presented.l_2 presenter,
             r_2 presented, d_2 input, k0 field, p0 component, a_2 action, a_2 action2, a_2 action3, String text,
             boolean flag, boolean flag2);
 
@@ -230,11 +230,11 @@ public interface ScreenComponentFactory {
             float value, int count, boolean flag);
 
     LookSimpleView createLookSimpleView(i2 parent, GlobalActions globalActions,
-            tech.talrarex.core.components.presented.Function1 presenter, p0 component, x0 loader, NoteView noteView);
+            tech.talrarex.core.components.presented.l_2 presenter, p0 component, x0 loader, NoteView noteView);
 
     HeaderWireframeView createHeaderWireframeView(p0 component, String text);
 
-    FilterPanelView createFilterPanelView(tech.talrarex.core.components.presented.Function1 presenter, x0 loader, d_2 input,
+    FilterPanelView createFilterPanelView(tech.talrarex.core.components.presented.l_2 presenter, x0 loader, d_2 input,
             boolean flag, h_2 tint);
 
     com.eltato.android.screens.catalog.filter.items.FilterItemSelectView createFilterItemSelectView(
@@ -246,7 +246,7 @@ public interface ScreenComponentFactory {
 
     CatalogContract createCatalogContract(i2 parent,
             com.eltato.android.screens.catalog.components.CatalogView catalogView,
-            tech.talrarex.core.components.presented.Function1 presenter, x0 loader, NoteView noteView, boolean flag);
+            tech.talrarex.core.components.presented.l_2 presenter, x0 loader, NoteView noteView, boolean flag);
 
     LookFourthView createLookFourthView(i2 parent, p0 component, x0 loader);
 
@@ -260,7 +260,7 @@ public interface ScreenComponentFactory {
             MediaBackground mediaBackground, boolean flag);
 
     com.eltato.android.screens.onboarding.OnboardingStepView createOnboardingStepView(
-            tech.talrarex.core.components.presented.Function1 presenter, d_2 input, d_2 input2);
+            tech.talrarex.core.components.presented.l_2 presenter, d_2 input, d_2 input2);
 
     com.eltato.android.screens.account.subscreen.AccountSubscreenScreen createAccountSubscreenScreen(
             i2 parent, GlobalActions globalActions, p0 component);
@@ -342,7 +342,7 @@ public interface ScreenComponentFactory {
             a_2 action, String text3);
 
     com.eltato.android.screens.account.notification.NotificationSettingsView createNotificationSettingsView(
-            kotlin.jvm.functions.Function1 listener);
+            kotlin.jvm.functions.l_2 listener);
 
     VisibilityWireframeView createVisibilityWireframeView(p0 component, tech.talrarex.core.view.a_2 resource,
             boolean flag, boolean flag2, String text, boolean flag3);
@@ -394,7 +394,7 @@ public interface ScreenComponentFactory {
     ReviewView createReviewView(h_2 tint, String text, boolean flag, a_2 action);
 
     com.eltato.android.screens.account.expandable.AccountExpandableView createAccountExpandableView(
-            tech.talrarex.core.components.presented.Function1 presenter, a_2 action,
+            tech.talrarex.core.components.presented.l_2 presenter, a_2 action,
             com.eltato.android.screens.account.expandable.AccountExpandableType accountExpandableType);
 
     TileWireframeView createTileWireframeView(String text);
@@ -411,14 +411,14 @@ public interface ScreenComponentFactory {
             com.zenbevik.common.logic.Content.Media media2);
 
     com.eltato.android.screens.wishlist.WishlistScreen createWishlistScreen(i2 parent,
-            GlobalActions globalActions, tech.talrarex.core.components.presented.Function1 presenter, p0 component, x0 loader,
+            GlobalActions globalActions, tech.talrarex.core.components.presented.l_2 presenter, p0 component, x0 loader,
             NoteView noteView, a_2 action);
 
     com.eltato.android.screens.product.look.LookScreen createLookScreen(i2 parent, d_2 input,
             i1 container, NoteView noteView, boolean flag, String text);
 
     com.eltato.android.screens.global.SearchBarView createSearchBarView(p0 component,
-            kotlin.jvm.functions.Function1 listener);
+            kotlin.jvm.functions.l_2 listener);
 
     MenuWireframeView createMenuWireframeView(String text, boolean flag, String text2, a_2 action);
 
@@ -495,7 +495,7 @@ public interface ScreenComponentFactory {
      * made by other methods of this factory, so those methods must run first.
      */
     com.eltato.android.screens.product.ProductScreen createProductScreen(i2 parent,
-            GlobalActions globalActions, tech.talrarex.core.components.presented.Function1 presenter,
+            GlobalActions globalActions, tech.talrarex.core.components.presented.l_2 presenter,
             com.eltato.android.screens.product.ProductView productView,
             com.eltato.android.screens.product.carousel.ProductCarouselView productCarouselView,
             x0 loader, ProductInformationView productInformationView, k_2 label, NoteView noteView);
@@ -612,11 +612,11 @@ public interface ScreenComponentFactory {
             i2 parent, GlobalActions globalActions,
             com.eltato.android.screens.product.alert.ProductAlertInputs productAlertInputs,
             com.eltato.android.screens.product.alert.AlertView alertView, x0 loader,
-            SizeScreenView sizeScreenView, NoteView noteView, d_2 input, kotlin.jvm.functions.Function1 listener,
+            SizeScreenView sizeScreenView, NoteView noteView, d_2 input, kotlin.jvm.functions.l_2 listener,
             boolean flag, boolean flag2, boolean flag3, boolean flag4, String text);
 
     BasketScreenActions createBasketScreenActions(i2 parent, p0 component,
-            tech.talrarex.core.components.presented.Function1 presenter, x0 loader, k_2 label, k_2 label2, NoteView noteView,
+            tech.talrarex.core.components.presented.l_2 presenter, x0 loader, k_2 label, k_2 label2, NoteView noteView,
             GlobalActions globalActions);
 
     com.eltato.android.screens.content.wireframe.EmbeddedWireframeView createEmbeddedWireframeView(
@@ -634,13 +634,13 @@ public interface ScreenComponentFactory {
     com.eltato.android.screens.basket.component.loyalty.LoyaltyView2 createLoyaltyView2(String text,
             List items);
 
-    SizeScreenView createSizeScreenView(tech.talrarex.core.components.presented.Function1 presenter,
+    SizeScreenView createSizeScreenView(tech.talrarex.core.components.presented.l_2 presenter,
             com.eltato.android.screens.product.size.SizeDataView sizeDataView, a_2 action, boolean flag,
             String text);
 
     ActionableView createActionableView(i2 parent, b_2 sheet, d_2 input, x0 loader, GlobalActions globalActions,
             tech.talrarex.core.components.k2 controller, kotlin.jvm.functions.p_2 callback,
-            kotlin.jvm.functions.Function1 listener, a_2 action, kotlin.jvm.functions.p_2 callback2);
+            kotlin.jvm.functions.l_2 listener, a_2 action, kotlin.jvm.functions.p_2 callback2);
 
     com.eltato.android.screens.product.alert.AlertView createAlertView(tech.talrarex.core.view.d_2 visual,
             String text, String text2, com.zenbevik.common.logic.Content.Media media, String text3);
@@ -668,13 +668,13 @@ public interface ScreenComponentFactory {
             tech.talrarex.core.view.a_2 resource, String text3, String text4);
 
     /**
-     * Six k0 fields, two Function1 form fields and four d_2 inputs alternate here. Matching arguments to
+     * Six k0 fields, two l_2 form fields and four d_2 inputs alternate here. Matching arguments to
      * positions is the caller's job, since same-typed arguments can be swapped silently.
      */
     com.eltato.android.screens.signup.SignUpFormView createSignUpFormView(i2 parent,
             GlobalActions globalActions, k0 field, d_2 input,
-            com.eltato.android.screens.signup.SignUpView signUpView, k0 field2, Function1 formField, k0 field3,
-            x0 loader, k0 field4, k0 field5, k0 field6, Function1 formField2, d_2 input2, d_2 input3, d_2 input4,
+            com.eltato.android.screens.signup.SignUpView signUpView, k0 field2, l_2 formField, k0 field3,
+            x0 loader, k0 field4, k0 field5, k0 field6, l_2 formField2, d_2 input2, d_2 input3, d_2 input4,
             NoteView noteView, boolean flag, boolean flag2);
 
     CategoryView createCategoryView(a_2 action, tech.talrarex.core.view.d_2 visual, String text, String text2);
@@ -684,7 +684,7 @@ public interface ScreenComponentFactory {
 
     com.eltato.android.screens.account.parameter.ParameterView createParameterView(i2 parent,
             GlobalActions globalActions, x0 loader, String text, boolean flag, boolean flag2,
-            kotlin.jvm.functions.Function1 listener, a_2 action, kotlin.jvm.functions.Function1 listener2, String text2);
+            kotlin.jvm.functions.l_2 listener, a_2 action, kotlin.jvm.functions.l_2 listener2, String text2);
 
     /**
      * The SizeGuideDisplay parameter comes from createSizeGuideDisplay in this factory.
@@ -696,7 +696,7 @@ public interface ScreenComponentFactory {
             com.eltato.android.screens.content.wireframe.WireframeBlockData wireframeBlockData);
 
     FilterScreenView createFilterScreenView(i2 parent, GlobalActions globalActions,
-            tech.talrarex.core.components.presented.Function1 presenter, d_2 input, p0 component, x0 loader, d_2 input2,
+            tech.talrarex.core.components.presented.l_2 presenter, d_2 input, p0 component, x0 loader, d_2 input2,
             NoteView noteView);
 
     com.eltato.android.screens.content.wireframe.CtaWireframeView createCtaWireframeView(String text,
@@ -749,7 +749,7 @@ public interface ScreenComponentFactory {
     BrandsDirectoryScreen createBrandsDirectoryScreen(i2 parent,
             com.eltato.android.screens.global.SearchBarView searchBarView, x0 loader, NoteView noteView);
 
-    FilterView createFilterView(tech.talrarex.libraries.video.c_2 player, kotlin.jvm.functions.Function1 listener,
+    FilterView createFilterView(tech.talrarex.libraries.video.c_2 player, kotlin.jvm.functions.l_2 listener,
             VideoDisplayMode videoDisplayMode, ToggleOption toggleOption);
 
     CategoryFilterView createCategoryFilterView(p0 component);
@@ -773,7 +773,7 @@ public interface ScreenComponentFactory {
     ScrollWireframeView createScrollWireframeView(k_2 label, k_2 label2, p0 component, String text, String text2);
 
     com.eltato.android.screens.product.size.SizeDataView createSizeDataView(
-            kotlin.jvm.functions.Function1 listener, String text, String text2, String text3, List items);
+            kotlin.jvm.functions.l_2 listener, String text, String text2, String text3, List items);
 
     com.eltato.android.screens.menu.categories.CategoryLink createCategoryLink(a_2 action, String text);
 
@@ -786,7 +786,7 @@ public interface ScreenComponentFactory {
     IconWireframeView createIconWireframeView(a_2 action, tech.talrarex.core.view.d_2 visual, String text, String text2);
 
     com.eltato.android.screens.catalog.filter.items.FilterItemsView createFilterItemsView(
-            tech.talrarex.core.components.presented.Function1 presenter, a_2 action, String text, String text2);
+            tech.talrarex.core.components.presented.l_2 presenter, a_2 action, String text, String text2);
 
     com.eltato.android.screens.content.wireframe.MediaWireframeView createMediaWireframeView(
             p0 component, d_2 input, boolean flag, String text, String text2);
@@ -796,7 +796,7 @@ public interface ScreenComponentFactory {
      * from createSearchScreenContract.
      */
     com.eltato.android.screens.home.HomeEvents createHomeEvents(i2 parent,
-            tech.talrarex.core.components.presented.Function1 presenter, k_2 label, r_2 presented, x0 loader, i1 container,
+            tech.talrarex.core.components.presented.l_2 presenter, k_2 label, r_2 presented, x0 loader, i1 container,
             SearchScreenContract searchScreenContract, NoteView noteView,
             com.eltato.android.screens.home.HomeVisibleView homeVisibleView);
 
@@ -807,7 +807,7 @@ public interface ScreenComponentFactory {
             tech.talrarex.core.view.a_2 resource2, String text3);
 
     com.eltato.android.screens.product.component.reviews.ReviewsSection createReviewsSection(d_2 input,
-            tech.talrarex.core.components.presented.Function1 presenter);
+            tech.talrarex.core.components.presented.l_2 presenter);
 
     com.eltato.android.screens.account.rating.RatingActionsView createRatingActionsView(i2 parent,
             d_2 input, NoteView noteView, a_2 action);
@@ -843,6 +843,6 @@ public interface ScreenComponentFactory {
             x0 loader, NoteView noteView);
 
     com.eltato.android.screens.account.rating.RatingView createRatingView(i2 parent, d_2 input, k0 field,
-            k0 field2, k0 field3, x0 loader, k0 field4, d_2 input2, NoteView noteView, Function1 formField,
-            GlobalActions globalActions, kotlin.jvm.functions.Function1 listener);
+            k0 field2, k0 field3, x0 loader, k0 field4, d_2 input2, NoteView noteView, l_2 formField,
+            GlobalActions globalActions, kotlin.jvm.functions.l_2 listener);
 }

@@ -5,6 +5,7 @@ import com.eltato.logic.account.AccountManager
 import com.eltato.logic.consent.ConsentLogic
 import com.eltato.presentation.di.presentationModule
 import com.zenbevik.common.core.di.coreModule
+import com.zenbevik.common.core.di.dataSourcesModule
 import com.zenbevik.common.logic.di.commonManagersModule
 import org.kodein.di.DI
 import org.kodein.di.bind
@@ -12,7 +13,7 @@ import org.kodein.di.instance
 import org.kodein.di.singleton
 
 /**
- * Builds the app's one Kodein graph: network and data sources (core), the shared managers
+ * Builds the app's one Kodein graph: network and services (core), the data sources, the shared managers
  * (commonManagers), the account and consent repositories (data), account and consent logic, and
  * the presenters (presentation).
  */
@@ -39,6 +40,7 @@ object KodeinProvider {
      */
     fun provide(): DI = DI {
         import(coreModule)
+        import(dataSourcesModule)
         import(commonManagersModule)
         import(dataModule)
         import(logicModule)

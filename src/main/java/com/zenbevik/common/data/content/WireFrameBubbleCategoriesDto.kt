@@ -9,7 +9,7 @@ import com.zenbevik.common.data.universe.UniverseItemDTO
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.content.Block
 import com.zenbevik.common.logic.content.BubbleContent
-import kotlinx.datetime.h_2
+import kotlinx.datetime.Instant
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
@@ -29,7 +29,7 @@ data class WireFrameBubbleCategoriesDTO(
     override val displayMode: DisplayMode? = null
 ) : WireFrameDTO() {
     @Throws(ContentException::class)
-    override fun createContent(startDate: h_2, endDate: h_2): BubbleContent {
+    override fun createContent(startDate: Instant, endDate: Instant): BubbleContent {
         // Unknown entries are removed before lookup so they can never match.
         val relevantComponents = components.filterNot { it is Component.Unknown }
         // When a component type appears more than once, the first one wins. The cast holds because

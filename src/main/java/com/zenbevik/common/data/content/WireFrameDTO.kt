@@ -4,7 +4,7 @@ import com.zenbevik.common.core.exception.ContentException
 import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.content.ContentItem2
-import kotlinx.datetime.h_2
+import kotlinx.datetime.Instant
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
@@ -23,7 +23,7 @@ sealed class WireFrameDTO {
     /**
      * Returns null when a frame yields no content item for the given period.
      */
-    abstract fun createContent(startDate: h_2, endDate: h_2): ContentItem2?
+    abstract fun createContent(startDate: Instant, endDate: Instant): ContentItem2?
 
     @Serializable
     data class DisplayMode(
@@ -123,7 +123,7 @@ sealed class WireFrameDTO {
         val displayMode: DisplayMode? = null,
         val components: List<Component> = emptyList()
     ) : WireFrameDTO() {
-        override fun createContent(startDate: h_2, endDate: h_2): ContentItem2? {
+        override fun createContent(startDate: Instant, endDate: Instant): ContentItem2? {
             // Decoding never fails on an unrecognised id; the failure is deferred to here, so
             // callers turning DTOs into content must expect ContentException for these frames.
             throw ContentException(this, "unknown wireframe")

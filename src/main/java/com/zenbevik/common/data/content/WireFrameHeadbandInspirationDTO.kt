@@ -3,7 +3,7 @@ package com.zenbevik.common.data.content
 import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.content.ScheduledContent
-import kotlinx.datetime.h_2
+import kotlinx.datetime.Instant
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -28,7 +28,7 @@ data class WireFrameHeadbandInspirationDTO(
      * Builds the scheduled content from the components. Only the first component of each kind is
      * used, and later duplicates are ignored.
      */
-    override fun createContent(startDate: h_2, endDate: h_2): ScheduledContent {
+    override fun createContent(startDate: Instant, endDate: Instant): ScheduledContent {
         // Unknown components take part in no field, so dropping them first leaves only the
         // recognised kinds.
         val knownComponents = components.filter { it !is Component.Unknown }

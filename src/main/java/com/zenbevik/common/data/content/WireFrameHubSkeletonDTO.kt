@@ -6,7 +6,7 @@ import com.zenbevik.common.data.universe.UniverseItemDTO.TemplateDTO
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.Media.Color
 import com.zenbevik.common.logic.content.ContentItem
-import kotlinx.datetime.h_2
+import kotlinx.datetime.Instant
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
@@ -26,7 +26,7 @@ internal class WireFrameHubSkeletonDTO(
      * Builds the item even when components are missing: title and description fall back to empty
      * strings, and the link and tags to null or empty.
      */
-    override fun createContent(startDate: h_2, endDate: h_2): ContentItem {
+    override fun createContent(startDate: Instant, endDate: Instant): ContentItem {
         // Components with an unrecognised ref are ignored
         val components = components.filterNot { it is Component.Unknown }
 

@@ -5,7 +5,7 @@ import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.data.universe.UniverseItemDTO.TemplateDTO
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.content.ContentItem
-import kotlinx.datetime.h_2
+import kotlinx.datetime.Instant
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
@@ -22,8 +22,8 @@ data class WireFrameListingVisualDTO(
 ) : WireFrameDTO() {
 
     override fun createContent(
-        startDate: h_2?,
-        endDate: h_2?,
+        startDate: Instant?,
+        endDate: Instant?,
     ): ContentItem {
         // Unknown entries carry no content, so they are dropped before any lookup.
         val components = components.filterNot { it is Component.Unknown }

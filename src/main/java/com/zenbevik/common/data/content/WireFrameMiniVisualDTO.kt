@@ -5,7 +5,7 @@ import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.data.universe.UniverseItemDTO
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.content.LogicContent
-import kotlinx.datetime.h_2
+import kotlinx.datetime.Instant
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
@@ -64,7 +64,7 @@ internal data class WireFrameMiniVisualDTO(
     }
 
     @Suppress("ComplexCondition")
-    override fun createContent(startDate: h_2, endDate: h_2): LogicContent {
+    override fun createContent(startDate: Instant, endDate: Instant): LogicContent {
         // Unknown components are dropped first; for every other kind only the first occurrence
         // counts and later duplicates are ignored.
         val components = components.filter { it !is Component.Unknown }

@@ -6,7 +6,7 @@ import com.zenbevik.common.data.universe.UniverseItemDTO
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.content.NewsFeedEntry
 import com.zenbevik.common.utils.stripHtml
-import kotlinx.datetime.h_2
+import kotlinx.datetime.Instant
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
@@ -26,7 +26,7 @@ data class WireFrameNewsFeedDTO(
 ) : WireFrameDTO() {
 
 
-    override fun createContent(startDate: h_2, endDate: h_2): NewsFeedEntry {
+    override fun createContent(startDate: Instant, endDate: Instant): NewsFeedEntry {
         // Unknown entries are dropped first so only recognised components are searched; when a
         // type repeats, only its first occurrence is used.
         val filteredComponents = components.filter { it !is Component.Unknown }

@@ -4,7 +4,7 @@ import com.zenbevik.common.core.exception.ContentException
 import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.data.universe.UniverseItemDTO
 import com.zenbevik.common.logic.content.DeliveryDetails
-import kotlinx.datetime.h_2
+import kotlinx.datetime.Instant
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
@@ -20,7 +20,7 @@ data class WireFrameProductDetailsDeliveryDTO(
     val displayMode: WireFrameDTO.DisplayMode? = null,
 ) : WireFrameDTO() {
 
-    override fun createContent(startDate: h_2, endDate: h_2): DeliveryDetails {
+    override fun createContent(startDate: Instant, endDate: Instant): DeliveryDetails {
         // Unknown entries carry no value, so they are dropped before lookup.
         val filteredComponents: List<Component> = components.filterNot { it is Component.Unknown }
         // Only the first component of each type counts. With two DeliveryInformation entries, the

@@ -5,7 +5,7 @@ import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.data.universe.UniverseItemDTO
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.content.ProductModule
-import kotlinx.datetime.h_2
+import kotlinx.datetime.Instant
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
@@ -22,7 +22,7 @@ data class WireFrameProductModuleDTO(
 ):WireFrameDTO() {
 
     @Throws(ContentException::class)
-    override fun createContent(startDate: h_2, endDate: h_2): ProductModule {
+    override fun createContent(startDate: Instant, endDate: Instant): ProductModule {
         // When a component type appears more than once, only its first occurrence is used.
         val hook = components.filterIsInstance<Component.Hook>().firstOrNull()
         val hookColor = components.filterIsInstance<Component.HookColor>().firstOrNull()

@@ -6,7 +6,7 @@ import com.zenbevik.common.data.universe.UniverseItemDTO
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.content.Block
 import com.zenbevik.common.logic.content.ContentModel
-import kotlinx.datetime.h_2
+import kotlinx.datetime.Instant
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
@@ -21,7 +21,7 @@ data class WireFrameTradeBeautyDTO(
     override val components: List<Component> = emptyList(),
     override val displayMode: DisplayMode? = null
 ) : WireFrameDTO() {
-    override fun createContent(startDate: h_2, endDate: h_2): ContentModel {
+    override fun createContent(startDate: Instant, endDate: Instant): ContentModel {
         val filteredComponents = components.filterNot { it is Component.Unknown }
         // Only the first component of each type is used; later duplicates are ignored.
         val title = filteredComponents.filterIsInstance<Component.Title>().firstOrNull()

@@ -8,7 +8,7 @@ import com.zenbevik.common.logic.content.CtaModel
 import com.zenbevik.common.logic.content.WhatsHotBrandData
 import com.zenbevik.common.logic.content.WhatsHotContent
 import com.zenbevik.common.logic.universe.Universe
-import kotlinx.datetime.h_2
+import kotlinx.datetime.Instant
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
@@ -97,7 +97,7 @@ internal data class WireFrameWhatsHotDTO(override val id: Int,
                      val medias: Media.Image? = null)
 
 
-    override fun createContent(startDate: h_2, endDate: h_2): WhatsHotContent {
+    override fun createContent(startDate: Instant, endDate: Instant): WhatsHotContent {
         /**
          * Unknown refs are dropped first so they never match any of the lookups below; for each
          * known kind only the first occurrence is used.

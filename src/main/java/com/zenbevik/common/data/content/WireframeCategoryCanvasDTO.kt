@@ -7,7 +7,7 @@ import com.zenbevik.common.logic.content.Block
 import com.zenbevik.common.logic.content.CategoryCanvas
 import com.zenbevik.common.logic.Color
 import com.zenbevik.common.logic.Media
-import kotlinx.datetime.h_2
+import kotlinx.datetime.Instant
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
@@ -24,7 +24,7 @@ data class WireframeCategoryCanvasDTO(
 ) : WireFrameDTO() {
 
     @Throws(ContentException::class)
-    override fun createContent(startDate: h_2, endDate: h_2): CategoryCanvas {
+    override fun createContent(startDate: Instant, endDate: Instant): CategoryCanvas {
         // Unknown components carry only their ref and are dropped before any lookup.
         val validComponents = components.filter { it !is Component.Unknown }
 

@@ -9,7 +9,7 @@ import com.zenbevik.common.logic.universe.Universe
 import com.zenbevik.common.logic.universe.Universe.UniverseTemplate.UniverseTemplate
 import com.zenbevik.common.logic.universe.Universe.UniverseTemplate.UniverseTemplate.RedirectionType
 import com.zenbevik.common.utils.UnknownEnumValueException
-import kotlinx.datetime.h_2
+import kotlinx.datetime.Instant
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.nullable
@@ -59,13 +59,13 @@ data class UniverseItemDTO(
                 }
             }
             // An unparseable date is logged and treated as absent rather than rejecting the item.
-            val localStartDate: h_2? = try {
+            val localStartDate: Instant? = try {
                 startDate?.parseInstant()
             } catch (exception: Exception) {
                 Logger2.instance.error("Fail to parse datetime (skipped): $startDate", exception)
                 null
             }
-            val localEndDate: h_2? = try {
+            val localEndDate: Instant? = try {
                 endDate?.parseInstant()
             } catch (exception: Exception) {
                 Logger2.instance.error("Fail to parse datetime (skipped): $endDate", exception)
@@ -83,13 +83,13 @@ data class UniverseItemDTO(
                 Logger2.instance.error("Fail to parse universe item template (skipped): $template", exception)
                 null
             }
-            val localStartDate: h_2? = try {
+            val localStartDate: Instant? = try {
                 startDate?.parseInstant()
             } catch (exception: Exception) {
                 Logger2.instance.error("Fail to parse datetime (skipped): $startDate", exception)
                 null
             }
-            val localEndDate: h_2? = try {
+            val localEndDate: Instant? = try {
                 endDate?.parseInstant()
             } catch (exception: Exception) {
                 Logger2.instance.error("Fail to parse datetime (skipped): $endDate", exception)
