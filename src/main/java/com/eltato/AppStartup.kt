@@ -42,6 +42,6 @@ object AppStartup {
         PreferenceStorage.init(context)
         // The cache lives in a "kmmCache" subfolder of the app cache dir, so the system may clear
         // it.
-        CacheStorage.init(File(context.cacheDir, "kmmCache"))
+        CacheStorage.initFilesDirectory(File(context.cacheDir, "kmmCache"))
     }
 }

@@ -10,7 +10,7 @@ public interface BaseView {
 
     void refresh();
 
-    void addStateListener(Function1 stateListener);
+    void addStateListener(Function1<? super Boolean, kotlin.Unit> stateListener);
 
     String getTitle();
 }

@@ -140,9 +140,9 @@ class AccountRepository (private val restClient: AppService) {
      * Updates tokens
      *
      * POST /customer-auth/refresh-tokens
-     * @return RefreshedTokenDTO
+     * @return TokensDTO
      */
-    open suspend fun refreshTokens(): RefreshedTokenDTO {
+    open suspend fun refreshTokens(): TokensDTO {
         // Refresh fails fast with AuthenticationException when no refresh token is stored, so no
         // network call is made without one.
         val refreshToken = AuthManager.refreshToken ?: throw AuthenticationException()
@@ -157,7 +157,7 @@ class AccountRepository (private val restClient: AppService) {
         // Token refresh goes through requestNoAccessToken, since the refresh token travels in the
         // body rather than as an access token.
         val response =
-            restClient.requestNoAccessToken<Any, RefreshedTokenDTO>(
+            restClient.requestNoAccessToken<Any, TokensDTO>(
                 localVariableConfig,
                 localVariableBody
             )

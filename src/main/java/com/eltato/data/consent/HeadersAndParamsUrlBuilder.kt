@@ -19,6 +19,7 @@ class HeadersAndParamsUrlBuilder(
     override fun invoke(url: URLBuilder, request: URLBuilder) {
         url.protocol = service.protocol
         url.host = service.host
+        url.port = service.port
         url.encodedPath = service.buildPath(path, secure)
         // beforeRequest runs only when asked, and always before afterRequest and before the
         // headers and parameters below are added.

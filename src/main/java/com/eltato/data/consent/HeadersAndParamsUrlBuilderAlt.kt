@@ -19,6 +19,7 @@ class HeadersAndParamsUrlBuilderAlt(
     override fun invoke(url: URLBuilder, request: URLBuilder) {
         url.protocol = service.protocol
         url.host = service.host
+        url.port = service.port
         url.encodedPath = service.buildPath(path, secure)
         if (applyBeforeRequest) service.beforeRequest(builder)
         service.afterRequest(builder)

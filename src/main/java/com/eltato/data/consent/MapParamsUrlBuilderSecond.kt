@@ -20,6 +20,7 @@ class MapParamsUrlBuilderSecond(
     override fun invoke(url: URLBuilder, request: URLBuilder) {
         url.protocol = service.protocol
         url.host = service.host
+        url.port = service.port
         url.encodedPath = service.buildPath(path, secure)
         for ((key, value) in params) {
             if (value != null) builder.parameter(key, value)

@@ -16,6 +16,7 @@ class MapParamsUrlBuilderThird(
     override fun invoke(url: URLBuilder, request: URLBuilder) {
         url.protocol = service.protocol
         url.host = service.host
+        url.port = service.port
         url.encodedPath = service.buildPath(path, secure)
         // Only non-null values become query parameters on the captured builder; url itself gets no
         // query entries here.

@@ -14,9 +14,9 @@ public abstract class NetworkErrorMapper {
      * Builds a translation key from the code with dashes turned to underscores, e.g. code
      * "bad-email" gives "common_network_errors_422_bad_email".
      */
-    public static final List mapSingleError(ErrorDTO dto) {
+    public static final List<AppException.ErrorInfoEntry> mapSingleError(ErrorDTO dto) {
         String string = dto == null ? null : dto.getCode();
-        String key = string == null ? null : "common_network_errors_422_" + StringsKt.replace$default(string, "-", "_", false, 4, (Object) null);
+        String key = string == null ? null : "common_network_errors_422_" + string.replace("-", "_");
         String string2 = dto == null ? null : dto.getDetail();
         AppException.ErrorInfoEntry entry = new AppException.ErrorInfoEntry(key, string2);
         // Entries missing a key or a message are dropped
@@ -29,16 +29,16 @@ public abstract class NetworkErrorMapper {
     /**
      * Maps each violation the same way as mapSingleError; invalid ones are dropped.
      */
-    public static final List mapErrorList(ErrorDTO dto) {
-        ArrayList arrayList = null;
+    public static final List<AppException.ErrorInfoEntry> mapErrorList(ErrorDTO dto) {
+        ArrayList<AppException.ErrorInfoEntry> arrayList = null;
         if (dto != null) {
             List violations = dto.getViolations();
             if (violations != null) {
-                ArrayList entries = new ArrayList();
+                ArrayList<AppException.ErrorInfoEntry> entries = new ArrayList<>();
                 for (Object element : violations) {
                     ErrorDTO.Violation violation = (ErrorDTO.Violation) element;
                     String string = violation.getCode();
-                    String string2 = string == null ? null : "common_network_errors_422_" + StringsKt.replace$default(string, "-", "_", false, 4, (Object) null);
+                    String string2 = string == null ? null : "common_network_errors_422_" + string.replace("-", "_");
                     String string3 = violation.getMessage();
                     AppException.ErrorInfoEntry entry = new AppException.ErrorInfoEntry(string2, string3);
                     if (entry.getErrorMessage() == null || entry.getErrorKey() == null) {
