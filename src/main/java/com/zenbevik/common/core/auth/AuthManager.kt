@@ -1,10 +1,10 @@
 package com.zenbevik.common.core.auth
 
-import com.zenbevik.common.core.id.IdGenerator
-import com.zenbevik.common.core.log.Logger
+import com.zenbevik.common.core.id.generateUuid
+import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.core.storage.preference.PreferenceStorage
-import com.zenbevik.common.core.storage.preference.getSerializable
-import com.zenbevik.common.core.storage.preference.putSerializable
+import com.zenbevik.common.core.storage.preference.getObject
+import com.zenbevik.common.core.storage.preference.putObject
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.Instant
@@ -16,6 +16,15 @@ import kotlinx.serialization.builtins.serializer
  * Manages user authentication state and persists it using [PreferenceStorage].
  */
 object AuthManager {
+    /**
+     * Callers reach the manager as AuthManager.Instance or AuthManager.instance as well as directly.
+     */
+    val Instance: AuthManager
+        get() = this
+
+    val instance: AuthManager
+        @JvmName("instanceOf")
+        get() = this
     /**
      * A set, so adding the same listener instance twice registers it once.
      */
@@ -70,7 +79,7 @@ object AuthManager {
             if (value != null) {
                 PreferenceStorage.putString(DEFAULT_UNIVERSE, value)
                 field = value
-                Logger.info("set default universe $field")
+                Logger2.info("set default universe $field")
             }
         }
 
@@ -100,17 +109,23 @@ object AuthManager {
     /** Device UUID, generated when none is stored */
     val uuid =
         PreferenceStorage.getString(DEVICE_UUID)
-            ?: IdGenerator.generate()
+            ?: generateUuid()
 
     /**
      * The same Pair serializer must be used for reading and writing this key.
      */
     var customerStatus: Pair<String, String>? =
-        PreferenceStorage.getSerializable(KEY_CUSTOMER_STATUS, PairSerializer(String.serializer(), String.serializer()))
+        PreferenceStorage.getObject(KEY_CUSTOMER_STATUS, PairSerializer(String.serializer(), String.serializer()))
         set(value) {
             field = value
-            PreferenceStorage.putSerializable(KEY_CUSTOMER_STATUS, value, PairSerializer(String.serializer(), String.serializer()))
+            PreferenceStorage.putObject(KEY_CUSTOMER_STATUS, value, PairSerializer(String.serializer(), String.serializer()))
         }
+
+    /**
+     * The id the recommendation service knows this device by: the device UUID.
+     */
+    val trackingId: String
+        get() = uuid
 
     /**
      * Access token.
@@ -138,9 +153,9 @@ object AuthManager {
      * Expiration timestamp of the [accessToken].
      */
     var accessTokenExpiration: Instant? =
-        PreferenceStorage.getSerializable(ACCESS_TOKEN_EXPIRATION, Instant.serializer())
+        PreferenceStorage.getObject(ACCESS_TOKEN_EXPIRATION, Instant.serializer())
         set(value) {
-            PreferenceStorage.putSerializable(ACCESS_TOKEN_EXPIRATION, value, Instant.serializer())
+            PreferenceStorage.putObject(ACCESS_TOKEN_EXPIRATION, value, Instant.serializer())
             field = value
         }
 
@@ -188,7 +203,7 @@ object AuthManager {
             return false
         }
         val expirationTime = accessTokenExpiration ?: return true // No expiration time, assume it is expired.
-        return Clock.System.now() > expirationTime.plus(1L, DateTimeUnit.SECOND)
+        return Clock.System.now() > expirationTime.plus(1L, DateTimeUnit.MINUTE)
     }
 
     /**
