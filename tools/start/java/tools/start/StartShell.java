@@ -1,0 +1,320 @@
+/*
+ * The start command (not part of the app, not a test of it): does the phone's part and no more. Starts the shop
+ * stand-in server, launches the manifest's launcher activity under Robolectric, then reads typed commands from
+ * standard input, one a line, and answers on standard output:
+ *   screen           visible views of the top window, depth-first: id names, texts (hints in [ ]), * = tappable
+ *   tap TEXT-or-ID   clicks the view with that id name, text or content description (or its tappable parent)
+ *   type ID TEXT     puts TEXT into the field with that id name (or hint)
+ *   back             presses back
+ *   shot FILE.png    saves a picture of the top window
+ *   wait MS          lets MS milliseconds pass (real and virtual), running what the main thread is given
+ *   quit             ends (so does the end of input)
+ * System properties: eltato.start.port (the server's port, default a free one), eltato.start.activity (an
+ * activity class to launch instead of the launcher). The server's address goes to -Deltato.api.
+ * Named so that surefire's default includes don't pick it up; tools/start/run.sh starts it.
+ */
+package tools.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
+import android.widget.TextView;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.List;
+import java.util.function.Predicate;
+import javax.imageio.ImageIO;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import stubs.shop.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class StartShell {
+
+    /** An activity on the back stack, with the request code it was started for (-1: none). */
+    private record Entry(ActivityController<? extends Activity> controller, int requestCode) {
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    private final Deque<Entry> stack = new ArrayDeque<>();
+    private Object lastToast;
+
+    @Test
+    public void run() throws Exception {
+        ShopServer.Handle server = ShopServer.start(Integer.getInteger("eltato.start.port", 0));
+        System.setProperty("eltato.api", "http://localhost:" + server.port());
+        say("shop stand-in: " + System.getProperty("eltato.api"));
+        try {
+            String name = System.getProperty("eltato.start.activity");
+            Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+            if (name == null) {
+                intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+                ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+                if (info == null) throw new IllegalStateException("the manifest names no launcher activity");
+                name = info.activityInfo.name;
+            }
+            start(intent.setClassName(RuntimeEnvironment.getApplication(), name), -1);
+            settle();
+            say("started " + name + "; commands: screen, tap, type, back, shot, wait, quit");
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            for (String line; (line = in.readLine()) != null && !stack.isEmpty(); ) {
+                line = line.strip();
+                if (line.isEmpty() || line.startsWith("#")) continue;
+                if (line.equals("quit")) break;
+                try {
+                    command(line);
+                } catch (Exception | AssertionError e) {
+                    say("error: " + e);
+                }
+                settle();
+            }
+            if (stack.isEmpty()) say("no activity left");
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void command(String line) throws Exception {
+        String[] words = line.split("\\s+", 2);
+        String arg = words.length > 1 ? words[1] : "";
+        switch (words[0]) {
+            case "screen" -> print(top(), 0);
+            case "tap" -> tap(arg);
+            case "type" -> {
+                String[] idText = arg.split("\\s+", 2);
+                View view = find(top(), v -> v instanceof TextView t
+                        && (idText[0].equals(idName(v)) || t.getHint() != null && idText[0].equals(t.getHint().toString())));
+                if (view == null) throw new IllegalArgumentException("no field " + idText[0]);
+                view.requestFocus();
+                ((TextView) view).setText(idText.length > 1 ? idText[1] : "");
+            }
+            case "back" -> stack.peek().activity().onBackPressed();
+            case "shot" -> shot(top(), new File(arg.isEmpty() ? "screen.png" : arg));
+            case "wait" -> pass(Long.parseLong(arg));
+            default -> throw new IllegalArgumentException("unknown command " + words[0]);
+        }
+    }
+
+    private void tap(String what) {
+        View view = find(top(), v -> what.equals(idName(v)) || what.equals(text(v)) || what.equals(str(v.getContentDescription())));
+        if (view == null) throw new IllegalArgumentException("nothing shows " + what);
+        for (View v = view; v != null; v = v.getParent() instanceof View p ? p : null) {
+            if (v.isClickable()) {
+                if (!v.isEnabled()) throw new IllegalArgumentException(what + " is disabled");
+                v.performClick();
+                return;
+            }
+            if (v.getParent() instanceof AdapterView<?> list) {
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        throw new IllegalArgumentException(what + " is not tappable");
+    }
+
+    /** The window on top: a dialog or popup if one shows, else the resumed activity's decor view. */
+    private View top() {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        String[] names = windows.getViewRootNames();
+        for (int i = names.length - 1; i >= 0; i--) {
+            View root = windows.getRootView(names[i]);
+            if (root != null && root.isShown()) return root;
+        }
+        return stack.peek().activity().getWindow().getDecorView();
+    }
+
+    private static View find(View view, Predicate<View> match) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (match.test(view)) return view;
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), match);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void print(View view, int depth) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String id = idName(view), text = text(view);
+        if (id != null || text != null) {
+            StringBuilder line = new StringBuilder("  ".repeat(depth)).append(view.getClass().getSimpleName());
+            if (id != null) line.append(" #").append(id);
+            if (text != null) line.append(" \"").append(text.replace("\n", "\\n")).append('"');
+            if (view instanceof TextView t && (text == null || text.isEmpty()) && t.getHint() != null)
+                line.append(" [").append(t.getHint()).append(']');
+            if (view.isClickable()) line.append(" *");
+            System.out.println(line);
+            depth++;
+        }
+        if (view instanceof ViewGroup group)
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), depth);
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID) return null;
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException notNamed) {
+            return null;
+        }
+    }
+
+    private static String text(View view) {
+        return view instanceof TextView t ? str(t.getText()) : null;
+    }
+
+    private static String str(CharSequence chars) {
+        return chars == null ? null : chars.toString();
+    }
+
+    /** Draws the view into a PNG; without Robolectric's native graphics, an outline of the views and texts. */
+    private static void shot(View root, File file) throws Exception {
+        int width = Math.max(root.getWidth(), 1), height = Math.max(root.getHeight(), 1);
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) {
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            try (OutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        } else {
+            BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = image.createGraphics();
+            g.setColor(Color.WHITE);
+            g.fillRect(0, 0, width, height);
+            outline(root, g);
+            g.dispose();
+            ImageIO.write(image, "png", file);
+        }
+        say("saved " + file.getAbsolutePath() + " (" + width + "x" + height + ")");
+    }
+
+    private static void outline(View view, Graphics2D g) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view.getBackground() instanceof ColorDrawable background) {
+            g.setColor(new Color(background.getColor(), true));
+            g.fillRect(at[0], at[1], view.getWidth(), view.getHeight());
+        }
+        g.setColor(view.isClickable() ? Color.BLUE : Color.LIGHT_GRAY);
+        g.drawRect(at[0], at[1], view.getWidth() - 1, view.getHeight() - 1);
+        if (view instanceof TextView t && (t.length() > 0 || t.getHint() != null)) {
+            String text = t.length() > 0 ? t.getText().toString() : t.getHint().toString();
+            g.setFont(g.getFont().deriveFont(Math.max(t.getTextSize(), 8f)));
+            g.setColor(new Color(t.length() > 0 ? t.getCurrentTextColor() : t.getCurrentHintTextColor(), true));
+            g.drawString(text, at[0] + t.getPaddingLeft(), at[1] + t.getPaddingTop() + (int) t.getTextSize());
+        }
+        if (view instanceof ViewGroup group)
+            for (int i = 0; i < group.getChildCount(); i++) outline(group.getChildAt(i), g);
+    }
+
+    /** Runs the main thread's due work, then lets background work (real threads) post back and runs that too. */
+    private void settle() {
+        pass(300);
+    }
+
+    private void pass(long millis) {
+        for (long step = 25, done = 0; ; done += step) {
+            shadowOf(Looper.getMainLooper()).idle();
+            follow();
+            if (done >= millis) break;
+            try {
+                Thread.sleep(step);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+        }
+        Object toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) say("toast: " + ShadowToast.getTextOfLatestToast());
+        lastToast = toast;
+    }
+
+    /** Follows the activities started and finished since the last look, like the system would. */
+    private void follow() {
+        for (ShadowActivity.IntentForResult next; !stack.isEmpty()
+                && (next = shadowOf(stack.peek().activity()).getNextStartedActivityForResult()) != null; ) {
+            shadowOf(stack.peek().activity()).getNextStartedActivity();
+            Intent intent = next.intent;
+            List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
+            String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                    : found.isEmpty() ? null : found.get(0).activityInfo.name;
+            if (name == null) {
+                say("started, handled by no activity here: " + intent);
+                continue;
+            }
+            try {
+                Class.forName(name);
+            } catch (ClassNotFoundException e) {
+                say("started " + name + ", which is not in this build");
+                continue;
+            }
+            Entry below = stack.peek();
+            below.controller().pause();
+            start(intent.setClassName(RuntimeEnvironment.getApplication(), name), next.requestCode);
+            below.controller().stop();
+            say("activity " + name);
+        }
+        while (!stack.isEmpty() && (stack.peek().activity().isFinishing() || stack.peek().activity().isDestroyed())) {
+            Entry done = stack.pop();
+            if (!done.activity().isDestroyed()) done.controller().pause().stop().destroy();
+            Entry below = stack.peek();
+            if (below == null) return;
+            if (done.requestCode() >= 0)
+                shadowOf(below.activity()).callOnActivityResult(done.requestCode(),
+                        shadowOf(done.activity()).getResultCode(), shadowOf(done.activity()).getResultIntent());
+            below.controller().restart().resume();
+            say("back to " + below.activity().getClass().getName());
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent, int requestCode) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            stack.push(new Entry(Robolectric.buildActivity(type, intent).setup(), requestCode));
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void say(String line) {
+        System.out.println("> " + line);
+    }
+}
