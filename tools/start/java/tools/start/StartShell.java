@@ -24,6 +24,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -89,7 +90,7 @@ public class StartShell {
             settle();
             say("started " + name + "; commands: screen, tap, type, back, shot, wait, quit");
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-            for (String line; (line = in.readLine()) != null && !stack.isEmpty(); ) {
+            for (String line; !stack.isEmpty() && (line = in.readLine()) != null; ) {
                 line = line.strip();
                 if (line.isEmpty() || line.startsWith("#")) continue;
                 if (line.equals("quit")) break;
@@ -120,7 +121,10 @@ public class StartShell {
                 view.requestFocus();
                 ((TextView) view).setText(idText.length > 1 ? idText[1] : "");
             }
-            case "back" -> stack.peek().activity().onBackPressed();
+            case "back" -> { // to the top window, so that a dialog closes before its activity
+                top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            }
             case "shot" -> shot(top(), new File(arg.isEmpty() ? "screen.png" : arg));
             case "wait" -> pass(Long.parseLong(arg));
             default -> throw new IllegalArgumentException("unknown command " + words[0]);
