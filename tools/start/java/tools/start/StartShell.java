@@ -1,6 +1,6 @@
 /*
  * The start command (not part of the app, not a test of it): does the phone's part and no more. Starts the shop
- * stand-in server, launches the manifest's launcher activity under Robolectric, then reads typed commands from
+ * and sizing stand-in servers, launches the manifest's launcher activity under Robolectric, then reads typed commands from
  * standard input, one a line, and answers on standard output:
  *   screen           visible views of the top window, depth-first: id names, texts (hints in [ ]), * = tappable
  *   tap TEXT-or-ID   clicks the view with that id name, text or content description (or its tappable parent)
@@ -10,7 +10,8 @@
  *   wait MS          lets MS milliseconds pass (real and virtual), running what the main thread is given
  *   quit             ends (so does the end of input)
  * System properties: eltato.start.port (the server's port, default a free one), eltato.start.activity (an
- * activity class to launch instead of the launcher). The server's address goes to -Deltato.api.
+ * activity class to launch instead of the launcher). The app's address settings (eltato.port, the port of
+ * every shop address in eltato-environment.properties, and sizing.api.url) are pointed at the servers.
  * Named so that surefire's default includes don't pick it up; tools/start/run.sh starts it.
  */
 package tools.start;
@@ -57,6 +58,7 @@ import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import stubs.shop.ShopServer;
+import stubs.sizing.SizingServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -75,8 +77,10 @@ public class StartShell {
     @Test
     public void run() throws Exception {
         ShopServer.Handle server = ShopServer.start(Integer.getInteger("eltato.start.port", 0));
-        System.setProperty("eltato.api", "http://localhost:" + server.port());
-        say("shop stand-in: " + System.getProperty("eltato.api"));
+        SizingServer.Handle sizing = SizingServer.start(0);
+        System.setProperty("eltato.port", String.valueOf(server.port()));
+        System.setProperty("sizing.api.url", "http://localhost:" + sizing.port() + "/");
+        say("stand-ins: shop on port " + server.port() + ", sizing on port " + sizing.port());
         try {
             String name = System.getProperty("eltato.start.activity");
             Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
@@ -104,6 +108,7 @@ public class StartShell {
             if (stack.isEmpty()) say("no activity left");
         } finally {
             server.stop();
+            sizing.stop();
         }
     }
 
