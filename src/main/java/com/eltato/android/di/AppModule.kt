@@ -59,6 +59,8 @@ private fun m_2.registerServices() {
     c().put(ViewProvider::class, o_2 { createViewProvider() })
     // ScreenFactory2 builds a new model on each call, even though the factory itself is shared.
     c().put(ScreenFactory::class, o_2 { createScreenFactory() })
+    // Every screen gets its view proxies from this one factory, through ServiceLocator.accountStore.
+    c().put(ScreenComponentFactory::class, o_2 { createScreenComponentFactory() })
     c().put(PermissionProvider::class, o_2 { createPermissionProvider() })
     // The StateHolder interface is backed by DualStateProvider.
     c().put(StateHolder::class, o_2 { createStateHolder() })
@@ -73,6 +75,7 @@ private fun a_2.createViewPairSource(): ViewPairSource = DefaultViewPairSource()
 private fun a_2.createListenerRegistry(): ListenerRegistry = ListenerRegistryImpl()
 private fun a_2.createAppState(): AppState = AppStateImpl()
 private fun a_2.createViewProvider(): ViewProvider = ViewProviderImpl()
+private fun a_2.createScreenComponentFactory(): ScreenComponentFactory = DefaultComponentFactory()
 private fun a_2.createScreenFactory(): ScreenFactory = ScreenFactory2()
 private fun a_2.createPermissionProvider(): PermissionProvider = CameraPermissionProvider()
 private fun a_2.createStateHolder(): StateHolder = DualStateProvider()

@@ -1,441 +1,440 @@
 package com.eltato.android.di
 
-import com.eltato.android.screens.HeaderVC
-import com.eltato.android.screens.HeaderViewProxy
-import com.eltato.android.screens.LabelButtonVC
-import com.eltato.android.screens.LabelButtonViewProxy
-import com.eltato.android.screens.SplashVC
-import com.eltato.android.screens.SplashViewProxy
-import com.eltato.android.screens.TabScreenVC
-import com.eltato.android.screens.TabScreenViewProxy
-import com.eltato.android.screens.account.AccountAlertVC
-import com.eltato.android.screens.account.AccountAlertViewProxy
-import com.eltato.android.screens.account.AccountScreenVC
+import com.eltato.android.screens.HeaderComponentContract
+import com.eltato.android.screens.HeaderComponent
+import com.eltato.android.screens.MainScreenView
+import com.eltato.android.screens.BottomNavItemScreen
+import com.eltato.android.screens.LoadingView
+import com.eltato.android.screens.OnBoardingScreen
+import com.eltato.android.screens.MainScreenContract
+import com.eltato.android.screens.MainScreen
+import com.eltato.android.screens.account.AccountScreen
+import com.eltato.android.screens.account.AccountScreen4
+import com.eltato.android.screens.account.AccountTabView
 import com.eltato.android.screens.account.AccountScreenViewProxy
-import com.eltato.android.screens.account.bottom.SignOutBottomVC
-import com.eltato.android.screens.account.bottom.SignOutBottomViewProxy
-import com.eltato.android.screens.account.expandable.AccountExpandableVC
+import com.eltato.android.screens.account.bottom.BottomBarView
+import com.eltato.android.screens.account.bottom.SignOutButtonFactory
+import com.eltato.android.screens.account.expandable.AccountExpandableRow
 import com.eltato.android.screens.account.expandable.AccountExpandableViewProxy
-import com.eltato.android.screens.account.expandable.ExpandableAccountVC
-import com.eltato.android.screens.account.expandable.ExpandableAccountViewProxy
-import com.eltato.android.screens.account.expandable.ExpandableConfig
-import com.eltato.android.screens.account.expandable.ExpandableItemVC
-import com.eltato.android.screens.account.expandable.ExpandableItemViewProxy
-import com.eltato.android.screens.account.header.AccountHeaderVC
-import com.eltato.android.screens.account.header.AccountHeaderViewProxy
-import com.eltato.android.screens.account.header.AuthHeaderVC
-import com.eltato.android.screens.account.header.AuthHeaderViewProxy
-import com.eltato.android.screens.account.notification.NotificationToggleVC
-import com.eltato.android.screens.account.notification.NotificationToggleViewProxy
-import com.eltato.android.screens.account.parameter.ParameterVC
-import com.eltato.android.screens.account.parameter.ParameterViewProxy
-import com.eltato.android.screens.account.rating.ContactFormVC
-import com.eltato.android.screens.account.rating.ContactFormViewProxy
-import com.eltato.android.screens.account.rating.RatingVC
-import com.eltato.android.screens.account.rating.RatingViewProxy
-import com.eltato.android.screens.account.subscreen.AccountSubscreenVC
-import com.eltato.android.screens.account.subscreen.AccountSubscreenViewProxy
-import com.eltato.android.screens.account.subscreen.CurrencyItemVC
-import com.eltato.android.screens.account.subscreen.CurrencyItemViewProxy
-import com.eltato.android.screens.basket.AlertProductVC
-import com.eltato.android.screens.basket.AlertProductViewProxy
-import com.eltato.android.screens.basket.BasketVC
-import com.eltato.android.screens.basket.BasketViewProxy
-import com.eltato.android.screens.basket.UnavailableProductsVC
-import com.eltato.android.screens.basket.UnavailableProductsViewProxy
-import com.eltato.android.screens.basket.component.BasketItemVC
-import com.eltato.android.screens.basket.component.BasketItemViewProxy
-import com.eltato.android.screens.basket.component.DeliveryDateVC
-import com.eltato.android.screens.basket.component.DeliveryDateViewProxy
-import com.eltato.android.screens.basket.component.ProductsBasketVC
-import com.eltato.android.screens.basket.component.ProductsBasketViewProxy
-import com.eltato.android.screens.basket.component.empty.EmptyBasketVC
-import com.eltato.android.screens.basket.component.empty.EmptyBasketViewProxy
-import com.eltato.android.screens.basket.component.expandable.ExpandableBasketVC
+import com.eltato.android.screens.account.expandable.ExpandableConfigView
+import com.eltato.android.screens.account.expandable.BottomSheetAccountContent
+import com.eltato.android.screens.account.expandable.AccountExpandableType
+import com.eltato.android.screens.account.expandable.ExpandableView
+import com.eltato.android.screens.account.header.HeaderView
+import com.eltato.android.screens.account.header.AccountHeaderProxy
+import com.eltato.android.screens.account.header.HeaderSectionView
+import com.eltato.android.screens.account.header.AccountButtonsProxy
+import com.eltato.android.screens.account.notification.NotificationView
+import com.eltato.android.screens.account.notification.NotificationProxy
+import com.eltato.android.screens.account.parameter.ParameterView
+import com.eltato.android.screens.account.parameter.ParameterScreen2
+import com.eltato.android.screens.account.rating.ContactFormView
+import com.eltato.android.screens.account.rating.ContactFormComponent
+import com.eltato.android.screens.account.rating.RatingView
+import com.eltato.android.screens.account.rating.RatingComponent
+import com.eltato.android.screens.account.subscreen.AccountSubscreenScreen
+import com.eltato.android.screens.account.subscreen.ListScreenProxy
+import com.eltato.android.screens.account.subscreen.AccountSubscreenView
+import com.eltato.android.screens.account.subscreen.CheckableItem
+import com.eltato.android.screens.basket.BasketUnavailableProductItemVC
+import com.eltato.android.screens.basket.BasketUnavailableProductItem
+import com.eltato.android.screens.basket.BasketScreenActions
+import com.eltato.android.screens.basket.BasketView
+import com.eltato.android.screens.basket.BasketMessageScreen
+import com.eltato.android.screens.basket.BasketFooterComponent
+import com.eltato.android.screens.basket.component.BasketMessages
+import com.eltato.android.screens.basket.component.BasketProductComponent
+import com.eltato.android.screens.basket.component.AccountConfigHolder
+import com.eltato.android.screens.basket.component.BasketParcelComponent
+import com.eltato.android.screens.basket.component.BasketSectionView
+import com.eltato.android.screens.basket.component.BasketSectionComponent
+import com.eltato.android.screens.basket.component.empty.EmptyBasketView
+import com.eltato.android.screens.basket.component.empty.BasketEmptyView
+import com.eltato.android.screens.basket.component.expandable.ExpandableSectionView
 import com.eltato.android.screens.basket.component.expandable.ExpandableBasketViewProxy
-import com.eltato.android.screens.basket.component.expandable.ExpandableDeleteVC
+import com.eltato.android.screens.basket.component.expandable.ExpandableInputSection
 import com.eltato.android.screens.basket.component.expandable.ExpandableDeleteViewProxy
-import com.eltato.android.screens.basket.component.info.InfoItemVC
-import com.eltato.android.screens.basket.component.info.InfoItemViewProxy
-import com.eltato.android.screens.basket.component.info.InfoListVC
+import com.eltato.android.screens.basket.component.info.InfoView
+import com.eltato.android.screens.basket.component.info.InfoProxy
+import com.eltato.android.screens.basket.component.info.InfoDetailsView
 import com.eltato.android.screens.basket.component.info.InfoListViewProxy
-import com.eltato.android.screens.basket.component.item.BasketCategoryVC
+import com.eltato.android.screens.basket.component.item.BasketItemView
 import com.eltato.android.screens.basket.component.item.BasketCategoryViewProxy
-import com.eltato.android.screens.basket.component.loyalty.LoyaltyItemVC
-import com.eltato.android.screens.basket.component.loyalty.LoyaltyItemViewProxy
-import com.eltato.android.screens.basket.component.loyalty.LoyaltyVC
-import com.eltato.android.screens.basket.component.loyalty.LoyaltyViewProxy
-import com.eltato.android.screens.basket.component.payment.PaymentIconVC
-import com.eltato.android.screens.basket.component.payment.PaymentIconViewProxy
-import com.eltato.android.screens.basket.component.payment.PaymentIconsVC
-import com.eltato.android.screens.basket.component.payment.PaymentIconsViewProxy
-import com.eltato.android.screens.basket.component.pricing.PricingVC
-import com.eltato.android.screens.basket.component.pricing.PricingViewProxy
-import com.eltato.android.screens.basket.component.reserved.ReservedButtonVC
+import com.eltato.android.screens.basket.component.loyalty.LoyaltyView2
+import com.eltato.android.screens.basket.component.loyalty.LoyaltyItemProxy
+import com.eltato.android.screens.basket.component.loyalty.LoyaltyComponentProxy
+import com.eltato.android.screens.basket.component.loyalty.LoyaltyProxy
+import com.eltato.android.screens.basket.component.payment.PaymentIconItemView
+import com.eltato.android.screens.basket.component.payment.PaymentIconViewFactory
+import com.eltato.android.screens.basket.component.payment.PaymentView
+import com.eltato.android.screens.basket.component.payment.PaymentMethodsViewFactory
+import com.eltato.android.screens.basket.component.pricing.PricingView
+import com.eltato.android.screens.basket.component.pricing.PricingComponent2
+import com.eltato.android.screens.basket.component.reserved.ReservedBanner
 import com.eltato.android.screens.basket.component.reserved.ReservedButtonViewProxy
-import com.eltato.android.screens.basket.component.reserved.ReservedItemVC
-import com.eltato.android.screens.basket.component.reserved.ReservedItemViewProxy
-import com.eltato.android.screens.basket.component.separator.SeparatorVC
+import com.eltato.android.screens.basket.component.reserved.ReservedCountdownContract
+import com.eltato.android.screens.basket.component.reserved.ReservedCountdownMainComponent
+import com.eltato.android.screens.basket.component.separator.SeparatorViewBinder
 import com.eltato.android.screens.basket.component.separator.SeparatorViewProxy
-import com.eltato.android.screens.brands.AlphabetLetterVC
-import com.eltato.android.screens.brands.AlphabetLetterViewProxy
-import com.eltato.android.screens.brands.BrandItemVC
+import com.eltato.android.screens.brands.AlphaItemAction
+import com.eltato.android.screens.brands.AlphabetHeaderScreen
+import com.eltato.android.screens.brands.BrandLetterItem
 import com.eltato.android.screens.brands.BrandItemViewProxy
-import com.eltato.android.screens.brands.BrandLabelVC
-import com.eltato.android.screens.brands.BrandLabelViewProxy
-import com.eltato.android.screens.brands.BrandsListVC
-import com.eltato.android.screens.brands.BrandsListViewProxy
-import com.eltato.android.screens.brands.BrandsSearchVC
-import com.eltato.android.screens.brands.BrandsSearchViewProxy
-import com.eltato.android.screens.brands.BrandsVC
-import com.eltato.android.screens.brands.BrandsViewProxy
-import com.eltato.android.screens.brands.SearchBarVC
-import com.eltato.android.screens.brands.SearchBarViewProxy
-import com.eltato.android.screens.carousel.CarouselImageVC
+import com.eltato.android.screens.brands.BrandToggleVC
+import com.eltato.android.screens.brands.BrandToggleItem
+import com.eltato.android.screens.brands.BrandsPresenter
+import com.eltato.android.screens.brands.BrandsScreen
+import com.eltato.android.screens.brands.BrandsListScreenContract
+import com.eltato.android.screens.brands.BrandsListScreen
+import com.eltato.android.screens.brands.BrandsContract
+import com.eltato.android.screens.brands.BrandsView2
+import com.eltato.android.screens.brands.SearchScreenContract
+import com.eltato.android.screens.brands.SearchScreen
+import com.eltato.android.screens.carousel.ZoomableImageContract
 import com.eltato.android.screens.carousel.CarouselImageViewProxy
-import com.eltato.android.screens.carousel.CarouselScreenVC
-import com.eltato.android.screens.carousel.CarouselScreenViewProxy
-import com.eltato.android.screens.catalog.CatalogVC
-import com.eltato.android.screens.catalog.CatalogViewProxy
-import com.eltato.android.screens.catalog.components.CardLayout
-import com.eltato.android.screens.catalog.components.CatalogCounterVC
-import com.eltato.android.screens.catalog.components.CatalogCounterViewProxy
-import com.eltato.android.screens.catalog.components.CatalogItemVC
-import com.eltato.android.screens.catalog.components.CatalogItemViewProxy
-import com.eltato.android.screens.catalog.components.CatalogProductVC
-import com.eltato.android.screens.catalog.components.CatalogProductViewProxy
-import com.eltato.android.screens.catalog.components.ConfigurableLayoutListVC
-import com.eltato.android.screens.catalog.components.ConfigurableLayoutListViewProxy
+import com.eltato.android.screens.carousel.CarouselPresenter
+import com.eltato.android.screens.carousel.CarouselFragment
+import com.eltato.android.screens.catalog.CatalogContract
+import com.eltato.android.screens.catalog.CatalogPresenter
+import com.eltato.android.screens.catalog.components.ProductTileStyle
+import com.eltato.android.screens.catalog.components.PictureComponentView
+import com.eltato.android.screens.catalog.components.PictureComponent
+import com.eltato.android.screens.catalog.components.ComponentDelegate
+import com.eltato.android.screens.catalog.components.ProductItemDelegate
+import com.eltato.android.screens.catalog.components.ProductFrameView
+import com.eltato.android.screens.catalog.components.ProductComponent
+import com.eltato.android.screens.catalog.components.CatalogView
+import com.eltato.android.screens.catalog.components.CatalogComponent
 import com.eltato.android.screens.catalog.components.DisplayType
-import com.eltato.android.screens.catalog.components.PageDisplayType
-import com.eltato.android.screens.catalog.components.ProductCardVC
-import com.eltato.android.screens.catalog.components.ProductCardViewProxy
+import com.eltato.android.screens.catalog.components.ListingOptions
+import com.eltato.android.screens.catalog.components.ProductComponentDelegate
+import com.eltato.android.screens.catalog.components.ProductItemProxy
 import com.eltato.android.screens.catalog.components.SavedScrollObject
-import com.eltato.android.screens.catalog.components.WidthOnScreen
-import com.eltato.android.screens.catalog.components.bottom.BottomMessageVC
-import com.eltato.android.screens.catalog.components.bottom.BottomMessageViewProxy
-import com.eltato.android.screens.catalog.components.color.DeltaColorsVC
-import com.eltato.android.screens.catalog.components.color.DeltaColorsViewProxy
-import com.eltato.android.screens.catalog.components.empty.EmptyCategoriesVC
+import com.eltato.android.screens.catalog.components.ColumnSize
+import com.eltato.android.screens.catalog.components.bottom.BottomComponentView
+import com.eltato.android.screens.catalog.components.bottom.BottomMessagePresenter
+import com.eltato.android.screens.catalog.components.color.ColorComponentView
+import com.eltato.android.screens.catalog.components.color.ColorDeltaPresenter
+import com.eltato.android.screens.catalog.components.empty.EmptyCatalogView
 import com.eltato.android.screens.catalog.components.empty.EmptyCategoriesViewProxy
-import com.eltato.android.screens.catalog.filter.FilterVC
+import com.eltato.android.screens.catalog.filter.FilterScreenView
 import com.eltato.android.screens.catalog.filter.FilterViewProxy
-import com.eltato.android.screens.catalog.filter.items.FilterItemVC
-import com.eltato.android.screens.catalog.filter.items.FilterItemViewProxy
-import com.eltato.android.screens.catalog.filter.items.FilterRadioVC
+import com.eltato.android.screens.catalog.filter.items.FilterItemGroupView
+import com.eltato.android.screens.catalog.filter.items.FilterCountProxy
+import com.eltato.android.screens.catalog.filter.items.FilterItemCheckView
 import com.eltato.android.screens.catalog.filter.items.FilterRadioViewProxy
-import com.eltato.android.screens.catalog.filter.items.SortChoiceVC
-import com.eltato.android.screens.catalog.filter.items.SortChoiceViewProxy
-import com.eltato.android.screens.catalog.filter.items.ToggleFilterVC
+import com.eltato.android.screens.catalog.filter.items.SortFilterVC
+import com.eltato.android.screens.catalog.filter.items.SortFilterItem
+import com.eltato.android.screens.catalog.filter.items.FilterItemSelectView
 import com.eltato.android.screens.catalog.filter.items.ToggleFilterViewProxy
-import com.eltato.android.screens.catalog.filter.items.checked.CheckedFilterVC
+import com.eltato.android.screens.catalog.filter.items.checked.CheckedFilterScreen
 import com.eltato.android.screens.catalog.filter.items.checked.CheckedFilterViewProxy
-import com.eltato.android.screens.catalog.filter.items.color.ColorFilterItemVC
+import com.eltato.android.screens.catalog.filter.items.color.ColorFilterItemComponentView
 import com.eltato.android.screens.catalog.filter.items.color.ColorFilterItemViewProxy
-import com.eltato.android.screens.catalog.filter.items.color.ColorFilterVC
+import com.eltato.android.screens.catalog.filter.items.color.ColorFilterScreen
 import com.eltato.android.screens.catalog.filter.items.color.ColorFilterViewProxy
-import com.eltato.android.screens.catalog.filter.items.range.RangeFilterVC
-import com.eltato.android.screens.catalog.filter.items.range.RangeFilterViewProxy
-import com.eltato.android.screens.catalog.filter.items.rounded.RoundedFilterVC
-import com.eltato.android.screens.catalog.filter.items.rounded.RoundedFilterViewProxy
-import com.eltato.android.screens.catalog.filter.items.rounded.RoundedTitleVC
-import com.eltato.android.screens.catalog.filter.items.rounded.RoundedTitleViewProxy
-import com.eltato.android.screens.catalog.filter.items.rounded.RoundedValueVC
-import com.eltato.android.screens.catalog.filter.items.rounded.RoundedValueViewProxy
-import com.eltato.android.screens.catalog.filter.items.sort.SortItemVC
+import com.eltato.android.screens.catalog.filter.items.range.RangeFilterItemView
+import com.eltato.android.screens.catalog.filter.items.range.RangeFilterItemView3
+import com.eltato.android.screens.catalog.filter.items.rounded.RoundedFilterItemView
+import com.eltato.android.screens.catalog.filter.items.rounded.RoundedListScreen
+import com.eltato.android.screens.catalog.filter.items.rounded.RoundedTitleItemContract
+import com.eltato.android.screens.catalog.filter.items.rounded.RoundedTitleItem2
+import com.eltato.android.screens.catalog.filter.items.rounded.RoundedFilterItemWrapperView
+import com.eltato.android.screens.catalog.filter.items.rounded.RoundedToggleItem
+import com.eltato.android.screens.catalog.filter.items.sort.SortFilterView
 import com.eltato.android.screens.catalog.filter.items.sort.SortItemViewProxy
-import com.eltato.android.screens.content.line.LineContentVC
+import com.eltato.android.screens.content.line.LineListView
 import com.eltato.android.screens.content.line.LineContentViewProxy
-import com.eltato.android.screens.content.line.LineListVC
-import com.eltato.android.screens.content.line.LineListViewProxy
-import com.eltato.android.screens.content.wireframe.BackgroundTitleVC
-import com.eltato.android.screens.content.wireframe.BackgroundTitleViewProxy
-import com.eltato.android.screens.content.wireframe.BadgeBlockVC
-import com.eltato.android.screens.content.wireframe.BadgeBlockViewProxy
-import com.eltato.android.screens.content.wireframe.BlocVC
-import com.eltato.android.screens.content.wireframe.BlocViewProxy
-import com.eltato.android.screens.content.wireframe.BlocsVC
-import com.eltato.android.screens.content.wireframe.BlocsViewProxy
-import com.eltato.android.screens.content.wireframe.BoxItemVC
-import com.eltato.android.screens.content.wireframe.BoxItemViewProxy
-import com.eltato.android.screens.content.wireframe.BrandListVC
-import com.eltato.android.screens.content.wireframe.BrandListViewProxy
-import com.eltato.android.screens.content.wireframe.BubblesBlockVC
-import com.eltato.android.screens.content.wireframe.BubblesBlockViewProxy
-import com.eltato.android.screens.content.wireframe.ButtonGridVC
-import com.eltato.android.screens.content.wireframe.ButtonGridViewProxy
-import com.eltato.android.screens.content.wireframe.CardBlockVC
-import com.eltato.android.screens.content.wireframe.CardBlockViewProxy
-import com.eltato.android.screens.content.wireframe.CardListVC
-import com.eltato.android.screens.content.wireframe.CardListViewProxy
-import com.eltato.android.screens.content.wireframe.CatchBannerVC
-import com.eltato.android.screens.content.wireframe.CatchBannerViewProxy
-import com.eltato.android.screens.content.wireframe.CatchConditionBlockVC
-import com.eltato.android.screens.content.wireframe.CatchConditionBlockViewProxy
-import com.eltato.android.screens.content.wireframe.ChronometerBlockVC
-import com.eltato.android.screens.content.wireframe.ChronometerBlockViewProxy
-import com.eltato.android.screens.content.wireframe.ChronometerConfig
-import com.eltato.android.screens.content.wireframe.ChronometerVC
-import com.eltato.android.screens.content.wireframe.ChronometerViewProxy
-import com.eltato.android.screens.content.wireframe.CloseableListVC
-import com.eltato.android.screens.content.wireframe.CloseableListViewProxy
-import com.eltato.android.screens.content.wireframe.ConditionBannerVC
+import com.eltato.android.screens.basket.component.info.PresentedItem
+import com.eltato.android.screens.basket.component.info.CarouselProxy
+import com.eltato.android.screens.content.wireframe.SwitchWireframeView
+import com.eltato.android.screens.content.wireframe.TitleItem
+import com.eltato.android.screens.content.wireframe.ButtonWireframeView
+import com.eltato.android.screens.content.wireframe.BannerOfferWireframe
+import com.eltato.android.screens.content.wireframe.BadgeWireframeView
+import com.eltato.android.screens.content.wireframe.BackgroundTitleWireframe
+import com.eltato.android.screens.content.wireframe.CheckboxWireframeView
+import com.eltato.android.screens.content.wireframe.CatchPhraseWireframe
+import com.zenbevik.sharedui.screens.ProxyContract
+import com.zenbevik.sharedui.screens.BoxScreenProxy
+import com.eltato.android.screens.content.wireframe.CardWireframeView2
+import com.eltato.android.screens.content.wireframe.BrandListWireframe
+import com.eltato.android.screens.content.wireframe.ContentWireframeView
+import com.eltato.android.screens.content.wireframe.BubblesView
+import com.eltato.android.screens.content.wireframe.ProgressWireframeView
+import com.eltato.android.screens.content.wireframe.ButtonItemsWireframe
+import com.eltato.android.screens.content.wireframe.IconWireframeView
+import com.eltato.android.screens.content.wireframe.CardItem
+import com.eltato.android.screens.content.wireframe.CounterWireframeView
+import com.eltato.android.screens.content.wireframe.CardListItem
+import com.eltato.android.screens.content.wireframe.SliderWireframeView
+import com.eltato.android.screens.content.wireframe.CatchCardCell
+import com.eltato.android.screens.content.wireframe.LabelWireframeView
+import com.eltato.android.screens.content.wireframe.DeliveryOptionsScreen
+import com.eltato.android.screens.content.wireframe.SearchWireframeView
+import com.eltato.android.screens.content.wireframe.TimerDialogScreen
+import com.eltato.android.screens.content.wireframe.WireframeBlockData
+import com.eltato.android.screens.content.wireframe.CountdownContract
+import com.eltato.android.screens.content.wireframe.CountdownProxy
+import com.eltato.android.screens.content.wireframe.SwitchStateWireframeView
+import com.eltato.android.screens.content.wireframe.ClosableListWireframe
+import com.eltato.android.screens.content.wireframe.ThumbWireframeView
 import com.eltato.android.screens.content.wireframe.ConditionBannerViewProxy
-import com.eltato.android.screens.content.wireframe.ConditionBlockVC
+import com.eltato.android.screens.content.wireframe.PagerWireframeView
 import com.eltato.android.screens.content.wireframe.ConditionBlockViewProxy
-import com.eltato.android.screens.content.wireframe.ContentListVC
-import com.eltato.android.screens.content.wireframe.ContentListViewProxy
-import com.eltato.android.screens.content.wireframe.ContentWithButtonsVC
-import com.eltato.android.screens.content.wireframe.ContentWithButtonsViewProxy
-import com.eltato.android.screens.content.wireframe.DeliveryInfoVC
-import com.eltato.android.screens.content.wireframe.DeliveryInfoViewProxy
-import com.eltato.android.screens.content.wireframe.DeliveryTermsVC
-import com.eltato.android.screens.content.wireframe.DeliveryTermsViewProxy
-import com.eltato.android.screens.content.wireframe.GridImage
-import com.eltato.android.screens.content.wireframe.GridLayout
-import com.eltato.android.screens.content.wireframe.HorizontalBlockVC
-import com.eltato.android.screens.content.wireframe.HorizontalBlockViewProxy
-import com.eltato.android.screens.content.wireframe.HorizontalHookVC
-import com.eltato.android.screens.content.wireframe.HorizontalHookViewProxy
-import com.eltato.android.screens.content.wireframe.HorizontalItemVC
+import com.eltato.android.screens.content.wireframe.HeaderWireframeView
+import com.eltato.android.screens.content.wireframe.WireframeListSection
+import com.eltato.android.screens.content.wireframe.ScrollWireframeView
+import com.eltato.android.screens.content.wireframe.ButtonsListWireframe
+import com.eltato.android.screens.content.wireframe.ImageWireframeView
+import com.eltato.android.screens.content.wireframe.DeliveryPaymentReturnsScreen
+import com.eltato.android.screens.content.wireframe.DeliveryInfoWireframeView
+import com.eltato.android.screens.content.wireframe.DeliveryInfoWireframe3
+import com.eltato.android.screens.content.wireframe.OverlayStyle
+import com.eltato.android.screens.content.wireframe.OverlayPosition
+import com.eltato.android.screens.content.wireframe.VisibilityWireframeView
+import com.eltato.android.screens.content.wireframe.HorizontalListWireframe
+import com.eltato.android.screens.content.wireframe.DialogWireframeView
+import com.eltato.android.screens.content.wireframe.HorizontalListProxy
+import com.eltato.android.screens.content.wireframe.MenuWireframeView
 import com.eltato.android.screens.content.wireframe.HorizontalItemViewProxy
-import com.eltato.android.screens.content.wireframe.HorizontalPolicyVC
-import com.eltato.android.screens.content.wireframe.HorizontalPolicyViewProxy
-import com.eltato.android.screens.content.wireframe.IconBlockVC
-import com.eltato.android.screens.content.wireframe.IconBlockViewProxy
-import com.eltato.android.screens.content.wireframe.ImageItemVC
-import com.eltato.android.screens.content.wireframe.ImageItemViewProxy
-import com.eltato.android.screens.content.wireframe.LabelItemVC
+import com.eltato.android.screens.content.wireframe.StepperWireframeView
+import com.eltato.android.screens.content.wireframe.HorizontalListCell
+import com.eltato.android.screens.content.wireframe.TitleWireframeView
+import com.eltato.android.screens.content.wireframe.ChronometerOverlay
+import com.eltato.android.screens.content.wireframe.TooltipWireframeView
+import com.eltato.android.screens.content.wireframe.WireframeImageItem
+import com.eltato.android.screens.content.wireframe.SpinnerWireframeView
 import com.eltato.android.screens.content.wireframe.LabelItemViewProxy
-import com.eltato.android.screens.content.wireframe.LabelMediaVC
+import com.eltato.android.screens.content.wireframe.TileWireframeView
 import com.eltato.android.screens.content.wireframe.LabelMediaViewProxy
-import com.eltato.android.screens.content.wireframe.LegalOfferVC
-import com.eltato.android.screens.content.wireframe.LegalOfferViewProxy
-import com.eltato.android.screens.content.wireframe.MediaBannerVC
-import com.eltato.android.screens.content.wireframe.MediaBannerViewProxy
-import com.eltato.android.screens.content.wireframe.MediaBlockVC
-import com.eltato.android.screens.content.wireframe.MediaBlockViewProxy
-import com.eltato.android.screens.content.wireframe.MediaLabelVC
-import com.eltato.android.screens.content.wireframe.MediaLabelViewProxy
-import com.eltato.android.screens.content.wireframe.OfferBlockVC
-import com.eltato.android.screens.content.wireframe.OfferBlockViewProxy
-import com.eltato.android.screens.content.wireframe.OfferCardVC
+import com.eltato.android.screens.content.wireframe.PanelWireframeView
+import com.eltato.android.screens.content.wireframe.OfferWireframe2
+import com.eltato.android.screens.content.wireframe.TabWireframeView
+import com.eltato.android.screens.content.wireframe.ImageCardWireframe
+import com.eltato.android.screens.content.wireframe.RatingWireframeView
+import com.eltato.android.screens.content.wireframe.MediaTextWireframe
+import com.eltato.android.screens.content.wireframe.BannerWireframeView
+import com.eltato.android.screens.content.wireframe.MediaCardItem
+import com.eltato.android.screens.content.wireframe.ChipWireframeView
+import com.eltato.android.screens.content.wireframe.ContentItemWireframe
+import com.eltato.android.screens.content.wireframe.CtaWireframeView
 import com.eltato.android.screens.content.wireframe.OfferCardViewProxy
-import com.eltato.android.screens.content.wireframe.ProductGridVC
+import com.eltato.android.screens.content.wireframe.SemiOverlayWireframeView
 import com.eltato.android.screens.content.wireframe.ProductGridViewProxy
-import com.eltato.android.screens.content.wireframe.TextBannerVC
-import com.eltato.android.screens.content.wireframe.TextBannerViewProxy
-import com.eltato.android.screens.content.wireframe.TextBlockVC
+import com.eltato.android.screens.content.wireframe.SheetWireframeView
+import com.eltato.android.screens.content.wireframe.WireframeHeaderItem
+import com.eltato.android.screens.content.wireframe.FooterWireframeView
 import com.eltato.android.screens.content.wireframe.TextBlockViewProxy
-import com.eltato.android.screens.content.wireframe.TextItemVC
+import com.eltato.android.screens.content.wireframe.GridWireframeView
 import com.eltato.android.screens.content.wireframe.TextItemViewProxy
-import com.eltato.android.screens.content.wireframe.TitleBlockVC
-import com.eltato.android.screens.content.wireframe.TitleBlockViewProxy
-import com.eltato.android.screens.content.wireframe.TrendsListVC
-import com.eltato.android.screens.content.wireframe.TrendsListViewProxy
-import com.eltato.android.screens.content.wireframe.VideoPlayerVC
+import com.eltato.android.screens.content.wireframe.ItemListWireframeView
+import com.eltato.android.screens.content.wireframe.DescriptionItem
+import com.eltato.android.screens.content.wireframe.DrawerWireframeView
+import com.eltato.android.screens.content.wireframe.HeaderProxy
+import com.eltato.android.screens.content.wireframe.ToggleWireframeView
 import com.eltato.android.screens.content.wireframe.VideoPlayerViewProxy
-import com.eltato.android.screens.crop.CropScreenVC
-import com.eltato.android.screens.crop.CropScreenViewProxy
-import com.eltato.android.screens.crop.CropVC
+import com.eltato.android.screens.crop.CropView
+import com.eltato.android.screens.crop.CropScreenProxy
+import com.eltato.android.screens.crop.CropListenerView
 import com.eltato.android.screens.crop.CropViewProxy
-import com.eltato.android.screens.develop.DevelopVC
-import com.eltato.android.screens.develop.DevelopViewProxy
-import com.eltato.android.screens.global.BackgroundContent
-import com.eltato.android.screens.global.BoxVC
-import com.eltato.android.screens.global.BoxViewProxy
-import com.eltato.android.screens.global.BoxWithFlagsVC
+import com.eltato.android.screens.develop.DevelopView
+import com.eltato.android.screens.develop.DevelopPresenter
+import com.eltato.android.screens.global.MediaBackground
+import com.eltato.android.screens.global.ErrorView
+import com.eltato.android.screens.global.BoxProxy
+import com.eltato.android.screens.global.OrderView
 import com.eltato.android.screens.global.BoxWithFlagsViewProxy
-import com.eltato.android.screens.global.ColorButtonVC
-import com.eltato.android.screens.global.ColorButtonViewProxy
-import com.eltato.android.screens.global.ContentTextVC
-import com.eltato.android.screens.global.ContentTextViewProxy
-import com.eltato.android.screens.global.DefaultComponentVC
+import com.eltato.android.screens.global.ButtonColorScreen
+import com.eltato.android.screens.global.PagerView
+import com.eltato.android.screens.global.TextLabelScreen
+import com.eltato.android.screens.global.ListingView
 import com.eltato.android.screens.global.DefaultComponentViewProxy
-import com.eltato.android.screens.global.FastScrollVC
+import com.eltato.android.screens.global.SearchBarView
 import com.eltato.android.screens.global.FastScrollViewProxy
-import com.eltato.android.screens.global.GlobalLabelVC
-import com.eltato.android.screens.global.GlobalLabelViewProxy
-import com.eltato.android.screens.global.GlobalVC
+import com.eltato.android.screens.global.ReviewView
+import com.eltato.android.screens.global.LabelScreen
+import com.eltato.android.screens.global.GlobalLoader
 import com.eltato.android.screens.global.GlobalViewProxy
-import com.eltato.android.screens.global.ImageButtonVC
-import com.eltato.android.screens.global.ImageButtonViewProxy
-import com.eltato.android.screens.global.LabelIconVC
+import com.eltato.android.screens.global.BadgeImageButtonScreen
+import com.eltato.android.screens.global.ProductDetailView
 import com.eltato.android.screens.global.LabelIconViewProxy
-import com.eltato.android.screens.global.ListScreenVC
-import com.eltato.android.screens.global.ListScreenViewProxy
-import com.eltato.android.screens.global.ResizeMode
-import com.eltato.android.screens.global.ShowControl
-import com.eltato.android.screens.global.SnackBarVC
-import com.eltato.android.screens.global.SnackBarViewProxy
-import com.eltato.android.screens.global.SnackMessageVC
-import com.eltato.android.screens.global.SnackMessageViewProxy
-import com.eltato.android.screens.global.TextButtonVC
-import com.eltato.android.screens.global.TextButtonViewProxy
-import com.eltato.android.screens.global.ToolbarVC
-import com.eltato.android.screens.global.ToolbarViewProxy
-import com.eltato.android.screens.global.VideoBackgroundVC
+import com.eltato.android.screens.global.ProfileView
+import com.eltato.android.screens.global.TitledListScreen
+import com.eltato.android.screens.global.VideoDisplayMode
+import com.eltato.android.screens.global.ToggleOption
+import com.eltato.android.screens.global.NoteViewContract
+import com.eltato.android.screens.global.NoteView
+import com.eltato.android.screens.global.ConfirmDialog
+import com.eltato.android.screens.global.ConfirmDialogScreen
+import com.eltato.android.screens.global.ShoppingCartView
+import com.eltato.android.screens.global.AbTextButtonScreen
+import com.eltato.android.screens.global.ActionBarVC
+import com.eltato.android.screens.global.ActionBarComponent
+import com.eltato.android.screens.global.PlaceListView
 import com.eltato.android.screens.global.VideoBackgroundViewProxy
-import com.eltato.android.screens.global.VideoVC
-import com.eltato.android.screens.global.VideoViewProxy
-import com.eltato.android.screens.global.WebViewScreenVC
-import com.eltato.android.screens.global.WebViewScreenViewProxy
-import com.eltato.android.screens.global.WishListActionVC
-import com.eltato.android.screens.global.WishListActionViewProxy
-import com.eltato.android.screens.global.WishListIconVC
-import com.eltato.android.screens.global.WishListIconViewProxy
-import com.eltato.android.screens.home.HomeListVC
-import com.eltato.android.screens.home.HomeListViewProxy
-import com.eltato.android.screens.home.HomeVC
-import com.eltato.android.screens.home.HomeViewProxy
-import com.eltato.android.screens.home.VisualSearchPopinVC
-import com.eltato.android.screens.home.VisualSearchPopinViewProxy
-import com.eltato.android.screens.menu.MenuListVC
-import com.eltato.android.screens.menu.MenuListViewProxy
-import com.eltato.android.screens.menu.MenuVC
+import com.eltato.android.screens.global.VideoContract
+import com.eltato.android.screens.global.VideoScreen
+import com.eltato.android.screens.global.ActionableView
+import com.eltato.android.screens.global.WebViewScreen2
+import com.eltato.android.screens.global.CartItemView
+import com.eltato.android.screens.global.WishListButtonScreen
+import com.eltato.android.screens.global.FilterPanelView
+import com.eltato.android.screens.global.WishlistBottomSheet
+import com.eltato.android.screens.home.HomeActions
+import com.eltato.android.screens.home.HomeListComponent
+import com.eltato.android.screens.home.HomeEvents
+import com.eltato.android.screens.home.HomeComponent
+import com.eltato.android.screens.home.HomeVisibleView
+import com.eltato.android.screens.home.HomeViewImpl
+import com.eltato.android.screens.menu.MenuActions
 import com.eltato.android.screens.menu.MenuViewProxy
-import com.eltato.android.screens.menu.categories.ArrowVisibility
-import com.eltato.android.screens.menu.categories.CategoriesBlockVC
-import com.eltato.android.screens.menu.categories.CategoriesBlockViewProxy
-import com.eltato.android.screens.menu.categories.CategoriesItemVC
-import com.eltato.android.screens.menu.categories.CategoriesItemViewProxy
-import com.eltato.android.screens.menu.categories.CategoriesMenuVC
+import com.eltato.android.screens.menu.MenuEvents
+import com.eltato.android.screens.menu.MenuStackViewProxy
+import com.eltato.android.screens.menu.categories.CategoryMenuType
+import com.eltato.android.screens.menu.categories.CategoriesActions
+import com.eltato.android.screens.menu.categories.CategoryListProxy
+import com.eltato.android.screens.menu.categories.CategoriesView
+import com.eltato.android.screens.menu.categories.CategoryProxy
+import com.eltato.android.screens.menu.categories.CategoriesViewModel
 import com.eltato.android.screens.menu.categories.CategoriesMenuViewProxy
-import com.eltato.android.screens.menu.categories.CategoriesScreenVC
+import com.eltato.android.screens.menu.categories.CategoriesHeader
 import com.eltato.android.screens.menu.categories.CategoriesScreenViewProxy
-import com.eltato.android.screens.menu.categories.CategoryTitleVC
+import com.eltato.android.screens.menu.categories.CategoryLink
 import com.eltato.android.screens.menu.categories.CategoryTitleViewProxy
-import com.eltato.android.screens.onboarding.LanguageSelectorVC
-import com.eltato.android.screens.onboarding.LanguageSelectorViewProxy
-import com.eltato.android.screens.onboarding.OnboardingVC
-import com.eltato.android.screens.onboarding.OnboardingViewProxy
+import com.eltato.android.screens.onboarding.OnboardingStepView
+import com.eltato.android.screens.onboarding.CountryLanguageProxy
+import com.eltato.android.screens.onboarding.OnboardingView
+import com.eltato.android.screens.onboarding.NotificationScreen
 import com.eltato.android.screens.onboarding.UniverseChoiceVC
-import com.eltato.android.screens.onboarding.UniverseChoiceViewProxy
-import com.eltato.android.screens.outdated.OutdatedVC
-import com.eltato.android.screens.outdated.OutdatedViewProxy
-import com.eltato.android.screens.product.AddButtonVC
-import com.eltato.android.screens.product.AddButtonViewProxy
-import com.eltato.android.screens.product.ProductVC
-import com.eltato.android.screens.product.ProductViewProxy
-import com.eltato.android.screens.product.alert.AlertInputVC
-import com.eltato.android.screens.product.alert.AlertInputViewProxy
-import com.eltato.android.screens.product.alert.AlertItemVC
-import com.eltato.android.screens.product.alert.AlertItemViewProxy
-import com.eltato.android.screens.product.alert.ProductAlertVC
+import com.eltato.android.screens.onboarding.UniverseChoiceProxy
+import com.eltato.android.screens.outdated.OutdatedActions
+import com.eltato.android.screens.outdated.OutdatedPresenter
+import com.eltato.android.screens.product.StickyAddButtonActions
+import com.eltato.android.screens.product.StickyAddButton
+import com.eltato.android.screens.product.ProductActions
+import com.eltato.android.screens.product.ProductScreen
+import com.eltato.android.screens.product.alert.ProductAlertInputs
+import com.eltato.android.screens.product.alert.AlertInputProxy
+import com.eltato.android.screens.product.alert.AlertView
+import com.eltato.android.screens.product.alert.ProductAlertProxy
+import com.eltato.android.screens.product.alert.ProductAlertSettingsView
 import com.eltato.android.screens.product.alert.ProductAlertViewProxy
 import com.eltato.android.screens.product.carousel.CarouselConfig
-import com.eltato.android.screens.product.carousel.ProductCarouselVC
-import com.eltato.android.screens.product.carousel.ProductCarouselViewProxy
+import com.eltato.android.screens.product.carousel.ProductCarouselView
+import com.eltato.android.screens.product.carousel.ProductCarouselView2
 import com.eltato.android.screens.product.carousel.ProductConfig
-import com.eltato.android.screens.product.color.ColorGalleryVC
-import com.eltato.android.screens.product.color.ColorGalleryViewProxy
-import com.eltato.android.screens.product.color.ColorItemVC
-import com.eltato.android.screens.product.color.ColorItemViewProxy
-import com.eltato.android.screens.product.component.ProductListVC
-import com.eltato.android.screens.product.component.ProductListViewProxy
-import com.eltato.android.screens.product.component.information.InformationTextType
-import com.eltato.android.screens.product.component.information.InformationTextVC
+import com.eltato.android.screens.product.color.ProductColorItemView
+import com.eltato.android.screens.product.color.ColorListProxy
+import com.eltato.android.screens.product.color.ProductColorListView
+import com.eltato.android.screens.product.color.ColorItemProxy
+import com.eltato.android.screens.product.component.ProductComponentView
+import com.eltato.android.screens.product.component.ProductListComponent
+import com.eltato.android.screens.product.component.information.LabelStyle
+import com.eltato.android.screens.product.component.information.ProductLabelView
 import com.eltato.android.screens.product.component.information.InformationTextViewProxy
-import com.eltato.android.screens.product.component.information.MainInformationVC
-import com.eltato.android.screens.product.component.information.MainInformationViewProxy
-import com.eltato.android.screens.product.component.information.countdown.Countdown
-import com.eltato.android.screens.product.component.information.expandable.ExpandableInfoVC
-import com.eltato.android.screens.product.component.information.expandable.ExpandableInfoViewProxy
-import com.eltato.android.screens.product.component.information.expandable.ExpandableSectionVC
+import com.eltato.android.screens.product.component.information.ProductInformationView
+import com.eltato.android.screens.product.component.information.InformationPresenter
+import com.eltato.android.screens.product.component.information.countdown.CountDownConfig
+import com.eltato.android.screens.product.component.information.expandable.ProductExpandableView
+import com.eltato.android.screens.product.component.information.expandable.RatingProxy
+import com.eltato.android.screens.product.component.information.expandable.ProductExpandableStateView
 import com.eltato.android.screens.product.component.information.expandable.ExpandableSectionViewProxy
-import com.eltato.android.screens.product.component.information.expandable.ExpandableTextVC
-import com.eltato.android.screens.product.component.information.expandable.ExpandableTextViewProxy
-import com.eltato.android.screens.product.component.information.expandable.ExpandableTitleVC
-import com.eltato.android.screens.product.component.information.expandable.ExpandableTitleViewProxy
-import com.eltato.android.screens.product.component.reviews.AllReviewsVC
-import com.eltato.android.screens.product.component.reviews.AllReviewsViewProxy
-import com.eltato.android.screens.product.component.reviews.GlobalReviewsVC
-import com.eltato.android.screens.product.component.reviews.GlobalReviewsViewProxy
-import com.eltato.android.screens.product.component.reviews.ReviewItemVC
-import com.eltato.android.screens.product.component.reviews.ReviewItemViewProxy
-import com.eltato.android.screens.product.component.reviews.ReviewsSummaryVC
+import com.eltato.android.screens.product.component.information.expandable.ProductExpandableHeaderView
+import com.eltato.android.screens.product.component.information.expandable.TextItem
+import com.eltato.android.screens.product.component.information.expandable.ProductExpandableContentView
+import com.eltato.android.screens.product.component.information.expandable.ExpandableInformationComponent
+import com.eltato.android.screens.product.component.reviews.ProductReviewsDetailView
+import com.eltato.android.screens.product.component.reviews.AllReviewsProxy
+import com.eltato.android.screens.product.component.reviews.ProductReviewsListView
+import com.eltato.android.screens.product.component.reviews.RatingSummaryProxy
+import com.eltato.android.screens.product.component.reviews.ProductReviewsItemView
+import com.eltato.android.screens.product.component.reviews.ReviewCardProxy
+import com.eltato.android.screens.product.component.reviews.ReviewSummaryView
 import com.eltato.android.screens.product.component.reviews.ReviewsSummaryViewProxy
-import com.eltato.android.screens.product.component.reviews.rank.RankContentVC
-import com.eltato.android.screens.product.component.reviews.rank.RankContentViewProxy
-import com.eltato.android.screens.product.component.reviews.rank.RankSummaryVC
+import com.eltato.android.screens.product.component.reviews.rank.ReviewRankView
+import com.eltato.android.screens.product.component.reviews.rank.RankComponent
+import com.eltato.android.screens.product.component.reviews.rank.ReviewRankSimpleView
 import com.eltato.android.screens.product.component.reviews.rank.RankSummaryViewProxy
-import com.eltato.android.screens.product.component.wishlist.WishlistComponentVC
-import com.eltato.android.screens.product.component.wishlist.WishlistComponentViewProxy
-import com.eltato.android.screens.product.look.LookHeaderVC
-import com.eltato.android.screens.product.look.LookHeaderViewProxy
-import com.eltato.android.screens.product.look.LookItemVC
-import com.eltato.android.screens.product.look.LookItemViewProxy
-import com.eltato.android.screens.product.look.LookListVC
-import com.eltato.android.screens.product.look.LookListViewProxy
-import com.eltato.android.screens.product.look.LookPictureVC
-import com.eltato.android.screens.product.look.LookPictureViewProxy
-import com.eltato.android.screens.product.look.LookProductVC
-import com.eltato.android.screens.product.look.LookProductViewProxy
-import com.eltato.android.screens.product.look.LookSmallProductVC
-import com.eltato.android.screens.product.look.LookSmallProductViewProxy
-import com.eltato.android.screens.product.look.LookVC
-import com.eltato.android.screens.product.look.LookViewProxy
-import com.eltato.android.screens.product.merchant.MerchantVC
-import com.eltato.android.screens.product.merchant.MerchantViewProxy
-import com.eltato.android.screens.product.routine.RoutineItemVC
-import com.eltato.android.screens.product.routine.RoutineItemViewProxy
-import com.eltato.android.screens.product.size.KleepVC
-import com.eltato.android.screens.product.size.KleepViewProxy
-import com.eltato.android.screens.product.size.SizeAlertVC
-import com.eltato.android.screens.product.size.SizeAlertViewProxy
-import com.eltato.android.screens.product.size.SizeComboVC
-import com.eltato.android.screens.product.size.SizeComboViewProxy
-import com.eltato.android.screens.product.size.SizeSelectorVC
-import com.eltato.android.screens.product.size.SizeSelectorViewProxy
-import com.eltato.android.screens.product.size.guide.MeasureVC
-import com.eltato.android.screens.product.size.guide.MeasureViewProxy
-import com.eltato.android.screens.product.size.guide.SizeGuideChooserVC
-import com.eltato.android.screens.product.size.guide.SizeGuideChooserViewProxy
-import com.eltato.android.screens.product.size.guide.SizeGuideItemVC
-import com.eltato.android.screens.product.size.guide.SizeGuideItemViewProxy
-import com.eltato.android.screens.product.size.guide.SizeGuideListVC
-import com.eltato.android.screens.product.size.guide.SizeGuideListViewProxy
-import com.eltato.android.screens.product.size.guide.SizeGuideVC
-import com.eltato.android.screens.product.size.guide.SizeGuideViewProxy
-import com.eltato.android.screens.product.size.guide.SizeModelVC
-import com.eltato.android.screens.product.size.guide.SizeModelViewProxy
-import com.eltato.android.screens.product.size.guide.SizeSelectionVC
-import com.eltato.android.screens.product.size.guide.SizeSelectionViewProxy
-import com.eltato.android.screens.search.SearchVC
-import com.eltato.android.screens.search.SearchViewProxy
-import com.eltato.android.screens.search.VisualSearchChoiceVC
-import com.eltato.android.screens.search.VisualSearchChoiceViewProxy
-import com.eltato.android.screens.search.category.CategoryItemVC
-import com.eltato.android.screens.search.category.CategoryItemViewProxy
-import com.eltato.android.screens.search.category.CategoryPictureVC
-import com.eltato.android.screens.search.category.CategoryPictureViewProxy
-import com.eltato.android.screens.search.category.CategoryShowAllVC
-import com.eltato.android.screens.search.category.CategoryShowAllViewProxy
-import com.eltato.android.screens.search.category.SearchCategoriesVC
-import com.eltato.android.screens.search.category.SearchCategoriesViewProxy
-import com.eltato.android.screens.search.category.SearchCategoryItemVC
-import com.eltato.android.screens.search.category.SearchCategoryItemViewProxy
-import com.eltato.android.screens.search.category.SearchCategoryVC
-import com.eltato.android.screens.search.category.SearchCategoryViewProxy
-import com.eltato.android.screens.search.category.ShowAllResultVC
+import com.eltato.android.screens.product.component.wishlist.WishlistProxy
+import com.eltato.android.screens.product.look.LookFifthView
+import com.eltato.android.screens.product.look.ProductLookViewProxy
+import com.eltato.android.screens.product.look.LookExtraView
+import com.eltato.android.screens.product.look.LookCarouselScreen
+import com.eltato.android.screens.product.look.LookFourthView
+import com.eltato.android.screens.product.look.ProductLookScreen
+import com.eltato.android.screens.product.look.LookOtherView
+import com.eltato.android.screens.product.look.ProductLookHeaderComponent
+import com.eltato.android.screens.product.look.LookSecondView
+import com.eltato.android.screens.product.look.ProductLookItem
+import com.eltato.android.screens.product.look.LookThirdView
+import com.eltato.android.screens.product.look.ProductAddComponent
+import com.eltato.android.screens.product.look.LookSimpleView
+import com.eltato.android.screens.product.look.LookListScreen
+import com.eltato.android.screens.product.merchant.MerchantView
+import com.eltato.android.screens.product.merchant.MerchantDetailsView
+import com.eltato.android.screens.product.routine.RoutineView
+import com.eltato.android.screens.product.routine.RoutineCardComponent
+import com.eltato.android.screens.product.size.SizeDataView
+import com.eltato.android.screens.product.size.SizeAdviseScreen
+import com.eltato.android.screens.product.size.SizeAlertInput
+import com.eltato.android.screens.product.size.SizeAlertComponent
+import com.eltato.android.screens.product.size.SizeScreenView
+import com.eltato.android.screens.product.size.SizeSelectorScreen
+import com.eltato.android.screens.product.size.SizeView
+import com.eltato.android.screens.product.size.SizeGuideFragment
+import com.eltato.android.screens.product.size.guide.SizeGuideScreen2
+import com.eltato.android.screens.product.size.guide.SizeGuideContentProxy
+import com.eltato.android.screens.product.size.guide.SizeGuideDisplay
+import com.eltato.android.screens.product.size.guide.SizeGuideHeaderScreen
+import com.eltato.android.screens.product.size.guide.SizeGuideLoadingView
+import com.eltato.android.screens.product.size.guide.SizeGuideMeasureScreen
+import com.eltato.android.screens.product.size.guide.SizeGuideListView
+import com.eltato.android.screens.product.size.guide.SizeGuideProxy
+import com.eltato.android.screens.product.size.guide.SizeGuideHeaderScreen2
+import com.eltato.android.screens.product.size.guide.ImageSizeGuideProxy
+import com.eltato.android.screens.product.size.guide.SizeGuideFilterView
+import com.eltato.android.screens.product.size.guide.SizeGuideDelegate
+import com.eltato.android.screens.product.size.guide.SizeGuideContentView
+import com.eltato.android.screens.product.size.guide.SizeGuideItem
+import com.eltato.android.screens.search.SearchScreenListener
+import com.eltato.android.screens.search.SearchScreen2
+import com.eltato.android.screens.search.SearchView
+import com.eltato.android.screens.search.PhotoSourcesProxy
+import com.eltato.android.screens.search.category.CategoryListView
+import com.eltato.android.screens.search.category.LabelCategoryProxy
+import com.eltato.android.screens.search.category.CategoryView
+import com.eltato.android.screens.search.category.PictureCategoryProxy
+import com.eltato.android.screens.search.category.CategoryFooterView
+import com.eltato.android.screens.search.category.SearchCategoryShowAllTitleItem
+import com.eltato.android.screens.search.category.CategoryFilterView
+import com.eltato.android.screens.search.category.SearchCategoryHorizontalListItem
+import com.eltato.android.screens.search.category.CategoryEmptyView
+import com.eltato.android.screens.search.category.CategoryFilterComponent
+import com.eltato.android.screens.search.category.CategoryHeaderView
+import com.eltato.android.screens.search.category.SearchCategoryLabelItem
+import com.eltato.android.screens.search.category.CategoryHistoryView
 import com.eltato.android.screens.search.category.ShowAllResultViewProxy
-import com.eltato.android.screens.signin.SignInVC
-import com.eltato.android.screens.signin.SignInViewProxy
-import com.eltato.android.screens.signup.ConfigurablePasswordLayoutVC
+import com.eltato.android.screens.signin.SignInView
+import com.eltato.android.screens.signin.SignInView3
+import com.eltato.android.screens.signup.SignUpView
 import com.eltato.android.screens.signup.ConfigurablePasswordLayoutViewProxy
-import com.eltato.android.screens.signup.SignUpVC
-import com.eltato.android.screens.signup.SignUpViewProxy
-import com.eltato.android.screens.visualsearch.VisualSearchListVC
+import com.eltato.android.screens.signup.SignUpFormView
+import com.eltato.android.screens.signup.SignUpScreen2
+import com.eltato.android.screens.visualsearch.VisualSearchContract
 import com.eltato.android.screens.visualsearch.VisualSearchListViewProxy
-import com.eltato.android.screens.visualsearch.VisualSearchVC
+import com.eltato.android.screens.visualsearch.VisualSearchView
 import com.eltato.android.screens.visualsearch.VisualSearchViewProxy
-import com.eltato.android.screens.wishlist.WishlistVC
-import com.eltato.android.screens.wishlist.WishlistViewProxy
-import com.eltato.android.screens.wishlist.component.WishlistItemVC
-import com.eltato.android.screens.wishlist.component.WishlistItemViewProxy
-import com.eltato.android.screens.wishlist.component.WishlistSignInVC
+import com.eltato.android.screens.wishlist.WishlistActionsContract
+import com.eltato.android.screens.wishlist.WishlistScreen
+import com.eltato.android.screens.wishlist.component.WishlistSearchView
+import com.eltato.android.screens.wishlist.component.ProductCardComponent
+import com.eltato.android.screens.wishlist.component.WishlistComponentView
 import com.eltato.android.screens.wishlist.component.WishlistSignInViewProxy
 import com.zenbevik.common.logic.Media
+import com.eltato.android.screens.basket.BasketProductContract
+import com.eltato.android.screens.global.GlobalActions
+import com.eltato.android.screens.onboarding.OnboardingScreen
 
 import tech.talrarex.core.components.a1
 import tech.talrarex.core.components.e2
@@ -463,22 +462,22 @@ import tech.talrarex.core.components.x0
  * with ClassCastException, not later during rendering. Values of other kinds (strings, flags,
  * lambdas, colours, images, lists) are forwarded untouched.
  */
-class DefaultComponentFactory : ComponentFactory {
+class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * Builds the development screen. The input arguments are narrowed to concrete types before
      * construction, so a foreign implementation throws ClassCastException here. resetDate is
      * forwarded without being invoked.
      */
-    override fun datePicker(
+    override fun createDevelopView(
         visibilityListener: i2,
         datePicker: k0,
         switchEnv: l_2,
         validateBtn: d_2,
         resetDate: () -> Unit
-    ): DevelopVC {
-        // Arguments are passed by position. Keep the order in step with the DevelopViewProxy
+    ): DevelopView {
+        // Arguments are passed by position. Keep the order in step with the DevelopPresenter
         // constructor.
-        return DevelopViewProxy(
+        return DevelopPresenter(
             visibilityListener,
             datePicker as p0,
             switchEnv as tech.talrarex.core.components.inputs.n_2,
@@ -493,7 +492,7 @@ class DefaultComponentFactory : ComponentFactory {
      * example, swapping deliveryInitial and discountInitial would print the discount on the
      * delivery line.
      */
-    override fun pricing(
+    override fun createPricingView(
         paidButton: d_2,
         amountInitial: String,
         deliveryInitial: String,
@@ -504,10 +503,10 @@ class DefaultComponentFactory : ComponentFactory {
         loyaltyTitleInitial: String,
         offerInitial: String,
         offerTitleInitial: String
-    ): PricingVC {
+    ): PricingView {
         // Only paidButton is narrowed. The String arguments go through as given, including empty
         // ones.
-        return PricingViewProxy(
+        return PricingComponent2(
             paidButton as tech.talrarex.core.components.inputs.j_2,
             amountInitial,
             deliveryInitial,
@@ -528,8 +527,8 @@ class DefaultComponentFactory : ComponentFactory {
      */
     override fun basketItem(
         paramButton: tech.talrarex.core.components.inputs.z_2,
-        picture: VideoBackgroundVC,
-        statusButton: ReservedButtonVC,
+        picture: PlaceListView,
+        statusButton: ReservedBanner,
         tags: k_2,
         reference: String?,
         isSelected: Boolean,
@@ -542,10 +541,10 @@ class DefaultComponentFactory : ComponentFactory {
         isNew: Boolean,
         sizeInitial: String,
         strikePriceInitial: List<*>
-    ): BasketItemVC {
+    ): BasketMessages {
         // brandInitial, collectionInitial, priceInitial and sizeInitial are all Strings passed by
         // position. A swap between them would not be caught by the compiler.
-        return BasketItemViewProxy(
+        return BasketProductComponent(
             paramButton as f0,
             picture as VideoBackgroundViewProxy,
             statusButton as ReservedButtonViewProxy,
@@ -567,16 +566,16 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * Five k_2 arguments are each narrowed to p_2, and isFirst, isSecond and isThird are
      * positional Booleans. Mixing up any of these compiles silently, so keep the order identical
-     * to MainInformationViewProxy.
+     * to InformationPresenter.
      */
     override fun productInformation(
-        btnAdd: AddButtonVC,
-        colorGalleryComponent: ColorGalleryVC,
+        btnAdd: StickyAddButtonActions,
+        colorGalleryComponent: ProductColorItemView,
         countDown: k_2,
         expandableComponents: k_2,
         legalText: k_2,
         merchantContent: k_2,
-        sizeCombo: SizeComboVC,
+        sizeCombo: SizeScreenView,
         tagBox: k_2,
         descriptionInitial: String,
         discountRatioInitial: List<*>,
@@ -589,17 +588,17 @@ class DefaultComponentFactory : ComponentFactory {
         seeMoreInformationInitial: String,
         titleInitial: List<*>,
         valueInitial: String
-    ): MainInformationVC {
+    ): ProductInformationView {
         // A cast failure on any of the seven narrowed arguments aborts the whole screen, because
         // nothing is caught here.
-        return MainInformationViewProxy(
-            btnAdd as AddButtonViewProxy,
-            colorGalleryComponent as ColorGalleryViewProxy,
+        return InformationPresenter(
+            btnAdd as StickyAddButton,
+            colorGalleryComponent as ColorListProxy,
             countDown as p_2,
             expandableComponents as p_2,
             legalText as p_2,
             merchantContent as p_2,
-            sizeCombo as SizeComboViewProxy,
+            sizeCombo as SizeSelectorScreen,
             tagBox as p_2,
             descriptionInitial,
             discountRatioInitial,
@@ -618,21 +617,21 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * Plain pass-through. No arguments need narrowing.
      */
-    override fun deltaColors(deltaItemsInitial: String): DeltaColorsVC {
-        return DeltaColorsViewProxy(deltaItemsInitial)
+    override fun deltaColors(deltaItemsInitial: String): ColorComponentView {
+        return ColorDeltaPresenter(deltaItemsInitial)
     }
 
     /**
      * filterCombo is narrowed. rating is a Float forwarded without range checks, so any clamping
      * has to happen in the proxy or in the caller.
      */
-    override fun globalReviews(
+    override fun productReviewsList(
         filterCombo: l_2,
         globalReviewsInitial: String,
         rating: Float,
         ratingTextInitial: String
-    ): GlobalReviewsVC {
-        return GlobalReviewsViewProxy(
+    ): ProductReviewsListView {
+        return RatingSummaryProxy(
             filterCombo as tech.talrarex.core.components.inputs.n_2,
             globalReviewsInitial,
             rating,
@@ -643,36 +642,36 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * labelInitial is an untyped List<*>. Its element type is not checked here.
      */
-    override fun searchCategory(onTap: () -> Unit, labelInitial: List<*>): SearchCategoryVC {
-        return SearchCategoryViewProxy(onTap, labelInitial)
+    override fun searchCategory(onTap: () -> Unit, labelInitial: List<*>): CategoryHeaderView {
+        return SearchCategoryLabelItem(onTap, labelInitial)
     }
 
     /**
      * The parameter type is the fully qualified core p0, which is distinct from the imported
      * inputs p0 used for text inputs elsewhere in this class. It is narrowed to v0.
      */
-    override fun brandList(brandList: tech.talrarex.core.components.p0, titleInitial: String): BrandListVC {
-        return BrandListViewProxy(brandList as v0, titleInitial)
+    override fun createCardWireframeView2(brandList: tech.talrarex.core.components.p0, titleInitial: String): CardWireframeView2 {
+        return BrandListWireframe(brandList as v0, titleInitial)
     }
 
     /**
-     * All four blocs must be BlocViewProxy instances. Passing the same bloc twice is not rejected.
+     * All four blocs must be BackgroundTitleWireframe instances. Passing the same bloc twice is not rejected.
      */
-    override fun wireframeBlocs(
-        bloc1: BlocVC,
-        bloc2: BlocVC,
-        bloc3: BlocVC,
-        bloc4: BlocVC,
+    override fun checkboxWireframeView(
+        bloc1: BadgeWireframeView,
+        bloc2: BadgeWireframeView,
+        bloc3: BadgeWireframeView,
+        bloc4: BadgeWireframeView,
         catchPhraseInitial: String,
         catchPhraseBackgroundColorInitial: tech.talrarex.core.view.a_2,
         titleInitial: String
-    ): BlocsVC {
+    ): CheckboxWireframeView {
         // bloc1 to bloc4 keep their positions, so their display order follows argument order.
-        return BlocsViewProxy(
-            bloc1 as BlocViewProxy,
-            bloc2 as BlocViewProxy,
-            bloc3 as BlocViewProxy,
-            bloc4 as BlocViewProxy,
+        return CatchPhraseWireframe(
+            bloc1 as BackgroundTitleWireframe,
+            bloc2 as BackgroundTitleWireframe,
+            bloc3 as BackgroundTitleWireframe,
+            bloc4 as BackgroundTitleWireframe,
             catchPhraseInitial,
             catchPhraseBackgroundColorInitial,
             titleInitial
@@ -683,7 +682,7 @@ class DefaultComponentFactory : ComponentFactory {
      * backgroundColor, textColor, onTap and onArrowTap may be null and are forwarded as null.
      */
     override fun conditionBanner(
-        background: VideoBackgroundVC,
+        background: PlaceListView,
         condition: String,
         backgroundColor: tech.talrarex.core.view.a_2?,
         description: String,
@@ -692,7 +691,7 @@ class DefaultComponentFactory : ComponentFactory {
         subtitle: String,
         textColor: tech.talrarex.core.view.a_2?,
         title: String
-    ): ConditionBannerVC {
+    ): ThumbWireframeView {
         // condition, description, subtitle and title are positional Strings. Keep them aligned
         // with the constructor.
         return ConditionBannerViewProxy(
@@ -711,7 +710,7 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * Takes no dependencies, so every call returns a new, independent proxy.
      */
-    override fun categoriesMenu(): CategoriesMenuVC {
+    override fun createCategoriesViewModel(): CategoriesViewModel {
         return CategoriesMenuViewProxy()
     }
 
@@ -719,12 +718,12 @@ class DefaultComponentFactory : ComponentFactory {
      * onTap may be null. background must be a VideoBackgroundViewProxy.
      */
     override fun textBanner(
-        background: VideoBackgroundVC,
+        background: PlaceListView,
         description: String,
         onTap: (() -> Unit)?,
         title: String
-    ): TextBannerVC {
-        return TextBannerViewProxy(background as VideoBackgroundViewProxy, description, onTap, title)
+    ): SheetWireframeView {
+        return WireframeHeaderItem(background as VideoBackgroundViewProxy, description, onTap, title)
     }
 
     /**
@@ -750,10 +749,10 @@ class DefaultComponentFactory : ComponentFactory {
         isPromoted: Boolean,
         salesInitial: List<*>,
         sizeInitial: String
-    ): WishlistItemVC {
+    ): WishlistSearchView {
         // The nine Boolean, String and list values after the lambdas are positional. isOwned,
         // isAvailable, isNew and isPromoted in particular can be swapped without a compile error.
-        return WishlistItemViewProxy(
+        return ProductCardComponent(
             bottomSheet as tech.talrarex.core.components.presented.p_2,
             buttonChangeMod as tech.talrarex.core.components.inputs.j_2,
             tags as p_2,
@@ -782,8 +781,8 @@ class DefaultComponentFactory : ComponentFactory {
         onTap: (() -> Unit)?,
         imageInitial: String,
         labelInitial: String
-    ): RoutineItemVC {
-        return RoutineItemViewProxy(onTap, imageInitial, labelInitial)
+    ): RoutineView {
+        return RoutineCardComponent(onTap, imageInitial, labelInitial)
     }
 
     /**
@@ -793,8 +792,8 @@ class DefaultComponentFactory : ComponentFactory {
         bottomSheet: tech.talrarex.core.components.presented.l_2,
         onTap: (() -> Unit)?,
         labelInitial: String
-    ): SizeGuideChooserVC {
-        return SizeGuideChooserViewProxy(
+    ): SizeGuideDisplay {
+        return SizeGuideHeaderScreen(
             bottomSheet as tech.talrarex.core.components.presented.p_2,
             onTap,
             labelInitial
@@ -808,27 +807,27 @@ class DefaultComponentFactory : ComponentFactory {
         isExpress: Boolean,
         dateInitial: String,
         parcelInitial: String
-    ): DeliveryDateVC {
-        return DeliveryDateViewProxy(isExpress, dateInitial, parcelInitial)
+    ): AccountConfigHolder {
+        return BasketParcelComponent(isExpress, dateInitial, parcelInitial)
     }
 
     /**
      * Plain pass-through.
      */
-    override fun brandItem(isSelected: Boolean, label: String, onTap: () -> Unit): BrandItemVC {
+    override fun brandItem(isSelected: Boolean, label: String, onTap: () -> Unit): BrandLetterItem {
         return BrandItemViewProxy(isSelected, label, onTap)
     }
 
     /**
      * visibilityListener is passed without a cast, unlike most component arguments.
      */
-    override fun header(
+    override fun pageItemView(
         visibilityListener: i2,
         backgroundInitial: tech.talrarex.core.view.h_2,
         subtitleInitial: String,
         titleInitial: String
-    ): HeaderVC {
-        return HeaderViewProxy(
+    ): HeaderComponentContract {
+        return HeaderComponent(
             visibilityListener,
             backgroundInitial,
             subtitleInitial,
@@ -839,19 +838,19 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * list is narrowed from the core p0 to v0.
      */
-    override fun infoList(list: tech.talrarex.core.components.p0): InfoListVC {
+    override fun createDetailsView(list: tech.talrarex.core.components.p0): InfoDetailsView {
         return InfoListViewProxy(list as v0)
     }
 
     /**
      * hookColor may be null.
      */
-    override fun horizontalHook(
+    override fun createProductList(
         horizontalList: tech.talrarex.core.components.p0,
         hook: String,
         hookColor: tech.talrarex.core.view.a_2?
-    ): HorizontalHookVC {
-        return HorizontalHookViewProxy(
+    ): DialogWireframeView {
+        return HorizontalListProxy(
             horizontalList as v0,
             hook,
             hookColor
@@ -865,17 +864,17 @@ class DefaultComponentFactory : ComponentFactory {
     override fun sizeSelector(
         visibilityListener: i2,
         closeButton: d_2,
-        kleep: KleepVC,
+        kleep: SizeDataView,
         loader: x0,
         sizeGuide: d_2,
         sizes: tech.talrarex.core.components.p0,
         titleInitial: String
-    ): SizeSelectorVC {
-        // kleep must be a KleepViewProxy, meaning one obtained from sizeAdvice in this class.
-        return SizeSelectorViewProxy(
+    ): SizeView {
+        // kleep must be a SizeAdviseScreen, meaning one obtained from sizeAdvice in this class.
+        return SizeGuideFragment(
             visibilityListener,
             closeButton as tech.talrarex.core.components.inputs.j_2,
-            kleep as KleepViewProxy,
+            kleep as SizeAdviseScreen,
             loader as a1,
             sizeGuide as tech.talrarex.core.components.inputs.j_2,
             sizes as v0,
@@ -886,15 +885,15 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * Plain pass-through of an untyped list.
      */
-    override fun bottomMessage(messageInitial: List<*>): BottomMessageVC {
-        return BottomMessageViewProxy(messageInitial)
+    override fun createView(messageInitial: List<*>): BottomComponentView {
+        return BottomMessagePresenter(messageInitial)
     }
 
     /**
      * label and media are both Strings, so keep their order.
      */
-    override fun mediaLabel(label: String, media: String, onTap: () -> Unit): MediaLabelVC {
-        return MediaLabelViewProxy(label, media, onTap)
+    override fun mediaLabel(label: String, media: String, onTap: () -> Unit): BannerWireframeView {
+        return MediaCardItem(label, media, onTap)
     }
 
     /**
@@ -913,10 +912,10 @@ class DefaultComponentFactory : ComponentFactory {
         hintInitial: String,
         isFocused: Boolean,
         isVisible: Boolean
-    ): SearchBarVC {
+    ): SearchScreenContract {
         // search is narrowed to the inputs p0 and searchContent to v0. These are two different p0
         // types, resolved by the imports and the qualified names.
-        return SearchBarViewProxy(
+        return SearchScreen(
             bottomSheet as tech.talrarex.core.components.presented.p_2,
             dialog as tech.talrarex.core.components.presented.v_2,
             filter as tech.talrarex.core.components.inputs.j_2,
@@ -938,11 +937,11 @@ class DefaultComponentFactory : ComponentFactory {
         loyalties: k_2,
         signIn: d_2,
         premiumTotalAmount: List<*>,
-        state: LoyaltyVC.State,
+        state: LoyaltyComponentProxy.LoyaltyState,
         statusLabel: List<*>
-    ): LoyaltyVC {
+    ): LoyaltyComponentProxy {
         // loyalties is narrowed to p_2 and signIn to j_2.
-        return LoyaltyViewProxy(
+        return LoyaltyProxy(
             loyalties as p_2,
             signIn as tech.talrarex.core.components.inputs.j_2,
             premiumTotalAmount,
@@ -954,8 +953,8 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * Plain pass-through. backgroundInitial and titleInitial are positional Strings.
      */
-    override fun blocButton(onTap: () -> Unit, backgroundInitial: String, titleInitial: String): BlocVC {
-        return BlocViewProxy(onTap, backgroundInitial, titleInitial)
+    override fun createBadge(onTap: () -> Unit, backgroundInitial: String, titleInitial: String): BadgeWireframeView {
+        return BackgroundTitleWireframe(onTap, backgroundInitial, titleInitial)
     }
 
     /**
@@ -965,22 +964,22 @@ class DefaultComponentFactory : ComponentFactory {
     override fun brandsScreen(
         visibilityListener: i2,
         contentBox: k_2,
-        header: ToolbarVC,
+        header: ActionBarVC,
         loader: x0,
         pager: i1,
-        searchBar: SearchBarVC,
-        snackBar: SnackBarVC
-    ): BrandsVC {
+        searchBar: SearchScreenContract,
+        snackBar: NoteViewContract
+    ): BrandsContract {
         // Every component argument except visibilityListener is cast, so any foreign instance
         // fails here.
-        return BrandsViewProxy(
+        return BrandsView2(
             visibilityListener,
             contentBox as p_2,
-            header as ToolbarViewProxy,
+            header as ActionBarComponent,
             loader as a1,
             pager as o1,
-            searchBar as SearchBarViewProxy,
-            snackBar as SnackBarViewProxy
+            searchBar as SearchScreen,
+            snackBar as NoteView
         )
     }
 
@@ -988,19 +987,19 @@ class DefaultComponentFactory : ComponentFactory {
      * The byte array is handed over as the same reference. Later changes made by the caller remain
      * visible to the proxy.
      */
-    override fun visualSearch(byteArray: ByteArray): VisualSearchVC {
+    override fun visualSearch(byteArray: ByteArray): VisualSearchView {
         return VisualSearchViewProxy(byteArray)
     }
 
     /**
      * index is forwarded without bounds checks.
      */
-    override fun filterItem(
+    override fun createFilterComponent(
         onTap: () -> Unit,
         index: Int,
         filterLabelInitial: String
-    ): FilterItemVC {
-        return FilterItemViewProxy(onTap, index, filterLabelInitial)
+    ): FilterItemGroupView {
+        return FilterCountProxy(onTap, index, filterLabelInitial)
     }
 
     /**
@@ -1011,8 +1010,8 @@ class DefaultComponentFactory : ComponentFactory {
         loader: x0,
         buttonTextInitial: List<*>,
         isEnabled: Boolean
-    ): AddButtonVC {
-        return AddButtonViewProxy(
+    ): StickyAddButtonActions {
+        return StickyAddButton(
             button as tech.talrarex.core.components.inputs.j_2,
             loader as a1,
             buttonTextInitial,
@@ -1023,7 +1022,7 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * Returns a new proxy on each call.
      */
-    override fun accountScreen(): AccountScreenVC {
+    override fun createAccountTabView(): AccountTabView {
         return AccountScreenViewProxy()
     }
 
@@ -1034,7 +1033,7 @@ class DefaultComponentFactory : ComponentFactory {
         rating: Float,
         reviewCount: Int,
         isVisible: Boolean
-    ): ReviewsSummaryVC {
+    ): ReviewSummaryView {
         return ReviewsSummaryViewProxy(rating, reviewCount, isVisible)
     }
 
@@ -1044,27 +1043,27 @@ class DefaultComponentFactory : ComponentFactory {
      */
     override fun lookScreen(
         visibilityListener: i2,
-        actionBar: ToolbarVC,
+        actionBar: ActionBarVC,
         bottomSheet: tech.talrarex.core.components.presented.l_2,
         list: tech.talrarex.core.components.p0,
         loader: x0,
-        snackBar: SnackBarVC
-    ): LookVC {
-        return LookViewProxy(
+        snackBar: NoteViewContract
+    ): LookSimpleView {
+        return LookListScreen(
             visibilityListener,
-            actionBar as ToolbarViewProxy,
+            actionBar as ActionBarComponent,
             bottomSheet as tech.talrarex.core.components.presented.p_2,
             list as v0,
             loader as a1,
-            snackBar as SnackBarViewProxy
+            snackBar as NoteView
         )
     }
 
     /**
      * title is forwarded as given.
      */
-    override fun contentList(list: tech.talrarex.core.components.p0, title: String): ContentListVC {
-        return ContentListViewProxy(list as v0, title)
+    override fun headerWireframeView(list: tech.talrarex.core.components.p0, title: String): HeaderWireframeView {
+        return WireframeListSection(list as v0, title)
     }
 
     /**
@@ -1076,8 +1075,8 @@ class DefaultComponentFactory : ComponentFactory {
         wishListButton: d_2,
         isVisible: Boolean,
         wishlistIconInitial: tech.talrarex.core.view.h_2
-    ): WishListIconVC {
-        return WishListIconViewProxy(
+    ): FilterPanelView {
+        return WishlistBottomSheet(
             bottomSheet as tech.talrarex.core.components.presented.p_2,
             loader as a1,
             wishListButton as tech.talrarex.core.components.inputs.j_2,
@@ -1089,46 +1088,46 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * Plain pass-through.
      */
-    override fun toggleFilter(
+    override fun createSwitchComponent(
         isChecked: Boolean,
         label: String,
         onTap: () -> Unit
-    ): ToggleFilterVC {
+    ): FilterItemSelectView {
         return ToggleFilterViewProxy(isChecked, label, onTap)
     }
 
     /**
      * Returns a new proxy on each call.
      */
-    override fun defaultComponent(): DefaultComponentVC {
+    override fun getListingView(): ListingView {
         return DefaultComponentViewProxy()
     }
 
     /**
      * alert is narrowed to j_2.
      */
-    override fun sizeAlert(alert: d_2, onTap: () -> Unit, textInitial: List<*>): SizeAlertVC {
-        return SizeAlertViewProxy(alert as tech.talrarex.core.components.inputs.j_2, onTap, textInitial)
+    override fun sizeAlert(alert: d_2, onTap: () -> Unit, textInitial: List<*>): SizeAlertInput {
+        return SizeAlertComponent(alert as tech.talrarex.core.components.inputs.j_2, onTap, textInitial)
     }
 
     /**
      * configurableLayoutList must come from catalogComponent, because it is cast to
-     * ConfigurableLayoutListViewProxy.
+     * CatalogComponent.
      */
     override fun catalogScreen(
         visibilityListener: i2,
-        configurableLayoutList: ConfigurableLayoutListVC,
+        configurableLayoutList: CatalogView,
         filterBottomSheet: tech.talrarex.core.components.presented.l_2,
         loader: x0,
-        snackBar: SnackBarVC,
+        snackBar: NoteViewContract,
         isLoading: Boolean
-    ): CatalogVC {
-        return CatalogViewProxy(
+    ): CatalogContract {
+        return CatalogPresenter(
             visibilityListener,
-            configurableLayoutList as ConfigurableLayoutListViewProxy,
+            configurableLayoutList as CatalogComponent,
             filterBottomSheet as tech.talrarex.core.components.presented.p_2,
             loader as a1,
-            snackBar as SnackBarViewProxy,
+            snackBar as NoteView,
             isLoading
         )
     }
@@ -1136,45 +1135,45 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * list and loader are narrowed.
      */
-    override fun lookList(visibilityListener: i2, list: tech.talrarex.core.components.p0, loader: x0): LookListVC {
-        return LookListViewProxy(visibilityListener, list as v0, loader as a1)
+    override fun lookList(visibilityListener: i2, list: tech.talrarex.core.components.p0, loader: x0): LookFourthView {
+        return ProductLookScreen(visibilityListener, list as v0, loader as a1)
     }
 
     /**
      * background is a Media value forwarded without a cast. onTap may be null.
      */
     override fun categoriesItem(
-        arrowVisibility: ArrowVisibility,
+        arrowVisibility: CategoryMenuType,
         background: Media,
         onTap: (() -> Unit)?,
         title: List<*>
-    ): CategoriesItemVC {
-        return CategoriesItemViewProxy(arrowVisibility, background, onTap, title)
+    ): CategoriesView {
+        return CategoryProxy(arrowVisibility, background, onTap, title)
     }
 
     /**
      * Returns a new proxy on each call.
      */
-    override fun separator(): SeparatorVC {
+    override fun separatorViewBinder(): SeparatorViewBinder {
         return SeparatorViewProxy()
     }
 
     /**
-     * video must come from videoComponent, because it is cast to VideoViewProxy.
+     * video must come from videoComponent, because it is cast to VideoScreen.
      */
-    override fun videoBackground(video: VideoVC, background: BackgroundContent, isMuted: Boolean): VideoBackgroundVC {
-        return VideoBackgroundViewProxy(video as VideoViewProxy, background, isMuted)
+    override fun videoBackground(video: VideoContract, background: MediaBackground, isMuted: Boolean): PlaceListView {
+        return VideoBackgroundViewProxy(video as VideoScreen, background, isMuted)
     }
 
     /**
      * countrySelection and languageSelection share a type, so keep their order.
      */
-    override fun countrySelector(
+    override fun countryLanguage(
         bottomSheet: tech.talrarex.core.components.presented.l_2,
         countrySelection: d_2,
         languageSelection: d_2
-    ): LanguageSelectorVC {
-        return LanguageSelectorViewProxy(
+    ): OnboardingStepView {
+        return CountryLanguageProxy(
             bottomSheet as tech.talrarex.core.components.presented.p_2,
             countrySelection as tech.talrarex.core.components.inputs.j_2,
             languageSelection as tech.talrarex.core.components.inputs.j_2
@@ -1186,22 +1185,22 @@ class DefaultComponentFactory : ComponentFactory {
      */
     override fun accountSubscreen(
         visibilityListener: i2,
-        actionBar: ToolbarVC,
+        actionBar: ActionBarVC,
         list: tech.talrarex.core.components.p0
-    ): AccountSubscreenVC {
-        return AccountSubscreenViewProxy(visibilityListener, actionBar as ToolbarViewProxy, list as v0)
+    ): AccountSubscreenScreen {
+        return ListScreenProxy(visibilityListener, actionBar as ActionBarComponent, list as v0)
     }
 
     /**
      * ratio is forwarded as a String and is not parsed here. widthOnScreen may be null.
      */
-    override fun carousel(
+    override fun createZoomableImageContract(
         image: Media.Image,
         onTap: (() -> Unit)?,
         ratio: String,
         isVisible: Boolean,
-        widthOnScreen: WidthOnScreen?
-    ): CarouselImageVC {
+        widthOnScreen: ColumnSize?
+    ): ZoomableImageContract {
         return CarouselImageViewProxy(image, onTap, ratio, isVisible, widthOnScreen)
     }
 
@@ -1217,8 +1216,8 @@ class DefaultComponentFactory : ComponentFactory {
         picture: Media?,
         priceInitial: List<*>,
         salesInitial: List<*>
-    ): SearchCategoryItemVC {
-        return SearchCategoryItemViewProxy(
+    ): CategoryEmptyView {
+        return CategoryFilterComponent(
             tags as p_2,
             isSelected,
             onTap,
@@ -1246,8 +1245,8 @@ class DefaultComponentFactory : ComponentFactory {
         returnDeliveryOrder1: String,
         returnDeliveryOrder2: String,
         returnDeliveryTitle: String
-    ): DeliveryTermsVC {
-        return DeliveryTermsViewProxy(
+    ): DeliveryInfoWireframeView {
+        return DeliveryInfoWireframe3(
             homeDeliveryTerms as p_2,
             relayDeliveryTerms as p_2,
             returnDeliveryTerms as p_2,
@@ -1265,14 +1264,14 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * box is narrowed to p_2.
      */
-    override fun box(box: k_2): BoxVC {
-        return BoxViewProxy(box as p_2)
+    override fun box(box: k_2): ErrorView {
+        return BoxProxy(box as p_2)
     }
 
     /**
      * icon may be null and is passed alongside iconInitial. Both are forwarded.
      */
-    override fun labelButton(
+    override fun createTabItem(
         label: String,
         onTap: () -> Unit,
         icon: String?,
@@ -1280,8 +1279,8 @@ class DefaultComponentFactory : ComponentFactory {
         labelColorInitial: tech.talrarex.core.view.a_2,
         labelFontInitial: tech.talrarex.core.view.g_2,
         isVisible: Boolean
-    ): LabelButtonVC {
-        return LabelButtonViewProxy(
+    ): MainScreenView {
+        return BottomNavItemScreen(
             label,
             onTap,
             icon,
@@ -1297,13 +1296,13 @@ class DefaultComponentFactory : ComponentFactory {
      */
     override fun cropScreen(
         visibilityListener: i2,
-        actionBar: ToolbarVC,
-        crop: CropVC,
+        actionBar: ActionBarVC,
+        crop: CropListenerView,
         validate: d_2
-    ): CropScreenVC {
-        return CropScreenViewProxy(
+    ): CropView {
+        return CropScreenProxy(
             visibilityListener,
-            actionBar as ToolbarViewProxy,
+            actionBar as ActionBarComponent,
             crop as CropViewProxy,
             validate as tech.talrarex.core.components.inputs.j_2
         )
@@ -1312,8 +1311,8 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * value is forwarded unchecked.
      */
-    override fun expandableInfo(value: Float, titleInitial: String): ExpandableInfoVC {
-        return ExpandableInfoViewProxy(value, titleInitial)
+    override fun expandableInfo(value: Float, titleInitial: String): ProductExpandableView {
+        return RatingProxy(value, titleInitial)
     }
 
     /**
@@ -1322,20 +1321,20 @@ class DefaultComponentFactory : ComponentFactory {
      */
     override fun colorFilter(
         visibilityListener: i2,
-        actionbar: ToolbarVC,
+        actionbar: ActionBarVC,
         deselectButton: d_2,
         listItem: tech.talrarex.core.components.p0,
         loader: x0,
-        snackBar: SnackBarVC,
+        snackBar: NoteViewContract,
         validateButton: d_2
-    ): ColorFilterVC {
+    ): ColorFilterScreen {
         return ColorFilterViewProxy(
             visibilityListener,
-            actionbar as ToolbarViewProxy,
+            actionbar as ActionBarComponent,
             deselectButton as tech.talrarex.core.components.inputs.j_2,
             listItem as v0,
             loader as a1,
-            snackBar as SnackBarViewProxy,
+            snackBar as NoteView,
             validateButton as tech.talrarex.core.components.inputs.j_2
         )
     }
@@ -1346,10 +1345,10 @@ class DefaultComponentFactory : ComponentFactory {
      */
     override fun rangeFilter(
         visibilityListener: i2,
-        actionbar: ToolbarVC,
+        actionbar: ActionBarVC,
         deselectButton: d_2,
         loader: x0,
-        snackBar: SnackBarVC,
+        snackBar: NoteViewContract,
         validateButton: d_2,
         thumb: tech.talrarex.core.view.h_2,
         listenerInitial: (Float, Float) -> Unit,
@@ -1358,15 +1357,15 @@ class DefaultComponentFactory : ComponentFactory {
         maxValue: Float,
         minRangeLabelInitial: String,
         valuesInitial: List<*>
-    ): RangeFilterVC {
+    ): RangeFilterItemView {
         // The label Strings alternate max then min, which differs from the order of the Float
         // values. Keep the sequence exactly as the constructor declares it.
-        return RangeFilterViewProxy(
+        return RangeFilterItemView3(
             visibilityListener,
-            actionbar as ToolbarViewProxy,
+            actionbar as ActionBarComponent,
             deselectButton as tech.talrarex.core.components.inputs.j_2,
             loader as a1,
-            snackBar as SnackBarViewProxy,
+            snackBar as NoteView,
             validateButton as tech.talrarex.core.components.inputs.j_2,
             thumb,
             listenerInitial,
@@ -1384,8 +1383,8 @@ class DefaultComponentFactory : ComponentFactory {
     override fun informationText(
         picture: tech.talrarex.core.view.d_2?,
         text: String?,
-        type: InformationTextType?
-    ): InformationTextVC {
+        type: LabelStyle?
+    ): ProductLabelView {
         return InformationTextViewProxy(picture, text, type)
     }
 
@@ -1409,9 +1408,9 @@ class DefaultComponentFactory : ComponentFactory {
         merchantZipCodeInitial: String,
         rating: Float,
         ratingInformationInitial: String
-    ): MerchantVC {
+    ): MerchantView {
         // closeButton and seeMerchantButton share a type, so keep their order.
-        return MerchantViewProxy(
+        return MerchantDetailsView(
             visibilityListener,
             closeButton as tech.talrarex.core.components.inputs.j_2,
             expandableComponents as p_2,
@@ -1438,29 +1437,29 @@ class DefaultComponentFactory : ComponentFactory {
         label: String,
         onColorTap: () -> Unit,
         isSelected: Boolean
-    ): ColorItemVC {
-        return ColorItemViewProxy(image, label, onColorTap, isSelected)
+    ): ProductColorListView {
+        return ColorItemProxy(image, label, onColorTap, isSelected)
     }
 
     /**
      * languageSelector must come from countrySelector, because it is cast to
-     * LanguageSelectorViewProxy.
+     * CountryLanguageProxy.
      */
-    override fun onboarding(
+    override fun createOnboardingView(
         visibilityListener: i2,
-        languageSelector: LanguageSelectorVC,
+        languageSelector: OnboardingStepView,
         loader: x0,
-        snackBar: SnackBarVC,
+        snackBar: NoteViewContract,
         universes: tech.talrarex.core.components.p0,
         isCMPWorkflowFinished: () -> Unit,
-        stepInitial: OnboardingVC.Step
-    ): OnboardingVC {
+        stepInitial: OnboardingScreen.Origin
+    ): OnboardingView {
         // universes is narrowed to v0. isCMPWorkflowFinished is forwarded without being called.
-        return OnboardingViewProxy(
+        return NotificationScreen(
             visibilityListener,
-            languageSelector as LanguageSelectorViewProxy,
+            languageSelector as CountryLanguageProxy,
             loader as a1,
-            snackBar as SnackBarViewProxy,
+            snackBar as NoteView,
             universes as v0,
             isCMPWorkflowFinished,
             stepInitial
@@ -1470,35 +1469,35 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * carousel must come from carouselSection.
      */
-    override fun lookItem(carousel: ProductCarouselVC): LookItemVC {
-        return LookItemViewProxy(carousel as ProductCarouselViewProxy)
+    override fun lookItem(carousel: ProductCarouselView): LookExtraView {
+        return LookCarouselScreen(carousel as ProductCarouselView2)
     }
 
     /**
      * componentsHasVideos is an untyped list.
      */
-    override fun lineContent(list: tech.talrarex.core.components.p0, componentsHasVideos: List<*>): LineContentVC {
+    override fun lineContent(list: tech.talrarex.core.components.p0, componentsHasVideos: List<*>): LineListView {
         return LineContentViewProxy(list as v0, componentsHasVideos)
     }
 
     /**
      * Returns a new proxy on each call.
      */
-    override fun globalScreen(): GlobalVC {
+    override fun globalScreen(): GlobalLoader {
         return GlobalViewProxy()
     }
 
     /**
      * Plain pass-through.
      */
-    override fun labelItem(label: String): LabelItemVC {
+    override fun labelItem(label: String): SpinnerWireframeView {
         return LabelItemViewProxy(label)
     }
 
     /**
      * picture may be null.
      */
-    override fun reservedButton(onTap: () -> Unit, picture: tech.talrarex.core.view.h_2?): ReservedButtonVC {
+    override fun reservedButton(onTap: () -> Unit, picture: tech.talrarex.core.view.h_2?): ReservedBanner {
         return ReservedButtonViewProxy(onTap, picture)
     }
 
@@ -1506,20 +1505,20 @@ class DefaultComponentFactory : ComponentFactory {
      * background must be a VideoBackgroundViewProxy.
      */
     override fun catchBanner(
-        background: VideoBackgroundVC,
+        background: PlaceListView,
         catchString: String,
         description: String,
         onTap: () -> Unit,
         title: String
-    ): CatchBannerVC {
-        return CatchBannerViewProxy(background as VideoBackgroundViewProxy, catchString, description, onTap, title)
+    ): SliderWireframeView {
+        return CatchCardCell(background as VideoBackgroundViewProxy, catchString, description, onTap, title)
     }
 
     /**
      * isChecked is a callback, not a state value. It is forwarded without being called.
      */
-    override fun notificationToggle(isChecked: (Boolean) -> Unit): NotificationToggleVC {
-        return NotificationToggleViewProxy(isChecked)
+    override fun createNotificationView(isChecked: (Boolean) -> Unit): NotificationView {
+        return NotificationProxy(isChecked)
     }
 
     /**
@@ -1532,8 +1531,8 @@ class DefaultComponentFactory : ComponentFactory {
         isLast: Boolean,
         title: String,
         isVisible: Boolean
-    ): HorizontalBlockVC {
-        return HorizontalBlockViewProxy(
+    ): VisibilityWireframeView {
+        return HorizontalListWireframe(
             horizontalList as v0,
             backgroundColor,
             isFirst,
@@ -1547,8 +1546,8 @@ class DefaultComponentFactory : ComponentFactory {
      * Three size buttons are narrowed to j_2 and share a type, so keep the order large, medium,
      * small. list may be null.
      */
-    override fun catalogComponent(
-        actionbar: ToolbarVC,
+    override fun catalog(
+        actionbar: ActionBarVC,
         content: tech.talrarex.core.components.p0,
         headerWireframe: k_2,
         largeFilter: d_2,
@@ -1557,15 +1556,15 @@ class DefaultComponentFactory : ComponentFactory {
         onReachBottom: () -> Unit,
         displayTypeInitial: DisplayType,
         isLoading: Boolean,
-        pageDisplayTypeInitial: PageDisplayType,
+        pageDisplayTypeInitial: ListingOptions,
         productCountInitial: String,
         savedScrollObjectInitial: SavedScrollObject,
         isRefreshing: Boolean,
         list: List<*>?
-    ): ConfigurableLayoutListVC {
+    ): CatalogView {
         // savedScrollObjectInitial and the initial display types are forwarded unchanged.
-        return ConfigurableLayoutListViewProxy(
-            actionbar as ToolbarViewProxy,
+        return CatalogComponent(
+            actionbar as ActionBarComponent,
             content as v0,
             headerWireframe as p_2,
             largeFilter as tech.talrarex.core.components.inputs.j_2,
@@ -1585,22 +1584,22 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * showAll is narrowed.
      */
-    override fun categoryShowAll(showAll: d_2, titleInitial: String): CategoryShowAllVC {
-        return CategoryShowAllViewProxy(showAll as tech.talrarex.core.components.inputs.j_2, titleInitial)
+    override fun categoryShowAll(showAll: d_2, titleInitial: String): CategoryFooterView {
+        return SearchCategoryShowAllTitleItem(showAll as tech.talrarex.core.components.inputs.j_2, titleInitial)
     }
 
     /**
      * Plain pass-through.
      */
-    override fun filterRadio(isChecked: Boolean, label: String, onTap: () -> Unit): FilterRadioVC {
+    override fun filterRadio(isChecked: Boolean, label: String, onTap: () -> Unit): FilterItemCheckView {
         return FilterRadioViewProxy(isChecked, label, onTap)
     }
 
     /**
      * dialog is narrowed from b_2 to the presented j_2, and snackBar from y_2 to c0_2.
      */
-    override fun snackBar(dialog: b_2, snackBar: tech.talrarex.core.components.presented.y_2): SnackBarVC {
-        return SnackBarViewProxy(
+    override fun errorView(dialog: b_2, snackBar: tech.talrarex.core.components.presented.y_2): NoteViewContract {
+        return NoteView(
             dialog as tech.talrarex.core.components.presented.j_2,
             snackBar as tech.talrarex.core.components.presented.c0_2
         )
@@ -1628,7 +1627,7 @@ class DefaultComponentFactory : ComponentFactory {
         picture7: tech.talrarex.core.view.d_2?,
         picture8: tech.talrarex.core.view.d_2?,
         picture9: tech.talrarex.core.view.d_2?
-    ): ExpandableSectionVC {
+    ): ProductExpandableStateView {
         // content and header are narrowed to p_2.
         return ExpandableSectionViewProxy(
             content as p_2,
@@ -1653,15 +1652,15 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * colorList is narrowed to v0.
      */
-    override fun colorList(colorList: tech.talrarex.core.components.p0): ColorGalleryVC {
-        return ColorGalleryViewProxy(colorList as v0)
+    override fun colorList(colorList: tech.talrarex.core.components.p0): ProductColorItemView {
+        return ColorListProxy(colorList as v0)
     }
 
     /**
      * Plain pass-through.
      */
-    override fun sizeGuideItem(label: String, measure: String): SizeGuideItemVC {
-        return SizeGuideItemViewProxy(label, measure)
+    override fun sizeGuideItem(label: String, measure: String): SizeGuideLoadingView {
+        return SizeGuideMeasureScreen(label, measure)
     }
 
     /**
@@ -1673,8 +1672,8 @@ class DefaultComponentFactory : ComponentFactory {
         sizeLabel: String,
         isSelected: Boolean,
         isSelectedBackgroundColorInitial: tech.talrarex.core.view.a_2
-    ): SizeSelectionVC {
-        return SizeSelectionViewProxy(
+    ): SizeGuideContentView {
+        return SizeGuideItem(
             genericSizeLabel,
             onTap,
             sizeLabel,
@@ -1686,41 +1685,41 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * Plain pass-through.
      */
-    override fun infoItem(labelInitial: String, pictureInitial: tech.talrarex.core.view.h_2): InfoItemVC {
-        return InfoItemViewProxy(labelInitial, pictureInitial)
+    override fun infoItem(labelInitial: String, pictureInitial: tech.talrarex.core.view.h_2): InfoView {
+        return InfoProxy(labelInitial, pictureInitial)
     }
 
     /**
      * Plain pass-through.
      */
-    override fun categoryItem(label: String, onTap: () -> Unit): CategoryItemVC {
-        return CategoryItemViewProxy(label, onTap)
+    override fun categoryItem(label: String, onTap: () -> Unit): CategoryListView {
+        return LabelCategoryProxy(label, onTap)
     }
 
     /**
      * alphaChar is a String and its length is not checked.
      */
-    override fun alphabetLetter(alphaChar: String): AlphabetLetterVC {
-        return AlphabetLetterViewProxy(alphaChar)
+    override fun alphabetLetter(alphaChar: String): AlphaItemAction {
+        return AlphabetHeaderScreen(alphaChar)
     }
 
     /**
      * beInspiredButton and proposals are narrowed.
      */
-    override fun emptyBasket(beInspiredButton: d_2, proposals: k_2): EmptyBasketVC {
-        return EmptyBasketViewProxy(beInspiredButton as tech.talrarex.core.components.inputs.j_2, proposals as p_2)
+    override fun emptyBasket(beInspiredButton: d_2, proposals: k_2): EmptyBasketView {
+        return BasketEmptyView(beInspiredButton as tech.talrarex.core.components.inputs.j_2, proposals as p_2)
     }
 
     /**
      * picture may be null.
      */
-    override fun globalLabel(
+    override fun createReviewView(
         picture: tech.talrarex.core.view.h_2?,
         label: String,
         isVisible: Boolean,
         onTap: () -> Unit
-    ): GlobalLabelVC {
-        return GlobalLabelViewProxy(picture, label, isVisible, onTap)
+    ): ReviewView {
+        return LabelScreen(picture, label, isVisible, onTap)
     }
 
     /**
@@ -1729,9 +1728,9 @@ class DefaultComponentFactory : ComponentFactory {
     override fun expandableAccount(
         bottomSheet: tech.talrarex.core.components.presented.l_2,
         onIconTap: () -> Unit,
-        configInitial: ExpandableConfig
-    ): ExpandableAccountVC {
-        return ExpandableAccountViewProxy(
+        configInitial: AccountExpandableType
+    ): ExpandableConfigView {
+        return BottomSheetAccountContent(
             bottomSheet as tech.talrarex.core.components.presented.p_2,
             onIconTap,
             configInitial
@@ -1741,7 +1740,7 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * Plain pass-through.
      */
-    override fun labelMedia(label: String): LabelMediaVC {
+    override fun labelMedia(label: String): TileWireframeView {
         return LabelMediaViewProxy(label)
     }
 
@@ -1772,10 +1771,10 @@ class DefaultComponentFactory : ComponentFactory {
         text4: String?,
         list: List<*>?,
         picture1: Media.Image?
-    ): CatchConditionBlockVC {
+    ): LabelWireframeView {
         // Many arguments share a type, so a reorder compiles. Keep the order identical to
-        // CatchConditionBlockViewProxy.
-        return CatchConditionBlockViewProxy(
+        // DeliveryOptionsScreen.
+        return DeliveryOptionsScreen(
             button1 as tech.talrarex.core.components.inputs.j_2,
             button2 as tech.talrarex.core.components.inputs.j_2,
             button3 as tech.talrarex.core.components.inputs.j_2,
@@ -1806,20 +1805,20 @@ class DefaultComponentFactory : ComponentFactory {
      */
     override fun wishlistScreen(
         visibilityListener: i2,
-        actionbar: ToolbarVC,
+        actionbar: ActionBarVC,
         bottomSheet: tech.talrarex.core.components.presented.l_2,
         list: tech.talrarex.core.components.p0,
         loader: x0,
-        snackBar: SnackBarVC,
+        snackBar: NoteViewContract,
         onReachBottom: () -> Unit
-    ): WishlistVC {
-        return WishlistViewProxy(
+    ): WishlistActionsContract {
+        return WishlistScreen(
             visibilityListener,
-            actionbar as ToolbarViewProxy,
+            actionbar as ActionBarComponent,
             bottomSheet as tech.talrarex.core.components.presented.p_2,
             list as v0,
             loader as a1,
-            snackBar as SnackBarViewProxy,
+            snackBar as NoteView,
             onReachBottom
         )
     }
@@ -1831,15 +1830,15 @@ class DefaultComponentFactory : ComponentFactory {
         visibilityListener: i2,
         closeButton: d_2,
         pager: i1,
-        snackBar: SnackBarVC,
+        snackBar: NoteViewContract,
         isVisible: Boolean,
         titleInitial: String
-    ): LookHeaderVC {
-        return LookHeaderViewProxy(
+    ): LookFifthView {
+        return ProductLookViewProxy(
             visibilityListener,
             closeButton as tech.talrarex.core.components.inputs.j_2,
             pager as o1,
-            snackBar as SnackBarViewProxy,
+            snackBar as NoteView,
             isVisible,
             titleInitial
         )
@@ -1851,30 +1850,30 @@ class DefaultComponentFactory : ComponentFactory {
     override fun fastScroll(
         fastScrollList: tech.talrarex.core.components.p0,
         getSectionsForPositionInitial: ((Int) -> Unit)
-    ): FastScrollVC {
+    ): SearchBarView {
         return FastScrollViewProxy(fastScrollList as v0, getSectionsForPositionInitial)
     }
 
     /**
      * image and onTap may be null.
      */
-    override fun horizontalItem(image: String?, isVisible: Boolean, label: String, onTap: (() -> Unit)?): HorizontalItemVC {
+    override fun horizontalItem(image: String?, isVisible: Boolean, label: String, onTap: (() -> Unit)?): MenuWireframeView {
         return HorizontalItemViewProxy(image, isVisible, label, onTap)
     }
 
     /**
      * muteBtn is narrowed to f0 and playBtn to j_2. video must come from videoComponent.
      */
-    override fun videoPlayer(
+    override fun createToggle(
         muteBtn: tech.talrarex.core.components.inputs.z_2,
         playBtn: d_2,
-        video: VideoVC,
+        video: VideoContract,
         title: List<*>
-    ): VideoPlayerVC {
+    ): ToggleWireframeView {
         return VideoPlayerViewProxy(
             muteBtn as f0,
             playBtn as tech.talrarex.core.components.inputs.j_2,
-            video as VideoViewProxy,
+            video as VideoScreen,
             title
         )
     }
@@ -1887,21 +1886,21 @@ class DefaultComponentFactory : ComponentFactory {
         picture: tech.talrarex.core.view.a_2?,
         imageInitial: String,
         labelInitial: String
-    ): ImageItemVC {
-        return ImageItemViewProxy(onTap, picture, imageInitial, labelInitial)
+    ): TooltipWireframeView {
+        return WireframeImageItem(onTap, picture, imageInitial, labelInitial)
     }
 
     /**
      * message and title are positional Strings.
      */
-    override fun outdatedScreen(
+    override fun createPresenter(
         visibilityListener: i2,
         loader: x0,
         updateButton: d_2,
         message: String,
         title: String
-    ): OutdatedVC {
-        return OutdatedViewProxy(
+    ): OutdatedActions {
+        return OutdatedPresenter(
             visibilityListener,
             loader as a1,
             updateButton as tech.talrarex.core.components.inputs.j_2,
@@ -1914,19 +1913,19 @@ class DefaultComponentFactory : ComponentFactory {
      * The button is narrowed to j_2.
      */
     override fun universeChoice(btnChoiceUniverse: d_2): UniverseChoiceVC {
-        return UniverseChoiceViewProxy(btnChoiceUniverse as tech.talrarex.core.components.inputs.j_2)
+        return UniverseChoiceProxy(btnChoiceUniverse as tech.talrarex.core.components.inputs.j_2)
     }
 
     /**
      * background must be a VideoBackgroundViewProxy.
      */
     override fun titleBlock(
-        background: VideoBackgroundVC,
+        background: PlaceListView,
         title: String,
         upperTitle: String,
         descriptionInitial: List<*>
-    ): TitleBlockVC {
-        return TitleBlockViewProxy(background as VideoBackgroundViewProxy, title, upperTitle, descriptionInitial)
+    ): ItemListWireframeView {
+        return DescriptionItem(background as VideoBackgroundViewProxy, title, upperTitle, descriptionInitial)
     }
 
     /**
@@ -1934,20 +1933,20 @@ class DefaultComponentFactory : ComponentFactory {
      */
     override fun roundedFilter(
         visibilityListener: i2,
-        actionbar: ToolbarVC,
+        actionbar: ActionBarVC,
         deselectButton: d_2,
         listItem: tech.talrarex.core.components.p0,
         loader: x0,
-        snackBar: SnackBarVC,
+        snackBar: NoteViewContract,
         validateButton: d_2
-    ): RoundedFilterVC {
-        return RoundedFilterViewProxy(
+    ): RoundedFilterItemView {
+        return RoundedListScreen(
             visibilityListener,
-            actionbar as ToolbarViewProxy,
+            actionbar as ActionBarComponent,
             deselectButton as tech.talrarex.core.components.inputs.j_2,
             listItem as v0,
             loader as a1,
-            snackBar as SnackBarViewProxy,
+            snackBar as NoteView,
             validateButton as tech.talrarex.core.components.inputs.j_2
         )
     }
@@ -1960,15 +1959,15 @@ class DefaultComponentFactory : ComponentFactory {
         isSelected: Boolean,
         labelInitial: String,
         symbolInitial: String
-    ): CurrencyItemVC {
-        return CurrencyItemViewProxy(onTap, isSelected, labelInitial, symbolInitial)
+    ): AccountSubscreenView {
+        return CheckableItem(onTap, isSelected, labelInitial, symbolInitial)
     }
 
     /**
      * Plain pass-through.
      */
-    override fun paymentIcon(iconInitial: tech.talrarex.core.view.h_2): PaymentIconVC {
-        return PaymentIconViewProxy(iconInitial)
+    override fun createPaymentMethodsView(iconInitial: tech.talrarex.core.view.h_2): PaymentIconItemView {
+        return PaymentIconViewFactory(iconInitial)
     }
 
     /**
@@ -1982,8 +1981,8 @@ class DefaultComponentFactory : ComponentFactory {
         descriptions: String,
         offer: String,
         textColor: tech.talrarex.core.view.a_2
-    ): OfferBlockVC {
-        return OfferBlockViewProxy(
+    ): ChipWireframeView {
+        return ContentItemWireframe(
             backgroundColor,
             brand,
             catchText,
@@ -1997,24 +1996,24 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * content is narrowed.
      */
-    override fun rankContent(content: k_2): RankContentVC {
-        return RankContentViewProxy(content as p_2)
+    override fun rankContent(content: k_2): ReviewRankView {
+        return RankComponent(content as p_2)
     }
 
     /**
      * payButton must come from productButton.
      */
-    override fun unavailableProducts(
+    override fun createBasketMessageScreen(
         visibilityListener: i2,
         closeButton: d_2,
-        payButton: AddButtonVC,
+        payButton: StickyAddButtonActions,
         unavailableProducts: tech.talrarex.core.components.p0,
         titleInitial: String
-    ): UnavailableProductsVC {
-        return UnavailableProductsViewProxy(
+    ): BasketMessageScreen {
+        return BasketFooterComponent(
             visibilityListener,
             closeButton as tech.talrarex.core.components.inputs.j_2,
-            payButton as AddButtonViewProxy,
+            payButton as StickyAddButton,
             unavailableProducts as v0,
             titleInitial
         )
@@ -2023,20 +2022,20 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * count is forwarded without being compared with the number of icons.
      */
-    override fun paymentIcons(icons: k_2, count: Int): PaymentIconsVC {
-        return PaymentIconsViewProxy(icons as p_2, count)
+    override fun paymentIcons(icons: k_2, count: Int): PaymentView {
+        return PaymentMethodsViewFactory(icons as p_2, count)
     }
 
     /**
      * closeButton and tryButton share a type. close is forwarded without being called.
      */
-    override fun visualSearchPopin(
+    override fun createHomeVisibleView(
         closeButton: d_2,
         tryButton: d_2,
         close: () -> Unit,
         isVisible: Boolean
-    ): VisualSearchPopinVC {
-        return VisualSearchPopinViewProxy(
+    ): HomeVisibleView {
+        return HomeViewImpl(
             closeButton as tech.talrarex.core.components.inputs.j_2,
             tryButton as tech.talrarex.core.components.inputs.j_2,
             close,
@@ -2047,8 +2046,8 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * cameraButton and galleryButton share a type, so keep their order.
      */
-    override fun visualSearchChoice(cameraButton: d_2, galleryButton: d_2): VisualSearchChoiceVC {
-        return VisualSearchChoiceViewProxy(
+    override fun createSearchView(cameraButton: d_2, galleryButton: d_2): SearchView {
+        return PhotoSourcesProxy(
             cameraButton as tech.talrarex.core.components.inputs.j_2,
             galleryButton as tech.talrarex.core.components.inputs.j_2
         )
@@ -2059,12 +2058,12 @@ class DefaultComponentFactory : ComponentFactory {
      */
     override fun lookSmallProduct(
         addBtn: d_2,
-        smallProduct: LookProductVC,
+        smallProduct: LookSecondView,
         picture: tech.talrarex.core.view.d_2?
-    ): LookSmallProductVC {
-        return LookSmallProductViewProxy(
+    ): LookThirdView {
+        return ProductAddComponent(
             addBtn as tech.talrarex.core.components.inputs.j_2,
-            smallProduct as LookProductViewProxy,
+            smallProduct as ProductLookItem,
             picture
         )
     }
@@ -2072,8 +2071,8 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * title may be null.
      */
-    override fun expandableText(content: String, title: String?): ExpandableTextVC {
-        return ExpandableTextViewProxy(content, title)
+    override fun expandableText(content: String, title: String?): ProductExpandableHeaderView {
+        return TextItem(content, title)
     }
 
     /**
@@ -2084,14 +2083,14 @@ class DefaultComponentFactory : ComponentFactory {
         backButton: tech.talrarex.core.components.inputs.z_2,
         list: tech.talrarex.core.components.p0,
         loader: x0,
-        snackBar: SnackBarVC
-    ): HomeListVC {
-        return HomeListViewProxy(
+        snackBar: NoteViewContract
+    ): HomeActions {
+        return HomeListComponent(
             visibilityListener,
             backButton as f0,
             list as v0,
             loader as a1,
-            snackBar as SnackBarViewProxy
+            snackBar as NoteView
         )
     }
 
@@ -2099,19 +2098,19 @@ class DefaultComponentFactory : ComponentFactory {
      * There are two ButtonState values, one for alerts and one for the wishlist, and they are
      * positional. Swapping them compiles silently.
      */
-    override fun productAlertButton(
+    override fun createBasketProductComponent(
         alertBtnTap: () -> Unit,
         label: List<*>,
         wishlistBtnTap: () -> Unit,
-        alertBtnStateInitial: AlertProductVC.ButtonState,
+        alertBtnStateInitial: BasketProductContract.Section,
         brandInitial: String,
         picture: Media.Image?,
         priceInitial: List<*>,
         salesInitial: List<*>,
         sizeInitial: List<*>,
-        wishlistBtnStateInitial: AlertProductVC.ButtonState
-    ): AlertProductVC {
-        return AlertProductViewProxy(
+        wishlistBtnStateInitial: BasketProductContract.Section
+    ): BasketUnavailableProductItemVC {
+        return BasketUnavailableProductItem(
             alertBtnTap,
             label,
             wishlistBtnTap,
@@ -2128,8 +2127,8 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * list is narrowed.
      */
-    override fun listScreen(visibilityListener: i2, list: tech.talrarex.core.components.p0, title: String): ListScreenVC {
-        return ListScreenViewProxy(visibilityListener, list as v0, title)
+    override fun listScreen(visibilityListener: i2, list: tech.talrarex.core.components.p0, title: String): ProfileView {
+        return TitledListScreen(visibilityListener, list as v0, title)
     }
 
     /**
@@ -2142,8 +2141,8 @@ class DefaultComponentFactory : ComponentFactory {
         config: CarouselConfig,
         productConfigInitial: ProductConfig,
         isVisible: Boolean
-    ): ProductCarouselVC {
-        return ProductCarouselViewProxy(
+    ): ProductCarouselView {
+        return ProductCarouselView2(
             carouselList as v0,
             carouselTags as p_2,
             look as tech.talrarex.core.components.inputs.j_2,
@@ -2160,15 +2159,15 @@ class DefaultComponentFactory : ComponentFactory {
         isVisible: () -> Unit,
         onTap: () -> Unit,
         picture: Media.Image?
-    ): CatalogCounterVC {
-        return CatalogCounterViewProxy(isVisible, onTap, picture)
+    ): PictureComponentView {
+        return PictureComponent(isVisible, onTap, picture)
     }
 
     /**
      * Plain pass-through.
      */
-    override fun roundedTitle(titleInitial: String): RoundedTitleVC {
-        return RoundedTitleViewProxy(titleInitial)
+    override fun roundedTitle(titleInitial: String): RoundedTitleItemContract {
+        return RoundedTitleItem2(titleInitial)
     }
 
     /**
@@ -2177,25 +2176,25 @@ class DefaultComponentFactory : ComponentFactory {
      */
     override fun productScreen(
         visibilityListener: i2,
-        actionBar: ToolbarVC,
+        actionBar: ActionBarVC,
         bottomSheet: tech.talrarex.core.components.presented.l_2,
-        btnAddSticky: AddButtonVC,
-        carousel: ProductCarouselVC,
+        btnAddSticky: StickyAddButtonActions,
+        carousel: ProductCarouselView,
         loader: x0,
-        mainInformation: MainInformationVC,
+        mainInformation: ProductInformationView,
         optionalComponentsBox: k_2,
-        snackBar: SnackBarVC
-    ): ProductVC {
-        return ProductViewProxy(
+        snackBar: NoteViewContract
+    ): ProductActions {
+        return ProductScreen(
             visibilityListener,
-            actionBar as ToolbarViewProxy,
+            actionBar as ActionBarComponent,
             bottomSheet as tech.talrarex.core.components.presented.p_2,
-            btnAddSticky as AddButtonViewProxy,
-            carousel as ProductCarouselViewProxy,
+            btnAddSticky as StickyAddButton,
+            carousel as ProductCarouselView2,
             loader as a1,
-            mainInformation as MainInformationViewProxy,
+            mainInformation as InformationPresenter,
             optionalComponentsBox as p_2,
-            snackBar as SnackBarViewProxy
+            snackBar as NoteView
         )
     }
 
@@ -2203,7 +2202,7 @@ class DefaultComponentFactory : ComponentFactory {
      * Same shape as conditionBanner, except that condition is a list and there is no subtitle.
      */
     override fun conditionBlock(
-        background: VideoBackgroundVC,
+        background: PlaceListView,
         condition: List<*>,
         backgroundColor: tech.talrarex.core.view.a_2?,
         description: String,
@@ -2211,7 +2210,7 @@ class DefaultComponentFactory : ComponentFactory {
         onArrowTap: (() -> Unit)?,
         textColor: tech.talrarex.core.view.a_2?,
         title: String
-    ): ConditionBlockVC {
+    ): PagerWireframeView {
         return ConditionBlockViewProxy(
             background as VideoBackgroundViewProxy,
             condition,
@@ -2227,8 +2226,8 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * stack is narrowed from e2 to h2.
      */
-    override fun menuScreen(visibilityListener: i2, stack: e2): MenuVC {
-        return MenuViewProxy(visibilityListener, stack as h2)
+    override fun menuScreen(visibilityListener: i2, stack: e2): MenuEvents {
+        return MenuStackViewProxy(visibilityListener, stack as h2)
     }
 
     /**
@@ -2238,7 +2237,7 @@ class DefaultComponentFactory : ComponentFactory {
         picture: tech.talrarex.core.view.d_2?,
         categoryInitial: String,
         picture1: Media.Image?
-    ): BasketCategoryVC {
+    ): BasketItemView {
         return BasketCategoryViewProxy(picture, categoryInitial, picture1)
     }
 
@@ -2249,21 +2248,21 @@ class DefaultComponentFactory : ComponentFactory {
         description: String,
         icon: tech.talrarex.core.view.h_2,
         label: String
-    ): ExpandableItemVC {
-        return ExpandableItemViewProxy(description, icon, label)
+    ): ExpandableView {
+        return com.eltato.android.screens.account.expandable.DescriptionRowScreen(description, icon, label)
     }
 
     /**
      * productList is narrowed.
      */
-    override fun productsBasket(productList: tech.talrarex.core.components.p0, isVisible: Boolean): ProductsBasketVC {
-        return ProductsBasketViewProxy(productList as v0, isVisible)
+    override fun productsBasket(productList: tech.talrarex.core.components.p0, isVisible: Boolean): BasketSectionView {
+        return BasketSectionComponent(productList as v0, isVisible)
     }
 
     /**
      * text may be null.
      */
-    override fun textItem(text: String?): TextItemVC {
+    override fun textItem(text: String?): GridWireframeView {
         return TextItemViewProxy(text)
     }
 
@@ -2272,18 +2271,18 @@ class DefaultComponentFactory : ComponentFactory {
      */
     override fun brandsList(
         visibilityListener: i2,
-        actionBar: ToolbarVC,
+        actionBar: ActionBarVC,
         list: tech.talrarex.core.components.p0,
         loader: x0,
-        snackBar: SnackBarVC,
+        snackBar: NoteViewContract,
         validateButton: d_2
-    ): BrandsListVC {
-        return BrandsListViewProxy(
+    ): BrandsPresenter {
+        return BrandsScreen(
             visibilityListener,
-            actionBar as ToolbarViewProxy,
+            actionBar as ActionBarComponent,
             list as v0,
             loader as a1,
-            snackBar as SnackBarViewProxy,
+            snackBar as NoteView,
             validateButton as tech.talrarex.core.components.inputs.j_2
         )
     }
@@ -2291,8 +2290,8 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * box is narrowed.
      */
-    override fun boxItem(visibilityListener: i2, box: k_2): BoxItemVC {
-        return BoxItemViewProxy(visibilityListener, box as p_2)
+    override fun createActionBar(visibilityListener: i2, box: k_2): ProxyContract {
+        return BoxScreenProxy(visibilityListener, box as p_2)
     }
 
     /**
@@ -2302,15 +2301,15 @@ class DefaultComponentFactory : ComponentFactory {
         visibilityListener: i2,
         loader: x0,
         menuPager: i1,
-        searchBar: SearchBarVC,
-        snackBar: SnackBarVC
-    ): MenuListVC {
-        return MenuListViewProxy(
+        searchBar: SearchScreenContract,
+        snackBar: NoteViewContract
+    ): MenuActions {
+        return MenuViewProxy(
             visibilityListener,
             loader as a1,
             menuPager as o1,
-            searchBar as SearchBarViewProxy,
-            snackBar as SnackBarViewProxy
+            searchBar as SearchScreen,
+            snackBar as NoteView
         )
     }
 
@@ -2319,20 +2318,20 @@ class DefaultComponentFactory : ComponentFactory {
      */
     override fun checkedFilter(
         visibilityListener: i2,
-        actionbar: ToolbarVC,
+        actionbar: ActionBarVC,
         deselectButton: d_2,
         listItem: tech.talrarex.core.components.p0,
         loader: x0,
-        snackBar: SnackBarVC,
+        snackBar: NoteViewContract,
         validateButton: d_2
-    ): CheckedFilterVC {
+    ): CheckedFilterScreen {
         return CheckedFilterViewProxy(
             visibilityListener,
-            actionbar as ToolbarViewProxy,
+            actionbar as ActionBarComponent,
             deselectButton as tech.talrarex.core.components.inputs.j_2,
             listItem as v0,
             loader as a1,
-            snackBar as SnackBarViewProxy,
+            snackBar as NoteView,
             validateButton as tech.talrarex.core.components.inputs.j_2
         )
     }
@@ -2344,16 +2343,16 @@ class DefaultComponentFactory : ComponentFactory {
         visibilityListener: i2,
         dialog: r_2,
         list: tech.talrarex.core.components.p0,
-        searchBar: SearchBarVC,
-        snackBar: SnackBarVC,
+        searchBar: SearchScreenContract,
+        snackBar: NoteViewContract,
         onBackTap: () -> Unit
-    ): SearchVC {
-        return SearchViewProxy(
+    ): SearchScreenListener {
+        return SearchScreen2(
             visibilityListener,
             dialog as tech.talrarex.core.components.presented.v_2,
             list as v0,
-            searchBar as SearchBarViewProxy,
-            snackBar as SnackBarViewProxy,
+            searchBar as SearchScreen,
+            snackBar as NoteView,
             onBackTap
         )
     }
@@ -2371,11 +2370,11 @@ class DefaultComponentFactory : ComponentFactory {
         passwordInput: k0,
         signInBtn: d_2,
         signUpBtn: d_2,
-        snackBar: SnackBarVC,
-        toolbar: ToolbarVC
-    ): SignInVC {
+        snackBar: NoteViewContract,
+        toolbar: ActionBarVC
+    ): SignInView {
         // The three buttons share j_2, so keep the order forgotten-password, sign-in, sign-up.
-        return SignInViewProxy(
+        return SignInView3(
             visibilityListener,
             dialog as tech.talrarex.core.components.presented.j_2,
             emailInput as p0,
@@ -2384,8 +2383,8 @@ class DefaultComponentFactory : ComponentFactory {
             passwordInput as p0,
             signInBtn as tech.talrarex.core.components.inputs.j_2,
             signUpBtn as tech.talrarex.core.components.inputs.j_2,
-            snackBar as SnackBarViewProxy,
-            toolbar as ToolbarViewProxy
+            snackBar as NoteView,
+            toolbar as ActionBarComponent
         )
     }
 
@@ -2398,7 +2397,7 @@ class DefaultComponentFactory : ComponentFactory {
         isFirst: Boolean,
         isSecond: Boolean,
         isThird: Boolean
-    ): EmptyCategoriesVC {
+    ): EmptyCatalogView {
         return EmptyCategoriesViewProxy(
             horizontalCategories as v0,
             horizontalInspiration as v0,
@@ -2417,8 +2416,8 @@ class DefaultComponentFactory : ComponentFactory {
         validateButton: d_2,
         message: String?,
         title: String?
-    ): SnackMessageVC {
-        return SnackMessageViewProxy(
+    ): ConfirmDialog {
+        return ConfirmDialogScreen(
             visibilityListener,
             cancelButton as tech.talrarex.core.components.inputs.j_2,
             validateButton as tech.talrarex.core.components.inputs.j_2,
@@ -2430,8 +2429,8 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * bubbles is narrowed.
      */
-    override fun bubblesBlock(bubbles: tech.talrarex.core.components.p0, titleInitial: String): BubblesBlockVC {
-        return BubblesBlockViewProxy(bubbles as v0, titleInitial)
+    override fun bubblesBlock(bubbles: tech.talrarex.core.components.p0, titleInitial: String): ContentWireframeView {
+        return BubblesView(bubbles as v0, titleInitial)
     }
 
     /**
@@ -2442,8 +2441,8 @@ class DefaultComponentFactory : ComponentFactory {
         closeButton: d_2,
         imageContent: k_2,
         sizeContent: k_2
-    ): SizeGuideVC {
-        return SizeGuideViewProxy(
+    ): SizeGuideHeaderScreen2 {
+        return ImageSizeGuideProxy(
             visibilityListener,
             closeButton as tech.talrarex.core.components.inputs.j_2,
             imageContent as p_2,
@@ -2454,14 +2453,14 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * description may be null.
      */
-    override fun imageButton(abImageButton: tech.talrarex.core.components.inputs.z_2, description: String?): ImageButtonVC {
-        return ImageButtonViewProxy(abImageButton as f0, description)
+    override fun imageButton(abImageButton: tech.talrarex.core.components.inputs.z_2, description: String?): com.eltato.android.screens.global.DescriptionRowScreen {
+        return BadgeImageButtonScreen(abImageButton as f0, description)
     }
 
     /**
      * Plain pass-through.
      */
-    override fun expandableBasket(titleInitial: String): ExpandableBasketVC {
+    override fun expandableBasket(titleInitial: String): ExpandableSectionView {
         return ExpandableBasketViewProxy(titleInitial)
     }
 
@@ -2470,30 +2469,30 @@ class DefaultComponentFactory : ComponentFactory {
      * wishListIcon. layout and picture may be null.
      */
     override fun productCard(
-        carousel: ProductCarouselVC,
-        colorsComponent: DeltaColorsVC,
+        carousel: ProductCarouselView,
+        colorsComponent: ColorComponentView,
         tags: k_2,
-        wishListButton: WishListIconVC,
+        wishListButton: FilterPanelView,
         picture: tech.talrarex.core.view.a_2?,
         brand: String,
         collection: String,
         discountRatio: List<*>,
         isNew: Boolean,
-        layout: CardLayout?,
+        layout: ProductTileStyle?,
         isVisible: () -> Unit,
         onTap: () -> Unit,
         price: String,
         isPromoted: Boolean,
         sales: List<*>,
         isSold: Boolean,
-        widthOnScreen: WidthOnScreen
-    ): ProductCardVC {
+        widthOnScreen: ColumnSize
+    ): ProductComponentDelegate {
         // isNew, isPromoted and isSold are positional Booleans.
-        return ProductCardViewProxy(
-            carousel as ProductCarouselViewProxy,
-            colorsComponent as DeltaColorsViewProxy,
+        return ProductItemProxy(
+            carousel as ProductCarouselView2,
+            colorsComponent as ColorDeltaPresenter,
             tags as p_2,
-            wishListButton as WishListIconViewProxy,
+            wishListButton as WishlistBottomSheet,
             picture,
             brand,
             collection,
@@ -2513,8 +2512,8 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * Plain pass-through.
      */
-    override fun brandLabel(onTap: () -> Unit, isVisible: Boolean, labelInitial: String): BrandLabelVC {
-        return BrandLabelViewProxy(onTap, isVisible, labelInitial)
+    override fun brandLabel(onTap: () -> Unit, isVisible: Boolean, labelInitial: String): BrandToggleVC {
+        return BrandToggleItem(onTap, isVisible, labelInitial)
     }
 
     /**
@@ -2530,8 +2529,8 @@ class DefaultComponentFactory : ComponentFactory {
         paymentLabel: List<*>,
         returnsIcon: String,
         returnsLabel: String
-    ): DeliveryInfoVC {
-        return DeliveryInfoViewProxy(
+    ): ImageWireframeView {
+        return DeliveryPaymentReturnsScreen(
             deliveryIcon,
             deliveryLabel,
             marketplace,
@@ -2546,8 +2545,8 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * item must come from productCard.
      */
-    override fun catalogItem(item: ProductCardVC): CatalogItemVC {
-        return CatalogItemViewProxy(item as ProductCardViewProxy)
+    override fun catalogItem(item: ProductComponentDelegate): ComponentDelegate {
+        return ProductItemDelegate(item as ProductItemProxy)
     }
 
     /**
@@ -2557,22 +2556,22 @@ class DefaultComponentFactory : ComponentFactory {
         statusInitial: String,
         userLabelInitial: String,
         welcomeMessageInitial: List<*>
-    ): AccountHeaderVC {
-        return AccountHeaderViewProxy(statusInitial, userLabelInitial, welcomeMessageInitial)
+    ): HeaderView {
+        return AccountHeaderProxy(statusInitial, userLabelInitial, welcomeMessageInitial)
     }
 
     /**
      * The four items must come from horizontalItem. Their display order follows argument order.
      */
-    override fun buttonGrid(
+    override fun createProgressWireframe(
         button: d_2,
-        item1: HorizontalItemVC,
-        item2: HorizontalItemVC,
-        item3: HorizontalItemVC,
-        item4: HorizontalItemVC,
+        item1: MenuWireframeView,
+        item2: MenuWireframeView,
+        item3: MenuWireframeView,
+        item4: MenuWireframeView,
         title: String
-    ): ButtonGridVC {
-        return ButtonGridViewProxy(
+    ): ProgressWireframeView {
+        return ButtonItemsWireframe(
             button as tech.talrarex.core.components.inputs.j_2,
             item1 as HorizontalItemViewProxy,
             item2 as HorizontalItemViewProxy,
@@ -2585,19 +2584,19 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * rating and rankValue are Floats forwarded unchecked.
      */
-    override fun rankSummary(
+    override fun reviewRankSimple(
         rating: Float,
         rankTitleInitial: String,
         rankValue: Float
-    ): RankSummaryVC {
+    ): ReviewRankSimpleView {
         return RankSummaryViewProxy(rating, rankTitleInitial, rankValue)
     }
 
     /**
      * sizeContent is narrowed.
      */
-    override fun sizeModel(sizeContent: k_2, modelInformation: List<*>): SizeModelVC {
-        return SizeModelViewProxy(sizeContent as p_2, modelInformation)
+    override fun sizeModel(sizeContent: k_2, modelInformation: List<*>): SizeGuideFilterView {
+        return SizeGuideDelegate(sizeContent as p_2, modelInformation)
     }
 
     /**
@@ -2609,8 +2608,8 @@ class DefaultComponentFactory : ComponentFactory {
         backgroundColor: tech.talrarex.core.view.a_2,
         isFirst: Boolean,
         isLast: Boolean
-    ): CloseableListVC {
-        return CloseableListViewProxy(
+    ): SwitchStateWireframeView {
+        return ClosableListWireframe(
             closeButton as tech.talrarex.core.components.inputs.j_2,
             list as v0,
             backgroundColor,
@@ -2622,13 +2621,13 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * picture may be null.
      */
-    override fun backgroundTitle(
-        background: VideoBackgroundVC,
+    override fun switchWireframeView(
+        background: PlaceListView,
         picture: tech.talrarex.core.view.a_2?,
         onTap: () -> Unit,
         title: String
-    ): BackgroundTitleVC {
-        return BackgroundTitleViewProxy(background as VideoBackgroundViewProxy, picture, onTap, title)
+    ): SwitchWireframeView {
+        return TitleItem(background as VideoBackgroundViewProxy, picture, onTap, title)
     }
 
     /**
@@ -2643,8 +2642,8 @@ class DefaultComponentFactory : ComponentFactory {
         onTap: () -> Unit,
         textColor: tech.talrarex.core.view.a_2,
         isVisible: Boolean
-    ): LegalOfferVC {
-        return LegalOfferViewProxy(
+    ): PanelWireframeView {
+        return OfferWireframe2(
             backgroundColor,
             description,
             legalPolicy,
@@ -2661,13 +2660,13 @@ class DefaultComponentFactory : ComponentFactory {
      */
     override fun sortItem(
         visibilityListener: i2,
-        actionbar: ToolbarVC,
+        actionbar: ActionBarVC,
         listItem: tech.talrarex.core.components.p0,
         loader: x0
-    ): SortItemVC {
+    ): SortFilterView {
         return SortItemViewProxy(
             visibilityListener,
-            actionbar as ToolbarViewProxy,
+            actionbar as ActionBarComponent,
             listItem as v0,
             loader as a1
         )
@@ -2676,22 +2675,22 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * The button is narrowed.
      */
-    override fun signOutBottom(signOutButton: d_2): SignOutBottomVC {
-        return SignOutBottomViewProxy(signOutButton as tech.talrarex.core.components.inputs.j_2)
+    override fun signOutBottom(signOutButton: d_2): BottomBarView {
+        return SignOutButtonFactory(signOutButton as tech.talrarex.core.components.inputs.j_2)
     }
 
     /**
      * isFirst through isFourth are positional Booleans. input, item and sizeCombo must come from
      * alertInput, alertItem and sizeCombo.
      */
-    override fun productAlert(
+    override fun createScreen(
         visibilityListener: i2,
-        actionbar: ToolbarVC,
-        input: AlertInputVC,
-        item: AlertItemVC,
+        actionbar: ActionBarVC,
+        input: ProductAlertInputs,
+        item: AlertView,
         loader: x0,
-        sizeCombo: SizeComboVC,
-        snackBar: SnackBarVC,
+        sizeCombo: SizeScreenView,
+        snackBar: NoteViewContract,
         validateButton: d_2,
         onEmailChecked: (Boolean) -> Unit,
         isFirst: Boolean,
@@ -2699,15 +2698,15 @@ class DefaultComponentFactory : ComponentFactory {
         isThird: Boolean,
         isFourth: Boolean,
         sizeComboHintInitial: String
-    ): ProductAlertVC {
+    ): ProductAlertSettingsView {
         return ProductAlertViewProxy(
             visibilityListener,
-            actionbar as ToolbarViewProxy,
-            input as AlertInputViewProxy,
-            item as AlertItemViewProxy,
+            actionbar as ActionBarComponent,
+            input as AlertInputProxy,
+            item as ProductAlertProxy,
             loader as a1,
-            sizeCombo as SizeComboViewProxy,
-            snackBar as SnackBarViewProxy,
+            sizeCombo as SizeSelectorScreen,
+            snackBar as NoteView,
             validateButton as tech.talrarex.core.components.inputs.j_2,
             onEmailChecked,
             isFirst,
@@ -2728,18 +2727,18 @@ class DefaultComponentFactory : ComponentFactory {
         loader: x0,
         paymentIcons: k_2,
         pricing: k_2,
-        snackBar: SnackBarVC,
-        title: ToolbarVC
-    ): BasketVC {
-        return BasketViewProxy(
+        snackBar: NoteViewContract,
+        title: ActionBarVC
+    ): BasketScreenActions {
+        return BasketView(
             visibilityListener,
             basketList as v0,
             bottomSheet as tech.talrarex.core.components.presented.p_2,
             loader as a1,
             paymentIcons as p_2,
             pricing as p_2,
-            snackBar as SnackBarViewProxy,
-            title as ToolbarViewProxy
+            snackBar as NoteView,
+            title as ActionBarComponent
         )
     }
 
@@ -2747,14 +2746,14 @@ class DefaultComponentFactory : ComponentFactory {
      * closeButton is narrowed to f0 and validateButton to j_2.
      */
     override fun chronometerBlock(
-        chronometer: ChronometerVC,
+        chronometer: CountdownContract,
         closeButton: tech.talrarex.core.components.inputs.z_2,
         validateButton: d_2,
         description: String,
         title: String
-    ): ChronometerBlockVC {
-        return ChronometerBlockViewProxy(
-            chronometer as ChronometerViewProxy,
+    ): SearchWireframeView {
+        return TimerDialogScreen(
+            chronometer as CountdownProxy,
             closeButton as f0,
             validateButton as tech.talrarex.core.components.inputs.j_2,
             description,
@@ -2765,20 +2764,20 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * There are five positional Booleans. Any reorder compiles silently.
      */
-    override fun signUpState(
+    override fun createPresenter(
         isFirst: Boolean,
         isSecond: Boolean,
         isThird: Boolean,
         isFourth: Boolean,
         isFifth: Boolean
-    ): ConfigurablePasswordLayoutVC {
+    ): SignUpView {
         return ConfigurablePasswordLayoutViewProxy(isFirst, isSecond, isThird, isFourth, isFifth)
     }
 
     /**
      * The button is narrowed.
      */
-    override fun showAllResult(btnShowAllResult: d_2): ShowAllResultVC {
+    override fun showAllResult(btnShowAllResult: d_2): CategoryHistoryView {
         return ShowAllResultViewProxy(btnShowAllResult as tech.talrarex.core.components.inputs.j_2)
     }
 
@@ -2790,8 +2789,8 @@ class DefaultComponentFactory : ComponentFactory {
         list: tech.talrarex.core.components.p0,
         loader: x0,
         onScrollToEnd: () -> Unit
-    ): ProductListVC {
-        return ProductListViewProxy(
+    ): ProductComponentView {
+        return ProductListComponent(
             visibilityListener,
             list as v0,
             loader as a1,
@@ -2802,23 +2801,23 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * Plain pass-through.
      */
-    override fun loyaltyItem(labelInitial: String, priceInitial: List<*>): LoyaltyItemVC {
-        return LoyaltyItemViewProxy(labelInitial, priceInitial)
+    override fun loyaltyItem(labelInitial: String, priceInitial: List<*>): LoyaltyView2 {
+        return LoyaltyItemProxy(labelInitial, priceInitial)
     }
 
     /**
      * kleep must come from sizeAdvice. onTap may be null.
      */
-    override fun sizeCombo(
+    override fun createSizeScreenView(
         bottomSheet: tech.talrarex.core.components.presented.l_2,
-        kleep: KleepVC,
+        kleep: SizeDataView,
         onTap: (() -> Unit)?,
         isVisible: Boolean,
         labelInitial: String
-    ): SizeComboVC {
-        return SizeComboViewProxy(
+    ): SizeScreenView {
+        return SizeSelectorScreen(
             bottomSheet as tech.talrarex.core.components.presented.p_2,
-            kleep as KleepViewProxy,
+            kleep as SizeAdviseScreen,
             onTap,
             isVisible,
             labelInitial
@@ -2833,19 +2832,19 @@ class DefaultComponentFactory : ComponentFactory {
         alert: b_2,
         backButton: d_2,
         loader: x0,
-        toolbar: ToolbarVC,
+        toolbar: ActionBarVC,
         webView: tech.talrarex.core.components.k2,
         logFirebaseEvent: (String, Any?) -> Unit,
         onConfirmTransaction: (Any?) -> Unit,
         onJsNeedUserUpdate: () -> Unit,
         setFirebaseUserProperty: (String, String) -> Unit
-    ): WebViewScreenVC {
-        return WebViewScreenViewProxy(
+    ): ActionableView {
+        return WebViewScreen2(
             visibilityListener,
             alert as tech.talrarex.core.components.presented.j_2,
             backButton as tech.talrarex.core.components.inputs.j_2,
             loader as a1,
-            toolbar as ToolbarViewProxy,
+            toolbar as ActionBarComponent,
             webView as tech.talrarex.core.components.a3,
             logFirebaseEvent,
             onConfirmTransaction,
@@ -2857,14 +2856,14 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * picture and picture1 may each be null.
      */
-    override fun alertItem(
+    override fun createAlertView(
         picture: tech.talrarex.core.view.d_2?,
         brandInitial: String,
         collectionInitial: String,
         picture1: Media.Image?,
         ratioInitial: String
-    ): AlertItemVC {
-        return AlertItemViewProxy(
+    ): AlertView {
+        return ProductAlertProxy(
             picture,
             brandInitial,
             collectionInitial,
@@ -2881,7 +2880,7 @@ class DefaultComponentFactory : ComponentFactory {
         label: k0,
         validateButton: d_2,
         isVisible: Boolean?
-    ): ExpandableDeleteVC {
+    ): ExpandableInputSection {
         return ExpandableDeleteViewProxy(
             deleteButton as tech.talrarex.core.components.inputs.j_2,
             label as p0,
@@ -2893,38 +2892,38 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * carousel must come from carouselSection.
      */
-    override fun carouselItem(
+    override fun createCarouselPresenter(
         visibilityListener: i2,
-        carousel: ProductCarouselVC,
+        carousel: ProductCarouselView,
         onTap: () -> Unit
-    ): CarouselScreenVC {
-        return CarouselScreenViewProxy(
+    ): CarouselPresenter {
+        return CarouselFragment(
             visibilityListener,
-            carousel as ProductCarouselViewProxy,
+            carousel as ProductCarouselView2,
             onTap
         )
     }
 
     /**
-     * onBoardingPager is narrowed from c1 to g1. This builds a SplashVC despite the method's name.
+     * onBoardingPager is narrowed from c1 to g1. This builds a LoadingView despite the method's name.
      */
-    override fun onboardingScreen(
+    override fun splashView(
         visibilityListener: i2,
         loader: x0,
         onBoardingPager: tech.talrarex.core.components.c1,
         passButton: d_2,
         signInButton: d_2,
-        snackBar: SnackBarVC,
+        snackBar: NoteViewContract,
         isSplashAnimFinished: () -> Unit,
         isVisible: Boolean
-    ): SplashVC {
-        return SplashViewProxy(
+    ): LoadingView {
+        return OnBoardingScreen(
             visibilityListener,
             loader as a1,
             onBoardingPager as tech.talrarex.core.components.g1,
             passButton as tech.talrarex.core.components.inputs.j_2,
             signInButton as tech.talrarex.core.components.inputs.j_2,
-            snackBar as SnackBarViewProxy,
+            snackBar as NoteView,
             isSplashAnimFinished,
             isVisible
         )
@@ -2933,13 +2932,13 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * count is a String and is not parsed.
      */
-    override fun colorFilterItem(
+    override fun createColorItem(
         color: tech.talrarex.core.view.a_2,
         count: String,
         isSelected: Boolean,
         label: String,
         onTap: () -> Unit
-    ): ColorFilterItemVC {
+    ): ColorFilterItemComponentView {
         return ColorFilterItemViewProxy(color, count, isSelected, label, onTap)
     }
 
@@ -2950,8 +2949,8 @@ class DefaultComponentFactory : ComponentFactory {
         visibilityListener: i2,
         closeButton: d_2,
         sizes: tech.talrarex.core.components.p0
-    ): SizeGuideListVC {
-        return SizeGuideListViewProxy(
+    ): SizeGuideListView {
+        return SizeGuideProxy(
             visibilityListener,
             closeButton as tech.talrarex.core.components.inputs.j_2,
             sizes as v0
@@ -2968,8 +2967,8 @@ class DefaultComponentFactory : ComponentFactory {
         backgroundColor: tech.talrarex.core.view.a_2?,
         legacyPolicy: String,
         title: String
-    ): HorizontalPolicyVC {
-        return HorizontalPolicyViewProxy(
+    ): StepperWireframeView {
+        return HorizontalListCell(
             horizontalList as v0,
             hook,
             imageUrl,
@@ -2982,14 +2981,14 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * There are seven k0 inputs, each narrowed to the inputs p0, and gender and phoneAreas are l_2
      * narrowed to n_2. Same-typed fields can be swapped without a compile error, so keep the order
-     * identical to SignUpViewProxy.
+     * identical to SignUpScreen2.
      */
     override fun signUpScreen(
         visibilityListener: i2,
-        actionBar: ToolbarVC,
+        actionBar: ActionBarVC,
         birthDate: k0,
         conditionsLink: d_2,
-        configurablePasswordLayout: ConfigurablePasswordLayoutVC,
+        configurablePasswordLayout: SignUpView,
         firstName: k0,
         gender: l_2,
         lastName: k0,
@@ -3001,13 +3000,13 @@ class DefaultComponentFactory : ComponentFactory {
         privacyLink: d_2,
         signIn: d_2,
         signUp: d_2,
-        snackBar: SnackBarVC,
+        snackBar: NoteViewContract,
         isFirst: Boolean,
         isSecond: Boolean
-    ): SignUpVC {
-        return SignUpViewProxy(
+    ): SignUpFormView {
+        return SignUpScreen2(
             visibilityListener,
-            actionBar as ToolbarViewProxy,
+            actionBar as ActionBarComponent,
             birthDate as p0,
             conditionsLink as tech.talrarex.core.components.inputs.j_2,
             configurablePasswordLayout as ConfigurablePasswordLayoutViewProxy,
@@ -3022,7 +3021,7 @@ class DefaultComponentFactory : ComponentFactory {
             privacyLink as tech.talrarex.core.components.inputs.j_2,
             signIn as tech.talrarex.core.components.inputs.j_2,
             signUp as tech.talrarex.core.components.inputs.j_2,
-            snackBar as SnackBarViewProxy,
+            snackBar as NoteView,
             isFirst,
             isSecond
         )
@@ -3036,15 +3035,15 @@ class DefaultComponentFactory : ComponentFactory {
         picture: tech.talrarex.core.view.d_2?,
         labelInitial: String,
         pictureInitial: String
-    ): CategoryPictureVC {
-        return CategoryPictureViewProxy(onTap, picture, labelInitial, pictureInitial)
+    ): CategoryView {
+        return PictureCategoryProxy(onTap, picture, labelInitial, pictureInitial)
     }
 
     /**
      * Plain pass-through.
      */
-    override fun expandableTitle(titleInitial: List<*>): ExpandableTitleVC {
-        return ExpandableTitleViewProxy(titleInitial)
+    override fun expandableTitle(titleInitial: List<*>): ProductExpandableContentView {
+        return ExpandableInformationComponent(titleInitial)
     }
 
     /**
@@ -3052,7 +3051,7 @@ class DefaultComponentFactory : ComponentFactory {
      */
     override fun parameterScreen(
         visibilityListener: i2,
-        actionBar: ToolbarVC,
+        actionBar: ActionBarVC,
         loader: x0,
         emailInitial: String,
         isFirst: Boolean,
@@ -3061,10 +3060,10 @@ class DefaultComponentFactory : ComponentFactory {
         onModifyTapInitial: (() -> Unit),
         onSmsTapInitial: ((Boolean) -> Unit),
         phoneInitial: String
-    ): ParameterVC {
-        return ParameterViewProxy(
+    ): ParameterView {
+        return ParameterScreen2(
             visibilityListener,
-            actionBar as ToolbarViewProxy,
+            actionBar as ActionBarComponent,
             loader as a1,
             emailInitial,
             isFirst,
@@ -3079,14 +3078,14 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * sizeChooser must come from sizeGuideChooser.
      */
-    override fun measureScreen(
+    override fun createSizeGuideListView(
         measureContent: k_2,
-        sizeChooser: SizeGuideChooserVC,
+        sizeChooser: SizeGuideDisplay,
         modelInformation: List<*>
-    ): MeasureVC {
-        return MeasureViewProxy(
+    ): SizeGuideScreen2 {
+        return SizeGuideContentProxy(
             measureContent as p_2,
-            sizeChooser as SizeGuideChooserViewProxy,
+            sizeChooser as SizeGuideHeaderScreen,
             modelInformation
         )
     }
@@ -3094,8 +3093,8 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * Plain pass-through.
      */
-    override fun chronometer(chronometer: ChronometerConfig): ChronometerVC {
-        return ChronometerViewProxy(chronometer)
+    override fun chronometer(chronometer: WireframeBlockData): CountdownContract {
+        return CountdownProxy(chronometer)
     }
 
     /**
@@ -3103,23 +3102,23 @@ class DefaultComponentFactory : ComponentFactory {
      */
     override fun filterScreen(
         visibilityListener: i2,
-        actionbar: ToolbarVC,
+        actionbar: ActionBarVC,
         bottomSheet: tech.talrarex.core.components.presented.l_2,
         displayButton: d_2,
         filterList: tech.talrarex.core.components.p0,
         loader: x0,
         revertButton: d_2,
-        snackBar: SnackBarVC
-    ): FilterVC {
+        snackBar: NoteViewContract
+    ): FilterScreenView {
         return FilterViewProxy(
             visibilityListener,
-            actionbar as ToolbarViewProxy,
+            actionbar as ActionBarComponent,
             bottomSheet as tech.talrarex.core.components.presented.p_2,
             displayButton as tech.talrarex.core.components.inputs.j_2,
             filterList as v0,
             loader as a1,
             revertButton as tech.talrarex.core.components.inputs.j_2,
-            snackBar as SnackBarViewProxy
+            snackBar as NoteView
         )
     }
 
@@ -3132,7 +3131,7 @@ class DefaultComponentFactory : ComponentFactory {
         offerDescription: String,
         offerTag: String,
         onTap: () -> Unit
-    ): OfferCardVC {
+    ): CtaWireframeView {
         return OfferCardViewProxy(brandName, imageUrl, offerDescription, offerTag, onTap)
     }
 
@@ -3143,8 +3142,8 @@ class DefaultComponentFactory : ComponentFactory {
         cardList: tech.talrarex.core.components.p0,
         picture: tech.talrarex.core.view.a_2?,
         titleInitial: String
-    ): CardListVC {
-        return CardListViewProxy(cardList as v0, picture, titleInitial)
+    ): CounterWireframeView {
+        return CardListItem(cardList as v0, picture, titleInitial)
     }
 
     /**
@@ -3156,7 +3155,7 @@ class DefaultComponentFactory : ComponentFactory {
         subtitle: String?,
         textColor: tech.talrarex.core.view.a_2,
         title: String
-    ): TextBlockVC {
+    ): FooterWireframeView {
         return TextBlockViewProxy(
             backgroundColor,
             description,
@@ -3169,7 +3168,7 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * The three buttons share a type, so keep the order add, sign-in, sign-up.
      */
-    override fun wishlistSignIn(addArticles: d_2, signIn: d_2, signUp: d_2, isVisible: Boolean): WishlistSignInVC {
+    override fun wishlistSignIn(addArticles: d_2, signIn: d_2, signUp: d_2, isVisible: Boolean): WishlistComponentView {
         return WishlistSignInViewProxy(
             addArticles as tech.talrarex.core.components.inputs.j_2,
             signIn as tech.talrarex.core.components.inputs.j_2,
@@ -3183,7 +3182,7 @@ class DefaultComponentFactory : ComponentFactory {
      */
     override fun lookProduct(
         tags: k_2,
-        wishListButton: WishListIconVC,
+        wishListButton: FilterPanelView,
         onTap: () -> Unit,
         picture: tech.talrarex.core.view.d_2?,
         brandInitial: String,
@@ -3191,10 +3190,10 @@ class DefaultComponentFactory : ComponentFactory {
         picture1: Media.Image?,
         priceInitial: String,
         salesInitial: List<*>
-    ): LookProductVC {
-        return LookProductViewProxy(
+    ): LookSecondView {
+        return ProductLookItem(
             tags as p_2,
-            wishListButton as WishListIconViewProxy,
+            wishListButton as WishlistBottomSheet,
             onTap,
             picture,
             brandInitial,
@@ -3208,15 +3207,15 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * The button is narrowed.
      */
-    override fun colorButton(btnColorByStyle: d_2): ColorButtonVC {
-        return ColorButtonViewProxy(btnColorByStyle as tech.talrarex.core.components.inputs.j_2)
+    override fun colorButton(btnColorByStyle: d_2): com.eltato.android.screens.global.WishlistView {
+        return ButtonColorScreen(btnColorByStyle as tech.talrarex.core.components.inputs.j_2)
     }
 
     /**
      * chronometer must come from chronometer. secondIcon and description2Initial may be null.
      */
-    override fun iconBlock(
-        chronometer: ChronometerVC,
+    override fun createTitleWireframe(
+        chronometer: CountdownContract,
         closeButton: d_2,
         firstIcon: String,
         secondIcon: String?,
@@ -3224,9 +3223,9 @@ class DefaultComponentFactory : ComponentFactory {
         isVisible: Boolean,
         description1Initial: String,
         description2Initial: String?
-    ): IconBlockVC {
-        return IconBlockViewProxy(
-            chronometer as ChronometerViewProxy,
+    ): TitleWireframeView {
+        return ChronometerOverlay(
+            chronometer as CountdownProxy,
             closeButton as tech.talrarex.core.components.inputs.j_2,
             firstIcon,
             secondIcon,
@@ -3240,29 +3239,29 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * box is narrowed.
      */
-    override fun boxWithFlags(box: k_2, isFirst: Boolean, isSecond: Boolean): BoxWithFlagsVC {
+    override fun createOrderView(box: k_2, isFirst: Boolean, isSecond: Boolean): OrderView {
         return BoxWithFlagsViewProxy(box as p_2, isFirst, isSecond)
     }
 
     /**
      * product must come from productCard.
      */
-    override fun catalogProduct(product: ProductCardVC): CatalogProductVC {
-        return CatalogProductViewProxy(product as ProductCardViewProxy)
+    override fun catalogProduct(product: ProductComponentDelegate): ProductFrameView {
+        return ProductComponent(product as ProductItemProxy)
     }
 
     /**
      * signIn and signUp share a type, so keep their order.
      */
-    override fun wishlistComponent(
+    override fun createWishlistView(
         visibilityListener: i2,
         signIn: d_2,
         signUp: d_2,
         icon: tech.talrarex.core.view.h_2,
         subTitle: String,
         title: String
-    ): WishlistComponentVC {
-        return WishlistComponentViewProxy(
+    ): com.eltato.android.screens.product.component.wishlist.WishlistView {
+        return WishlistProxy(
             visibilityListener,
             signIn as tech.talrarex.core.components.inputs.j_2,
             signUp as tech.talrarex.core.components.inputs.j_2,
@@ -3280,21 +3279,21 @@ class DefaultComponentFactory : ComponentFactory {
         picture: tech.talrarex.core.view.d_2?,
         pictureInitial: Media.Image,
         titleInitial: List<*>
-    ): LookPictureVC {
-        return LookPictureViewProxy(onTap, picture, pictureInitial, titleInitial)
+    ): LookOtherView {
+        return ProductLookHeaderComponent(onTap, picture, pictureInitial, titleInitial)
     }
 
     /**
      * list is narrowed.
      */
-    override fun lineList(list: tech.talrarex.core.components.p0): LineListVC {
-        return LineListViewProxy(list as v0)
+    override fun lineList(list: tech.talrarex.core.components.p0): PresentedItem {
+        return CarouselProxy(list as v0)
     }
 
     /**
      * Plain pass-through.
      */
-    override fun accountExpandable(onTap: () -> Unit, configInitial: ExpandableConfig): AccountExpandableVC {
+    override fun accountExpandable(onTap: () -> Unit, configInitial: AccountExpandableType): AccountExpandableRow {
         return AccountExpandableViewProxy(onTap, configInitial)
     }
 
@@ -3302,14 +3301,14 @@ class DefaultComponentFactory : ComponentFactory {
      * contentTextView must come from labelWithIndex.
      */
     override fun reviewItem(
-        contentTextView: ContentTextVC,
+        contentTextView: PagerView,
         expandButton: d_2,
         rating: Float,
         title: String,
         userDateUpdate: String
-    ): ReviewItemVC {
-        return ReviewItemViewProxy(
-            contentTextView as ContentTextViewProxy,
+    ): ProductReviewsItemView {
+        return ReviewCardProxy(
+            contentTextView as TextLabelScreen,
             expandButton as tech.talrarex.core.components.inputs.j_2,
             rating,
             title,
@@ -3320,7 +3319,7 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * The byte array is passed by reference.
      */
-    override fun cropImage(byteArray: ByteArray): CropVC {
+    override fun cropImage(byteArray: ByteArray): CropListenerView {
         return CropViewProxy(byteArray)
     }
 
@@ -3329,28 +3328,28 @@ class DefaultComponentFactory : ComponentFactory {
      */
     override fun brandsSearch(
         visibilityListener: i2,
-        list: FastScrollVC,
+        list: SearchBarView,
         loader: x0,
-        snackBar: SnackBarVC
-    ): BrandsSearchVC {
-        return BrandsSearchViewProxy(
+        snackBar: NoteViewContract
+    ): BrandsListScreenContract {
+        return BrandsListScreen(
             visibilityListener,
             list as FastScrollViewProxy,
             loader as a1,
-            snackBar as SnackBarViewProxy
+            snackBar as NoteView
         )
     }
 
     /**
      * video is narrowed from the video library's c_2 to f_2.
      */
-    override fun videoComponent(
+    override fun createFilterView(
         video: tech.talrarex.libraries.video.c_2,
         onResumeStateChange: ((Boolean) -> Unit),
-        resizeMode: ResizeMode,
-        showControl: ShowControl
-    ): VideoVC {
-        return VideoViewProxy(
+        resizeMode: VideoDisplayMode,
+        showControl: ToggleOption
+    ): VideoContract {
+        return VideoScreen(
             video as tech.talrarex.libraries.video.f_2,
             onResumeStateChange,
             resizeMode,
@@ -3361,28 +3360,28 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * horizontalList is narrowed.
      */
-    override fun searchCategories(horizontalList: tech.talrarex.core.components.p0): SearchCategoriesVC {
-        return SearchCategoriesViewProxy(horizontalList as v0)
+    override fun categoryFilterView(horizontalList: tech.talrarex.core.components.p0): CategoryFilterView {
+        return SearchCategoryHorizontalListItem(horizontalList as v0)
     }
 
     /**
      * label may be null.
      */
-    override fun textButton(abTextButton: d_2, label: String?): TextButtonVC {
-        return TextButtonViewProxy(abTextButton as tech.talrarex.core.components.inputs.j_2, label)
+    override fun textButton(abTextButton: d_2, label: String?): ShoppingCartView {
+        return AbTextButtonScreen(abTextButton as tech.talrarex.core.components.inputs.j_2, label)
     }
 
     /**
      * Returns a new proxy on each call.
      */
-    override fun categoriesScreen(): CategoriesScreenVC {
+    override fun categoriesScreen(): CategoriesHeader {
         return CategoriesScreenViewProxy()
     }
 
     /**
      * style may be null.
      */
-    override fun labelIcon(style: tech.talrarex.core.view.e_2?): LabelIconVC {
+    override fun labelIcon(style: tech.talrarex.core.view.e_2?): ProductDetailView {
         return LabelIconViewProxy(style)
     }
 
@@ -3391,12 +3390,12 @@ class DefaultComponentFactory : ComponentFactory {
      */
     override fun visualSearchList(
         visibilityListener: i2,
-        list: ConfigurableLayoutListVC,
+        list: CatalogView,
         loader: x0
-    ): VisualSearchListVC {
+    ): VisualSearchContract {
         return VisualSearchListViewProxy(
             visibilityListener,
-            list as ConfigurableLayoutListViewProxy,
+            list as CatalogComponent,
             loader as a1
         )
     }
@@ -3404,52 +3403,52 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * wishListButton must come from wishListIcon.
      */
-    override fun wishListAction(wishListButton: WishListIconVC): WishListActionVC {
-        return WishListActionViewProxy(wishListButton as WishListIconViewProxy)
+    override fun createCartItemView(wishListButton: FilterPanelView): CartItemView {
+        return WishListButtonScreen(wishListButton as WishlistBottomSheet)
     }
 
     /**
      * countdownInitial is forwarded as given.
      */
-    override fun reservedItem(
+    override fun reservedCountdown(
         isVisible: Boolean,
-        countdownInitial: Countdown,
+        countdownInitial: CountDownConfig,
         labelInitial: String,
         textColorInitial: tech.talrarex.core.view.a_2
-    ): ReservedItemVC {
-        return ReservedItemViewProxy(isVisible, countdownInitial, labelInitial, textColorInitial)
+    ): ReservedCountdownContract {
+        return ReservedCountdownMainComponent(isVisible, countdownInitial, labelInitial, textColorInitial)
     }
 
     /**
      * button1 and button2 are narrowed to p_2. Keep their order.
      */
-    override fun contentWithButtons(
+    override fun createScrollWireframeView(
         button1: k_2,
         button2: k_2,
         list: tech.talrarex.core.components.p0,
         catchPhrase: String,
         title: String
-    ): ContentWithButtonsVC {
-        return ContentWithButtonsViewProxy(button1 as p_2, button2 as p_2, list as v0, catchPhrase, title)
+    ): ScrollWireframeView {
+        return ButtonsListWireframe(button1 as p_2, button2 as p_2, list as v0, catchPhrase, title)
     }
 
     /**
-     * reference and variant may be null. This builds a KleepVC.
+     * reference and variant may be null. This builds a SizeDataView.
      */
-    override fun sizeAdvice(
+    override fun createSizeDataView(
         recommendedSizeChangeCallback: (Any?) -> Unit,
         trackingId: String,
         reference: String?,
         variant: String?,
         sizeAdviseInitial: List<*>
-    ): KleepVC {
-        return KleepViewProxy(recommendedSizeChangeCallback, trackingId, reference, variant, sizeAdviseInitial)
+    ): SizeDataView {
+        return SizeAdviseScreen(recommendedSizeChangeCallback, trackingId, reference, variant, sizeAdviseInitial)
     }
 
     /**
      * onTap may be null.
      */
-    override fun categoryTitle(onTap: (() -> Unit)?, title: String): CategoryTitleVC {
+    override fun categoryTitle(onTap: (() -> Unit)?, title: String): CategoryLink {
         return CategoryTitleViewProxy(onTap, title)
     }
 
@@ -3465,8 +3464,8 @@ class DefaultComponentFactory : ComponentFactory {
         startMedia: String,
         textColor: tech.talrarex.core.view.a_2,
         title: String
-    ): MediaBlockVC {
-        return MediaBlockViewProxy(
+    ): RatingWireframeView {
+        return MediaTextWireframe(
             background,
             description,
             endMedia,
@@ -3480,8 +3479,8 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * value is narrowed to j_2.
      */
-    override fun roundedValue(value: d_2, isSelected: Boolean, labelInitial: String): RoundedValueVC {
-        return RoundedValueViewProxy(value as tech.talrarex.core.components.inputs.j_2, isSelected, labelInitial)
+    override fun roundedValue(value: d_2, isSelected: Boolean, labelInitial: String): RoundedFilterItemWrapperView {
+        return RoundedToggleItem(value as tech.talrarex.core.components.inputs.j_2, isSelected, labelInitial)
     }
 
     /**
@@ -3492,8 +3491,8 @@ class DefaultComponentFactory : ComponentFactory {
         picture: tech.talrarex.core.view.d_2?,
         cardBackgroundInitial: String,
         cardTitleInitial: String
-    ): CardBlockVC {
-        return CardBlockViewProxy(onTap, picture, cardBackgroundInitial, cardTitleInitial)
+    ): IconWireframeView {
+        return CardItem(onTap, picture, cardBackgroundInitial, cardTitleInitial)
     }
 
     /**
@@ -3504,8 +3503,8 @@ class DefaultComponentFactory : ComponentFactory {
         onTap: () -> Unit,
         filterLabelInitial: String,
         sortInitial: String
-    ): SortChoiceVC {
-        return SortChoiceViewProxy(
+    ): SortFilterVC {
+        return SortFilterItem(
             bottomChoice as tech.talrarex.core.components.presented.p_2,
             onTap,
             filterLabelInitial,
@@ -3522,8 +3521,8 @@ class DefaultComponentFactory : ComponentFactory {
         isVisible: Boolean,
         subtitle: String,
         title: String
-    ): TrendsListVC {
-        return TrendsListViewProxy(
+    ): DrawerWireframeView {
+        return HeaderProxy(
             list as v0,
             trendsButton as tech.talrarex.core.components.inputs.j_2,
             isVisible,
@@ -3543,28 +3542,28 @@ class DefaultComponentFactory : ComponentFactory {
         dialog: r_2,
         loader: x0,
         pager: i1,
-        searchBar: SearchBarVC,
-        snackBar: SnackBarVC,
-        visualSearchPopin: VisualSearchPopinVC
-    ): HomeVC {
-        return HomeViewProxy(
+        searchBar: SearchScreenContract,
+        snackBar: NoteViewContract,
+        visualSearchPopin: HomeVisibleView
+    ): HomeEvents {
+        return HomeComponent(
             visibilityListener,
             bottomSheet as tech.talrarex.core.components.presented.p_2,
             countdownContent as p_2,
             dialog as tech.talrarex.core.components.presented.v_2,
             loader as a1,
             pager as o1,
-            searchBar as SearchBarViewProxy,
-            snackBar as SnackBarViewProxy,
-            visualSearchPopin as VisualSearchPopinViewProxy
+            searchBar as SearchScreen,
+            snackBar as NoteView,
+            visualSearchPopin as HomeViewImpl
         )
     }
 
     /**
      * signInButton and signUpButton share a type, so keep their order.
      */
-    override fun authHeader(signInButton: d_2, signUpButton: d_2): AuthHeaderVC {
-        return AuthHeaderViewProxy(
+    override fun authHeader(signInButton: d_2, signUpButton: d_2): HeaderSectionView {
+        return AccountButtonsProxy(
             signInButton as tech.talrarex.core.components.inputs.j_2,
             signUpButton as tech.talrarex.core.components.inputs.j_2
         )
@@ -3579,8 +3578,8 @@ class DefaultComponentFactory : ComponentFactory {
         offer: String,
         textColor: tech.talrarex.core.view.a_2,
         title: String
-    ): BadgeBlockVC {
-        return BadgeBlockViewProxy(
+    ): ButtonWireframeView {
+        return BannerOfferWireframe(
             backgroundColor,
             description,
             offer,
@@ -3595,8 +3594,8 @@ class DefaultComponentFactory : ComponentFactory {
     override fun allReviews(
         allReviews: d_2,
         bottomAllReviews: tech.talrarex.core.components.presented.l_2
-    ): AllReviewsVC {
-        return AllReviewsViewProxy(
+    ): ProductReviewsDetailView {
+        return AllReviewsProxy(
             allReviews as tech.talrarex.core.components.inputs.j_2,
             bottomAllReviews as tech.talrarex.core.components.presented.p_2
         )
@@ -3605,25 +3604,25 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * onSuggestTap is forwarded without being called.
      */
-    override fun ratingScreen(
+    override fun createRatingActionsView(
         visibilityListener: i2,
         closeButton: d_2,
-        snackbar: SnackBarVC,
+        snackbar: NoteViewContract,
         onSuggestTap: () -> Unit
-    ): RatingVC {
-        return RatingViewProxy(
+    ): RatingView {
+        return RatingComponent(
             visibilityListener,
             closeButton as tech.talrarex.core.components.inputs.j_2,
-            snackbar as SnackBarViewProxy,
+            snackbar as NoteView,
             onSuggestTap
         )
     }
 
     /**
-     * This builds a ContentTextVC. index is forwarded unchecked.
+     * This builds a PagerView. index is forwarded unchecked.
      */
-    override fun labelWithIndex(labelInitial: String, index: Int): ContentTextVC {
-        return ContentTextViewProxy(labelInitial, index)
+    override fun labelWithIndex(labelInitial: String, index: Int): PagerView {
+        return TextLabelScreen(labelInitial, index)
     }
 
     /**
@@ -3636,8 +3635,8 @@ class DefaultComponentFactory : ComponentFactory {
         onTap: () -> Unit,
         subtitle: String?,
         title: String
-    ): MediaBannerVC {
-        return MediaBannerViewProxy(
+    ): TabWireframeView {
+        return ImageCardWireframe(
             background,
             description,
             media,
@@ -3650,20 +3649,20 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * categories is narrowed.
      */
-    override fun categoriesBlock(visibilityListener: i2, categories: tech.talrarex.core.components.p0): CategoriesBlockVC {
-        return CategoriesBlockViewProxy(visibilityListener, categories as v0)
+    override fun createCategoriesProxy(visibilityListener: i2, categories: tech.talrarex.core.components.p0): CategoriesActions {
+        return CategoryListProxy(visibilityListener, categories as v0)
     }
 
     /**
      * bottomNav is narrowed from the tabbar b_2 to the tabbar d_2.
      */
-    override fun tabScreen(
+    override fun getMainTabsPresenter(
         visibilityListener: i2,
         alert: b_2,
         bottomNav: tech.talrarex.libraries.tabbar.b_2,
         bottomTab: k_2
-    ): TabScreenVC {
-        return TabScreenViewProxy(
+    ): MainScreenContract {
+        return MainScreen(
             visibilityListener,
             alert as tech.talrarex.core.components.presented.j_2,
             bottomNav as tech.talrarex.libraries.tabbar.d_2,
@@ -3675,8 +3674,8 @@ class DefaultComponentFactory : ComponentFactory {
      * layout may be null. The four tap callbacks share a type, so a reorder compiles silently.
      */
     override fun productGrid(
-        layout: GridLayout?,
-        firstImage: GridImage,
+        layout: OverlayPosition?,
+        firstImage: OverlayStyle,
         hook: String,
         hookColor: tech.talrarex.core.view.a_2,
         onButtonTap: () -> Unit,
@@ -3684,10 +3683,10 @@ class DefaultComponentFactory : ComponentFactory {
         onProductTap: () -> Unit,
         onSecondImageTap: () -> Unit,
         product: String,
-        secondImage: GridImage,
+        secondImage: OverlayStyle,
         subHead: String,
         title: String
-    ): ProductGridVC {
+    ): SemiOverlayWireframeView {
         return ProductGridViewProxy(
             layout,
             firstImage,
@@ -3707,23 +3706,23 @@ class DefaultComponentFactory : ComponentFactory {
     /**
      * input is narrowed to the inputs p0.
      */
-    override fun alertInput(input: k0): AlertInputVC {
-        return AlertInputViewProxy(input as p0)
+    override fun createAlertInputs(input: k0): ProductAlertInputs {
+        return AlertInputProxy(input as p0)
     }
 
     /**
      * isBold is a nullable Boolean and is forwarded as null. leftBox and rightBox share a type.
      */
-    override fun toolbar(
+    override fun screenTitleBar(
         leftBox: k_2,
         rightBox: k_2,
         backgroundColorInitial: tech.talrarex.core.view.a_2,
         picture: tech.talrarex.core.view.d_2?,
         isBold: Boolean?,
         titleInitial: List<*>,
-        titlePositionInitial: ToolbarVC.TitlePosition
-    ): ToolbarVC {
-        return ToolbarViewProxy(
+        titlePositionInitial: GlobalActions.Alignment
+    ): ActionBarVC {
+        return ActionBarComponent(
             leftBox as p_2,
             rightBox as p_2,
             backgroundColorInitial,
@@ -3742,14 +3741,14 @@ class DefaultComponentFactory : ComponentFactory {
         alert: b_2,
         list: tech.talrarex.core.components.p0,
         loader: x0,
-        snackBar: SnackBarVC
-    ): AccountAlertVC {
-        return AccountAlertViewProxy(
+        snackBar: NoteViewContract
+    ): AccountScreen {
+        return AccountScreen4(
             visibilityListener,
             alert as tech.talrarex.core.components.presented.j_2,
             list as v0,
             loader as a1,
-            snackBar as SnackBarViewProxy
+            snackBar as NoteView
         )
     }
 
@@ -3766,12 +3765,12 @@ class DefaultComponentFactory : ComponentFactory {
         loader: x0,
         messageContent: k0,
         sendButton: d_2,
-        snackbar: SnackBarVC,
+        snackbar: NoteViewContract,
         subject: l_2,
-        title: ToolbarVC,
+        title: ActionBarVC,
         removeAttachment: (Any?) -> Unit
-    ): ContactFormVC {
-        return ContactFormViewProxy(
+    ): ContactFormView {
+        return ContactFormComponent(
             visibilityListener,
             attachment as tech.talrarex.core.components.inputs.j_2,
             fromEmail as p0,
@@ -3780,9 +3779,9 @@ class DefaultComponentFactory : ComponentFactory {
             loader as a1,
             messageContent as p0,
             sendButton as tech.talrarex.core.components.inputs.j_2,
-            snackbar as SnackBarViewProxy,
+            snackbar as NoteView,
             subject as tech.talrarex.core.components.inputs.n_2,
-            title as ToolbarViewProxy,
+            title as ActionBarComponent,
             removeAttachment
         )
     }
