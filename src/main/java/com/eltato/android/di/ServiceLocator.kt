@@ -22,6 +22,7 @@ object ServiceLocator {
      * The !! turns a missing locator into an immediate NullPointerException rather than a null
      * service.
      */
+    @JvmStatic
     val accountStore: ScreenComponentFactory = l_2.a()!!.a(ScreenComponentFactory::class)
 
     val tabBarStore: TabBarFactory = l_2.a()!!.a(TabBarFactory::class)

@@ -111,7 +111,7 @@ class BasketScreen: BasketScreenBase() {
     private val basketView: BasketView
 
     init {
-        basketView = ServiceLocator.viewInjector().basket(
+        basketView = ServiceLocator.accountStore.basket(
             this,
             content.p(),
             bottomSheet.p(),

@@ -45,7 +45,7 @@ class BasketViewModel2(
     override val footer: n0 = n0()
 
     override val p: BasketMessageScreen =
-        ServiceLocator.screenComponentFactory.createBasketMessageScreen(
+        ServiceLocator.accountStore.createBasketMessageScreen(
             this,
             header.p,
             content.p,

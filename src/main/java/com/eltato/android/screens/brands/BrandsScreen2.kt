@@ -150,7 +150,7 @@ class BrandsScreen2(private val key: String?, private val onBrandSelected: (Stri
         leftButton = BackButton(closeAction),
     )
 
-    private val screen : BrandsScreenVC = ServiceLocator.viewInjector.brandsScreen(
+    private val screen : BrandsScreenVC = ServiceLocator.accountStore.brandsScreen(
         this,
         items.p(),
         listConfig.p(),

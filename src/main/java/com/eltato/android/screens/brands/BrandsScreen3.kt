@@ -36,7 +36,7 @@ class BrandsScreen3(
     })
     private val errorHandler = ErrorPresenter()
 
-    private val viewModel = ServiceLocator.viewInjector.brands(
+    private val viewModel = ServiceLocator.accountStore.brands(
         this, header.p(), brandsList.p(),
         navigator.p(), errorHandler.p(), searchInput.p()
     )

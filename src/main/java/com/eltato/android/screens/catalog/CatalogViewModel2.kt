@@ -94,7 +94,7 @@ class CatalogViewModel2(catalogId: String, isSearch: Boolean = false) :
         this.refresher = w0()
         this.onFilterSelected = { filters: CatalogFilters.Filters -> onFilterSelected(filters) }
 
-        this.screen = ServiceLocator.viewInjector.catalog(
+        this.screen = ServiceLocator.accountStore.catalog(
             this,
             this.productList.p(),
             filterNavigator.p(),

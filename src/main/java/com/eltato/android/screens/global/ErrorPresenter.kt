@@ -24,7 +24,7 @@ class ErrorPresenter : SplitScreenBase() {
     override val rightPanel: x_2
         get() = toast
 
-    override val proxy = ServiceLocator.getAccountStore().errorView(leftPanel.p(), rightPanel.p())
+    override val proxy = ServiceLocator.accountStore.errorView(leftPanel.p(), rightPanel.p())
 
     /**
      * Appends the debug text only when the exception is flagged debug and carries a debug message;

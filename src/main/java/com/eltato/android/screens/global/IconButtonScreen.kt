@@ -20,7 +20,7 @@ open class IconButtonScreen(
         onClick = onTap
     )
 
-    private val button = ServiceLocator.getAccountStore().createSearchView(contentPanel.p(), label)
+    private val button = ServiceLocator.accountStore.createSearchView(contentPanel.p(), label)
 
     override fun p(): v_2 = button
 

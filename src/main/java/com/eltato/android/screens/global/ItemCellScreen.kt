@@ -20,7 +20,7 @@ class ItemCellScreen(
     /**
      * Must follow contentPanel, since it reads contentPanel.p() during initialization.
      */
-    private val content = ServiceLocator.getAccountStore().createOrderView(contentPanel.p(), showDivider, isCompact)
+    private val content = ServiceLocator.accountStore.createOrderView(contentPanel.p(), showDivider, isCompact)
 
     override fun p() = content
 

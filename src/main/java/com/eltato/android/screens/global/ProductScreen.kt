@@ -18,7 +18,7 @@ class ProductScreen(
      * Depends on contentPanel, so it must stay declared after contentPanel; property initializers
      * run in order.
      */
-    private val wishListButton =  ServiceLocator.getAccountStore().createCartItemView(contentPanel.p())
+    private val wishListButton =  ServiceLocator.accountStore.createCartItemView(contentPanel.p())
 
     override fun p() = wishListButton
 

@@ -18,7 +18,7 @@ class ThemedButtonScreen(
         onClick = onTap
     )
 
-    private val button = ServiceLocator.getAccountStore().createWishlistView(contentPanel.p()).apply {
+    private val button = ServiceLocator.accountStore.createWishlistView(contentPanel.p()).apply {
         // The when is exhaustive over ButtonTheme, so a new theme value will not compile until it
         // gets a colour here.
         color = when (theme) {

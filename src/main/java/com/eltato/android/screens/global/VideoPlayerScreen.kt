@@ -18,7 +18,7 @@ class VideoPlayerScreen(
 
     override val contentPanel = b_2(null, true, true, false)
 
-    private val playerView = ServiceLocator.getAccountStore().createFilterView(contentPanel.p(), {
+    private val playerView = ServiceLocator.accountStore.createFilterView(contentPanel.p(), {
         // The callback's boolean picks between contentPanel.a() and contentPanel.j().
         if (it) contentPanel.a() else contentPanel.j()
 

@@ -56,7 +56,7 @@ class HomeViewModel2(
     private var items: List<InitUniverseEntity>? = null
     private var selectedIndex: Int = -1
 
-    private val stateEvents = ServiceLocator.componentFactory.createHomeComponents(
+    private val stateEvents = ServiceLocator.accountStore.createHomeComponents(
         this,
         bottomSheet.p(),
         listComponent.p(),

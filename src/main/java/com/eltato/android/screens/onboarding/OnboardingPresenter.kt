@@ -55,7 +55,7 @@ class OnboardingPresenter(universeItems: List<InitUniverseEntity>, countryItems:
 
     override val bodyComponent: w0 = w0()
 
-    private val onboardingView: OnboardingView2 = ServiceLocator.screenComponentFactory.createOnboardingView(this,
+    private val onboardingView: OnboardingView2 = ServiceLocator.accountStore.createOnboardingView(this,
             headerComponent.p(), bodyComponent.p(), contentComponent.p(), footerComponent.p(), continueAction,
             OnboardingView2.OnboardingStep.WelcomeStep)
 

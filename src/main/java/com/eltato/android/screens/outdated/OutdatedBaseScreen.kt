@@ -29,7 +29,7 @@ open class OutdatedBaseScreen(
      * passed in; moving this init above those properties would hand it uninitialised components.
      */
     init {
-        presenter = ServiceLocator.screenComponentFactory()
+        presenter = ServiceLocator.accountStore
             .createPresenter(
                 actions = this,
                 loader = loader.p(),

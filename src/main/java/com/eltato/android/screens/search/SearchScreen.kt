@@ -79,7 +79,7 @@ class SearchScreen : SearchScreenBase() {
         hint = ServiceLocator.strings().searchHint,
     )
 
-    private val view: SearchScreenView = ServiceLocator.viewInjector().searchScreen(
+    private val view: SearchScreenView = ServiceLocator.accountStore.searchScreen(
         this,
         dialog.p(),
         results.p(),

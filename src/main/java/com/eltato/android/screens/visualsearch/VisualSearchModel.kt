@@ -8,5 +8,5 @@ import com.eltato.android.di.ServiceLocator
 class VisualSearchModel(byteArray: ByteArray) : VisualSearchBaseComponent() {
 
     override val proxy: VisualSearchView =
-        ServiceLocator.getAccountStore().createVisualSearchView(byteArray)
+        ServiceLocator.accountStore.createVisualSearchView(byteArray)
 }

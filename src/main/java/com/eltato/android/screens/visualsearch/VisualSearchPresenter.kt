@@ -89,7 +89,7 @@ class VisualSearchPresenter(private val byteArray: ByteArray) : VisualSearchCont
 
         // Must come after contentComponent and router are assigned, since their controllers are
         // passed to the view injector.
-        controller = ServiceLocator.viewInjector.visualSearch(this, contentComponent.controller, router.controller)
+        controller = ServiceLocator.accountStore.visualSearch(this, contentComponent.controller, router.controller)
 
         // The header text is set again on the view controller, which exists only after the
         // injection call above.

@@ -47,7 +47,7 @@ class WishlistScreen2 : WishlistScreen() {
 
     private val items = mutableListOf<CameraEvent>()
 
-    val router = ServiceLocator.getAccountStore().wishlistView(
+    val router = ServiceLocator.accountStore.wishlistView(
         this,
         headerComponent.p(),
         popups.p(),

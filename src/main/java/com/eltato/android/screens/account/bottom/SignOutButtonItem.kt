@@ -21,7 +21,7 @@ class SignOutButtonItem(disabled : Boolean, callback : (()-> Unit)? = null) : Bo
      * this same instance.
      */
     private val bottomBarView: BottomBarView =
-        ServiceLocator.getAccountStore().createSignOutButton(content.p())
+        ServiceLocator.accountStore.createSignOutButton(content.p())
 
     override fun p(): BottomBarView = bottomBarView
 }

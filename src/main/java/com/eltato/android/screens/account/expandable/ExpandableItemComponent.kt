@@ -11,7 +11,7 @@ class ExpandableItemComponent(
     onTap: () -> Unit
 ) : ExpandableDetailScreen() {
     // The section view is created once and reused for every call to getItem()
-    private val sectionView: ExpandableSectionView = ServiceLocator.getAccountStore().expandableSection(
+    private val sectionView: ExpandableSectionView = ServiceLocator.accountStore.expandableSection(
         onTap, config = ExpandableConfig(
             label = label,
             icon = icon,

@@ -51,7 +51,7 @@ class BasketProductComponent2(
         imageSize = ImageSize.OneThirdWidthRatio(.73717946f)
     )
 
-    private val viewModel: BasketMessages = ServiceLocator.getAccountStore().basketProduct(
+    private val viewModel: BasketMessages = ServiceLocator.accountStore.basketProduct(
         header.p(),
         items.p(),
         pricing.p(),

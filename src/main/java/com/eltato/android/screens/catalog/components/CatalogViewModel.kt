@@ -1,7 +1,7 @@
 package com.eltato.android.screens.catalog.components
 
 import com.eltato.android.di.scrollTargetFactory
-import com.eltato.android.di.viewInjector
+import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.catalog.CatalogRepository
 import com.eltato.android.screens.catalog.components.bottom.BottomMessageItem
 import com.eltato.android.screens.catalog.components.empty.EmptyItem
@@ -59,7 +59,7 @@ class CatalogViewModel(
     override val alternativeButton: c_2 = c_2(enabled = !availableDisplayTypes.contains(DisplayType.ALTERNATIVE) ) { switchDisplayType(DisplayType.ALTERNATIVE) }
     override val threeColumnsButton: c_2 = c_2(enabled = !availableDisplayTypes.contains(DisplayType.THREE_COLUMNS) ) { switchDisplayType(DisplayType.THREE_COLUMNS) }
 
-    override val catalogView: CatalogView = viewInjector.catalog(
+    override val catalogView: CatalogView = ServiceLocator.accountStore.catalog(
         actionbar = actionbar.p(),
         gridComponent = gridComponent.p(),
         listComponent = listComponent.p(),

@@ -13,7 +13,7 @@ class ProductCardComponent(
     ) : ProductCardBaseComponent() {
 
 
-    private val presenter: ProductItemPresenter = ServiceLocator.viewInjector().productItemPresenter(product.p())
+    private val presenter: ProductItemPresenter = ServiceLocator.accountStore.productItemPresenter(product.p())
 
     override fun p(): ProductItemPresenter = presenter
 

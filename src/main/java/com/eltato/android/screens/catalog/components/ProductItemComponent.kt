@@ -8,6 +8,6 @@ import com.eltato.android.di.ServiceLocator
 class ProductItemComponent(override val productItem: ProductCardState) : CatalogItem() {
 
     override val itemViewModel: SizeSelection =
-        ServiceLocator.getAccountStore().createSizeSelection(productItem.sizes)
+        ServiceLocator.accountStore.createSizeSelection(productItem.sizes)
 
 }

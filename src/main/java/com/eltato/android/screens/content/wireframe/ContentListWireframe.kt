@@ -19,6 +19,6 @@ class ContentListWireframe(
      * empty string, not a missing list.
      */
     override val list: SpinnerWireframeView =
-        ServiceLocator.getAccountStore()
+        ServiceLocator.accountStore
             .createList(content.items.joinToString(ServiceLocator.getLocaleStore().separator))
 }

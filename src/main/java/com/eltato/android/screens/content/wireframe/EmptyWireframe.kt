@@ -28,7 +28,7 @@ class EmptyWireframe(wireframe: DeliveryDetails) : TriPartFooterWireframe() {
      * Declared after the three children because it reads them during construction; placed earlier,
      * they would still be null.
      */
-    override val component = ServiceLocator.viewInjector().triPartFooterWireframe(
+    override val component = ServiceLocator.accountStore.triPartFooterWireframe(
         firstChild.p(),
         secondChild.p(),
         thirdChild.p(),

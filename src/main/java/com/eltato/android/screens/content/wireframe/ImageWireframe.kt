@@ -21,7 +21,7 @@ class ImageWireframe(override val content: ScheduledContent) : ContentSource<Sch
      * Starts in the collapsed form, so a 250-character loaded text first shows 200 characters,
      * "..." and " #voir plus".
      */
-    override val component = ServiceLocator.viewInjector().singlePartCardWireframe(
+    override val component = ServiceLocator.accountStore.singlePartCardWireframe(
         imageWireFrame = firstChild.p(),
         localisation = content.localisation,
         status = content.status,

@@ -11,7 +11,7 @@ class InfoWireframe(private val wireframe: CategoryCanvas, onTap: (UniverseTempl
         BannerWireframe() {
 
     override val component =
-            ServiceLocator.viewInjector().bannerWireframe(
+            ServiceLocator.accountStore.bannerWireframe(
                     canvasColors = CanvasColors(
                             tech.talrarex.core.view.b_2(wireframe.colors[0].hex),
                             tech.talrarex.core.view.b_2(wireframe.colors[1].hex),

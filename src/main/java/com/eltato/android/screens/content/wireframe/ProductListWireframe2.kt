@@ -23,7 +23,7 @@ class ProductListWireframe2(
      */
     override val listState: n0 = n0(p0.a_2.c_2)
 
-    private val contract: DialogWireframeView = ServiceLocator.getAccountStore().createProductList(
+    private val contract: DialogWireframeView = ServiceLocator.accountStore.createProductList(
         caption = listState.p(),
         contentSource = wireframe.source,
         palette = ServiceLocator.getPageRepository().getPalette()

@@ -59,7 +59,7 @@ class ProductTileWireframe(
      * The same wireframe image is passed in one of two slots: the later one only for the VISUAL
      * layout style and the earlier one for every other style, so exactly one slot is non-null.
      */
-    override val proxy: LabelWireframeView = ServiceLocator.getAccountStore().createProductTile(
+    override val proxy: LabelWireframeView = ServiceLocator.accountStore.createProductTile(
         firstChild.p(), secondChild.p(), thirdChild.p(),
         fourthChild.p(), fifthChild.p(), sixthChild.p(),
         colorOf(wireframe.backgroundColor),

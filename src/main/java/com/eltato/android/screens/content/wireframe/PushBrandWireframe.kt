@@ -10,5 +10,5 @@ class PushBrandWireframe(wireFramePushBrand: Block, currentUser: tech.talrarex.c
      * strings.
      */
     override val component =
-        ServiceLocator.viewInjector().footerWireframe({ wireFramePushBrand.redirection?.let { onTap(it) } }, currentUser, wireFramePushBrand.media?.url.orEmpty(), wireFramePushBrand.label.orEmpty())
+        ServiceLocator.accountStore.footerWireframe({ wireFramePushBrand.redirection?.let { onTap(it) } }, currentUser, wireFramePushBrand.media?.url.orEmpty(), wireFramePushBrand.label.orEmpty())
 }

@@ -19,7 +19,7 @@ class RedirectWireframe(wireframe: ContentItem3, private val onRedirect: (Univer
      * forwards a non-null target.
      */
     override val secondChild: c_2 = c_2(onClick = { notifyRedirect(wireframe, this) })
-    private val contract: DrawerWireframeView = ServiceLocator.getAccountStore().createDrawer(
+    private val contract: DrawerWireframeView = ServiceLocator.accountStore.createDrawer(
         caption = firstChild.p(),
         illustration = secondChild.p(),
         needToHidePadding = wireframe.contentType == ContentItem3.ContentType.LIFESTYLE,

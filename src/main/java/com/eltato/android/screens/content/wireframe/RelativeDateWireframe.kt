@@ -13,7 +13,7 @@ class RelativeDateWireframe(date: Instant) : ContainerWireframe() {
      */
     private val dayCount = normalizeInstant(date).durationUntil(Clock.now()).inWholeHours.toInt()
 
-    private val contract: ChronometerContract = ServiceLocator.getAccountStore().createChronometer(
+    private val contract: ChronometerContract = ServiceLocator.accountStore.createChronometer(
         format = CountDown(
             format = when (dayCount > 23) {
                 true -> CountDownFormat.DAYS

@@ -14,7 +14,7 @@ class TrendsWireframeItem(wireframe: ListingContent): WrapperWireframe() {
      */
     override val wireframe: Any = wireframe
 
-    override val item = ServiceLocator.componentFactory.createButtonWireframe(
+    override val item = ServiceLocator.accountStore.createButtonWireframe(
         b_2(wireframe.backgroundColor.hex),
         wireframe.title,
         wireframe.text,

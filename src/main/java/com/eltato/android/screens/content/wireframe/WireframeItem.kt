@@ -20,7 +20,7 @@ class WireframeItem(wireframe: MainVisual, onTap: (Universe.Section.Template) ->
      * Missing button label, title, text and caption become empty strings, and a missing or empty
      * color hex falls back to "#000000".
      */
-    override val presenter = ServiceLocator.componentFactory.createThumbPresenter(
+    override val presenter = ServiceLocator.accountStore.createThumbPresenter(
         firstChild.imagePresenter,
         content.button?.label?:"",
         ServiceLocator.pageRepository.icon,

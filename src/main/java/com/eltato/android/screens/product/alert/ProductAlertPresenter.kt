@@ -86,7 +86,7 @@ class ProductAlertPresenter(val productId: String, val sizeId: Long?) :
      * hasSelectedSize is fixed from sizeId at creation; a size picked later is shown through
      * onSizeSelected instead.
      */
-    private val presenter: ProductAlertSettingsView = ServiceLocator.screenFactory.createScreen(
+    private val presenter: ProductAlertSettingsView = ServiceLocator.accountStore.createScreen(
         this,
         getHeaderSection().p(),
         getSummarySection().p(),

@@ -86,7 +86,7 @@ class ProductCarousel(
     }
 
     init {
-        component = ServiceLocator.getAccountStore().productCarousel(
+        component = ServiceLocator.accountStore.productCarousel(
             getHeaderView().p(),
             getPager().p(),
             getThumbnails().p(),

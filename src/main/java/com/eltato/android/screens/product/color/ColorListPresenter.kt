@@ -27,7 +27,7 @@ class ColorListPresenter(
     }
 
     private val colorSelector: ProductColorItemView =
-        ServiceLocator.getAccountStore().colorList(colorListState.p())
+        ServiceLocator.accountStore.colorList(colorListState.p())
 
     override fun p(): ProductColorItemView = colorSelector
 

@@ -39,7 +39,7 @@ class ProductReviewsComponent(
         createReviewsSummaryParams()
     }
 
-    private val reviewsScope = ServiceLocator.getAccountStore().productReviews(this, stateStore.p(), loadingState.p()) {
+    private val reviewsScope = ServiceLocator.accountStore.productReviews(this, stateStore.p(), loadingState.p()) {
         loadMoreReviews()
     }
 

@@ -29,7 +29,7 @@ internal class LookCarouselItem(
      * This reads content.p, so content must be declared above it to be initialized first.
      */
     override val p : LookExtraView =
-        ServiceLocator.getAccountStore().lookCarousel(
+        ServiceLocator.accountStore.lookCarousel(
             content.p,
         )
 

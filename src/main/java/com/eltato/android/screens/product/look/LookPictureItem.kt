@@ -10,7 +10,7 @@ import tech.talrarex.core.view.d_2
  */
 internal class LookPictureItem(picture: Media.Picture, productType: Product.ProductType, pictureRatio: d_2?, onTap: () -> Unit) : LookSimpleBase() {
 
-    override val p: LookOtherView = ServiceLocator.getAccountStore().lookPicture(
+    override val p: LookOtherView = ServiceLocator.accountStore.lookPicture(
         onTap,
         pictureRatio,
         picture,

@@ -35,7 +35,7 @@ class ProductLookViewModel2(
      * hasMultipleLooks(looksId) runs during this initializer, so looksList must already be
      * declared above it or secondView would not be ready.
      */
-    private val interactor = ServiceLocator.getAccountStore().createProductLookView(
+    private val interactor = ServiceLocator.accountStore.createProductLookView(
         this,
         firstView.p(),
         secondView.p(),

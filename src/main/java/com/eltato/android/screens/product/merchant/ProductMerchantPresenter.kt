@@ -31,7 +31,7 @@ class ProductMerchantPresenter(merchantId: String) : MerchantBase() {
      */
     private val refreshAction: () -> Unit = { reloadMerchant(this) }
 
-    private val proxy = ServiceLocator.getAccountStore().createMerchantView(
+    private val proxy = ServiceLocator.accountStore.createMerchantView(
         this,
         headerView.p(),
         bodyView.p(),

@@ -10,7 +10,7 @@ class BrandRoutineItem(val brand: Block, val onTap:(UniverseTemplate.Media.Redir
 
     init {
         // No tap action when the brand has no redirection
-        routineView = ServiceLocator.getAccountStore().createRoutine(
+        routineView = ServiceLocator.accountStore.createRoutine(
             brand.redirection?.let {
                 {
                     onTap(it)

@@ -37,7 +37,7 @@ class SizeGuidePresenter(
      * Declared after state and viewModel because it reads both during construction; reordering
      * them would pass uninitialised values.
      */
-    private val view = ServiceLocator.getAccountStore().createSizeScreenView(
+    private val view = ServiceLocator.accountStore.createSizeScreenView(
         givenContent = state.p(),
         sizeDataView = viewModel.getItems(),
 

@@ -62,7 +62,7 @@ class SizeSelectionViewModel(
     /**
      * An absent tracker id is passed as an empty string rather than null.
      */
-    private val items: SizeDataView = ServiceLocator.getAccountStore().createSizeDataView(
+    private val items: SizeDataView = ServiceLocator.accountStore.createSizeDataView(
         { s ->
             setSelection(s)
         },

@@ -21,7 +21,7 @@ class EmptyWishlistComponent(
     private val addArticleButton =
         ButtonInputComponent(onTap = ::addArticleTapped)
     private val presenter =
-        ServiceLocator.getAccountStore().createWishlistPresenter(
+        ServiceLocator.accountStore.createWishlistPresenter(
             addArticleButton.view,
             signInButton.view,
             signUpButton.view,

@@ -21,7 +21,7 @@ class BasketEmptyComponent(
     override val button: j_2 = j_2()
 
     private val content: EmptyBasketView =
-        ServiceLocator.getAccountStore().basketEmpty(message.p(), button.p())
+        ServiceLocator.accountStore.basketEmpty(message.p(), button.p())
 
     /**
      * The favourites list is the only child placed in the suggestion slot, and it is set once at

@@ -14,7 +14,7 @@ class BottomMessageItem(
      * The message is prefixed with "##" before being formatted into the locale template; both
      * spans use the regular font, the first with the default span type.
      */
-    override val componentView: BottomComponentView = ServiceLocator.getAccountStore().createView(
+    override val componentView: BottomComponentView = ServiceLocator.accountStore.createView(
             TextFactory.create(ServiceLocator.getLocaleStore().bottomMessageTemplate, "##$message").toSpannedText(
                     arrayOf(
                             SpanConfig.Span(

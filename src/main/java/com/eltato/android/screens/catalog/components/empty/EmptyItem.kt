@@ -17,7 +17,7 @@ class EmptyItem(
     /**
      * The last two flags are both products.isNotEmpty(), so both sections show or hide together.
      */
-    override val componentView = ServiceLocator.getAccountStore().createEmptyView(
+    override val componentView = ServiceLocator.accountStore.createEmptyView(
             leftComponent.componentView,
             rightComponent.componentView,
             isEmptyState,

@@ -19,7 +19,7 @@ class SelectedFilterItem(
     override val bottomChoice : k_2 = k_2()
 
     override val p: SortFilterVC =
-        ServiceLocator.viewFactory.sortFilter(
+        ServiceLocator.accountStore.sortFilter(
             bottomChoice.p(),
             onTap,
             label,

@@ -44,7 +44,7 @@ class WishlistComponent( title:String = ServiceLocator.getLocaleStore().wishlist
     /**
      * The store takes subtitle before title, the reverse of this constructor.
      */
-    private val content: WishlistView = ServiceLocator.getAccountStore().wishlist(
+    private val content: WishlistView = ServiceLocator.accountStore.wishlist(
         this,
         ratingView.p(),
         priceView.p(),

@@ -28,7 +28,7 @@ class SizeChoiceContent(
         }.flatten()
     )
 
-    override val sizeSelector = ServiceLocator.getAccountStore().createSizeGuideFilterView(
+    override val sizeSelector = ServiceLocator.accountStore.createSizeGuideFilterView(
         section.view,
         sizeGuide.modelInformation?.let {
             // Model text appears only when both height and size are non-empty; otherwise an empty

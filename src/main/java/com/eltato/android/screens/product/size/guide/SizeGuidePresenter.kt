@@ -17,7 +17,7 @@ class SizeGuidePresenter(
     var chosenSize: String? = ""
     var selectedModel: SizeGuideEntity.BrandSizeEntity? = null
 
-    override val view: SizeGuideDisplay = ServiceLocator.getAccountStore()
+    override val view: SizeGuideDisplay = ServiceLocator.accountStore
         .createSizeGuideDisplay(
             section.view,
             {

@@ -22,7 +22,7 @@ class SizeProxy(sizeGuide: SizeGuideEntity) : SizeGuideTwoPartBaseScreen() {
         updateSizes(this, it)
     }) { onTap(it) })
 
-    override val screen: SizeGuideListView = ServiceLocator.getAccountStore().createSizeGuideListView(
+    override val screen: SizeGuideListView = ServiceLocator.accountStore.createSizeGuideListView(
         firstSection.view,
         secondSection.view,
         sizeGuide.modelInformation?.let {

@@ -84,7 +84,7 @@ class CheckedFilterViewModel internal constructor(
     }
     override val validateButton = clearAction
 
-    override val p = ServiceLocator.viewFactory.checkedFilter(
+    override val p = ServiceLocator.accountStore.checkedFilter(
         this,
         listState.p(),
         selectAction.p(),

@@ -24,7 +24,7 @@ class RoundedTapItem(
      * declaration order guarantees that.
      */
     init {
-        this.toggleItem = ServiceLocator.getAccountStore().roundedFilterItemWrapper(item.p(), checked, title)
+        this.toggleItem = ServiceLocator.accountStore.roundedFilterItemWrapper(item.p(), checked, title)
     }
 
     override val contentComponent: c_2

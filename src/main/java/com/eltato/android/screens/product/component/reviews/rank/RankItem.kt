@@ -9,7 +9,7 @@ import com.eltato.android.di.ServiceLocator
 class RankItem(private val title:String, private val maxValue: Float, private val rankValue:Float):ReviewRankSimpleBase(){
 
     // region Implementation
-    private val proxy: ReviewRankSimpleView = ServiceLocator.getAccountStore().reviewRankSimple(rankValue, title, maxValue)
+    private val proxy: ReviewRankSimpleView = ServiceLocator.accountStore.reviewRankSimple(rankValue, title, maxValue)
 
     /**
      * Always returns the same proxy, created once when the item is constructed.
