@@ -1,6 +1,6 @@
 package com.eltato.android.di
 
-import com.eltato.android.screens.HeaderComponentContract
+import com.eltato.android.screens.SimpleScreenView
 import com.eltato.android.screens.HeaderComponent
 import com.eltato.android.screens.MainScreenView
 import com.eltato.android.screens.BottomNavItemScreen
@@ -263,8 +263,8 @@ import com.eltato.android.screens.global.ProfileView
 import com.eltato.android.screens.global.TitledListScreen
 import com.eltato.android.screens.global.VideoDisplayMode
 import com.eltato.android.screens.global.ToggleOption
-import com.eltato.android.screens.global.NoteViewContract
 import com.eltato.android.screens.global.NoteView
+import com.eltato.android.screens.global.ErrorDialogPresenter
 import com.eltato.android.screens.global.ConfirmDialog
 import com.eltato.android.screens.global.ConfirmDialogScreen
 import com.eltato.android.screens.global.ShoppingCartView
@@ -826,7 +826,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         backgroundInitial: tech.talrarex.core.view.h_2,
         subtitleInitial: String,
         titleInitial: String
-    ): HeaderComponentContract {
+    ): SimpleScreenView {
         return HeaderComponent(
             visibilityListener,
             backgroundInitial,
@@ -968,7 +968,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         loader: x0,
         pager: i1,
         searchBar: SearchScreenContract,
-        snackBar: NoteViewContract
+        snackBar: NoteView
     ): BrandsContract {
         // Every component argument except visibilityListener is cast, so any foreign instance
         // fails here.
@@ -979,7 +979,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
             loader as a1,
             pager as o1,
             searchBar as SearchScreen,
-            snackBar as NoteView
+            snackBar as ErrorDialogPresenter
         )
     }
 
@@ -1047,7 +1047,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         bottomSheet: tech.talrarex.core.components.presented.l_2,
         list: tech.talrarex.core.components.p0,
         loader: x0,
-        snackBar: NoteViewContract
+        snackBar: NoteView
     ): LookSimpleView {
         return LookListScreen(
             visibilityListener,
@@ -1055,7 +1055,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
             bottomSheet as tech.talrarex.core.components.presented.p_2,
             list as v0,
             loader as a1,
-            snackBar as NoteView
+            snackBar as ErrorDialogPresenter
         )
     }
 
@@ -1119,7 +1119,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         configurableLayoutList: CatalogView,
         filterBottomSheet: tech.talrarex.core.components.presented.l_2,
         loader: x0,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         isLoading: Boolean
     ): CatalogContract {
         return CatalogPresenter(
@@ -1127,7 +1127,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
             configurableLayoutList as CatalogComponent,
             filterBottomSheet as tech.talrarex.core.components.presented.p_2,
             loader as a1,
-            snackBar as NoteView,
+            snackBar as ErrorDialogPresenter,
             isLoading
         )
     }
@@ -1325,7 +1325,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         deselectButton: d_2,
         listItem: tech.talrarex.core.components.p0,
         loader: x0,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         validateButton: d_2
     ): ColorFilterScreen {
         return ColorFilterViewProxy(
@@ -1334,7 +1334,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
             deselectButton as tech.talrarex.core.components.inputs.j_2,
             listItem as v0,
             loader as a1,
-            snackBar as NoteView,
+            snackBar as ErrorDialogPresenter,
             validateButton as tech.talrarex.core.components.inputs.j_2
         )
     }
@@ -1348,7 +1348,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         actionbar: ActionBarVC,
         deselectButton: d_2,
         loader: x0,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         validateButton: d_2,
         thumb: tech.talrarex.core.view.h_2,
         listenerInitial: (Float, Float) -> Unit,
@@ -1365,7 +1365,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
             actionbar as ActionBarComponent,
             deselectButton as tech.talrarex.core.components.inputs.j_2,
             loader as a1,
-            snackBar as NoteView,
+            snackBar as ErrorDialogPresenter,
             validateButton as tech.talrarex.core.components.inputs.j_2,
             thumb,
             listenerInitial,
@@ -1449,7 +1449,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         visibilityListener: i2,
         languageSelector: OnboardingStepView,
         loader: x0,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         universes: tech.talrarex.core.components.p0,
         isCMPWorkflowFinished: () -> Unit,
         stepInitial: OnboardingScreen.Origin
@@ -1459,7 +1459,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
             visibilityListener,
             languageSelector as CountryLanguageProxy,
             loader as a1,
-            snackBar as NoteView,
+            snackBar as ErrorDialogPresenter,
             universes as v0,
             isCMPWorkflowFinished,
             stepInitial
@@ -1598,8 +1598,8 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * dialog is narrowed from b_2 to the presented j_2, and snackBar from y_2 to c0_2.
      */
-    override fun errorView(dialog: b_2, snackBar: tech.talrarex.core.components.presented.y_2): NoteViewContract {
-        return NoteView(
+    override fun errorView(dialog: b_2, snackBar: tech.talrarex.core.components.presented.y_2): NoteView {
+        return ErrorDialogPresenter(
             dialog as tech.talrarex.core.components.presented.j_2,
             snackBar as tech.talrarex.core.components.presented.c0_2
         )
@@ -1809,7 +1809,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         bottomSheet: tech.talrarex.core.components.presented.l_2,
         list: tech.talrarex.core.components.p0,
         loader: x0,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         onReachBottom: () -> Unit
     ): WishlistActionsContract {
         return WishlistScreen(
@@ -1818,7 +1818,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
             bottomSheet as tech.talrarex.core.components.presented.p_2,
             list as v0,
             loader as a1,
-            snackBar as NoteView,
+            snackBar as ErrorDialogPresenter,
             onReachBottom
         )
     }
@@ -1830,7 +1830,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         visibilityListener: i2,
         closeButton: d_2,
         pager: i1,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         isVisible: Boolean,
         titleInitial: String
     ): LookFifthView {
@@ -1838,7 +1838,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
             visibilityListener,
             closeButton as tech.talrarex.core.components.inputs.j_2,
             pager as o1,
-            snackBar as NoteView,
+            snackBar as ErrorDialogPresenter,
             isVisible,
             titleInitial
         )
@@ -1937,7 +1937,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         deselectButton: d_2,
         listItem: tech.talrarex.core.components.p0,
         loader: x0,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         validateButton: d_2
     ): RoundedFilterItemView {
         return RoundedListScreen(
@@ -1946,7 +1946,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
             deselectButton as tech.talrarex.core.components.inputs.j_2,
             listItem as v0,
             loader as a1,
-            snackBar as NoteView,
+            snackBar as ErrorDialogPresenter,
             validateButton as tech.talrarex.core.components.inputs.j_2
         )
     }
@@ -2083,14 +2083,14 @@ class DefaultComponentFactory : ScreenComponentFactory {
         backButton: tech.talrarex.core.components.inputs.z_2,
         list: tech.talrarex.core.components.p0,
         loader: x0,
-        snackBar: NoteViewContract
+        snackBar: NoteView
     ): HomeActions {
         return HomeListComponent(
             visibilityListener,
             backButton as f0,
             list as v0,
             loader as a1,
-            snackBar as NoteView
+            snackBar as ErrorDialogPresenter
         )
     }
 
@@ -2183,7 +2183,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         loader: x0,
         mainInformation: ProductInformationView,
         optionalComponentsBox: k_2,
-        snackBar: NoteViewContract
+        snackBar: NoteView
     ): ProductActions {
         return ProductScreen(
             visibilityListener,
@@ -2194,7 +2194,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
             loader as a1,
             mainInformation as InformationPresenter,
             optionalComponentsBox as p_2,
-            snackBar as NoteView
+            snackBar as ErrorDialogPresenter
         )
     }
 
@@ -2274,7 +2274,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         actionBar: ActionBarVC,
         list: tech.talrarex.core.components.p0,
         loader: x0,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         validateButton: d_2
     ): BrandsPresenter {
         return BrandsScreen(
@@ -2282,7 +2282,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
             actionBar as ActionBarComponent,
             list as v0,
             loader as a1,
-            snackBar as NoteView,
+            snackBar as ErrorDialogPresenter,
             validateButton as tech.talrarex.core.components.inputs.j_2
         )
     }
@@ -2302,14 +2302,14 @@ class DefaultComponentFactory : ScreenComponentFactory {
         loader: x0,
         menuPager: i1,
         searchBar: SearchScreenContract,
-        snackBar: NoteViewContract
+        snackBar: NoteView
     ): MenuActions {
         return MenuViewProxy(
             visibilityListener,
             loader as a1,
             menuPager as o1,
             searchBar as SearchScreen,
-            snackBar as NoteView
+            snackBar as ErrorDialogPresenter
         )
     }
 
@@ -2322,7 +2322,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         deselectButton: d_2,
         listItem: tech.talrarex.core.components.p0,
         loader: x0,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         validateButton: d_2
     ): CheckedFilterScreen {
         return CheckedFilterViewProxy(
@@ -2331,7 +2331,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
             deselectButton as tech.talrarex.core.components.inputs.j_2,
             listItem as v0,
             loader as a1,
-            snackBar as NoteView,
+            snackBar as ErrorDialogPresenter,
             validateButton as tech.talrarex.core.components.inputs.j_2
         )
     }
@@ -2344,7 +2344,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         dialog: r_2,
         list: tech.talrarex.core.components.p0,
         searchBar: SearchScreenContract,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         onBackTap: () -> Unit
     ): SearchScreenListener {
         return SearchScreen2(
@@ -2352,7 +2352,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
             dialog as tech.talrarex.core.components.presented.v_2,
             list as v0,
             searchBar as SearchScreen,
-            snackBar as NoteView,
+            snackBar as ErrorDialogPresenter,
             onBackTap
         )
     }
@@ -2370,7 +2370,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         passwordInput: k0,
         signInBtn: d_2,
         signUpBtn: d_2,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         toolbar: ActionBarVC
     ): SignInView {
         // The three buttons share j_2, so keep the order forgotten-password, sign-in, sign-up.
@@ -2383,7 +2383,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
             passwordInput as p0,
             signInBtn as tech.talrarex.core.components.inputs.j_2,
             signUpBtn as tech.talrarex.core.components.inputs.j_2,
-            snackBar as NoteView,
+            snackBar as ErrorDialogPresenter,
             toolbar as ActionBarComponent
         )
     }
@@ -2690,7 +2690,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         item: AlertView,
         loader: x0,
         sizeCombo: SizeScreenView,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         validateButton: d_2,
         onEmailChecked: (Boolean) -> Unit,
         isFirst: Boolean,
@@ -2706,7 +2706,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
             item as ProductAlertProxy,
             loader as a1,
             sizeCombo as SizeSelectorScreen,
-            snackBar as NoteView,
+            snackBar as ErrorDialogPresenter,
             validateButton as tech.talrarex.core.components.inputs.j_2,
             onEmailChecked,
             isFirst,
@@ -2727,7 +2727,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         loader: x0,
         paymentIcons: k_2,
         pricing: k_2,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         title: ActionBarVC
     ): BasketScreenActions {
         return BasketView(
@@ -2737,7 +2737,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
             loader as a1,
             paymentIcons as p_2,
             pricing as p_2,
-            snackBar as NoteView,
+            snackBar as ErrorDialogPresenter,
             title as ActionBarComponent
         )
     }
@@ -2913,7 +2913,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         onBoardingPager: tech.talrarex.core.components.c1,
         passButton: d_2,
         signInButton: d_2,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         isSplashAnimFinished: () -> Unit,
         isVisible: Boolean
     ): LoadingView {
@@ -2923,7 +2923,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
             onBoardingPager as tech.talrarex.core.components.g1,
             passButton as tech.talrarex.core.components.inputs.j_2,
             signInButton as tech.talrarex.core.components.inputs.j_2,
-            snackBar as NoteView,
+            snackBar as ErrorDialogPresenter,
             isSplashAnimFinished,
             isVisible
         )
@@ -3000,7 +3000,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         privacyLink: d_2,
         signIn: d_2,
         signUp: d_2,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         isFirst: Boolean,
         isSecond: Boolean
     ): SignUpFormView {
@@ -3021,7 +3021,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
             privacyLink as tech.talrarex.core.components.inputs.j_2,
             signIn as tech.talrarex.core.components.inputs.j_2,
             signUp as tech.talrarex.core.components.inputs.j_2,
-            snackBar as NoteView,
+            snackBar as ErrorDialogPresenter,
             isFirst,
             isSecond
         )
@@ -3108,7 +3108,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         filterList: tech.talrarex.core.components.p0,
         loader: x0,
         revertButton: d_2,
-        snackBar: NoteViewContract
+        snackBar: NoteView
     ): FilterScreenView {
         return FilterViewProxy(
             visibilityListener,
@@ -3118,7 +3118,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
             filterList as v0,
             loader as a1,
             revertButton as tech.talrarex.core.components.inputs.j_2,
-            snackBar as NoteView
+            snackBar as ErrorDialogPresenter
         )
     }
 
@@ -3330,13 +3330,13 @@ class DefaultComponentFactory : ScreenComponentFactory {
         visibilityListener: i2,
         list: SearchBarView,
         loader: x0,
-        snackBar: NoteViewContract
+        snackBar: NoteView
     ): BrandsListScreenContract {
         return BrandsListScreen(
             visibilityListener,
             list as FastScrollViewProxy,
             loader as a1,
-            snackBar as NoteView
+            snackBar as ErrorDialogPresenter
         )
     }
 
@@ -3543,7 +3543,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         loader: x0,
         pager: i1,
         searchBar: SearchScreenContract,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         visualSearchPopin: HomeVisibleView
     ): HomeEvents {
         return HomeComponent(
@@ -3554,7 +3554,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
             loader as a1,
             pager as o1,
             searchBar as SearchScreen,
-            snackBar as NoteView,
+            snackBar as ErrorDialogPresenter,
             visualSearchPopin as HomeViewImpl
         )
     }
@@ -3607,13 +3607,13 @@ class DefaultComponentFactory : ScreenComponentFactory {
     override fun createRatingActionsView(
         visibilityListener: i2,
         closeButton: d_2,
-        snackbar: NoteViewContract,
+        snackbar: NoteView,
         onSuggestTap: () -> Unit
     ): RatingView {
         return RatingComponent(
             visibilityListener,
             closeButton as tech.talrarex.core.components.inputs.j_2,
-            snackbar as NoteView,
+            snackbar as ErrorDialogPresenter,
             onSuggestTap
         )
     }
@@ -3741,14 +3741,14 @@ class DefaultComponentFactory : ScreenComponentFactory {
         alert: b_2,
         list: tech.talrarex.core.components.p0,
         loader: x0,
-        snackBar: NoteViewContract
+        snackBar: NoteView
     ): AccountScreen {
         return AccountScreen4(
             visibilityListener,
             alert as tech.talrarex.core.components.presented.j_2,
             list as v0,
             loader as a1,
-            snackBar as NoteView
+            snackBar as ErrorDialogPresenter
         )
     }
 
@@ -3765,7 +3765,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         loader: x0,
         messageContent: k0,
         sendButton: d_2,
-        snackbar: NoteViewContract,
+        snackbar: NoteView,
         subject: l_2,
         title: ActionBarVC,
         removeAttachment: (Any?) -> Unit
@@ -3779,7 +3779,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
             loader as a1,
             messageContent as p0,
             sendButton as tech.talrarex.core.components.inputs.j_2,
-            snackbar as NoteView,
+            snackbar as ErrorDialogPresenter,
             subject as tech.talrarex.core.components.inputs.n_2,
             title as ActionBarComponent,
             removeAttachment

@@ -1,6 +1,6 @@
 package com.eltato.android.di
 
-import com.eltato.android.screens.HeaderComponentContract
+import com.eltato.android.screens.SimpleScreenView
 import com.eltato.android.screens.MainScreenView
 import com.eltato.android.screens.LoadingView
 import com.eltato.android.screens.MainScreenContract
@@ -137,7 +137,7 @@ import com.eltato.android.screens.global.ProductDetailView
 import com.eltato.android.screens.global.ProfileView
 import com.eltato.android.screens.global.VideoDisplayMode
 import com.eltato.android.screens.global.ToggleOption
-import com.eltato.android.screens.global.NoteViewContract
+import com.eltato.android.screens.global.NoteView
 import com.eltato.android.screens.global.ConfirmDialog
 import com.eltato.android.screens.global.ShoppingCartView
 import com.eltato.android.screens.global.ActionBarVC
@@ -395,7 +395,7 @@ interface ScreenComponentFactory {
         backgroundInitial: tech.talrarex.core.view.h_2,
         subtitleInitial: String,
         titleInitial: String
-    ): HeaderComponentContract
+    ): SimpleScreenView
 
     fun createDetailsView(list: tech.talrarex.core.components.p0): InfoDetailsView
 
@@ -450,7 +450,7 @@ interface ScreenComponentFactory {
         loader: x0,
         pager: i1,
         searchBar: SearchScreenContract,
-        snackBar: NoteViewContract
+        snackBar: NoteView
     ): BrandsContract
 
     fun visualSearch(byteArray: ByteArray): VisualSearchView
@@ -482,7 +482,7 @@ interface ScreenComponentFactory {
         bottomSheet: tech.talrarex.core.components.presented.l_2,
         list: tech.talrarex.core.components.p0,
         loader: x0,
-        snackBar: NoteViewContract
+        snackBar: NoteView
     ): LookSimpleView
 
     fun headerWireframeView(list: tech.talrarex.core.components.p0, title: String): HeaderWireframeView
@@ -510,7 +510,7 @@ interface ScreenComponentFactory {
         configurableLayoutList: CatalogView,
         filterBottomSheet: tech.talrarex.core.components.presented.l_2,
         loader: x0,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         isLoading: Boolean
     ): CatalogContract
 
@@ -599,7 +599,7 @@ interface ScreenComponentFactory {
         deselectButton: d_2,
         listItem: tech.talrarex.core.components.p0,
         loader: x0,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         validateButton: d_2
     ): ColorFilterScreen
 
@@ -608,7 +608,7 @@ interface ScreenComponentFactory {
         actionbar: ActionBarVC,
         deselectButton: d_2,
         loader: x0,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         validateButton: d_2,
         thumb: tech.talrarex.core.view.h_2,
         listenerInitial: (Float, Float) -> Unit,
@@ -654,7 +654,7 @@ interface ScreenComponentFactory {
         visibilityListener: i2,
         languageSelector: OnboardingStepView,
         loader: x0,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         universes: tech.talrarex.core.components.p0,
         isCMPWorkflowFinished: () -> Unit,
         stepInitial: OnboardingScreen.Origin
@@ -710,7 +710,7 @@ interface ScreenComponentFactory {
 
     fun filterRadio(isChecked: Boolean, label: String, onTap: () -> Unit): FilterItemCheckView
 
-    fun errorView(dialog: b_2, snackBar: tech.talrarex.core.components.presented.y_2): NoteViewContract
+    fun errorView(dialog: b_2, snackBar: tech.talrarex.core.components.presented.y_2): NoteView
 
     fun expandableSection(
         content: k_2,
@@ -797,7 +797,7 @@ interface ScreenComponentFactory {
         bottomSheet: tech.talrarex.core.components.presented.l_2,
         list: tech.talrarex.core.components.p0,
         loader: x0,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         onReachBottom: () -> Unit
     ): WishlistActionsContract
 
@@ -805,7 +805,7 @@ interface ScreenComponentFactory {
         visibilityListener: i2,
         closeButton: d_2,
         pager: i1,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         isVisible: Boolean,
         titleInitial: String
     ): LookFifthView
@@ -854,7 +854,7 @@ interface ScreenComponentFactory {
         deselectButton: d_2,
         listItem: tech.talrarex.core.components.p0,
         loader: x0,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         validateButton: d_2
     ): RoundedFilterItemView
 
@@ -911,7 +911,7 @@ interface ScreenComponentFactory {
         backButton: tech.talrarex.core.components.inputs.z_2,
         list: tech.talrarex.core.components.p0,
         loader: x0,
-        snackBar: NoteViewContract
+        snackBar: NoteView
     ): HomeActions
 
     fun createBasketProductComponent(
@@ -955,7 +955,7 @@ interface ScreenComponentFactory {
         loader: x0,
         mainInformation: ProductInformationView,
         optionalComponentsBox: k_2,
-        snackBar: NoteViewContract
+        snackBar: NoteView
     ): ProductActions
 
     fun conditionBlock(
@@ -992,7 +992,7 @@ interface ScreenComponentFactory {
         actionBar: ActionBarVC,
         list: tech.talrarex.core.components.p0,
         loader: x0,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         validateButton: d_2
     ): BrandsPresenter
 
@@ -1003,7 +1003,7 @@ interface ScreenComponentFactory {
         loader: x0,
         menuPager: i1,
         searchBar: SearchScreenContract,
-        snackBar: NoteViewContract
+        snackBar: NoteView
     ): MenuActions
 
     fun checkedFilter(
@@ -1012,7 +1012,7 @@ interface ScreenComponentFactory {
         deselectButton: d_2,
         listItem: tech.talrarex.core.components.p0,
         loader: x0,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         validateButton: d_2
     ): CheckedFilterScreen
 
@@ -1021,7 +1021,7 @@ interface ScreenComponentFactory {
         dialog: r_2,
         list: tech.talrarex.core.components.p0,
         searchBar: SearchScreenContract,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         onBackTap: () -> Unit
     ): SearchScreenListener
 
@@ -1034,7 +1034,7 @@ interface ScreenComponentFactory {
         passwordInput: k0,
         signInBtn: d_2,
         signUpBtn: d_2,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         toolbar: ActionBarVC
     ): SignInView
 
@@ -1167,7 +1167,7 @@ interface ScreenComponentFactory {
         item: AlertView,
         loader: x0,
         sizeCombo: SizeScreenView,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         validateButton: d_2,
         onEmailChecked: (Boolean) -> Unit,
         isFirst: Boolean,
@@ -1184,7 +1184,7 @@ interface ScreenComponentFactory {
         loader: x0,
         paymentIcons: k_2,
         pricing: k_2,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         title: ActionBarVC
     ): BasketScreenActions
 
@@ -1263,7 +1263,7 @@ interface ScreenComponentFactory {
         onBoardingPager: tech.talrarex.core.components.c1,
         passButton: d_2,
         signInButton: d_2,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         isSplashAnimFinished: () -> Unit,
         isVisible: Boolean
     ): LoadingView
@@ -1308,7 +1308,7 @@ interface ScreenComponentFactory {
         privacyLink: d_2,
         signIn: d_2,
         signUp: d_2,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         isFirst: Boolean,
         isSecond: Boolean
     ): SignUpFormView
@@ -1351,7 +1351,7 @@ interface ScreenComponentFactory {
         filterList: tech.talrarex.core.components.p0,
         loader: x0,
         revertButton: d_2,
-        snackBar: NoteViewContract
+        snackBar: NoteView
     ): FilterScreenView
 
     fun offerCard(
@@ -1441,7 +1441,7 @@ interface ScreenComponentFactory {
         visibilityListener: i2,
         list: SearchBarView,
         loader: x0,
-        snackBar: NoteViewContract
+        snackBar: NoteView
     ): BrandsListScreenContract
 
     fun createFilterView(
@@ -1534,7 +1534,7 @@ interface ScreenComponentFactory {
         loader: x0,
         pager: i1,
         searchBar: SearchScreenContract,
-        snackBar: NoteViewContract,
+        snackBar: NoteView,
         visualSearchPopin: HomeVisibleView
     ): HomeEvents
 
@@ -1556,7 +1556,7 @@ interface ScreenComponentFactory {
     fun createRatingActionsView(
         visibilityListener: i2,
         closeButton: d_2,
-        snackbar: NoteViewContract,
+        snackbar: NoteView,
         onSuggestTap: () -> Unit
     ): RatingView
 
@@ -1612,7 +1612,7 @@ interface ScreenComponentFactory {
         alert: b_2,
         list: tech.talrarex.core.components.p0,
         loader: x0,
-        snackBar: NoteViewContract
+        snackBar: NoteView
     ): AccountScreen
 
     fun contactForm(
@@ -1624,7 +1624,7 @@ interface ScreenComponentFactory {
         loader: x0,
         messageContent: k0,
         sendButton: d_2,
-        snackbar: NoteViewContract,
+        snackbar: NoteView,
         subject: l_2,
         title: ActionBarVC,
         removeAttachment: (Any?) -> Unit

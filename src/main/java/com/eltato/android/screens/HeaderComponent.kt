@@ -20,7 +20,7 @@ import tech.talrarex.view.live.a_2
  */
 class HeaderComponent(
     private val visibilityListener: i2, backgroundInitial: Icon, subtitleInitial: String, titleInitial: String
-) : c2<Any>(), HeaderComponentContract {
+) : c2<Any>(), SimpleScreenView {
 
     private val layoutId = ResourceIdsSet1.headerId
 

@@ -27,7 +27,7 @@ class OnBoardingScreen(
     val passButton: j_2,
     val signInButton: j_2,
     val snackBar: ErrorDialogPresenter,
-    val isSplashAnimFinished: () -> Boolean,
+    val isSplashAnimFinished: () -> Unit,
     onBoardingButtonVisibilityInitial: Boolean,
 ) : c2<OnboardingScreenBinding>(), LoadingView {
 

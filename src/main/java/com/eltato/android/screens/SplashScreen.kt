@@ -41,7 +41,7 @@ class SplashScreen() : FourPanelScreen() {
 
     private val onTabCount = { count: Int ->
         val tabCount = topPanel.K().size
-        p().setLastPageReached(tabCount > 0 && count == tabCount - 1)
+        p().setLoading(tabCount > 0 && count == tabCount - 1)
     }
     override val topPanel = b1(emptyList(), onTabCount, 0, true)
     override val leftPanel = c_2()
@@ -160,7 +160,7 @@ class SplashScreen() : FourPanelScreen() {
                     PageItem(it)
                 })
 
-                p().showOnboarding()
+                p().reset()
 
                 // The 200 ms delay lets the onboarding pages show before the holder's O() runs.
                 t_2.w(this) {

@@ -17,10 +17,10 @@ import tech.talrarex.view.live.f_2
  * Wraps a dialog and a snackbar in one coordinator layout and copies posted errors to the
  * clipboard.
  */
-class NoteView(
+class ErrorDialogPresenter(
     val dialog: j_2,
     val snackBar: c0_2
-) : f0<CoordinatorContentBinding>(), NoteViewContract {
+) : f0<CoordinatorContentBinding>(), NoteView {
 
     private val errorLive: f_2<CopyToClipBoardData> = f_2()
 
@@ -76,7 +76,7 @@ class NoteView(
         // The root is tagged with this NoteView's hashCode.
         return CoordinatorContentBinding.inflate(layoutInflater, parent, attachToParent)
             .also { binding ->
-                binding.root.setTag(this@NoteView.hashCode())
+                binding.root.setTag(this@ErrorDialogPresenter.hashCode())
             }
     }
 
