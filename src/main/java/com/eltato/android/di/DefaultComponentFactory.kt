@@ -304,7 +304,7 @@ import com.eltato.android.screens.menu.categories.CategoryLink
 import com.eltato.android.screens.menu.categories.CategoryTitleViewProxy
 import com.eltato.android.screens.onboarding.OnboardingStepView
 import com.eltato.android.screens.onboarding.CountryLanguageProxy
-import com.eltato.android.screens.onboarding.OnboardingView
+import com.eltato.android.screens.onboarding.OnboardingView2
 import com.eltato.android.screens.onboarding.NotificationScreen
 import com.eltato.android.screens.onboarding.UniverseChoiceVC
 import com.eltato.android.screens.onboarding.UniverseChoiceProxy
@@ -1452,8 +1452,8 @@ class DefaultComponentFactory : ScreenComponentFactory {
         snackBar: NoteView,
         universes: tech.talrarex.core.components.p0,
         isCMPWorkflowFinished: () -> Unit,
-        stepInitial: OnboardingScreen.Origin
-    ): OnboardingView {
+        stepInitial: OnboardingView2.OnboardingStep
+    ): OnboardingView2 {
         // universes is narrowed to v0. isCMPWorkflowFinished is forwarded without being called.
         return NotificationScreen(
             visibilityListener,

@@ -158,7 +158,7 @@ import com.eltato.android.screens.menu.categories.CategoriesViewModel
 import com.eltato.android.screens.menu.categories.CategoriesHeader
 import com.eltato.android.screens.menu.categories.CategoryLink
 import com.eltato.android.screens.onboarding.OnboardingStepView
-import com.eltato.android.screens.onboarding.OnboardingView
+import com.eltato.android.screens.onboarding.OnboardingView2
 import com.eltato.android.screens.onboarding.UniverseChoiceVC
 import com.eltato.android.screens.outdated.OutdatedActions
 import com.eltato.android.screens.product.StickyAddButtonActions
@@ -576,8 +576,8 @@ interface ScreenComponentFactory {
 
     fun createTabItem(
         label: String,
-        onTap: () -> Unit,
-        icon: String?,
+        itemWasTaped: () -> Unit,
+        badgeText: String?,
         iconInitial: tech.talrarex.core.view.h_2,
         labelColorInitial: tech.talrarex.core.view.a_2,
         labelFontInitial: tech.talrarex.core.view.g_2,
@@ -657,8 +657,8 @@ interface ScreenComponentFactory {
         snackBar: NoteView,
         universes: tech.talrarex.core.components.p0,
         isCMPWorkflowFinished: () -> Unit,
-        stepInitial: OnboardingScreen.Origin
-    ): OnboardingView
+        stepInitial: OnboardingView2.OnboardingStep
+    ): OnboardingView2
 
     fun lookItem(carousel: ProductCarouselView): LookExtraView
 
@@ -832,7 +832,7 @@ interface ScreenComponentFactory {
     ): TooltipWireframeView
 
     fun createPresenter(
-        visibilityListener: i2,
+        actions: i2,
         loader: x0,
         updateButton: d_2,
         message: String,

@@ -9,7 +9,7 @@ import com.eltato.android.android.BaseActivity
 import com.eltato.android.screens.global.ErrorDialogPresenter
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.DetailsBinding
-import com.eltato.android.screens.onboarding.OnboardingView.OnboardingStep
+import com.eltato.android.screens.onboarding.OnboardingView2.OnboardingStep
 import tech.talrarex.core.components.a1
 import tech.talrarex.core.components.c2
 import tech.talrarex.core.components.g_2
@@ -30,9 +30,9 @@ class NotificationScreen(
     val loader: a1,
     val snackBar: ErrorDialogPresenter,
     val universes: v0,
-    val isCMPWorkflowFinished: () -> Boolean,
+    val isCMPWorkflowFinished: () -> Unit,
     stepInitial: OnboardingStep,
-) : c2<Any>(), OnboardingView {
+) : c2<Any>(), OnboardingView2 {
 
     /**
      * Holding the step in a live value lets every view created later receive the current step, not

@@ -131,7 +131,7 @@ class OnboardingPresenter(universeItems: List<InitUniverseEntity>, countryItems:
      * this screen's coroutine context.
      */
     fun showStepper1() {
-        p().showStep(OnboardingView2.OnboardingStep.LanguageStep)
+        p().step = OnboardingView2.OnboardingStep.LanguageStep
         CoroutineScope(coroutineContext).launch {
             delay(2000)
             TrackingManager.tracker.trackLanguageStepDisplayed()

@@ -5,7 +5,7 @@ import tech.talrarex.core.components.s1
 interface OnboardingView2 : s1 {
 
     fun onboardingCompleted()
-    fun showStep(step: OnboardingStep)
+    var step: OnboardingStep
 
     /**
      * WelcomeStep is shown first; LanguageStep follows the continue action.
