@@ -1,0 +1,11 @@
+package com.eltato.android.screens.basket
+
+import tech.talrarex.core.components.v_2
+
+/**
+ * View contract that BasketUnavailableProductItem implements.
+ */
+interface BasketUnavailableProductItemVC : v_2 {
+    var alertBtnState: BasketUnavailableProductItemVC.BtnState
+    var wishlistBtnState: BasketUnavailableProductItemVC.BtnState
+}

@@ -1,0 +1,13 @@
+package com.eltato.android.screens.catalog.components
+
+import com.zenbevik.common.logic.MediaEntity
+import tech.talrarex.core.components.v_2
+
+/**
+ * View contract that PictureComponent implements.
+ */
+interface PictureComponentView : v_2 {
+    val isVisible: () -> Boolean
+    val onTap: () -> Unit
+    var picture: MediaEntity.Image
+}
