@@ -681,7 +681,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * backgroundColor, textColor, onTap and onArrowTap may be null and are forwarded as null.
      */
-    override fun conditionBanner(
+    override fun createThumbPresenter(
         background: PlaceListView,
         condition: String,
         backgroundColor: tech.talrarex.core.view.a_2?,
@@ -861,7 +861,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      * Four arguments are narrowed: two buttons to j_2, loader to a1 and sizes to v0. closeButton
      * and sizeGuide share a type, so swapping them compiles but wires the wrong action.
      */
-    override fun sizeSelector(
+    override fun productSizeView(
         visibilityListener: i2,
         closeButton: d_2,
         kleep: SizeDataView,
@@ -900,7 +900,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      * The nine non-lambda arguments include three nullable callbacks that are forwarded as null.
      * dialog is narrowed from r_2 to the presented v_2.
      */
-    override fun brandSearchBar(
+    override fun createSearchScreen(
         bottomSheet: tech.talrarex.core.components.presented.l_2,
         dialog: r_2,
         filter: d_2,
@@ -1069,7 +1069,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * bottomSheet, loader and wishListButton are narrowed.
      */
-    override fun wishListIcon(
+    override fun productWishlist(
         bottomSheet: tech.talrarex.core.components.presented.l_2,
         loader: x0,
         wishListButton: d_2,
@@ -1392,7 +1392,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      * Eight merchant Strings are passed by position, so reordering the address lines compiles but
      * displays them out of order.
      */
-    override fun merchantInfo(
+    override fun createMerchantView(
         visibilityListener: i2,
         closeButton: d_2,
         expandableComponents: k_2,
@@ -1504,7 +1504,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * background must be a VideoBackgroundViewProxy.
      */
-    override fun catchBanner(
+    override fun createSlider(
         background: PlaceListView,
         catchString: String,
         description: String,
@@ -1699,7 +1699,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * alphaChar is a String and its length is not checked.
      */
-    override fun alphabetLetter(alphaChar: String): AlphaItemAction {
+    override fun alphaItemAction(alphaChar: String): AlphaItemAction {
         return AlphabetHeaderScreen(alphaChar)
     }
 
@@ -1803,7 +1803,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * onReachBottom is forwarded without being called.
      */
-    override fun wishlistScreen(
+    override fun wishlistView(
         visibilityListener: i2,
         actionbar: ActionBarVC,
         bottomSheet: tech.talrarex.core.components.presented.l_2,
@@ -1966,7 +1966,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * Plain pass-through.
      */
-    override fun createPaymentMethodsView(iconInitial: tech.talrarex.core.view.h_2): PaymentIconItemView {
+    override fun createPaymentIconView(iconInitial: tech.talrarex.core.view.h_2): PaymentIconItemView {
         return PaymentIconViewFactory(iconInitial)
     }
 
@@ -1996,7 +1996,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * content is narrowed.
      */
-    override fun rankContent(content: k_2): ReviewRankView {
+    override fun reviewRank(content: k_2): ReviewRankView {
         return RankComponent(content as p_2)
     }
 
@@ -2022,7 +2022,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * count is forwarded without being compared with the number of icons.
      */
-    override fun paymentIcons(icons: k_2, count: Int): PaymentView {
+    override fun createPaymentMethodsView(icons: k_2, count: Int): PaymentView {
         return PaymentMethodsViewFactory(icons as p_2, count)
     }
 
@@ -2078,7 +2078,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * backButton is narrowed to f0.
      */
-    override fun homeScreen(
+    override fun createHomeActions(
         visibilityListener: i2,
         backButton: tech.talrarex.core.components.inputs.z_2,
         list: tech.talrarex.core.components.p0,
@@ -2134,7 +2134,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * look is narrowed to j_2. config and productConfigInitial are forwarded as given.
      */
-    override fun carouselSection(
+    override fun productCarousel(
         carouselList: tech.talrarex.core.components.p0,
         carouselTags: k_2,
         look: d_2,
@@ -2226,7 +2226,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * stack is narrowed from e2 to h2.
      */
-    override fun menuScreen(visibilityListener: i2, stack: e2): MenuEvents {
+    override fun createMenuEvents(visibilityListener: i2, stack: e2): MenuEvents {
         return MenuStackViewProxy(visibilityListener, stack as h2)
     }
 
@@ -2361,7 +2361,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      * emailInput and passwordInput are both k0 narrowed to the inputs p0. Swapping them compiles
      * silently.
      */
-    override fun signInScreen(
+    override fun signInView(
         visibilityListener: i2,
         dialog: b_2,
         emailInput: k0,
@@ -2436,7 +2436,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * imageContent and sizeContent share a type, so keep their order.
      */
-    override fun sizeGuideScreen(
+    override fun createSizeGuideHeaderView(
         visibilityListener: i2,
         closeButton: d_2,
         imageContent: k_2,
@@ -3049,7 +3049,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * The callbacks are forwarded without being called.
      */
-    override fun parameterScreen(
+    override fun accountParameterView(
         visibilityListener: i2,
         actionBar: ActionBarVC,
         loader: x0,
@@ -3300,7 +3300,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * contentTextView must come from labelWithIndex.
      */
-    override fun reviewItem(
+    override fun productReviewsItem(
         contentTextView: PagerView,
         expandButton: d_2,
         rating: Float,
@@ -3498,7 +3498,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * bottomChoice is narrowed.
      */
-    override fun sortChoice(
+    override fun sortFilter(
         bottomChoice: tech.talrarex.core.components.presented.l_2,
         onTap: () -> Unit,
         filterLabelInitial: String,
@@ -3515,7 +3515,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * trendsButton is narrowed.
      */
-    override fun trendsList(
+    override fun createDrawer(
         list: tech.talrarex.core.components.p0,
         trendsButton: d_2,
         isVisible: Boolean,
@@ -3535,7 +3535,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      * countdownContent is narrowed to p_2, dialog to v_2 and pager to o1. visualSearchPopin must
      * come from visualSearchPopin.
      */
-    override fun homePage(
+    override fun createHomeComponents(
         visibilityListener: i2,
         bottomSheet: tech.talrarex.core.components.presented.l_2,
         countdownContent: k_2,
@@ -3572,7 +3572,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * backgroundColor and textColor share a type.
      */
-    override fun badgeBlock(
+    override fun createButtonWireframe(
         backgroundColor: tech.talrarex.core.view.a_2,
         description: String,
         offer: String,
@@ -3591,7 +3591,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * bottomAllReviews is narrowed to the presented p_2.
      */
-    override fun allReviews(
+    override fun productReviewsDetail(
         allReviews: d_2,
         bottomAllReviews: tech.talrarex.core.components.presented.l_2
     ): ProductReviewsDetailView {
@@ -3628,7 +3628,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * subtitle may be null.
      */
-    override fun mediaBanner(
+    override fun createHubTag(
         background: tech.talrarex.core.view.a_2,
         description: String,
         media: String,
@@ -3673,7 +3673,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * layout may be null. The four tap callbacks share a type, so a reorder compiles silently.
      */
-    override fun productGrid(
+    override fun bannerWireframe(
         layout: OverlayPosition?,
         firstImage: OverlayStyle,
         hook: String,

@@ -328,7 +328,7 @@ interface ScreenComponentFactory {
         titleInitial: String
     ): CheckboxWireframeView
 
-    fun conditionBanner(
+    fun createThumbPresenter(
         background: PlaceListView,
         condition: String,
         backgroundColor: tech.talrarex.core.view.a_2?,
@@ -405,7 +405,7 @@ interface ScreenComponentFactory {
         hookColor: tech.talrarex.core.view.a_2?
     ): DialogWireframeView
 
-    fun sizeSelector(
+    fun productSizeView(
         visibilityListener: i2,
         closeButton: d_2,
         kleep: SizeDataView,
@@ -419,7 +419,7 @@ interface ScreenComponentFactory {
 
     fun mediaLabel(label: String, media: String, onTap: () -> Unit): BannerWireframeView
 
-    fun brandSearchBar(
+    fun createSearchScreen(
         bottomSheet: tech.talrarex.core.components.presented.l_2,
         dialog: r_2,
         filter: d_2,
@@ -487,7 +487,7 @@ interface ScreenComponentFactory {
 
     fun headerWireframeView(list: tech.talrarex.core.components.p0, title: String): HeaderWireframeView
 
-    fun wishListIcon(
+    fun productWishlist(
         bottomSheet: tech.talrarex.core.components.presented.l_2,
         loader: x0,
         wishListButton: d_2,
@@ -625,7 +625,7 @@ interface ScreenComponentFactory {
         type: LabelStyle?
     ): ProductLabelView
 
-    fun merchantInfo(
+    fun createMerchantView(
         visibilityListener: i2,
         closeButton: d_2,
         expandableComponents: k_2,
@@ -670,7 +670,7 @@ interface ScreenComponentFactory {
 
     fun reservedButton(onTap: () -> Unit, picture: tech.talrarex.core.view.h_2?): ReservedBanner
 
-    fun catchBanner(
+    fun createSlider(
         background: PlaceListView,
         catchString: String,
         description: String,
@@ -747,7 +747,7 @@ interface ScreenComponentFactory {
 
     fun categoryItem(label: String, onTap: () -> Unit): CategoryListView
 
-    fun alphabetLetter(alphaChar: String): AlphaItemAction
+    fun alphaItemAction(alphaChar: String): AlphaItemAction
 
     fun emptyBasket(beInspiredButton: d_2, proposals: k_2): EmptyBasketView
 
@@ -791,7 +791,7 @@ interface ScreenComponentFactory {
         picture1: Media.Image?
     ): LabelWireframeView
 
-    fun wishlistScreen(
+    fun wishlistView(
         visibilityListener: i2,
         actionbar: ActionBarVC,
         bottomSheet: tech.talrarex.core.components.presented.l_2,
@@ -865,7 +865,7 @@ interface ScreenComponentFactory {
         symbolInitial: String
     ): AccountSubscreenView
 
-    fun createPaymentMethodsView(iconInitial: tech.talrarex.core.view.h_2): PaymentIconItemView
+    fun createPaymentIconView(iconInitial: tech.talrarex.core.view.h_2): PaymentIconItemView
 
     fun offerBlock(
         backgroundColor: tech.talrarex.core.view.a_2,
@@ -877,7 +877,7 @@ interface ScreenComponentFactory {
         textColor: tech.talrarex.core.view.a_2
     ): ChipWireframeView
 
-    fun rankContent(content: k_2): ReviewRankView
+    fun reviewRank(content: k_2): ReviewRankView
 
     fun createBasketMessageScreen(
         visibilityListener: i2,
@@ -887,7 +887,7 @@ interface ScreenComponentFactory {
         titleInitial: String
     ): BasketMessageScreen
 
-    fun paymentIcons(icons: k_2, count: Int): PaymentView
+    fun createPaymentMethodsView(icons: k_2, count: Int): PaymentView
 
     fun createHomeVisibleView(
         closeButton: d_2,
@@ -906,7 +906,7 @@ interface ScreenComponentFactory {
 
     fun expandableText(content: String, title: String?): ProductExpandableHeaderView
 
-    fun homeScreen(
+    fun createHomeActions(
         visibilityListener: i2,
         backButton: tech.talrarex.core.components.inputs.z_2,
         list: tech.talrarex.core.components.p0,
@@ -929,7 +929,7 @@ interface ScreenComponentFactory {
 
     fun listScreen(visibilityListener: i2, list: tech.talrarex.core.components.p0, title: String): ProfileView
 
-    fun carouselSection(
+    fun productCarousel(
         carouselList: tech.talrarex.core.components.p0,
         carouselTags: k_2,
         look: d_2,
@@ -969,7 +969,7 @@ interface ScreenComponentFactory {
         title: String
     ): PagerWireframeView
 
-    fun menuScreen(visibilityListener: i2, stack: e2): MenuEvents
+    fun createMenuEvents(visibilityListener: i2, stack: e2): MenuEvents
 
     fun basketItemCategory(
         picture: tech.talrarex.core.view.d_2?,
@@ -1025,7 +1025,7 @@ interface ScreenComponentFactory {
         onBackTap: () -> Unit
     ): SearchScreenListener
 
-    fun signInScreen(
+    fun signInView(
         visibilityListener: i2,
         dialog: b_2,
         emailInput: k0,
@@ -1056,7 +1056,7 @@ interface ScreenComponentFactory {
 
     fun bubblesBlock(bubbles: tech.talrarex.core.components.p0, titleInitial: String): ContentWireframeView
 
-    fun sizeGuideScreen(
+    fun createSizeGuideHeaderView(
         visibilityListener: i2,
         closeButton: d_2,
         imageContent: k_2,
@@ -1322,7 +1322,7 @@ interface ScreenComponentFactory {
 
     fun expandableTitle(titleInitial: List<*>): ProductExpandableContentView
 
-    fun parameterScreen(
+    fun accountParameterView(
         visibilityListener: i2,
         actionBar: ActionBarVC,
         loader: x0,
@@ -1427,7 +1427,7 @@ interface ScreenComponentFactory {
 
     fun accountExpandable(onTap: () -> Unit, configInitial: AccountExpandableType): AccountExpandableRow
 
-    fun reviewItem(
+    fun productReviewsItem(
         contentTextView: PagerView,
         expandButton: d_2,
         rating: Float,
@@ -1511,14 +1511,14 @@ interface ScreenComponentFactory {
         cardTitleInitial: String
     ): IconWireframeView
 
-    fun sortChoice(
+    fun sortFilter(
         bottomChoice: tech.talrarex.core.components.presented.l_2,
         onTap: () -> Unit,
         filterLabelInitial: String,
         sortInitial: String
     ): SortFilterVC
 
-    fun trendsList(
+    fun createDrawer(
         list: tech.talrarex.core.components.p0,
         trendsButton: d_2,
         isVisible: Boolean,
@@ -1526,7 +1526,7 @@ interface ScreenComponentFactory {
         title: String
     ): DrawerWireframeView
 
-    fun homePage(
+    fun createHomeComponents(
         visibilityListener: i2,
         bottomSheet: tech.talrarex.core.components.presented.l_2,
         countdownContent: k_2,
@@ -1540,7 +1540,7 @@ interface ScreenComponentFactory {
 
     fun authHeader(signInButton: d_2, signUpButton: d_2): HeaderSectionView
 
-    fun badgeBlock(
+    fun createButtonWireframe(
         backgroundColor: tech.talrarex.core.view.a_2,
         description: String,
         offer: String,
@@ -1548,7 +1548,7 @@ interface ScreenComponentFactory {
         title: String
     ): ButtonWireframeView
 
-    fun allReviews(
+    fun productReviewsDetail(
         allReviews: d_2,
         bottomAllReviews: tech.talrarex.core.components.presented.l_2
     ): ProductReviewsDetailView
@@ -1562,7 +1562,7 @@ interface ScreenComponentFactory {
 
     fun labelWithIndex(labelInitial: String, index: Int): PagerView
 
-    fun mediaBanner(
+    fun createHubTag(
         background: tech.talrarex.core.view.a_2,
         description: String,
         media: String,
@@ -1580,7 +1580,7 @@ interface ScreenComponentFactory {
         bottomTab: k_2
     ): MainScreenContract
 
-    fun productGrid(
+    fun bannerWireframe(
         layout: OverlayPosition?,
         firstImage: OverlayStyle,
         hook: String,

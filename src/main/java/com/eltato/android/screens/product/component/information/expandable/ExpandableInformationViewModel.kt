@@ -52,7 +52,7 @@ open class ExpandableInformationViewModel(
      * The header tap lambda reads content at tap time, so an empty content list routes taps to
      * onTap instead of toggling.
      */
-    private val accordion: ProductExpandableStateView = ServiceLocator.accountStore.productExpandable(
+    private val accordion: ProductExpandableStateView = ServiceLocator.accountStore.expandableSection(
         contentLive.p(),
         titleLive.p(),
         {
