@@ -91,7 +91,7 @@ import com.eltato.android.screens.brands.BrandsView2
 import com.eltato.android.screens.brands.SearchScreenContract
 import com.eltato.android.screens.brands.SearchScreen
 import com.eltato.android.screens.carousel.ZoomableImageContract
-import com.eltato.android.screens.carousel.CarouselImageViewProxy
+import com.eltato.android.screens.carousel.ZoomableImagePresenter
 import com.eltato.android.screens.carousel.CarouselPresenter
 import com.eltato.android.screens.carousel.CarouselFragment
 import com.eltato.android.screens.catalog.CatalogContract
@@ -115,8 +115,8 @@ import com.eltato.android.screens.catalog.components.bottom.BottomComponentView
 import com.eltato.android.screens.catalog.components.bottom.BottomMessagePresenter
 import com.eltato.android.screens.catalog.components.color.ColorComponentView
 import com.eltato.android.screens.catalog.components.color.ColorDeltaPresenter
-import com.eltato.android.screens.catalog.components.empty.EmptyCatalogView
-import com.eltato.android.screens.catalog.components.empty.EmptyCategoriesViewProxy
+import com.eltato.android.screens.catalog.components.empty.EmptyComponentView
+import com.eltato.android.screens.catalog.components.empty.EmptyPresenter
 import com.eltato.android.screens.catalog.filter.FilterScreenView
 import com.eltato.android.screens.catalog.filter.FilterViewProxy
 import com.eltato.android.screens.catalog.filter.items.FilterItemGroupView
@@ -179,9 +179,9 @@ import com.eltato.android.screens.content.wireframe.CountdownProxy
 import com.eltato.android.screens.content.wireframe.SwitchStateWireframeView
 import com.eltato.android.screens.content.wireframe.ClosableListWireframe
 import com.eltato.android.screens.content.wireframe.ThumbWireframeView
-import com.eltato.android.screens.content.wireframe.ConditionBannerViewProxy
+import com.eltato.android.screens.content.wireframe.ConditionProxy
 import com.eltato.android.screens.content.wireframe.PagerWireframeView
-import com.eltato.android.screens.content.wireframe.ConditionBlockViewProxy
+import com.eltato.android.screens.content.wireframe.ConditionCard
 import com.eltato.android.screens.content.wireframe.HeaderWireframeView
 import com.eltato.android.screens.content.wireframe.WireframeListSection
 import com.eltato.android.screens.content.wireframe.ScrollWireframeView
@@ -244,7 +244,7 @@ import com.eltato.android.screens.global.MediaBackground
 import com.eltato.android.screens.global.ErrorView
 import com.eltato.android.screens.global.BoxProxy
 import com.eltato.android.screens.global.OrderView
-import com.eltato.android.screens.global.BoxWithFlagsViewProxy
+import com.eltato.android.screens.global.MatchParentBoxScreen
 import com.eltato.android.screens.global.ButtonColorScreen
 import com.eltato.android.screens.global.PagerView
 import com.eltato.android.screens.global.TextLabelScreen
@@ -272,7 +272,7 @@ import com.eltato.android.screens.global.AbTextButtonScreen
 import com.eltato.android.screens.global.ActionBarVC
 import com.eltato.android.screens.global.ActionBarComponent
 import com.eltato.android.screens.global.PlaceListView
-import com.eltato.android.screens.global.VideoBackgroundViewProxy
+import com.eltato.android.screens.global.BackgroundProxy
 import com.eltato.android.screens.global.VideoContract
 import com.eltato.android.screens.global.VideoScreen
 import com.eltato.android.screens.global.ActionableView
@@ -355,7 +355,7 @@ import com.eltato.android.screens.product.component.reviews.ReviewsSummaryViewPr
 import com.eltato.android.screens.product.component.reviews.rank.ReviewRankView
 import com.eltato.android.screens.product.component.reviews.rank.RankComponent
 import com.eltato.android.screens.product.component.reviews.rank.ReviewRankSimpleView
-import com.eltato.android.screens.product.component.reviews.rank.RankSummaryViewProxy
+import com.eltato.android.screens.product.component.reviews.rank.RankSliderProxy
 import com.eltato.android.screens.product.component.wishlist.WishlistProxy
 import com.eltato.android.screens.product.look.LookFifthView
 import com.eltato.android.screens.product.look.ProductLookViewProxy
@@ -430,7 +430,7 @@ import com.eltato.android.screens.wishlist.WishlistScreen
 import com.eltato.android.screens.wishlist.component.WishlistSearchView
 import com.eltato.android.screens.wishlist.component.ProductCardComponent
 import com.eltato.android.screens.wishlist.component.WishlistComponentView
-import com.eltato.android.screens.wishlist.component.WishlistSignInViewProxy
+import com.eltato.android.screens.wishlist.component.EmptyWishlistProxy
 import com.zenbevik.common.logic.Media
 import com.eltato.android.screens.basket.BasketProductContract
 import com.eltato.android.screens.global.GlobalActions
@@ -546,7 +546,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         // position. A swap between them would not be caught by the compiler.
         return BasketProductComponent(
             paramButton as f0,
-            picture as VideoBackgroundViewProxy,
+            picture as BackgroundProxy,
             statusButton as ReservedButtonViewProxy,
             tags as p_2,
             reference,
@@ -694,8 +694,8 @@ class DefaultComponentFactory : ScreenComponentFactory {
     ): ThumbWireframeView {
         // condition, description, subtitle and title are positional Strings. Keep them aligned
         // with the constructor.
-        return ConditionBannerViewProxy(
-            background as VideoBackgroundViewProxy,
+        return ConditionProxy(
+            background as BackgroundProxy,
             condition,
             backgroundColor,
             description,
@@ -715,7 +715,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     }
 
     /**
-     * onTap may be null. background must be a VideoBackgroundViewProxy.
+     * onTap may be null. background must be a BackgroundProxy.
      */
     override fun textBanner(
         background: PlaceListView,
@@ -723,7 +723,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         onTap: (() -> Unit)?,
         title: String
     ): SheetWireframeView {
-        return WireframeHeaderItem(background as VideoBackgroundViewProxy, description, onTap, title)
+        return WireframeHeaderItem(background as BackgroundProxy, description, onTap, title)
     }
 
     /**
@@ -1162,7 +1162,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      * video must come from videoComponent, because it is cast to VideoScreen.
      */
     override fun videoBackground(video: VideoContract, background: MediaBackground, isMuted: Boolean): PlaceListView {
-        return VideoBackgroundViewProxy(video as VideoScreen, background, isMuted)
+        return BackgroundProxy(video as VideoScreen, background, isMuted)
     }
 
     /**
@@ -1201,7 +1201,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         isVisible: Boolean,
         widthOnScreen: ColumnSize?
     ): ZoomableImageContract {
-        return CarouselImageViewProxy(image, onTap, ratio, isVisible, widthOnScreen)
+        return ZoomableImagePresenter(image, onTap, ratio, isVisible, widthOnScreen)
     }
 
     /**
@@ -1502,7 +1502,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     }
 
     /**
-     * background must be a VideoBackgroundViewProxy.
+     * background must be a BackgroundProxy.
      */
     override fun createSlider(
         background: PlaceListView,
@@ -1511,7 +1511,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         onTap: () -> Unit,
         title: String
     ): SliderWireframeView {
-        return CatchCardCell(background as VideoBackgroundViewProxy, catchString, description, onTap, title)
+        return CatchCardCell(background as BackgroundProxy, catchString, description, onTap, title)
     }
 
     /**
@@ -1917,7 +1917,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     }
 
     /**
-     * background must be a VideoBackgroundViewProxy.
+     * background must be a BackgroundProxy.
      */
     override fun titleBlock(
         background: PlaceListView,
@@ -1925,7 +1925,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         upperTitle: String,
         descriptionInitial: List<*>
     ): ItemListWireframeView {
-        return DescriptionItem(background as VideoBackgroundViewProxy, title, upperTitle, descriptionInitial)
+        return DescriptionItem(background as BackgroundProxy, title, upperTitle, descriptionInitial)
     }
 
     /**
@@ -2211,8 +2211,8 @@ class DefaultComponentFactory : ScreenComponentFactory {
         textColor: tech.talrarex.core.view.a_2?,
         title: String
     ): PagerWireframeView {
-        return ConditionBlockViewProxy(
-            background as VideoBackgroundViewProxy,
+        return ConditionCard(
+            background as BackgroundProxy,
             condition,
             backgroundColor,
             description,
@@ -2397,8 +2397,8 @@ class DefaultComponentFactory : ScreenComponentFactory {
         isFirst: Boolean,
         isSecond: Boolean,
         isThird: Boolean
-    ): EmptyCatalogView {
-        return EmptyCategoriesViewProxy(
+    ): EmptyComponentView {
+        return EmptyPresenter(
             horizontalCategories as v0,
             horizontalInspiration as v0,
             isFirst,
@@ -2589,7 +2589,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         rankTitleInitial: String,
         rankValue: Float
     ): ReviewRankSimpleView {
-        return RankSummaryViewProxy(rating, rankTitleInitial, rankValue)
+        return RankSliderProxy(rating, rankTitleInitial, rankValue)
     }
 
     /**
@@ -2627,7 +2627,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         onTap: () -> Unit,
         title: String
     ): SwitchWireframeView {
-        return TitleItem(background as VideoBackgroundViewProxy, picture, onTap, title)
+        return TitleItem(background as BackgroundProxy, picture, onTap, title)
     }
 
     /**
@@ -3169,7 +3169,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      * The three buttons share a type, so keep the order add, sign-in, sign-up.
      */
     override fun wishlistSignIn(addArticles: d_2, signIn: d_2, signUp: d_2, isVisible: Boolean): WishlistComponentView {
-        return WishlistSignInViewProxy(
+        return EmptyWishlistProxy(
             addArticles as tech.talrarex.core.components.inputs.j_2,
             signIn as tech.talrarex.core.components.inputs.j_2,
             signUp as tech.talrarex.core.components.inputs.j_2,
@@ -3240,7 +3240,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      * box is narrowed.
      */
     override fun createOrderView(box: k_2, isFirst: Boolean, isSecond: Boolean): OrderView {
-        return BoxWithFlagsViewProxy(box as p_2, isFirst, isSecond)
+        return MatchParentBoxScreen(box as p_2, isFirst, isSecond)
     }
 
     /**

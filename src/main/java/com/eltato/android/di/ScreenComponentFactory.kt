@@ -61,7 +61,7 @@ import com.eltato.android.screens.catalog.components.SavedScrollObject
 import com.eltato.android.screens.catalog.components.ColumnSize
 import com.eltato.android.screens.catalog.components.bottom.BottomComponentView
 import com.eltato.android.screens.catalog.components.color.ColorComponentView
-import com.eltato.android.screens.catalog.components.empty.EmptyCatalogView
+import com.eltato.android.screens.catalog.components.empty.EmptyComponentView
 import com.eltato.android.screens.catalog.filter.FilterScreenView
 import com.eltato.android.screens.catalog.filter.items.FilterItemGroupView
 import com.eltato.android.screens.catalog.filter.items.FilterItemCheckView
@@ -1044,7 +1044,7 @@ interface ScreenComponentFactory {
         isFirst: Boolean,
         isSecond: Boolean,
         isThird: Boolean
-    ): EmptyCatalogView
+    ): EmptyComponentView
 
     fun snackMessage(
         visibilityListener: i2,
