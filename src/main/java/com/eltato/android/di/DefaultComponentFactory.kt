@@ -933,7 +933,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * state is forwarded without validation.
      */
-    override fun loyalty(
+    override fun loyaltyComponent(
         loyalties: k_2,
         signIn: d_2,
         premiumTotalAmount: List<*>,
@@ -1161,7 +1161,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * video must come from videoComponent, because it is cast to VideoScreen.
      */
-    override fun videoBackground(video: VideoContract, background: MediaBackground, isMuted: Boolean): PlaceListView {
+    override fun createImagePresenter(video: VideoContract, background: MediaBackground, isMuted: Boolean): PlaceListView {
         return BackgroundProxy(video as VideoScreen, background, isMuted)
     }
 
@@ -1207,7 +1207,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * picture may be null. collectionInitial, priceInitial and salesInitial are untyped lists.
      */
-    override fun searchCategoryItem(
+    override fun createProduct(
         tags: k_2,
         isSelected: Boolean,
         onTap: () -> Unit,
@@ -1584,7 +1584,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * showAll is narrowed.
      */
-    override fun categoryShowAll(showAll: d_2, titleInitial: String): CategoryFooterView {
+    override fun createShowAllTitle(showAll: d_2, titleInitial: String): CategoryFooterView {
         return SearchCategoryShowAllTitleItem(showAll as tech.talrarex.core.components.inputs.j_2, titleInitial)
     }
 
@@ -1685,7 +1685,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * Plain pass-through.
      */
-    override fun infoItem(labelInitial: String, pictureInitial: tech.talrarex.core.view.h_2): InfoView {
+    override fun basketInfo(labelInitial: String, pictureInitial: tech.talrarex.core.view.h_2): InfoView {
         return InfoProxy(labelInitial, pictureInitial)
     }
 
@@ -1706,7 +1706,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * beInspiredButton and proposals are narrowed.
      */
-    override fun emptyBasket(beInspiredButton: d_2, proposals: k_2): EmptyBasketView {
+    override fun basketEmpty(beInspiredButton: d_2, proposals: k_2): EmptyBasketView {
         return BasketEmptyView(beInspiredButton as tech.talrarex.core.components.inputs.j_2, proposals as p_2)
     }
 
@@ -1748,7 +1748,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      * Six buttons are each narrowed to j_2. After them come nullable colours, texts and callbacks,
      * forwarded as null where absent. The numbering of the text parameters skips text3.
      */
-    override fun catchConditionBlock(
+    override fun createProductTile(
         button1: d_2,
         button2: d_2,
         button3: d_2,
@@ -1881,7 +1881,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * picture may be null.
      */
-    override fun imageItem(
+    override fun createTooltipWireframeView(
         onTap: () -> Unit,
         picture: tech.talrarex.core.view.a_2?,
         imageInitial: String,
@@ -1954,7 +1954,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * Plain pass-through.
      */
-    override fun currencyItem(
+    override fun checkableItem(
         onTap: () -> Unit,
         isSelected: Boolean,
         labelInitial: String,
@@ -1973,7 +1973,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * backgroundColor and textColor share a type, so keep their order.
      */
-    override fun offerBlock(
+    override fun createClickableText(
         backgroundColor: tech.talrarex.core.view.a_2,
         brand: String,
         catchText: String,
@@ -2244,7 +2244,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * Plain pass-through.
      */
-    override fun expandableItem(
+    override fun createDescriptionRow(
         description: String,
         icon: tech.talrarex.core.view.h_2,
         label: String
@@ -2297,7 +2297,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * menuPager is narrowed to o1.
      */
-    override fun menuList(
+    override fun createMenuActions(
         visibilityListener: i2,
         loader: x0,
         menuPager: i1,
@@ -2675,7 +2675,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * The button is narrowed.
      */
-    override fun signOutBottom(signOutButton: d_2): BottomBarView {
+    override fun createSignOutButton(signOutButton: d_2): BottomBarView {
         return SignOutButtonFactory(signOutButton as tech.talrarex.core.components.inputs.j_2)
     }
 
@@ -3367,7 +3367,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * label may be null.
      */
-    override fun textButton(abTextButton: d_2, label: String?): ShoppingCartView {
+    override fun createShoppingCartView(abTextButton: d_2, label: String?): ShoppingCartView {
         return AbTextButtonScreen(abTextButton as tech.talrarex.core.components.inputs.j_2, label)
     }
 

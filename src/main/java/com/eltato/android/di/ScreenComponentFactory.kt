@@ -433,7 +433,7 @@ interface ScreenComponentFactory {
         isVisible: Boolean
     ): SearchScreenContract
 
-    fun loyalty(
+    fun loyaltyComponent(
         loyalties: k_2,
         signIn: d_2,
         premiumTotalAmount: List<*>,
@@ -525,7 +525,7 @@ interface ScreenComponentFactory {
 
     fun separatorViewBinder(): SeparatorViewBinder
 
-    fun videoBackground(video: VideoContract, background: MediaBackground, isMuted: Boolean): PlaceListView
+    fun createImagePresenter(video: VideoContract, background: MediaBackground, isMuted: Boolean): PlaceListView
 
     fun countryLanguage(
         bottomSheet: tech.talrarex.core.components.presented.l_2,
@@ -547,7 +547,7 @@ interface ScreenComponentFactory {
         widthOnScreen: ColumnSize?
     ): ZoomableImageContract
 
-    fun searchCategoryItem(
+    fun createProduct(
         tags: k_2,
         isSelected: Boolean,
         onTap: () -> Unit,
@@ -706,7 +706,7 @@ interface ScreenComponentFactory {
         list: List<*>?
     ): CatalogView
 
-    fun categoryShowAll(showAll: d_2, titleInitial: String): CategoryFooterView
+    fun createShowAllTitle(showAll: d_2, titleInitial: String): CategoryFooterView
 
     fun filterRadio(isChecked: Boolean, label: String, onTap: () -> Unit): FilterItemCheckView
 
@@ -743,13 +743,13 @@ interface ScreenComponentFactory {
         isSelectedBackgroundColorInitial: tech.talrarex.core.view.a_2
     ): SizeGuideContentView
 
-    fun infoItem(labelInitial: String, pictureInitial: tech.talrarex.core.view.h_2): InfoView
+    fun basketInfo(labelInitial: String, pictureInitial: tech.talrarex.core.view.h_2): InfoView
 
     fun categoryItem(label: String, onTap: () -> Unit): CategoryListView
 
     fun alphaItemAction(alphaChar: String): AlphaItemAction
 
-    fun emptyBasket(beInspiredButton: d_2, proposals: k_2): EmptyBasketView
+    fun basketEmpty(beInspiredButton: d_2, proposals: k_2): EmptyBasketView
 
     fun createReviewView(
         picture: tech.talrarex.core.view.h_2?,
@@ -766,7 +766,7 @@ interface ScreenComponentFactory {
 
     fun labelMedia(label: String): TileWireframeView
 
-    fun catchConditionBlock(
+    fun createProductTile(
         button1: d_2,
         button2: d_2,
         button3: d_2,
@@ -824,7 +824,7 @@ interface ScreenComponentFactory {
         title: List<*>
     ): ToggleWireframeView
 
-    fun imageItem(
+    fun createTooltipWireframeView(
         onTap: () -> Unit,
         picture: tech.talrarex.core.view.a_2?,
         imageInitial: String,
@@ -858,7 +858,7 @@ interface ScreenComponentFactory {
         validateButton: d_2
     ): RoundedFilterItemView
 
-    fun currencyItem(
+    fun checkableItem(
         onTap: () -> Unit,
         isSelected: Boolean,
         labelInitial: String,
@@ -867,7 +867,7 @@ interface ScreenComponentFactory {
 
     fun createPaymentIconView(iconInitial: tech.talrarex.core.view.h_2): PaymentIconItemView
 
-    fun offerBlock(
+    fun createClickableText(
         backgroundColor: tech.talrarex.core.view.a_2,
         brand: String,
         catchText: String,
@@ -977,7 +977,7 @@ interface ScreenComponentFactory {
         picture1: Media.Image?
     ): BasketItemView
 
-    fun expandableItem(
+    fun createDescriptionRow(
         description: String,
         icon: tech.talrarex.core.view.h_2,
         label: String
@@ -998,7 +998,7 @@ interface ScreenComponentFactory {
 
     fun createActionBar(visibilityListener: i2, box: k_2): ProxyContract
 
-    fun menuList(
+    fun createMenuActions(
         visibilityListener: i2,
         loader: x0,
         menuPager: i1,
@@ -1158,7 +1158,7 @@ interface ScreenComponentFactory {
         loader: x0
     ): SortFilterView
 
-    fun signOutBottom(signOutButton: d_2): BottomBarView
+    fun createSignOutButton(signOutButton: d_2): BottomBarView
 
     fun createScreen(
         visibilityListener: i2,
@@ -1453,7 +1453,7 @@ interface ScreenComponentFactory {
 
     fun categoryFilterView(horizontalList: tech.talrarex.core.components.p0): CategoryFilterView
 
-    fun textButton(abTextButton: d_2, label: String?): ShoppingCartView
+    fun createShoppingCartView(abTextButton: d_2, label: String?): ShoppingCartView
 
     fun categoriesScreen(): CategoriesHeader
 
