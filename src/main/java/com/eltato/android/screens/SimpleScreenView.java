@@ -3,7 +3,7 @@ package com.eltato.android.screens;
 import tech.talrarex.core.components.s1;
 
 /**
- * View contract of a simple screen showing an icon, a title and a subtitle, with no extra members.
+ * View contract with no members beyond s1.
  */
 public interface SimpleScreenView extends s1 {
 }
