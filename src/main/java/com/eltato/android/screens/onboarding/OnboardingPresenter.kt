@@ -55,7 +55,7 @@ class OnboardingPresenter(universeItems: List<InitUniverseEntity>, countryItems:
 
     override val bodyComponent: w0 = w0()
 
-    private val onboardingView: OnboardingView2 = ServiceLocator.screenComponentFactory.createOnboardingView(this,
+    private val onboardingView: OnboardingView2 = ServiceLocator.accountStore.createOnboardingView(this,
             headerComponent.p(), bodyComponent.p(), contentComponent.p(), footerComponent.p(), continueAction,
             OnboardingView2.OnboardingStep.WelcomeStep)
 
@@ -131,7 +131,7 @@ class OnboardingPresenter(universeItems: List<InitUniverseEntity>, countryItems:
      * this screen's coroutine context.
      */
     fun showStepper1() {
-        p().showStep(OnboardingView2.OnboardingStep.LanguageStep)
+        p().step = OnboardingView2.OnboardingStep.LanguageStep
         CoroutineScope(coroutineContext).launch {
             delay(2000)
             TrackingManager.tracker.trackLanguageStepDisplayed()
