@@ -1,0 +1,59 @@
+package tech.talrarex.core.components.inputs
+
+import android.os.SystemClock
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import tech.talrarex.core.components.f0
+import tech.talrarex.core.components.g_2
+import tech.talrarex.core.components.z_2
+import tech.talrarex.core.view.ImageResource
+import tech.talrarex.view.live.a_2
+
+/**
+ * Presenter of an icon button: shows the icon on an ImageView, disabled or hidden when told, and
+ * runs onClick on a tap; taps closer than delay milliseconds to the last accepted one are ignored.
+ */
+class UiState(
+    private val onClick: (() -> Unit)?,
+    icon: ImageResource,
+    private val enabled: Boolean?,
+    private val hidden: Boolean?,
+    private val delay: Long?
+) : f0<View>() {
+
+    private val iconLive = a_2(icon)
+
+    private var lastTap = 0L
+
+    fun setIcon(icon: ImageResource) {
+        iconLive.b(icon)
+    }
+
+    override fun G2(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): View =
+        ImageView(inflater.context).also { if (attach) parent?.addView(it) }
+
+    override fun A2(view: View): View = view
+
+    override fun x2(activity: g_2, fragment: Fragment?, binding: View): z_2<*> =
+        IconView(this, activity, fragment, binding)
+
+    private fun tap() {
+        val now = SystemClock.elapsedRealtime()
+        if (delay != null && lastTap != 0L && now - lastTap < delay) return
+        lastTap = now
+        onClick?.invoke()
+    }
+
+    private class IconView(proxy: UiState, activity: g_2, fragment: Fragment?, view: View) :
+        z_2<View>(proxy, activity, fragment, view) {
+        init {
+            x(proxy.iconLive) { (view as? ImageView)?.setImageResource(it.resId) }
+            view.isEnabled = proxy.enabled != false
+            view.visibility = if (proxy.hidden == true) View.GONE else View.VISIBLE
+            view.setOnClickListener(if (proxy.onClick == null) null else View.OnClickListener { proxy.tap() })
+        }
+    }
+}

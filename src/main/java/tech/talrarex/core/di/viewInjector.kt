@@ -1,0 +1,19 @@
+package tech.talrarex.core.di
+
+import tech.talrarex.core.components.inputs.UiState
+import tech.talrarex.core.view.ImageResource
+
+/**
+ * Builds the presenters of the framework's standard inputs.
+ */
+object viewInjector {
+
+    /** The presenter of an icon button. */
+    fun icon(
+        onClick: (() -> Unit)?,
+        icon: ImageResource,
+        enabled: Boolean?,
+        hidden: Boolean?,
+        delay: Long?
+    ): UiState = UiState(onClick, icon, enabled, hidden, delay)
+}

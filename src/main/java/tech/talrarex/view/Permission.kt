@@ -1,0 +1,6 @@
+package tech.talrarex.view
+
+/**
+ * An Android runtime permission, by its manifest name.
+ */
+class Permission(val name: String)
