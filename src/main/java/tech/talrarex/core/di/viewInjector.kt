@@ -1,7 +1,7 @@
 package tech.talrarex.core.di
 
 import tech.talrarex.core.components.inputs.UiState
-import tech.talrarex.core.view.ImageResource
+import tech.talrarex.core.view.h_2
 
 /**
  * Builds the presenters of the framework's standard inputs.
@@ -11,7 +11,7 @@ object viewInjector {
     /** The presenter of an icon button. */
     fun icon(
         onClick: (() -> Unit)?,
-        icon: ImageResource,
+        icon: h_2,
         enabled: Boolean?,
         hidden: Boolean?,
         delay: Long?

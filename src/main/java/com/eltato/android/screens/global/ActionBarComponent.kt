@@ -19,8 +19,8 @@ import tech.talrarex.view.live.f_2
  * right boxes are child components whose views sit in binding.leftBox and binding.rightBox.
  */
 class ActionBarComponent(
-    private val leftBox : p_2<*>,
-    private val rightBox : p_2<*>,
+    private val leftBox : p_2,
+    private val rightBox : p_2,
 
     backgroundColorInitial : Color,
     elevationInitial : Dimen?,
@@ -125,11 +125,11 @@ class ActionBarComponent(
     }
 
 
-    fun getLeftBox(): p_2<*> {
+    fun getLeftBox(): p_2 {
         return leftBox
     }
 
-    fun getRightBox(): p_2<*> {
+    fun getRightBox(): p_2 {
         return rightBox
     }
 

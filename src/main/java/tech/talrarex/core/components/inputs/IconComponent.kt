@@ -2,10 +2,10 @@ package tech.talrarex.core.components.inputs
 
 import tech.talrarex.core.components.ButtonComponent
 import tech.talrarex.core.di.viewInjector
-import tech.talrarex.core.view.ImageResource
+import tech.talrarex.core.view.h_2
 
 open class IconComponent(
-    icon: ImageResource,
+    icon: h_2,
     enabled: Boolean? = null,
     hidden: Boolean? = null,
     delay: Long? = 500L,
@@ -24,7 +24,7 @@ open class IconComponent(
         delay = delay,
     )
 
-    fun setIcon(value: ImageResource){
+    fun setIcon(value: h_2){
         presenter.setIcon(value)
     }
 

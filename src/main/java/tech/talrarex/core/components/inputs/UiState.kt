@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
-import tech.talrarex.core.view.ImageResource
+import tech.talrarex.core.view.h_2
 import tech.talrarex.view.live.a_2
 
 /**
@@ -18,7 +18,7 @@ import tech.talrarex.view.live.a_2
  */
 class UiState(
     private val onClick: (() -> Unit)?,
-    icon: ImageResource,
+    icon: h_2,
     private val enabled: Boolean?,
     private val hidden: Boolean?,
     private val delay: Long?
@@ -28,7 +28,7 @@ class UiState(
 
     private var lastTap = 0L
 
-    fun setIcon(icon: ImageResource) {
+    fun setIcon(icon: h_2) {
         iconLive.b(icon)
     }
 
@@ -50,7 +50,7 @@ class UiState(
     private class IconView(proxy: UiState, activity: g_2, fragment: Fragment?, view: View) :
         z_2<View>(proxy, activity, fragment, view) {
         init {
-            x(proxy.iconLive) { (view as? ImageView)?.setImageResource(it.resId) }
+            x(proxy.iconLive) { (view as? ImageView)?.setImageResource(it.a()) }
             view.isEnabled = proxy.enabled != false
             view.visibility = if (proxy.hidden == true) View.GONE else View.VISIBLE
             view.setOnClickListener(if (proxy.onClick == null) null else View.OnClickListener { proxy.tap() })

@@ -10,7 +10,7 @@ import com.zenbevik.common.logic.basket.BasketEntity
 import com.zenbevik.common.logic.basket.BasketEntity.BasketGroup.GroupType
 import com.zenbevik.common.logic.basket.BasketLineStatus
 import com.zenbevik.common.utils.withoutSecondaryTags
-import tech.talrarex.core.a_2
+import tech.talrarex.core.a
 import tech.talrarex.core.h_2
 import tech.talrarex.core.components.j_2
 import tech.talrarex.core.components.inputs.y_2
@@ -101,7 +101,7 @@ class BasketProductComponent2(
      * Formats with the item's currency and exactly two decimals, for example 12.5 becomes a 12.50
      * amount. A null price becomes an empty string rather than failing.
      */
-    fun formatPrice(price: Double?) = price?.let { a_2.a(it, item.priceInfo.currency, 2, 2) } ?: ""
+    fun formatPrice(price: Double?) = price?.let { a(it, item.priceInfo.currency, 2, 2) } ?: ""
 
     override val product: Any
         get() = item

@@ -103,7 +103,7 @@ class ProductCardState(
             trackTap(this)
     }
         ,onTap,
-        tech.talrarex.core.a_2.a(product.getPriceInfo().getCurrentPrice(), product.getPriceInfo().currency(), 2, 2),
+        tech.talrarex.core.a(product.getPriceInfo().getCurrentPrice(), product.getPriceInfo().currency(), 2, 2),
         product.getPriceInfo().getRatio()?.let { it != 0.0 } ?: false,
         m_2.c {
             appendPrice(this, this@ProductCardState)
@@ -139,7 +139,7 @@ class ProductCardState(
             builder: l_2.a_2
         ) {
             builder.a(
-                tech.talrarex.core.a_2.a(
+                tech.talrarex.core.a(
                     it,
                     product.product.getPriceInfo().currency(),
                     2,

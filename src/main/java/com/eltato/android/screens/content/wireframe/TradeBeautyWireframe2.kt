@@ -16,7 +16,7 @@ class TradeBeautyWireframe2(
     : SinglePartThumbWireframe()
 {
     override val firstChild: n0 = n0(
-        p0.a_2.c_2.a
+        p0.a_2.c_2
     )
 
     private val beautyHeader: CardWireframeView2 = ServiceLocator.accountStore.createCardWireframeView2(

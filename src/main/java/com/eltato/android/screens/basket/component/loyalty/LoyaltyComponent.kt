@@ -36,7 +36,7 @@ class LoyaltyComponent(
             it.a(
                 tech.talrarex.core.h_2.a(
                     ServiceLocator.strings.pointsAmount,
-                    tech.talrarex.core.a_2.a(totalPoints, currency.code, 2, 2)
+                    tech.talrarex.core.a(totalPoints, currency.code, 2, 2)
                 )
             )
         },

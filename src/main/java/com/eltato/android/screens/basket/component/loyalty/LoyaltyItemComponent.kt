@@ -19,7 +19,7 @@ class LoyaltyItemComponent(
             it.a(
                 tech.talrarex.core.h_2.a(
                     ServiceLocator.strings.pointsAmount,
-                    tech.talrarex.core.a_2.a(loyalty.amount, currency.code, 2, 2)
+                    tech.talrarex.core.a(loyalty.amount, currency.code, 2, 2)
                 )
             )
         },

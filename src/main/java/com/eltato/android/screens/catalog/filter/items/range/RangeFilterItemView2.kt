@@ -6,7 +6,7 @@ import com.eltato.android.view.databinding.SettingsPanelBinding
 import tech.talrarex.core.Logs
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
-import tech.talrarex.core.view.ImageResource
+import tech.talrarex.core.view.h_2
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
@@ -72,7 +72,7 @@ class RangeFilterItemView2(
         q().endLabel.text = maxRangeLabel
     }
 
-    fun setThumb(thumb: ImageResource){
+    fun setThumb(thumb: h_2){
         q().rangeSlider.setCustomThumbDrawable(thumb.value())
     }
 

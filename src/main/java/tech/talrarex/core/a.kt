@@ -1,0 +1,24 @@
+package tech.talrarex.core
+
+import java.text.NumberFormat
+import java.util.Currency
+import java.util.Locale
+
+/**
+ * amount as a price in currency (an ISO 4217 code), in the device's locale, with between
+ * minFractionDigits and maxFractionDigits decimals. An unknown code is written after the number.
+ */
+fun a(amount: Double, currency: String, minFractionDigits: Int, maxFractionDigits: Int): String {
+    val known = try {
+        Currency.getInstance(currency)
+    } catch (e: IllegalArgumentException) {
+        null
+    }
+    val format = if (known != null) NumberFormat.getCurrencyInstance(Locale.getDefault()).apply {
+        this.currency = known
+    } else NumberFormat.getNumberInstance(Locale.getDefault())
+    format.minimumFractionDigits = minFractionDigits
+    format.maximumFractionDigits = maxFractionDigits
+    val text = format.format(amount)
+    return if (known != null) text else "$text $currency"
+}

@@ -1,0 +1,30 @@
+package tech.talrarex.core.components.inputs
+
+import tech.talrarex.core.components.t_2
+import tech.talrarex.core.view.h_2
+
+/**
+ * A button: shows text and/or icon, runs onTap when tapped while enabled, and can be hidden.
+ * Null flags keep the view's own default (enabled and shown).
+ */
+open class c_2(
+    text: String? = null,
+    icon: h_2? = null,
+    enabled: Boolean? = null,
+    hidden: Boolean? = null,
+    onTap: () -> Unit = {}
+) : t_2() {
+
+    private val proxy = j_2(text, icon, enabled, hidden, onTap)
+
+    override fun p(): d_2 = proxy
+
+    /** Enables or disables the button. */
+    fun L(enabled: Boolean) = proxy.enabled.b(enabled)
+
+    /** Hides or shows the button. */
+    fun M(hidden: Boolean) = proxy.hidden.b(hidden)
+
+    /** Changes the button's text. */
+    fun N(text: String?) = proxy.text.b(text)
+}

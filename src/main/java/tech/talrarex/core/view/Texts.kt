@@ -1,0 +1,34 @@
+package tech.talrarex.core.view
+
+import android.graphics.Typeface
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.text.style.ImageSpan
+import android.text.style.RelativeSizeSpan
+import android.text.style.StrikethroughSpan
+import android.text.style.StyleSpan
+import android.text.style.UnderlineSpan
+import android.widget.TextView
+
+/** Shows styled text; null clears the view. */
+fun TextView.a(text: List<l_2>?) {
+    if (text == null) {
+        this.text = null
+        return
+    }
+    val out = SpannableStringBuilder()
+    text.forEach { piece ->
+        val start = out.length
+        out.append(piece.text)
+        val end = out.length
+        fun span(what: Any) = out.setSpan(what, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        piece.icon?.let { span(ImageSpan(context, it.a())) }
+        if (piece.bold) span(StyleSpan(Typeface.BOLD))
+        if (piece.underline) span(UnderlineSpan())
+        if (piece.strike) span(StrikethroughSpan())
+        piece.color?.let { span(ForegroundColorSpan(it.a(context))) }
+        piece.sizeFactor?.let { span(RelativeSizeSpan(it)) }
+    }
+    this.text = out
+}

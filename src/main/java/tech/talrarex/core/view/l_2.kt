@@ -1,0 +1,76 @@
+package tech.talrarex.core.view
+
+/**
+ * One piece of styled text: its text (or an inline icon) and the styles applied to it. a_2 builds
+ * a list of them (see skSpannedString); a TextView shows a list with TextView.a.
+ */
+class l_2(
+    val text: String,
+    val icon: h_2?,
+    val bold: Boolean,
+    val underline: Boolean,
+    val strike: Boolean,
+    val color: tech.talrarex.core.view.a_2?,
+    val sizeFactor: Float?
+) {
+
+    /**
+     * Builds styled text: a appends text in the styles of the blocks it is written in (bold,
+     * underline, i = struck through, f = coloured, h = scaled), c appends an icon.
+     */
+    class a_2 {
+
+        private val pieces = mutableListOf<l_2>()
+
+        private var bold = false
+        private var underline = false
+        private var strike = false
+        private var color: tech.talrarex.core.view.a_2? = null
+        private var sizeFactor: Float? = null
+
+        fun a(text: String) {
+            pieces.add(l_2(text, null, bold, underline, strike, color, sizeFactor))
+        }
+
+        fun c(icon: h_2) {
+            pieces.add(l_2(" ", icon, bold, underline, strike, color, sizeFactor))
+        }
+
+        fun bold(block: a_2.() -> Unit) {
+            val before = bold
+            bold = true
+            block()
+            bold = before
+        }
+
+        fun underline(block: a_2.() -> Unit) {
+            val before = underline
+            underline = true
+            block()
+            underline = before
+        }
+
+        fun i(block: a_2.() -> Unit) {
+            val before = strike
+            strike = true
+            block()
+            strike = before
+        }
+
+        fun f(color: tech.talrarex.core.view.a_2, block: a_2.() -> Unit) {
+            val before = this.color
+            this.color = color
+            block()
+            this.color = before
+        }
+
+        fun h(factor: Float, block: a_2.() -> Unit) {
+            val before = sizeFactor
+            sizeFactor = factor
+            block()
+            sizeFactor = before
+        }
+
+        internal fun build(): List<l_2> = pieces.toList()
+    }
+}

@@ -1,0 +1,4 @@
+package tech.talrarex.core.view
+
+/** Styled text built by block. */
+fun skSpannedString(block: l_2.a_2.() -> Unit): List<l_2> = l_2.a_2().apply(block).build()
