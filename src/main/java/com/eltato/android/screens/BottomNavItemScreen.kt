@@ -11,7 +11,6 @@ import com.eltato.android.view.databinding.BottomNavItemScreenBinding
 
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.g_2
-import tech.talrarex.core.view.Color
 import tech.talrarex.core.view.Font
 import tech.talrarex.core.view.Icon
 import tech.talrarex.view.live.a_2
@@ -21,7 +20,7 @@ class BottomNavItemScreen(
     val onTap: () -> Unit,
     badge: String?,
     iconInitial: Icon,
-    labelColorInitial: Color,
+    labelColorInitial: tech.talrarex.core.view.a_2,
     labelFontInitial: Font,
     selected: Boolean,
 ) : f0<BottomNavItemScreenBinding>(), MainScreenView {
@@ -39,7 +38,7 @@ class BottomNavItemScreen(
      */
     private var badge: String? by badgeLive
     private var icon: Icon by iconLive
-    private var labelColor: Color by labelColorLive
+    private var labelColor: tech.talrarex.core.view.a_2 by labelColorLive
     private var labelFont: Font by labelFontLive
     private var selected: Boolean by selectedLive
 
@@ -75,7 +74,7 @@ class BottomNavItemScreen(
     /**
      * Despite the interface name, a background colour is applied as the label colour.
      */
-    override fun setBackground(color: Color) {
+    override fun setBackground(color: tech.talrarex.core.view.a_2) {
         labelColor = color
     }
 

@@ -1,6 +1,10 @@
 package tech.talrarex.core.view
 
+import android.content.res.Resources
 import android.graphics.Typeface
+import android.os.Build
+import android.text.style.TypefaceSpan
+import androidx.core.content.res.ResourcesCompat
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -29,6 +33,14 @@ fun TextView.a(text: List<l_2>?) {
         if (piece.strike) span(StrikethroughSpan())
         piece.color?.let { span(ForegroundColorSpan(it.a(context))) }
         piece.sizeFactor?.let { span(RelativeSizeSpan(it)) }
+        piece.font?.let { font ->
+            val typeface = try {
+                ResourcesCompat.getFont(context, font.a())
+            } catch (e: Resources.NotFoundException) {
+                null
+            }
+            if (typeface != null && Build.VERSION.SDK_INT >= 28) span(TypefaceSpan(typeface))
+        }
     }
     this.text = out
 }

@@ -11,12 +11,13 @@ class l_2(
     val underline: Boolean,
     val strike: Boolean,
     val color: tech.talrarex.core.view.a_2?,
-    val sizeFactor: Float?
+    val sizeFactor: Float?,
+    val font: g_2? = null
 ) {
 
     /**
      * Builds styled text: a appends text in the styles of the blocks it is written in (bold,
-     * underline, i = struck through, f = coloured, h = scaled), c appends an icon.
+     * underline, i = struck through, f = coloured, h = scaled, g = in a font), c appends an icon.
      */
     class a_2 {
 
@@ -27,9 +28,10 @@ class l_2(
         private var strike = false
         private var color: tech.talrarex.core.view.a_2? = null
         private var sizeFactor: Float? = null
+        private var font: g_2? = null
 
         fun a(text: String) {
-            pieces.add(l_2(text, null, bold, underline, strike, color, sizeFactor))
+            pieces.add(l_2(text, null, bold, underline, strike, color, sizeFactor, font))
         }
 
         fun c(icon: h_2) {
@@ -69,6 +71,14 @@ class l_2(
             sizeFactor = factor
             block()
             sizeFactor = before
+        }
+
+        /** Writes the text of block in font; null keeps the current font. */
+        fun g(font: g_2?, block: a_2.() -> Unit) {
+            val before = this.font
+            if (font != null) this.font = font
+            block()
+            this.font = before
         }
 
         internal fun build(): List<l_2> = pieces.toList()

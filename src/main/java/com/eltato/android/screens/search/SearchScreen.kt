@@ -41,7 +41,7 @@ import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.Job
 
-import tech.talrarex.core.components.a
+import tech.talrarex.core.a
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.p1
 import tech.talrarex.core.components.presented.q_2

@@ -18,7 +18,7 @@ import com.zenbevik.common.core.exception.ExceptionMapper
 import com.zenbevik.common.logic.product.Product2
 import com.zenbevik.common.logic.universe.Universe
 import com.zenbevik.common.logic.wishlist.CameraEvent
-import tech.talrarex.core.components.a
+import tech.talrarex.core.a
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.presented.k_2
 import tech.talrarex.core.components.t_2

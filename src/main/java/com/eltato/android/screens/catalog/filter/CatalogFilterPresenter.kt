@@ -15,7 +15,7 @@ import com.eltato.android.screens.global.ScreenTitleBar
 import com.eltato.android.screens.global.ScreenTitleBarView
 import com.zenbevik.common.logic.catalog.CatalogFilter
 import com.zenbevik.common.logic.catalog.CatalogFilters
-import tech.talrarex.core.components.a
+import tech.talrarex.core.a
 import tech.talrarex.core.components.inputs.c_2
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.presented.k_2

@@ -9,7 +9,6 @@ import com.eltato.android.view.ColorIds
 import com.eltato.android.view.databinding.RecyclerEmptyBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
-import tech.talrarex.core.view.Color
 import tech.talrarex.core.view.SpacingConfig
 
 /**
@@ -36,7 +35,7 @@ class BackgroundTitleComponent(private val proxy: CardListItem, activity: g_2, f
     }
 
 
-    fun setBackground(background: Color?) {
+    fun setBackground(background: tech.talrarex.core.view.a_2?) {
         // A null colour falls back to the wireframeBackground colour resource.
         background?.let { background ->
             tech.talrarex.core.applyBackgroundColor((q() as RecyclerEmptyBinding).background, background)

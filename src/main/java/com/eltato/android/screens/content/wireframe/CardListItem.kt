@@ -10,14 +10,13 @@ import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.v0
 import tech.talrarex.core.components.z_2
-import tech.talrarex.core.view.Color
 import tech.talrarex.view.live.a_2
 
 /**
  * Card list with an observable background colour and title, bound to the recycler_empty layout.
  */
 class CardListItem(cardList: v0,
-                    cardListBackground: Color?,
+                    cardListBackground: tech.talrarex.core.view.a_2?,
                     titleInitial: String,
 ) : f0<Any>(), CounterWireframeView {
 
@@ -26,12 +25,12 @@ class CardListItem(cardList: v0,
      * Keep these observables as the single source: the background and title properties delegate to
      * them.
      */
-    val backgroundLD: a_2<Color?> = a_2(cardListBackground)
+    val backgroundLD: a_2<tech.talrarex.core.view.a_2?> = a_2(cardListBackground)
     val titleLD: a_2<String> = a_2(titleInitial)
     /**
      * Assigning background or title after creation updates every holder subscribed below.
      */
-    var background: Color? by backgroundLD
+    var background: tech.talrarex.core.view.a_2? by backgroundLD
     var title: String by titleLD
     private val layoutId: Int = R.layout.recycler_empty
     override fun D2(): Int = layoutId

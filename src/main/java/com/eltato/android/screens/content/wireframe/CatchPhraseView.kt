@@ -6,7 +6,6 @@ import com.eltato.android.view.databinding.ItemGridBinding
 import tech.talrarex.core.applyBackgroundColor
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
-import tech.talrarex.core.view.Color
 import tech.talrarex.view.extensions.e
 
 class CatchPhraseView(private val proxy: CatchPhraseWireframe, activity: g_2, fragment: Fragment?, binding: ItemGridBinding) :
@@ -29,7 +28,7 @@ class CatchPhraseView(private val proxy: CatchPhraseWireframe, activity: g_2, fr
     }
 
 
-    fun setCatchPhraseBackgroundColor(catchPhraseBackgroundColor: Color) {
+    fun setCatchPhraseBackgroundColor(catchPhraseBackgroundColor: tech.talrarex.core.view.a_2) {
         q().catchPhrase.applyBackgroundColor(catchPhraseBackgroundColor)
     }
 

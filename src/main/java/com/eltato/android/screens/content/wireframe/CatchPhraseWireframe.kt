@@ -8,7 +8,6 @@ import com.eltato.android.view.LayoutIds
 import com.eltato.android.view.databinding.ItemGridBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.f0
-import tech.talrarex.core.view.Color
 
 /**
  * Holds four child wireframes and three live values, and builds a CatchPhraseView that shows them
@@ -20,7 +19,7 @@ class CatchPhraseWireframe(
     val bloc3: BackgroundTitleWireframe,
     val bloc4: BackgroundTitleWireframe,
     catchPhraseInitial: String,
-    catchPhraseBackgroundColorInitial: Color,
+    catchPhraseBackgroundColorInitial: tech.talrarex.core.view.a_2,
     titleInitial: String,
 ) :
     f0<Any>(),
@@ -34,7 +33,7 @@ class CatchPhraseWireframe(
      * built later.
      */
     val catchPhraseLive = tech.talrarex.view.live.a_2 (catchPhraseInitial)
-    val catchPhraseBackgroundColorLive = tech.talrarex.view.live.a_2<Color>(catchPhraseBackgroundColorInitial)
+    val catchPhraseBackgroundColorLive = tech.talrarex.view.live.a_2<tech.talrarex.core.view.a_2>(catchPhraseBackgroundColorInitial)
     val titleLive = tech.talrarex.view.live.a_2(titleInitial)
 
     /**
@@ -42,7 +41,7 @@ class CatchPhraseWireframe(
      * observing it gets the new value too.
      */
     override var catchPhrase: String by catchPhraseLive
-    override var catchPhraseBackgroundColor: Color by catchPhraseBackgroundColorLive
+    override var catchPhraseBackgroundColor: tech.talrarex.core.view.a_2 by catchPhraseBackgroundColorLive
     override var title: String by titleLive
 
 

@@ -10,7 +10,6 @@ import com.eltato.android.view.databinding.InfoPanelBinding
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
-import tech.talrarex.core.view.Color
 
 /**
  * Information panel showing a list of conditions, a description and a title over a background
@@ -18,11 +17,11 @@ import tech.talrarex.core.view.Color
  */
 class ConditionCard(background: BackgroundProxy,
                     condition: List<*>,
-                    onConditionTextColor: Color?,
+                    onConditionTextColor: tech.talrarex.core.view.a_2?,
                     description: String,
                     onConditionOnTap: (() -> Unit)?,
                     onConditionLongTap: (() -> Unit)?,
-                    onTitleColor: Color?,
+                    onTitleColor: tech.talrarex.core.view.a_2?,
                     title: String,
 ) : f0<Any>(), PagerWireframeView {
 
@@ -32,14 +31,14 @@ class ConditionCard(background: BackgroundProxy,
      * setConditions.
      */
     val conditions: List<*> = condition
-    val onClick: Color? = onConditionTextColor
+    val onClick: tech.talrarex.core.view.a_2? = onConditionTextColor
     val description: String = description
     /**
      * The tap callbacks may be null; null is forwarded as is.
      */
     val onTap: (() -> Unit)? = onConditionOnTap
     val onLongTap: (() -> Unit)? = onConditionLongTap
-    val trailingAction: Color? = onTitleColor
+    val trailingAction: tech.talrarex.core.view.a_2? = onTitleColor
     val title: String = title
     private val layoutId: Int = R.layout.info_panel
     override fun D2(): Int = layoutId

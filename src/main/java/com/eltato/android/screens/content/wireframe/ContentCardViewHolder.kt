@@ -6,7 +6,6 @@ import com.eltato.android.utils.attachImageLoader
 import com.eltato.android.view.databinding.GridHeadingBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
-import tech.talrarex.core.view.Color
 
 /**
  * Holder for a grid heading cell: background image, hook text and colour, caption and footnote.
@@ -26,7 +25,7 @@ class ContentCardViewHolder(val proxy: HorizontalListCell, activity: g_2, fragme
         (q() as GridHeadingBinding).hook.text = description
     }
 
-    fun setHook(hook : Color?) {
+    fun setHook(hook : tech.talrarex.core.view.a_2?) {
         // A null colour leaves the hook's current colour untouched instead of resetting it.
         if(hook != null) {
             D((q() as GridHeadingBinding).hook, hook)

@@ -6,7 +6,7 @@ import com.zenbevik.common.logic.content.DeliveryContent
 import com.zenbevik.common.logic.universe.Universe
 import kotlinx.datetime.Instant
 import tech.talrarex.core.c_2
-import tech.talrarex.core.view.c
+import tech.talrarex.core.view.skSpannedString
 import tech.talrarex.core.view.l_2
 
 class DeliveryInfoWireframe(
@@ -75,17 +75,17 @@ class DeliveryInfoWireframe(
             when (it) {
                 true -> {
                     val deliveryDate = wireframe.deliveryDate()
-                    c {
+                    skSpannedString {
                         appendDeliveryDate(this@DeliveryInfoWireframe, deliveryDate)
                     }
                 }
 
-                false -> c {
+                false -> skSpannedString {
                     appendDeliveryText(this@DeliveryInfoWireframe)
                 }
             }
         },
-        merchantText = c {
+        merchantText = skSpannedString {
             appendMerchantLabel(this@DeliveryInfoWireframe)
         },
         onRedirect = {
@@ -94,7 +94,7 @@ class DeliveryInfoWireframe(
         subtitle1 = wireframe.subtitle1(),
         subtitle2 = wireframe.subtitle2(),
         footerText = wireframe.footer(),
-        valueText = c {
+        valueText = skSpannedString {
             appendValue(this@DeliveryInfoWireframe)
         },
     )

@@ -9,7 +9,6 @@ import tech.talrarex.core.Logger
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.resolveColor
-import tech.talrarex.core.view.Color
 import tech.talrarex.view.extensions.onTapWithEffect
 
 class ProductShowcaseView(
@@ -47,7 +46,7 @@ class ProductShowcaseView(
     }
 
 
-    fun setHookColor(hookColor: Color) {
+    fun setHookColor(hookColor: tech.talrarex.core.view.a_2) {
         setTextColor(q().hook, hookColor)
     }
 

@@ -6,7 +6,7 @@ import com.zenbevik.common.logic.content.Content
 import com.zenbevik.common.logic.universe.Universe
 import tech.talrarex.core.components.inputs.c_2
 import tech.talrarex.core.view.b_2
-import tech.talrarex.core.view.c
+import tech.talrarex.core.view.skSpannedString
 import tech.talrarex.core.view.l_2
 
 class ProductTileWireframe(
@@ -76,7 +76,7 @@ class ProductTileWireframe(
         null,
         colorOf(wireframe.textColor),
         wireframe.footnote,
-        wireframe.description?.let { text -> c { appendSpanned(text, this) } },
+        wireframe.description?.let { text -> skSpannedString { appendSpanned(text, this) } },
         if (wireframe.layoutStyle == Content.WireFrameLayoutStyle.VISUAL) wireframe.image else null,
     )
 

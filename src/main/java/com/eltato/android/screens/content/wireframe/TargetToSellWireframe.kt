@@ -9,7 +9,7 @@ import com.eltato.android.screens.global.ItemCellScreen
 import com.eltato.android.screens.global.ShopScreen
 import com.eltato.presentation.tracking.TrackingService
 import com.zenbevik.common.logic.content.ContentLineItem
-import tech.talrarex.core.components.a
+import tech.talrarex.core.a
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.p0
 import tech.talrarex.core.e_2

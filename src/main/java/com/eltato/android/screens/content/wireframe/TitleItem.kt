@@ -9,7 +9,6 @@ import com.eltato.android.view.R
 import com.eltato.android.view.databinding.ContainerBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.f0
-import tech.talrarex.core.view.Color
 
 /**
  * Values are fixed at construction, with no live values, so they are applied once when the view is
@@ -17,7 +16,7 @@ import tech.talrarex.core.view.Color
  */
 class TitleItem(
     val background : BackgroundProxy,
-    val backgroundColor: Color?,
+    val backgroundColor: tech.talrarex.core.view.a_2?,
     val onTap: () -> Unit,
     val title: String,
     ) : f0<ContainerBinding>(),

@@ -4,7 +4,7 @@ import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.global.ProductPanel
 import com.eltato.android.screens.global.ThemedButtonScreen
 import com.zenbevik.common.logic.content.ContentWireframe
-import tech.talrarex.core.components.a
+import tech.talrarex.core.a
 import tech.talrarex.core.components.j_2
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.p0

@@ -4,7 +4,7 @@ import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.logic.TextStyle
 import com.zenbevik.common.logic.universe.Universe
 import tech.talrarex.core.view.b_2
-import tech.talrarex.core.view.c
+import tech.talrarex.core.view.skSpannedString
 
 /**
  * Row for one universe in the category menu; its view is built once, at construction, from the
@@ -22,7 +22,7 @@ class CategoryItem(
              image = universeItemEntity.image,
              onLeafCategoryClicked = onLeafCategoryClicked,
              // Label drawn with the universe's own font and color, or the defaults
-             title = c {
+             title = skSpannedString {
                  g(
                      when (universeItemEntity.font) {
                          TextStyle.ABRIL_FATFACE -> ServiceLocator.signInService.abrilFatfaceFont()

@@ -6,7 +6,7 @@ import com.eltato.android.di.ServiceLocator
 import com.eltato.presentation.tracking.TrackingService
 import com.zenbevik.common.logic.content.ContentEntity
 import com.zenbevik.common.logic.universe.Universe
-import tech.talrarex.core.components.a
+import tech.talrarex.core.a
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.v_2
 

@@ -3,7 +3,7 @@ package com.eltato.android.screens.product.color
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.global.ProductPanel
 import com.zenbevik.common.logic.product.Product2
-import tech.talrarex.core.components.a
+import tech.talrarex.core.a
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.p0
 import tech.talrarex.core.view.e_2

@@ -5,9 +5,9 @@ import com.eltato.android.screens.global.ProductPanel
 import com.eltato.android.screens.product.component.information.InformationComponentHolder
 import com.zenbevik.common.logic.search.instant.SearchProductEntity
 import tech.talrarex.core.a
-import tech.talrarex.core.components.a
+import tech.talrarex.core.a
 import tech.talrarex.core.components.j_2
-import tech.talrarex.core.view.c
+import tech.talrarex.core.view.skSpannedString
 import tech.talrarex.core.view.e_2
 import tech.talrarex.core.view.l_2.a_2
 
@@ -25,7 +25,7 @@ class SearchCategoryProductItem(product: SearchProductEntity, collection: List<T
      * is passed, so no old price shows. A null oldAmount still passes the check and gives an empty
      * string in buildStrikeSpan.
      */
-    private val productComponent = ServiceLocator.accountStore.createProduct(content.p(), product.tags.toList(), onTap, product.brand.name, collection, product.media, c { buildBoldSpan(product, this) }, if (product.price.oldAmount != 0.0) c { buildStrikeSpan(product, this) } else c { })
+    private val productComponent = ServiceLocator.accountStore.createProduct(content.p(), product.tags.toList(), onTap, product.brand.name, collection, product.media, skSpannedString { buildBoldSpan(product, this) }, if (product.price.oldAmount != 0.0) skSpannedString { buildStrikeSpan(product, this) } else skSpannedString { })
 
 
     override fun p(): CategoryEmptyView = productComponent

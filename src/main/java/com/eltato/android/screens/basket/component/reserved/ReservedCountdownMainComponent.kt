@@ -9,7 +9,6 @@ import com.eltato.android.view.R
 import com.eltato.android.view.databinding.TextLayoutBinding
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.g_2
-import tech.talrarex.core.view.Color
 import tech.talrarex.view.live.a_2
 
 /**
@@ -20,7 +19,7 @@ class ReservedCountdownMainComponent(
     val isVisible: Boolean,
     countdownInitial: CountDownConfig,
     labelInitial: String,
-    textColorInitial: Color
+    textColorInitial: tech.talrarex.core.view.a_2
 ) : f0<TextLayoutBinding>(), ReservedCountdownContract {
 
     private val _countdown = a_2(countdownInitial)
@@ -30,7 +29,7 @@ class ReservedCountdownMainComponent(
     var label: String by _label
 
     private val _textColor = a_2(textColorInitial)
-    var textColor: Color by _textColor
+    var textColor: tech.talrarex.core.view.a_2 by _textColor
 
     private val layoutId = R.layout.text_layout
 

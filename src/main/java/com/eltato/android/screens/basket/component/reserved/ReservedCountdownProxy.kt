@@ -15,7 +15,6 @@ import com.eltato.android.view.databinding.TextLayoutBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.m_2
-import tech.talrarex.core.view.Color
 import java.util.concurrent.TimeUnit
 
 class ReservedCountdownProxy(proxy: ReservedCountdownMainComponent,
@@ -124,7 +123,7 @@ class ReservedCountdownProxy(proxy: ReservedCountdownMainComponent,
         q().label.text = label
     }
 
-    fun setTextColor(textColor: Color) {
+    fun setTextColor(textColor: tech.talrarex.core.view.a_2) {
         D(q().label, textColor)
     }
 }

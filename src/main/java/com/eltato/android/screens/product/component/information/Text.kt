@@ -1,6 +1,5 @@
 package com.eltato.android.screens.product.component.information
 
-import tech.talrarex.core.view.Color
 
 /**
  * Only label is required. Each null field falls back in bindLabel: default text colour, no caps,
@@ -9,8 +8,8 @@ import tech.talrarex.core.view.Color
 data class Text(
 
     val label: String,
-    val backgroundColor: Color?,
-    val borderColor: Color?,
-    val textColor: Color?,
+    val backgroundColor: tech.talrarex.core.view.a_2?,
+    val borderColor: tech.talrarex.core.view.a_2?,
+    val textColor: tech.talrarex.core.view.a_2?,
     val textAllCaps: Boolean?,
 )

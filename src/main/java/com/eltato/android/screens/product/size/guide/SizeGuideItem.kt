@@ -11,7 +11,6 @@ import com.eltato.android.view.LayoutIds
 
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.g_2
-import tech.talrarex.core.view.Color
 import tech.talrarex.view.live.a_2
 
 /**
@@ -23,7 +22,7 @@ internal class SizeGuideItem (
     val onTap : () -> Unit,
     val sizeLabel: String,
     isSelectable: Boolean,
-    isSelectedBackgroundColorInitial: Color
+    isSelectedBackgroundColorInitial: tech.talrarex.core.view.a_2
 ) : f0<DualTextBinding>(), SizeGuideContentView {
 
     /**
@@ -34,7 +33,7 @@ internal class SizeGuideItem (
     private val isSelectedBackgroundColorLD = a_2(isSelectedBackgroundColorInitial)
 
     override var isSelectable : Boolean by isSelectableLD
-    override var isSelectedBackgroundColor : Color by isSelectedBackgroundColorLD
+    override var isSelectedBackgroundColor : tech.talrarex.core.view.a_2 by isSelectedBackgroundColorLD
 
     private val layoutId: Int = LayoutIds.sizeGuideItemLayout
 

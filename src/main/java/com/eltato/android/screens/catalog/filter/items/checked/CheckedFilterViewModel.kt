@@ -14,7 +14,7 @@ import tech.talrarex.core.components.inputs.c_2
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.w
 import tech.talrarex.core.components.w0
-import tech.talrarex.core.view.c
+import tech.talrarex.core.view.skSpannedString
 import tech.talrarex.core.view.e_2
 
 class CheckedFilterViewModel internal constructor(
@@ -45,7 +45,7 @@ class CheckedFilterViewModel internal constructor(
     private val listState = run {
 
         ScreenTitleBar(
-            list = c{
+            list = skSpannedString {
                 d{
                     a(filter.label)
                 }

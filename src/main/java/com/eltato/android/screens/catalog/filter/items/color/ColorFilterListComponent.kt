@@ -13,7 +13,7 @@ import tech.talrarex.core.components.inputs.c_2
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.w
 import tech.talrarex.core.components.w0
-import tech.talrarex.core.view.c
+import tech.talrarex.core.view.skSpannedString
 import tech.talrarex.core.view.e_2
 import tech.talrarex.core.view.l_2
 
@@ -33,7 +33,7 @@ class ColorFilterListComponent internal constructor(
 
     override val titleComponent: ScreenTitleBar =
         ScreenTitleBar(
-            c { buildTitle(this) },
+            skSpannedString { buildTitle(this) },
             Alignment.ALL_SPACE_ALIGN_LEFT,
             TapActionButton { onRetryClick() },
             null,

@@ -1,13 +1,12 @@
 package com.eltato.android.screens.product.component.information.expandable
 
 import com.eltato.android.di.ServiceLocator
-import tech.talrarex.core.view.Color
 import tech.talrarex.core.view.skSpannedString
 
 /**
  * The default colour is fetched when each item is created, not once.
  */
-class ColoredTitleItem(title: String, color: Color = ServiceLocator.pageRepository.getDefaultColor()) :
+class ColoredTitleItem(title: String, color: tech.talrarex.core.view.a_2 = ServiceLocator.pageRepository.getDefaultColor()) :
     ProductExpandableItemBase() {
 
     /**

@@ -9,7 +9,6 @@ import com.eltato.android.view.databinding.LinearLayoutsBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.ComponentProvider
 import tech.talrarex.core.components.f0
-import tech.talrarex.core.view.Color
 import tech.talrarex.core.view.Dimen
 import tech.talrarex.core.view.Icon
 import tech.talrarex.view.live.a_2
@@ -24,7 +23,7 @@ class ExpandableSection(
     val onTap: () -> Unit,
     arrowMarginEndInit: Dimen?,
     arrowMarginStartInit: Dimen?,
-    backgroundInit: Color?,
+    backgroundInit: tech.talrarex.core.view.a_2?,
     contentMarginEndInit: Dimen?,
     contentMarginStartInit: Dimen?,
     dividerVisibilityInit: Boolean,
@@ -125,7 +124,7 @@ class ExpandableSection(
     private val arrowMarginStartLive = a_2(arrowMarginStartInit)
     var arrowMarginStart: Dimen? by arrowMarginStartLive
     private val backgroundLive = a_2(backgroundInit)
-    var background: Color? by backgroundLive
+    var background: tech.talrarex.core.view.a_2? by backgroundLive
     private val contentMarginEndLive = a_2(contentMarginEndInit)
     var contentMarginEnd: Dimen? by contentMarginEndLive
     private val contentMarginStartLive = a_2(contentMarginStartInit)
