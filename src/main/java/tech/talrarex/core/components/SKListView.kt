@@ -50,8 +50,6 @@ class SKListView(
         }
     }
 
-    override fun a(): RecyclerView = recycler
-
     private fun showState(empty: Boolean) {
         recycler.visibility = if (!empty || proxy.showList) View.VISIBLE else View.GONE
         if (proxy.showError) {

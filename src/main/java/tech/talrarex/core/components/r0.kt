@@ -1,10 +1,6 @@
 package tech.talrarex.core.components
 
-import androidx.recyclerview.widget.RecyclerView
-
 /**
- * A built list view, as its screen views see it: the RecyclerView showing the items.
+ * A built list view, as the screen views that take one see it.
  */
-interface r0 {
-    fun a(): RecyclerView
-}
+interface r0

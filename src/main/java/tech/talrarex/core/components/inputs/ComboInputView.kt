@@ -16,8 +16,6 @@ interface ComboInputView : v_2 {
 
     var dropDownDisplayed: Boolean
 
-    /** One entry of the drop-down list, shown by its label. */
-    interface Choice {
-        val label: String
-    }
+    /** One entry of the drop-down list. */
+    interface Choice
 }

@@ -16,8 +16,6 @@ interface TextInputView : v_2 {
 
     fun requestRefresh()
 
-    /** Told when the user ends editing with the keyboard's action. */
-    interface Listener {
-        fun onAction(text: String)
-    }
+    /** Told of the user's editing by the presenter it is set on. */
+    interface Listener
 }
