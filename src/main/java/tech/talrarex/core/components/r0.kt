@@ -1,0 +1,6 @@
+package tech.talrarex.core.components
+
+/**
+ * A built list view, as the screen views that take one see it.
+ */
+interface r0
