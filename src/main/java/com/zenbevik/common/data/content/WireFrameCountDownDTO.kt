@@ -15,7 +15,7 @@ import com.zenbevik.common.core.time.parseInstant
 import com.zenbevik.common.core.time.restoreInstant
 import com.zenbevik.common.data.universe.UniverseItemDTO
 import com.zenbevik.common.logic.content.CountDownContent
-import com.zenbevik.common.logic.universe.Universe.Item.UniverseItem
+import com.zenbevik.common.logic.universe.UniverseTemplate
 
 /**
  * Deserialization of a countdown wireframe.
@@ -43,7 +43,7 @@ data class WireFrameCountDownDTO(
         // A missing or null Date component makes the countdown target the current time rather than
         // failing the content.
         val countDownDate = date?.let { parseInstant(date) } ?: restoreInstant(Clock.now())
-        var c: UniverseItem? = null
+        var c: UniverseTemplate? = null
         // A CTA that cannot be converted is logged and dropped, so the countdown is still created
         // with no link instead of failing.
         link?.let {

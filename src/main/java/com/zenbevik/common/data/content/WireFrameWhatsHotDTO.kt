@@ -7,7 +7,7 @@ import com.zenbevik.common.data.universe.UniverseItemDTO
 import com.zenbevik.common.logic.content.CtaModel
 import com.zenbevik.common.logic.content.WhatsHotBrandData
 import com.zenbevik.common.logic.content.WhatsHotContent
-import com.zenbevik.common.logic.universe.Universe
+import com.zenbevik.common.logic.universe.UniverseTemplate
 import kotlinx.datetime.Instant
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.Serializable
@@ -83,7 +83,7 @@ internal data class WireFrameWhatsHotDTO(override val id: Int,
          * A missing template yields an UNKNOWN_REDIRECTION placeholder instead of failing, so a
          * CTA with only a label still builds.
          */
-        fun toCta(): CtaModel = CtaModel(template?.toUniverseItem() ?: Universe.Item.Template.Redirection(Universe.Item.Template.RedirectionType.UNKNOWN_REDIRECTION, "none", emptyMap(), "no redirection"),
+        fun toCta(): CtaModel = CtaModel(template?.toUniverseItem() ?: UniverseTemplate.Unknown(UniverseTemplate.RedirectionType.UNKNOWN_REDIRECTION, "none", emptyMap(), "no redirection"),
                                          label,
                                          if (theme == "noir") CtaModel.Style.PRIMARY else CtaModel.Style.SECONDARY)
     }

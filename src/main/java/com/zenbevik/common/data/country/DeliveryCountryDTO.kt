@@ -29,9 +29,9 @@ data class DeliveryCountryDTO(
     @Throws(ContentException::class)
     fun toCountry(): DeliveryCountryEntity =
         DeliveryCountryEntity(
-            navigationCountry = countryNavigation.toCountryNavigation(),
-            phoneNumberMinLength = phoneNumberMinLength ?: throw ContentException(this),
-            phoneNumberMaxLength = phoneNumberMaxLength ?: throw ContentException(this),
+            navigationCountryEntity = countryNavigation.toCountryNavigation(),
+            phoneMinLength = phoneNumberMinLength ?: throw ContentException(this),
+            phoneMaxLength = phoneNumberMaxLength ?: throw ContentException(this),
             phoneCode = phoneCode?.takeIf { it.isNotBlank() } ?: throw ContentException(this),
 
             id = id?.takeIf { it.isNotBlank() } ?: throw ContentException(this),

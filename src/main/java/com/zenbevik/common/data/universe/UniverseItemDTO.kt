@@ -6,8 +6,8 @@ import com.zenbevik.common.core.time.parseInstant
 import com.zenbevik.common.logic.Font
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.universe.Universe
-import com.zenbevik.common.logic.universe.Universe.UniverseTemplate.UniverseTemplate
-import com.zenbevik.common.logic.universe.Universe.UniverseTemplate.UniverseTemplate.RedirectionType
+import com.zenbevik.common.logic.universe.UniverseTemplate
+import com.zenbevik.common.logic.universe.UniverseTemplate.RedirectionType
 import com.zenbevik.common.utils.UnknownEnumValueException
 import kotlinx.datetime.Instant
 import kotlinx.serialization.Serializable

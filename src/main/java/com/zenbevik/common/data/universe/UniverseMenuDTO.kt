@@ -28,7 +28,7 @@ data class UniverseMenuDTO(
             UniverseEntity(
                 id = id,
                 label = label,
-                children = children
+                entries = children
                     .mapNotNull {
                         // Catches any exception from a single item so the remaining children still
                         // map.

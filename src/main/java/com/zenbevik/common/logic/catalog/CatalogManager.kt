@@ -262,7 +262,7 @@ class CatalogManager(
                 medias = emptyList(),
                 tags = emptyList(),
                 price = Price(
-                    displayedPrice = 30.0
+                    value = 30.0
                 ),
                 colorDisplayed = null,
                 colorVariants = emptyList(),

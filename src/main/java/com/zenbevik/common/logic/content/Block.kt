@@ -1,7 +1,7 @@
 package com.zenbevik.common.logic.content
 
 import com.zenbevik.common.logic.Media
-import com.zenbevik.common.logic.universe.Universe
+import com.zenbevik.common.logic.universe.UniverseTemplate
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,5 +11,5 @@ import kotlinx.serialization.Serializable
 data class Block(
     val label: String?,
     val media: Media?,
-    val redirection: Universe.Redirection.UniverseTemplate?
+    val redirection: UniverseTemplate?
 )

@@ -1,7 +1,7 @@
 package com.zenbevik.common.logic.content
 
 import com.zenbevik.common.logic.Model
-import com.zenbevik.common.logic.universe.Universe
+import com.zenbevik.common.logic.universe.UniverseTemplate
 import kotlinx.serialization.Serializable
 
 /**
@@ -20,7 +20,7 @@ import kotlinx.serialization.Serializable
 data class WhatsHotBrand(
 	val brandName: String,
 	val media: Model.Media,
-	val redirection: Universe.Redirection.UniverseModel?,
+	val redirection: UniverseTemplate?,
 	val offerTag: String,
 	val offerLabel: String
 )

@@ -1,6 +1,6 @@
 package com.zenbevik.common.logic.product
 
-import com.zenbevik.common.logic.universe.Universe.Content.UniverseTemplate
+import com.zenbevik.common.logic.universe.UniverseTemplate
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -11,7 +11,7 @@ data class BrandEntity(
     val state: BrandStateEntity? = null
 ) {
     val redirection: UniverseTemplate? = catalogId?.let {
-        UniverseTemplate.CatalogRedirection(
+        UniverseTemplate.Catalog(
             id = it,
             type = UniverseTemplate.RedirectionType.CARROUSEL_BRAND_SPACE
         )

@@ -1,6 +1,6 @@
 package com.zenbevik.common.logic.product
 
-import com.zenbevik.common.logic.universe.Universe
+import com.zenbevik.common.logic.universe.UniverseTemplate
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -11,7 +11,7 @@ data class MerchantEntity(
     val address: AddressEntity,
     val returnPolicy: String,
     val cancelPolicy: String,
-    val redirection: Universe.Component.UniverseTemplate?,
+    val redirection: UniverseTemplate?,
 ) {
     @Serializable
     data class AddressEntity(

@@ -6,7 +6,7 @@ import com.zenbevik.common.logic.product.BrandEntity
 import com.zenbevik.common.logic.product.Price
 import com.zenbevik.common.logic.product.Product
 import com.zenbevik.common.logic.product.Product2
-import com.zenbevik.common.logic.universe.Universe
+import com.zenbevik.common.logic.universe.UniverseTemplate
 
 /**
  * A Target2Sell product.
@@ -26,10 +26,10 @@ data class T2SProductEntity(
     val productUrl: String?,
     override val category: String?,
     val t2sTrackingId: String,
-    val redirection: Universe.UniverseTemplate.Element.Redirection = Universe.UniverseTemplate.Element.Redirection(
+    val redirection: UniverseTemplate.Product = UniverseTemplate.Product(
         productId = id,
         trackingId = t2sTrackingId,
-        type = Universe.UniverseTemplate.Element.RedirectionType.T2S_PRODUCT_PAGE
+        type = UniverseTemplate.RedirectionType.T2S_PRODUCT_PAGE
     ),
     override val productUniverse: InitUniverseEntity,
     override val queryId: String? = null,

@@ -28,7 +28,7 @@ class UniverseManager(
         return cacheManager
             .newBuilder("KEY_UNIVERSES")
             .withAsyncBlock {
-                val universes = universeRepository.getUniverse()
+                val universes = universeRepository.fetchUniverse()
 
                 val menus = universes.menus
                 val push = universes.push
@@ -173,9 +173,9 @@ class UniverseManager(
             .withAsyncBlock {
                 // Each country that fails to convert is logged and left out, so the result may be
                 // shorter than the repository list, or empty.
-                universeRepository.getCountries().mapNotNull {
+                universeRepository.fetchCountries().mapNotNull {
                     try {
-                        it.toEntity()
+                        it.toCountry()
                     } catch (e: Exception) {
                         Logger2.error("Fail to parse universe $it", e)
                         null

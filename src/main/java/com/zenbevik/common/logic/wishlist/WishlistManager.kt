@@ -176,7 +176,7 @@ class WishlistManager internal constructor(
                                     group = ""),
                             emptyList(),
                             emptyList(),
-                            Price(unitPrice = 30.0),
+                            Price(value = 30.0),
                             null,
                             emptyList(),
                             emptyList(),

@@ -1,6 +1,6 @@
 package com.zenbevik.common.logic.search.instant
 
-import com.zenbevik.common.logic.universe.Universe.Display.UniverseTemplate
+import com.zenbevik.common.logic.universe.UniverseTemplate
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,7 +1,7 @@
 package com.zenbevik.common.logic.search.instant
 
 import com.zenbevik.common.logic.Media
-import com.zenbevik.common.logic.universe.Universe
+import com.zenbevik.common.logic.universe.UniverseTemplate
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,6 +12,6 @@ import kotlinx.serialization.Serializable
 data class SearchInspirationEntity(
     val label: String,
     val media: Media,
-    val template: Universe.Template,
+    val template: UniverseTemplate,
     override val searchType: SearchType = SearchType.INSPIRATION
 ) : InstantSearchEntity()

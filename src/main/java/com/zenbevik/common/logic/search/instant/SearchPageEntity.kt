@@ -1,6 +1,6 @@
 package com.zenbevik.common.logic.search.instant
 
-import com.zenbevik.common.logic.universe.Universe
+import com.zenbevik.common.logic.universe.UniverseTemplate
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SearchPageEntity(
     val label: String,
-    val template: Universe.Template,
+    val template: UniverseTemplate,
     override val searchType: SearchType
 ) : InstantSearchEntity()

@@ -6,10 +6,10 @@ import kotlinx.serialization.Serializable
  * Currency defaults to EUR, so decoding succeeds even when that key is absent.
  */
 @Serializable
-data class PriceEntity(
+data class Price(
+    val value: Double,
+    val originalValue: Double? = null,
+    val referenceValue: Double? = null,
+    val discount: Int? = null,
     val currency: String = "EUR",
-    val displayedPrice: Double,
-    val strikePrice: Double?,
-    val privatePrice: Double?,
-    val discountRatio: Int?
 )

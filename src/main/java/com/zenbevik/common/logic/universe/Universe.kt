@@ -1,0 +1,141 @@
+package com.zenbevik.common.logic.universe
+
+import com.zenbevik.common.logic.Font
+import com.zenbevik.common.logic.Media
+import kotlinx.datetime.Instant
+import kotlinx.serialization.Serializable
+
+/**
+ * One node of a navigation menu: either a list of child nodes or a leaf that leads somewhere
+ * through its template. Both carry what the menu row shows and the period it is shown in.
+ */
+@Serializable
+sealed class Universe {
+    abstract val id: String
+    abstract val label: String
+    abstract val image: Media
+    abstract val font: Font?
+    abstract val color: String?
+    abstract val startDate: Instant?
+    abstract val endDate: Instant?
+
+    /**
+     * A node that opens its children.
+     */
+    @Serializable
+    data class UniverseList(
+        override val id: String,
+        override val label: String,
+        override val image: Media,
+        override val font: Font?,
+        override val color: String?,
+        override val startDate: Instant?,
+        override val endDate: Instant?,
+        val children: List<Universe>,
+    ) : Universe()
+
+    /**
+     * A leaf; a template that could not be read is kept as null.
+     */
+    @Serializable
+    data class UniverseTemplate(
+        override val id: String,
+        override val label: String,
+        override val image: Media,
+        override val font: Font?,
+        override val color: String?,
+        override val startDate: Instant?,
+        override val endDate: Instant?,
+        val template: com.zenbevik.common.logic.universe.UniverseTemplate?,
+    ) : Universe()
+}
+
+/**
+ * Where a menu item, a content block or a brand leads, read from a template name and its
+ * parameters.
+ */
+@Serializable
+sealed class UniverseTemplate {
+
+    /**
+     * The template names; names starting with "WV_" and matching no key open a web page.
+     */
+    @Serializable
+    enum class RedirectionType(val key: String) {
+        UNKNOWN_REDIRECTION("UNKNOWN_REDIRECTION"),
+        MERCHANT("MERCHANT"),
+        LOGIN("LOGIN"),
+        CARROUSEL_SPACE("CARROUSEL_SPACE"),
+        CARROUSEL_BRAND("CARROUSEL_BRAND"),
+        CARROUSEL_SELECTION("CARROUSEL_SELECTION"),
+        CARROUSEL_BRAND_SPACE("CARROUSEL_BRAND_SPACE"),
+        SHOP_THE_LOOK("SHOP_THE_LOOK"),
+        PRODUCT_PAGE("PRODUCT_PAGE"),
+        T2S_PRODUCT_PAGE("T2S_PRODUCT_PAGE"),
+        HOME_STANDALONE("HOME_STANDALONE"),
+        HOME_UNIVERSE("HOME_UNIVERSE"),
+        ABECEDARIUM("ABECEDARIUM"),
+        WV_PAGE("WV_PAGE"),
+        WV_PAGE_STATIQUE("WV_PAGE_STATIQUE"),
+        WV_PAGE_STATIQUE2("WV_PAGE_STATIQUE2"),
+    }
+
+    /**
+     * A template the app can't open: its name and parameters are kept with the reason.
+     */
+    @Serializable
+    data class Unknown(
+        val type: RedirectionType,
+        val name: String,
+        val parameters: Map<String, String?>,
+        val message: String,
+    ) : UniverseTemplate()
+
+    @Serializable
+    object Login : UniverseTemplate()
+
+    @Serializable
+    data class HomeUniverse(val id: Ref) : UniverseTemplate() {
+        @Serializable
+        sealed class Ref {
+            @Serializable
+            data class ById(val id: String?) : Ref()
+        }
+    }
+
+    @Serializable
+    data class Abecedarium(val id: String?) : UniverseTemplate()
+
+    @Serializable
+    data class WvPage(val name: String, val parameters: Map<String, String>) : UniverseTemplate()
+
+    @Serializable
+    data class Merchant(val merchantId: String) : UniverseTemplate()
+
+    @Serializable
+    data class Content(val contentId: String) : UniverseTemplate()
+
+    /**
+     * A catalog, opened the way its carousel kind says.
+     */
+    @Serializable
+    data class Catalog(val id: String, val type: RedirectionType) : UniverseTemplate()
+
+    @Serializable
+    data class StaticPage(val id: Long) : UniverseTemplate()
+
+    /**
+     * A product sheet; the query id and tracking id say which search or recommendation led
+     * there.
+     */
+    @Serializable
+    data class Product(
+        val productId: String,
+        val visenzeQueryId: String? = null,
+        val trackingId: String? = null,
+        val type: RedirectionType = RedirectionType.PRODUCT_PAGE,
+    ) : UniverseTemplate()
+
+    @Serializable
+    data class Look(val lookId: String) : UniverseTemplate()
+}
