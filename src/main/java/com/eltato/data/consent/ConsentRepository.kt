@@ -200,6 +200,19 @@ class ConsentRepository(private val restClient: AppService) {
         }
     }
 
+    /**
+     * One medium as a request sends it: consentFlag is 1 (or -1) for an opt-in and 0 for a
+     * refusal. Answers list their media as ContactDTO.MediaSubscriptions.
+     */
+    @Serializable
+    data class MediaSubscriptions(
+        val mediaId: Int,
+        val mediaName: String,
+        val consentDate: String,
+        val consentFlag: Int,
+        val consentOrigin: String?,
+    )
+
     @Serializable
     data class MediaSubscriptionBody(
         var mediaSubscriptions: List<MediaSubscriptions>

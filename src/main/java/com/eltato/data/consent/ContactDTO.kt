@@ -1,8 +1,8 @@
 package com.eltato.data.consent
 
 import com.eltato.logic.account.AccountDetails
-import com.eltato.logic.consent.Contact
-import com.eltato.logic.consent.Contact.MediaType
+import com.eltato.logic.consent.ContactEntity
+import com.eltato.logic.consent.ContactEntity.MediaType
 import com.zenbevik.common.core.exception.ContentException
 import com.zenbevik.common.utils.UnknownEnumValueException
 import kotlinx.serialization.Serializable
@@ -31,8 +31,8 @@ data class ContactDTO(
      * ContentException. A null or unmatched civility falls back to AccountDetails.MS. A single
      * invalid subscription makes the whole conversion fail.
      */
-    fun toContact() =
-        Contact(
+    fun toContactEntity() =
+        ContactEntity(
             id = id ?: throw ContentException(this, "id mandatory"),
             countryCode
                 ?: throw ContentException(this, "countryCode mandatory"),
@@ -62,7 +62,7 @@ data class ContactDTO(
         // throws UnknownEnumValueException like any other unmatched id. A missing label throws
         // ContentException. A null or other optin value, such as 0, gives false.
         fun toMediaSubscription() =
-            Contact.MediaSubscriptions(
+            ContactEntity.MediaSubscriptions(
                 MediaType.values()
                     .firstOrNull { it.key == "$mediaId" }
                     ?: throw UnknownEnumValueException("$mediaId", MediaType::class),

@@ -1,6 +1,6 @@
 package com.eltato.data.consent
 
-import com.eltato.logic.consent.ConsentChannels
+import com.eltato.logic.consent.ContactEntity
 import com.eltato.logic.consent.NotifiedProductEntity
 import kotlinx.serialization.Serializable
 
@@ -11,7 +11,7 @@ data class NotifiedProductDTO(
     val email: String? = null,
     val mediaId: Int? = null
 ) {
-    fun toDomain(): NotifiedProductEntity {
+    fun toNotifiedProductEntity(): NotifiedProductEntity {
 
         // Missing id, variant or email become 0 or an empty string, indistinguishable from real
         // zeros.
@@ -20,10 +20,10 @@ data class NotifiedProductDTO(
             variantId?: 0,
             email ?: "",
             // Unknown or missing media ids fall back to mail
-            ConsentChannels.MediaType.values().firstOrNull {
+            ContactEntity.MediaType.values().firstOrNull {
                 // Keys are matched against the media id's decimal text.
                 it.key == mediaId.toString()
-            } ?: ConsentChannels.MediaType.MAIL
+            } ?: ContactEntity.MediaType.MAIL
         )
     }
 }

@@ -9,17 +9,17 @@ sealed class TrackingParam {
     /**
      * The plain constructor keeps the whole value; only createTruncated shortens it.
      */
-    data class AString(override val key: String, val value: String?): TrackingParam() {
+    data class StringParam(override val key: String, val value: String?): TrackingParam() {
         companion object {
             // Keeps at most the first 64 characters of the value.
-            fun createTruncated(key: String,value: String?): AString = AString(key,value?.take(64))
+            fun createTruncated(key: String,value: String?): StringParam = StringParam(key,value?.take(64))
         }
     }
 
     /**
-     * Kept apart from AString so URLs are never cut to 64 characters by createTruncated.
+     * Kept apart from StringParam so URLs are never cut to 64 characters by createTruncated.
      */
-    data class AUrl(override val key: String, val value: String?): TrackingParam()
-    data class ALong(override val key: String, val value: Long?): TrackingParam()
-    data class ADouble(override val key: String, val value: Double?): TrackingParam()
+    data class UrlParam(override val key: String, val value: String?): TrackingParam()
+    data class LongParam(override val key: String, val value: Long?): TrackingParam()
+    data class DoubleParam(override val key: String, val value: Double?): TrackingParam()
 }

@@ -17,7 +17,7 @@ internal class TrackingScreenHandler : ActionTracker {
     /**
      * Created with the handler but never read by any method here.
      */
-    private val helper: DefaultHelper = DefaultHelper()
+    private val helper: BaseEventTracker = BaseEventTracker()
 
     /**
      * Passing null clears the listener, and a later call replaces the earlier one.

@@ -17,7 +17,7 @@ import com.zenbevik.common.logic.universe.Universe.UniverseTemplate.Destination.
 import com.zenbevik.common.logic.universe.Universe.UniverseTemplate.Destination.MerchantTarget
 import com.zenbevik.common.logic.universe.Universe.UniverseTemplate.Destination.PageStatiqueTarget
 import com.zenbevik.common.logic.universe.Universe.UniverseTemplate.Destination.ProductTarget
-import com.zenbevik.common.logic.universe.Universe.UniverseTemplate.Destination.RedirectionType
+import com.zenbevik.common.logic.universe.UniverseTemplate.RedirectionType
 import com.zenbevik.common.logic.universe.Universe.UniverseTemplate.Destination.TemplateTarget
 import com.zenbevik.common.logic.universe.Universe.UniverseTemplate.Destination.UniverseSpaceTarget
 import com.zenbevik.common.logic.universe.Universe.UniverseTemplate.Destination.UniverseSpaceTarget.UniverseSpaceKind
@@ -182,7 +182,7 @@ interface DeeplinkComponent : BaseView {
             // Ids present in staticPageMapping resolve to null whether or not contentId is given.
             // Other ids go through toLong, which throws NumberFormatException for non-numeric
             // text.
-            if (UniverseItemDTO.staticPageMapping().containsKey(it)) {
+            if (UniverseItemDTO.homePageIds.containsKey(it)) {
                 queryParameters["contentId"]?.let { contentId ->
                     // the content target is built, but no target is resolved for it
                     ContentIdTarget(contentId)

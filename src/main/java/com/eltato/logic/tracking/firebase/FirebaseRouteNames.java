@@ -1,12 +1,12 @@
 package com.eltato.logic.tracking.firebase;
 
-import com.eltato.logic.tracking.DefaultHelper;
+import com.eltato.logic.tracking.BaseEventTracker;
 
 /**
  * Route strings reported with screen tracking; several are prefixes that callers complete with an
  * id or a query.
  */
-public final class FirebaseRouteNames extends DefaultHelper {
+public final class FirebaseRouteNames extends BaseEventTracker {
     public static final FirebaseRouteNames INSTANCE = new FirebaseRouteNames();
 
     public static final String onboardingRoute = "/onboarding";

@@ -39,7 +39,7 @@ data class UniverseMenuDTO(
                                 .instance
                                 .error(
                                     message = "Fail to parse universe item: $it",
-                                    e = e,
+                                    throwable = e,
                                 )
                             null
                         }

@@ -1,6 +1,6 @@
 package com.zenbevik.common.logic.content
 
-import com.zenbevik.common.logic.Model
+import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.universe.UniverseTemplate
 import kotlinx.serialization.Serializable
 
@@ -19,7 +19,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class WhatsHotBrand(
 	val brandName: String,
-	val media: Model.Media,
+	val media: Media,
 	val redirection: UniverseTemplate?,
 	val offerTag: String,
 	val offerLabel: String

@@ -1,6 +1,7 @@
 package com.zenbevik.common.logic.universe
 
 import com.zenbevik.common.logic.content.ContentEntity
+import com.zenbevik.common.logic.init.UniverseType
 import kotlinx.serialization.Serializable
 
 /**
