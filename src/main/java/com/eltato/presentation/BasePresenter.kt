@@ -56,7 +56,7 @@ abstract class BasePresenter(
         .catch {
             // An expired token is recovered only while a user is still logged in; the query is
             // then run again after each value recoverCustomer emits.
-            if (it is ApiException && it.errorType == ApiException.ErrorType.INVALID_TOKEN && AuthManager.instance.isLoggedIn()) {
+            if (it is ApiException && it.type == ApiException.ErrorType.INVALID_TOKEN && AuthManager.instance.isLoggedIn) {
                 emitAll(accountManager.recoverCustomer().flatMapConcat { query })
             } else {
                 // Callers always see an AppException; any other throwable is wrapped.
@@ -104,7 +104,7 @@ abstract class BasePresenter(
                     // Cached values are delivered but keep the loading state on, so a cache hit
                     // followed by a network result switches loading off only once the fresh value
                     // arrives.
-                    if (!it.isFromCache()) {
+                    if (!it.fromCache) {
                         if (isLoading) {
                             isLoading = false
                             onLoading(false)
@@ -128,7 +128,7 @@ abstract class BasePresenter(
     }
 
     private suspend fun FlowCollector<CacheAwareWrapper<Any?>>.recoverFromInvalidToken(throwable: Throwable, flow: Flow<CacheAwareWrapper<Any?>>) {
-        if (throwable is ApiException && throwable.errorType == ApiException.ErrorType.INVALID_TOKEN && AuthManager.instance.isLoggedIn()) {
+        if (throwable is ApiException && throwable.type == ApiException.ErrorType.INVALID_TOKEN && AuthManager.instance.isLoggedIn) {
             emitAll(accountManager.recoverCustomer().flatMapConcat { flow })
         } else {
             throw if (throwable is AppException) throwable else AppException.WrappedThrowableException(throwable)
@@ -138,7 +138,7 @@ abstract class BasePresenter(
     // Emits whether the account can be used, renewing the session first when the access token is about to expire.
     private fun accountStatusFlow(requiresToken: Boolean) = flow {
         emit(try {
-            if (requiresToken && AuthManager.instance.getRefreshToken() == null) throw NotSignedInException()
+            if (requiresToken && AuthManager.instance.refreshToken == null) throw NotSignedInException()
             // When the token is close to expiring, the first value of the session renewal becomes
             // the status.
             if (AuthManager.instance.isAccessTokenExpiring()) accountManager.recoverCustomer().first()

@@ -11,6 +11,6 @@ internal class DeeplinkViewModel(private val accountManager: AccountManager, pri
     override fun findUniverseId(type: UniverseType): String {
         // Takes the first default universe of that type. first throws NoSuchElementException when
         // none matches, and parseUrl does not catch it.
-        return universeManager.defaultUniverses.first{ it.universeType == type }.id
+        return universeManager.getDefaultUniverses().first{ it.universeType == type }.id
     }
 }

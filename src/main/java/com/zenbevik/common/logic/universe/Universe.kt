@@ -47,7 +47,52 @@ sealed class Universe {
         override val startDate: Instant?,
         override val endDate: Instant?,
         val template: com.zenbevik.common.logic.universe.UniverseTemplate?,
-    ) : Universe()
+    ) : Universe() {
+
+        /**
+         * Where a deeplink leads: a space of the app, a template page or one of the pages a
+         * template can open.
+         */
+        sealed class Destination {
+            data class UniverseSpaceTarget(val kind: UniverseSpaceKind) : Destination() {
+                /**
+                 * A universe's home (the default one when no id is given), or the wishlist, cart
+                 * or account tab.
+                 */
+                sealed class UniverseSpaceKind {
+                    data class SpecificUniverse(val universeId: String?) : UniverseSpaceKind()
+                    object WishlistSpace : UniverseSpaceKind()
+                    object CartSpace : UniverseSpaceKind()
+                    object AccountSpace : UniverseSpaceKind()
+                }
+            }
+
+            data class ExternalTarget(val url: String) : Destination()
+
+            class CloseTarget : Destination()
+
+            object LoginTarget : Destination()
+
+            data class TemplateTarget(val name: String, val parameters: Map<String, String>) : Destination()
+
+            data class ProductTarget(val productId: String) : Destination()
+
+            data class MerchantTarget(val merchantId: String) : Destination()
+
+            data class UniverseTarget(val universeId: String) : Destination()
+
+            data class LookTarget(val lookId: String) : Destination()
+
+            data class CatalogTarget(
+                val catalogId: String,
+                val type: com.zenbevik.common.logic.universe.UniverseTemplate.RedirectionType,
+            ) : Destination()
+
+            data class ContentIdTarget(val contentId: String) : Destination()
+
+            data class PageStatiqueTarget(val pageId: Long) : Destination()
+        }
+    }
 }
 
 /**
