@@ -53,7 +53,7 @@ class CatalogPresenter(
         onSuccess: (Filters) -> Unit,
         onError: (Filters) -> Unit
     ) = loadContent(
-        contentManager.getContent(AppConfig.instance.searchT2SContentId),
+        contentManager.observeContent(AppConfig.instance.searchT2SContentId),
         onLoading = onLoading,
         onSuccess = onSuccess,
         onError = onError

@@ -97,7 +97,7 @@ class ProductPresenter2(
 
         // Every product shares one content block; the product's ids are applied to it on each
         // emission.
-        val flow = contentManager.getContent(contentId = AppConfig.productT2SContentId)
+        val flow = contentManager.observeContent(contentId = AppConfig.productT2SContentId)
             .map { contentEntity ->
                 applyProductIdsToContentModel(contentEntity, product.productIds)
             }

@@ -38,7 +38,7 @@ class SearchPresenter(
      * CHARGE LE CONTENU T2S DE L'ÉCRAN DE RECHERCHE.
      */
     override fun getEmptyT2SContent(strategyType: CacheStrategy, ttl: Long, onLoading: (result: ContentEntity?) -> Unit, onSuccess: (result: ContentEntity?) -> Unit, onError: (result: ContentEntity?) -> Unit) =
-            launchRequest(contentManager.loadContent(AppConfig.instance.getSearchT2SContentId()), onLoading = onLoading, onSuccess = onSuccess, onError = onError)
+            launchRequest(contentManager.observeContent(AppConfig.instance.getSearchT2SContentId()), onLoading = onLoading, onSuccess = onSuccess, onError = onError)
 
     /**
      * LANCE UNE REQUÊTE SANS CACHE QUI RETOURNE UNE LISTE PAGINÉE DE RÉSULTATS.

@@ -44,11 +44,11 @@ class SearchPresenterImpl(
 
     override suspend fun searchNavigationDraggable(): Result<ContentResult> {
         // Both content lookups differ only in which configured content id they pass.
-        return awaitResult(contentManager.getContent(AppConfig.searchImageCategoryContentId))
+        return awaitResult(contentManager.observeContent(AppConfig.searchImageCategoryContentId))
     }
 
     override suspend fun searchCategories(): Result<ContentResult> {
-        return awaitResult(contentManager.getContent(AppConfig.searchCategoryContentId))
+        return awaitResult(contentManager.observeContent(AppConfig.searchCategoryContentId))
     }
 
     override suspend fun fetchSuggestions(query: String): Result<InstantSearchResult> {

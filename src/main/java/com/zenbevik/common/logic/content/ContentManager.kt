@@ -42,7 +42,7 @@ class ContentManager(
 	 *
 	 * @return Un flux émettant la liste de [CatalogContentDTO] du catalogue.
 	 */
-	fun loadCatalog(catalogId: String, definition: Catalog.CatalogDefinition): Flow<List<CatalogContentDTO>> =
+	fun fetchDeliveries(catalogId: String, definition: Catalog.CatalogDefinition): Flow<List<CatalogContentDTO>> =
 		cacheManager.newBuilder<List<CatalogContentDTO>>("KEY_CONTENT_${catalogId}$definition")
 			.withAsyncBlock {
 				// The cache key embeds the definition's string form, so any change in the
@@ -74,7 +74,7 @@ class ContentManager(
 	 *
 	 * @return Un flux émettant le [ContentEntity] correspondant, filtré selon son activité
 	 */
-	fun loadContent(contentId: String, fallback: (suspend () -> ContentEntity)? = null) =
+	fun observeContent(contentId: String, fallback: (suspend () -> ContentEntity)? = null) =
 		cacheManager.newBuilder<ContentEntity>("KEY_CONTENT_${contentId}")
 			.withAsyncBlock {
 				// Strategy, TTL and allowInvalid are read from AppConfig on each call, so a config
