@@ -70,7 +70,7 @@ class AccountManager(
         email: String,
         birthDate: LocalDate?,
         password: String,
-        civility: Civility,
+        civility: AccountDetails,
         phoneCountry: String?,
         phone: String?,
         newsletter: Boolean,

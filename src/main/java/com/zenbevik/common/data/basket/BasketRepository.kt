@@ -13,8 +13,8 @@ class BasketRepository(
     private val restClient: AppService
 ) {
     suspend fun createBasketLines(
-        quantity: Long,
         productId: Long,
+        quantity: Long,
         basketId: String,
         line: AccountContentConfig.AccountItem
     ): BasketDTO {
@@ -35,7 +35,7 @@ class BasketRepository(
     ): BasketDTO {
         return restClient.put<BasketDTO>(
             "basket/baskets/$basketId/voucher",
-            body = BottomSheetAccountContent.of(voucherCode)
+            body = VoucherBody.create(voucherCode)
         )
     }
 
@@ -118,7 +118,7 @@ class BasketRepository(
         // format or range.
         restClient.put<BaseService.NoResponse>(
             "basket/baskets/$basketId/location",
-            body = AccountConfigHolder(latitude, longitude)
+            body = UpdateLocationBody(latitude, longitude)
         )
     }
 
