@@ -28,7 +28,7 @@ data class UniverseMenuDTO(
             UniverseEntity(
                 id = id,
                 label = label,
-                children = children
+                entries = children
                     .mapNotNull {
                         // Catches any exception from a single item so the remaining children still
                         // map.
@@ -39,7 +39,7 @@ data class UniverseMenuDTO(
                                 .instance
                                 .error(
                                     message = "Fail to parse universe item: $it",
-                                    e = e,
+                                    throwable = e,
                                 )
                             null
                         }
