@@ -1,20 +1,23 @@
 package com.eltato.android.di
 
 import com.eltato.android.AppState
-import com.eltato.android.AppStateImpl
+import com.eltato.android.DefaultButtonSource
 import com.eltato.android.DefaultViewPairSource
+import com.eltato.android.DefaultToolbarViewSource
 import com.eltato.android.DrawableResources
-import com.eltato.android.DrawableResourcesImpl
-import com.eltato.android.ErrorService
-import com.eltato.android.ErrorServiceImpl
+import com.eltato.android.MessageFormatter
+import com.eltato.android.PluralStringProvider
 import com.eltato.android.LanguageSelectionItem
 import com.eltato.android.LanguageSelectionItemImpl
-import com.eltato.android.ListenerRegistry
-import com.eltato.android.ListenerRegistryImpl
 import com.eltato.android.RootRouter
+import com.eltato.android.ScreenViewSource
 import com.eltato.android.StringResources
 import com.eltato.android.StringResources2
+import com.eltato.android.ToolbarViewSource
 import com.eltato.android.ViewPairSource
+import com.eltato.android.ViewProvider
+import com.eltato.android.ViewRegistry
+import com.eltato.android.di.ServerTimeSync.awaitServerTime
 import com.eltato.android.handleUri
 import com.eltato.android.initErrorHandling
 import com.eltato.android.view.CameraPermissionProvider
@@ -50,10 +53,10 @@ private fun m_2.registerServices() {
     // others are built with no arguments.
     c().put(LanguageSelectionItem::class, o_2 { createLanguageSelectionItem() })
     c().put(StringResources::class, o_2 { createStringResources() })
-    c().put(ErrorService::class, o_2 { createErrorService() })
-    c().put(DrawableResources::class, o_2 { createDrawableResources() })
+    c().put(MessageFormatter::class, o_2 { createErrorService() })
+    c().put(ScreenViewSource::class, o_2 { createDrawableResources() })
     c().put(ViewPairSource::class, o_2 { createViewPairSource() })
-    c().put(ListenerRegistry::class, o_2 { createListenerRegistry() })
+    c().put(ToolbarViewSource::class, o_2 { createListenerRegistry() })
     c().put(AppState::class, o_2 { createAppState() })
     // ViewProvider and ScreenFactory are resolved from this package, so they need no import.
     c().put(ViewProvider::class, o_2 { createViewProvider() })
@@ -61,21 +64,21 @@ private fun m_2.registerServices() {
     c().put(ScreenFactory::class, o_2 { createScreenFactory() })
     c().put(PermissionProvider::class, o_2 { createPermissionProvider() })
     // The StateHolder interface is backed by DualStateProvider.
-    c().put(StateHolder::class, o_2 { createStateHolder() })
+    c().put(DualStateProvider::class, o_2 { createStateHolder() })
     c().put(RootRouter::class, o_2 { createRootRouter() })
 }
 
 private fun a_2.createLanguageSelectionItem(): LanguageSelectionItem = LanguageSelectionItemImpl(d())
 private fun a_2.createStringResources(): StringResources = StringResources2(d())
-private fun a_2.createErrorService(): ErrorService = ErrorServiceImpl(d())
-private fun a_2.createDrawableResources(): DrawableResources = DrawableResourcesImpl(d())
+private fun a_2.createErrorService(): MessageFormatter = PluralStringProvider(d())
+private fun a_2.createDrawableResources(): ScreenViewSource = DrawableResources(d())
 private fun a_2.createViewPairSource(): ViewPairSource = DefaultViewPairSource()
-private fun a_2.createListenerRegistry(): ListenerRegistry = ListenerRegistryImpl()
-private fun a_2.createAppState(): AppState = AppStateImpl()
-private fun a_2.createViewProvider(): ViewProvider = ViewProviderImpl()
+private fun a_2.createListenerRegistry(): ToolbarViewSource = DefaultToolbarViewSource()
+private fun a_2.createAppState(): AppState = DefaultButtonSource()
+private fun a_2.createViewProvider(): ViewProvider = ViewRegistry(d())
 private fun a_2.createScreenFactory(): ScreenFactory = ScreenFactory2()
 private fun a_2.createPermissionProvider(): PermissionProvider = CameraPermissionProvider()
-private fun a_2.createStateHolder(): StateHolder = DualStateProvider()
+private fun a_2.createStateHolder(): DualStateProvider = StateHolder()
 
 /**
  * RootRouter receives its behaviour as lambdas: snackbar setup, URI handling, error-handling init
@@ -87,10 +90,10 @@ private fun a_2.createRootRouter(): RootRouter {
             registerSnackbarHandler(d())
         },
         shouldOpenUri = { uri, isInitialLink ->
-            uri.handleUri(isInitialLink)
+            handleUri(uri, isInitialLink)
         },
         initErrorHandling = { routingUri ->
-            awaitServerTime(routingUri).initErrorHandling(routingUri)
+            initErrorHandling(awaitServerTime(routingUri), routingUri)
         },
         reloadApp = {
             p1.m.Y()

@@ -68,7 +68,7 @@ import kotlin.coroutines.CoroutineContext
  * with its implementation, and those pairings are the source of truth.
  */
 class ScreenFactory2: ScreenFactory {
-    override fun createScreenModel(coroutineContext: CoroutineContext): ScreenViewModel {
+    override fun createScreenViewModel(coroutineContext: CoroutineContext): ScreenViewModel {
         return ScreenViewModel2(coroutineContext)
     }
 
@@ -76,15 +76,15 @@ class ScreenFactory2: ScreenFactory {
      * The filter screen is backed by FilterStateHolder. The range, rounded, color, sort and
      * checked filter items each have their own factory method below.
      */
-    override fun createFilterModel(coroutineContext: CoroutineContext): FilterPresenter {
+    override fun createFilterPresenter(coroutineContext: CoroutineContext): FilterPresenter {
         return FilterStateHolder(coroutineContext)
     }
 
-    override fun createBrandsModel(coroutineContext: CoroutineContext): BrandsViewModelContract {
+    override fun createBrandsViewModelContract(coroutineContext: CoroutineContext): BrandsViewModelContract {
         return BrandsViewModel(coroutineContext)
     }
 
-    override fun createSignInModel(coroutineContext: CoroutineContext): SignInPresenter {
+    override fun createSignInPresenter(coroutineContext: CoroutineContext): SignInPresenter {
         return SignInGateway(coroutineContext)
 
     }
@@ -92,23 +92,23 @@ class ScreenFactory2: ScreenFactory {
     /**
      * The catalog's CatalogRepository contract is fulfilled by CatalogViewModel.
      */
-    override fun createCatalogModel(coroutineContext: CoroutineContext): CatalogRepository {
+    override fun createCatalogRepository(coroutineContext: CoroutineContext): CatalogRepository {
         return CatalogViewModel(coroutineContext)
     }
 
-    override fun createMenuModel(coroutineContext: CoroutineContext): MenuViewModel {
+    override fun createMenuViewModel(coroutineContext: CoroutineContext): MenuViewModel {
         return MenuViewModel2(coroutineContext)
     }
 
-    override fun createWishlistModel(coroutineContext: CoroutineContext): WishlistRepository {
+    override fun createWishlistRepository(coroutineContext: CoroutineContext): WishlistRepository {
         return WishlistViewModel(coroutineContext)
     }
 
-    override fun createAccountModel(coroutineContext: CoroutineContext): AccountViewModel {
+    override fun createAccountViewModel(coroutineContext: CoroutineContext): AccountViewModel {
         return AccountViewModel2(coroutineContext)
     }
 
-    override fun createRangeFilterModel(coroutineContext: CoroutineContext): RangeFilterItemPresenter {
+    override fun createRangeFilterItemPresenter(coroutineContext: CoroutineContext): RangeFilterItemPresenter {
         return RangeFilterDelegate(coroutineContext)
     }
 
@@ -116,19 +116,19 @@ class ScreenFactory2: ScreenFactory {
      * Two separate look models exist. This one returns ProductLookLoader as LookRepository, while
      * createLookViewModel returns LookStore2 as LookStore.
      */
-    override fun createLookModel(coroutineContext: CoroutineContext): LookRepository {
+    override fun createLookRepository(coroutineContext: CoroutineContext): LookRepository {
         return ProductLookLoader(coroutineContext)
     }
 
-    override fun createSizeModel(coroutineContext: CoroutineContext): SizeStore {
+    override fun createSizeStore(coroutineContext: CoroutineContext): SizeStore {
         return ProductSizeScope(coroutineContext)
     }
 
-    override fun createRoundedFilterModel(coroutineContext: CoroutineContext): RoundedFilterItemPresenter {
+    override fun createRoundedFilterItemPresenter(coroutineContext: CoroutineContext): RoundedFilterItemPresenter {
         return FilterStoreDelegate(coroutineContext)
     }
 
-    override fun createDevelopModel(coroutineContext: CoroutineContext): DevelopDataSource {
+    override fun createDevelopDataSource(coroutineContext: CoroutineContext): DevelopDataSource {
         return EnvironmentRepository(coroutineContext)
     }
 
@@ -136,37 +136,37 @@ class ScreenFactory2: ScreenFactory {
      * The navigation model is a RemoteConfigFetcher, so navigation is set up by
      * RemoteConfigFetcher2.
      */
-    override fun createNavigationModel(coroutineContext: CoroutineContext): RemoteConfigFetcher {
+    override fun createDataLoader(coroutineContext: CoroutineContext): RemoteConfigFetcher {
         return RemoteConfigFetcher2(coroutineContext)
     }
 
-    override fun createProductModel(coroutineContext: CoroutineContext): ProductViewModel {
+    override fun createProductViewModel(coroutineContext: CoroutineContext): ProductViewModel {
         return ProductScreenPresenter(coroutineContext)
     }
 
-    override fun createColorFilterModel(coroutineContext: CoroutineContext): ColorFilterItemPresenter {
+    override fun createColorFilterItemPresenter(coroutineContext: CoroutineContext): ColorFilterItemPresenter {
         return ColorFilterCoordinator(coroutineContext)
     }
 
-    override fun createSortFilterModel(coroutineContext: CoroutineContext): SortFilterStore {
+    override fun createSortFilterStore(coroutineContext: CoroutineContext): SortFilterStore {
         return SortFilterScope(coroutineContext)
     }
 
     /**
      * The global model returns ProductWishlistPresenter2 as ProductRepository.
      */
-    override fun createGlobalModel(coroutineContext: CoroutineContext): ProductRepository {
+    override fun createProductRepository(coroutineContext: CoroutineContext): ProductRepository {
         return ProductWishlistPresenter2(coroutineContext)
     }
 
-    override fun createOnboardingModel(coroutineContext: CoroutineContext): OnboardingViewModel {
+    override fun createOnboardingViewModel(coroutineContext: CoroutineContext): OnboardingViewModel {
         return OnboardingInitializer(coroutineContext)
     }
 
     /**
      * The outdated screen is backed by ScopeHolder.
      */
-    override fun createOutdatedModel(coroutineContext: CoroutineContext): OutdatedViewModel {
+    override fun createOutdatedViewModel(coroutineContext: CoroutineContext): OutdatedViewModel {
         return ScopeHolder(coroutineContext)
     }
 
@@ -174,27 +174,27 @@ class ScreenFactory2: ScreenFactory {
      * createBrandModel, createBrandsModel and createBrandListModel return three different types.
      * Changing one does not affect the other two.
      */
-    override fun createBrandModel(coroutineContext: CoroutineContext): BrandsRepository {
+    override fun createBrandsScreenFactory(coroutineContext: CoroutineContext): BrandsRepository {
         return BrandsRepository2(coroutineContext)
     }
 
-    override fun createBasketModel(coroutineContext: CoroutineContext): BasketStore {
+    override fun createBasketStore(coroutineContext: CoroutineContext): BasketStore {
         return BasketViewModel(coroutineContext)
     }
 
-    override fun createBrandListModel(coroutineContext: CoroutineContext): AbecedariumPort {
+    override fun createAbecedariumPort(coroutineContext: CoroutineContext): AbecedariumPort {
         return AbecedariumBridge(coroutineContext)
     }
 
-    override fun createCheckedFilterModel(coroutineContext: CoroutineContext): CheckedFilterItemPresenter {
+    override fun createCheckedFilterItemPresenter(coroutineContext: CoroutineContext): CheckedFilterItemPresenter {
         return CheckedFilterScope(coroutineContext)
     }
 
-    override fun createSignUpModel(coroutineContext: CoroutineContext): SignUpPresenter {
+    override fun createSignUpPresenter(coroutineContext: CoroutineContext): SignUpPresenter {
         return SignupAccountGateway(coroutineContext)
     }
 
-    override fun createLookViewModel(coroutineContext: CoroutineContext): LookStore {
+    override fun createLookStore(coroutineContext: CoroutineContext): LookStore {
         return LookStore2(coroutineContext)
     }
 
@@ -202,18 +202,18 @@ class ScreenFactory2: ScreenFactory {
      * The home screen uses HomeViewModel3, implemented by HomeModel. The home feed is a separate
      * HomeSearchModel.
      */
-    override fun createHomeModel(coroutineContext: CoroutineContext): HomeViewModel3 {
+    override fun createHomeViewModel3(coroutineContext: CoroutineContext): HomeViewModel3 {
         return HomeModel(coroutineContext)
     }
 
-    override fun createHomeFeedModel(coroutineContext: CoroutineContext): HomeSearchModel {
+    override fun createHomeSearchModel(coroutineContext: CoroutineContext): HomeSearchModel {
         return HomePresenterHolder(coroutineContext)
     }
 
     /**
      * The product component contract is fulfilled by ReviewsLoader.
      */
-    override fun createProductComponentModel(coroutineContext: CoroutineContext): ProductComponentController {
+    override fun createProductComponentController(coroutineContext: CoroutineContext): ProductComponentController {
         return ReviewsLoader(coroutineContext)
     }
 }

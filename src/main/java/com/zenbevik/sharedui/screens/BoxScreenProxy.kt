@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.zenbevik.sharedui.android.BaseActivity
-import com.zenbevik.sharedui.view.ScreenLayouts
+import com.eltato.android.view.LayoutIds
 import com.zenbevik.sharedui.view.databinding.BoxLayoutBinding
 import tech.talrarex.core.components.c2
 import tech.talrarex.core.components.g_2
@@ -38,7 +38,7 @@ class BoxScreenProxy(
      * Layout resource used by D2; inflate and bind in this class use BoxLayoutBinding, so the two
      * must match.
      */
-    private val layoutId = ScreenLayouts.boxLayout
+    private val layoutId = LayoutIds.boxLayout
     override fun A2(view: View) = BoxLayoutBinding.bind(view)
 
     override fun G2(

@@ -1,0 +1,6 @@
+package com.zenbevik.sharedui
+
+/**
+ * The shell's settings, resolved from the container; callers read no member of it.
+ */
+interface SettingsProvider

@@ -1,0 +1,6 @@
+package com.zenbevik.sharedui
+
+/**
+ * The shell's view bindings; it declares no members of its own.
+ */
+class ViewBindingsImpl : ViewBindings
