@@ -5,11 +5,11 @@ package com.eltato.android;
  */
 public interface MessageFormatter {
 
-   String formatError(int template, Object... args);
+   String pluralTitle(int template, Object... args);
 
-   String formatHint(int template, Object... args);
+   String pluralBody(int template, Object... args);
 
-   String formatLong(int template, Object... args);
+   String pluralCaption(int template, Object... args);
 
-   String formatShort(int template, Object... args);
+   String pluralLabel(int template, Object... args);
 }

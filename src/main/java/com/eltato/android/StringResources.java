@@ -9,7 +9,7 @@ public interface StringResources {
    /**
     * Looks up a string by its id, alongside the fixed accessors below.
     */
-   String getString(String id);
+   String get(String key);
 
    /**
     * Each letter group has a plain accessor followed by suffixes 0, 1 and 2, so stringA, stringA0,
