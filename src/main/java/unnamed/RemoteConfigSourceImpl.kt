@@ -56,12 +56,11 @@ class RemoteConfigSourceImpl : RemoteConfigSource {
         return minimum.isNotBlank() && compareVersions(installed, minimum) < 0
     }
 
-    /** Answers whether the app is outdated, as a Boolean. */
-    override suspend fun fetchConfig(): Any? = isOutdated()
+    /** Answers whether the app is outdated. */
+    override suspend fun fetchConfig(): Boolean = isOutdated()
 
-    @Suppress("UNCHECKED_CAST")
-    override fun setOnFetchListener(listener: Function1<*, *>) {
-        val onFetched = listener as (Long) -> Unit
+    override fun setOnFetchListener(listener: (Long) -> Unit) {
+        val onFetched = listener
         // Either the fetch has finished and the listener is told here, or it is kept and told
         // when the fetch finishes.
         val time = synchronized(this) {

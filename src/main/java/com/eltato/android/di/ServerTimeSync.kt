@@ -1,8 +1,8 @@
 package com.eltato.android.di
 
-import com.eltato.PresenterProvider
+import com.eltato.ServiceLocator
 import com.eltato.android.remoteconfig.RemoteConfigSource
-import com.eltato.sharedkmp.AnalyticsSetup
+import com.eltato.sharedkmp.configure
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -28,10 +28,10 @@ object ServerTimeSync {
      */
     suspend fun awaitServerTime(timeout: String) {
         // Analytics is configured before the listener is registered.
-        AnalyticsSetup.configure()
+        configure()
         suspendCoroutine<Unit> { continuation ->
             l_2.a()!!.a(RemoteConfigSource::class).setOnFetchListener { time ->
-                PresenterProvider.clearStaleCache(time, ResumeCallback(continuation))
+                ServiceLocator.clearStaleCache(time, ResumeCallback(continuation))
             }
         }
     }
