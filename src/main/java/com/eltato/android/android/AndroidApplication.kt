@@ -133,7 +133,7 @@ class AndroidApplication : Application() {
         }
 
         private fun AndroidApplication.createAppInfo(scope: a_2): ImageSizeProvider {
-            return ImageSizeProvider(applicationContext = this.applicationContext)
+            return ImageSizeProvider(context = this.applicationContext)
         }
 
 

@@ -9,6 +9,7 @@ import com.eltato.android.SessionStore
 import com.eltato.android.SignInService
 import com.eltato.android.view.OnboardingStore
 import com.eltato.presentation.tracking.TrackingService
+import tech.talrarex.libraries.tabbar.di.TabBarFactory
 
 import tech.talrarex.core.di.l_2
 

@@ -37,7 +37,7 @@ private fun a_2.createTrackers(): List<TrackingFacade> {
     val batchTracker = BatchTracker(app)
     val firebaseTracker = FirebaseTracker()
     // The Visenze client takes its app key and placement id from AppConfig.
-    val visenzeTracker = VisenzeTracker(ProductSearch.Builder(AppConfig.visenzeAppKey, AppConfig.visenzePlacementId).build(d()))
+    val visenzeTracker = VisenzeTracker(ProductSearch.Builder(AppConfig.visenzeAppKey, AppConfig.visenzePlacementId.toInt()).build(d()))
 
     return listOf(
         batchTracker,
