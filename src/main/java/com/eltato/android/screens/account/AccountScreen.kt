@@ -208,14 +208,14 @@ internal class AccountScreen : BaseAccountScreen() {
                 onClick = {
                     headerPanel.N(
                         ServiceLocator.localeStore.browsingCountryAlertTitle(), ServiceLocator.localeStore.browsingCountryAlertMessage(),
-                        rightButton = b_2.a_2(ServiceLocator.localeStore.alertConfirmLabel()) {
+                        primaryAction = b_2.a_2(ServiceLocator.localeStore.alertConfirmLabel()) {
                             // Reached only through the confirm button. Cancelling calls
                             // headerPanel.K() and never reaches presenter.browsingCountry.
                             navigator.showError(
                                 presenter.browsingCountry
                             )
                         },
-                        leftButton = b_2.a_2(ServiceLocator.localeStore.alertCancelLabel()) { headerPanel.K() }
+                        secondaryAction = b_2.a_2(ServiceLocator.localeStore.alertCancelLabel()) { headerPanel.K() }
                     )
                 },
                 delta = ServiceLocator.configRepository.externalLinkIcon()
