@@ -442,7 +442,7 @@ import tech.talrarex.core.components.h2
 import tech.talrarex.core.components.i1
 import tech.talrarex.core.components.i2
 import tech.talrarex.core.components.inputs.d_2
-import tech.talrarex.core.components.inputs.f0
+import tech.talrarex.core.components.inputs.UiState
 import tech.talrarex.core.components.inputs.k0
 import tech.talrarex.core.components.inputs.l_2
 import tech.talrarex.core.components.inputs.p0
@@ -545,7 +545,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         // brandInitial, collectionInitial, priceInitial and sizeInitial are all Strings passed by
         // position. A swap between them would not be caught by the compiler.
         return BasketProductComponent(
-            paramButton as f0,
+            paramButton as UiState,
             picture as BackgroundProxy,
             statusButton as ReservedButtonViewProxy,
             tags as p_2,
@@ -1871,7 +1871,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         title: List<*>
     ): ToggleWireframeView {
         return VideoPlayerViewProxy(
-            muteBtn as f0,
+            muteBtn as UiState,
             playBtn as tech.talrarex.core.components.inputs.j_2,
             video as VideoScreen,
             title
@@ -2087,7 +2087,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     ): HomeActions {
         return HomeListComponent(
             visibilityListener,
-            backButton as f0,
+            backButton as UiState,
             list as v0,
             loader as a1,
             snackBar as ErrorDialogPresenter
@@ -2454,7 +2454,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      * description may be null.
      */
     override fun imageButton(abImageButton: tech.talrarex.core.components.inputs.z_2, description: String?): com.eltato.android.screens.global.DescriptionRowScreen {
-        return BadgeImageButtonScreen(abImageButton as f0, description)
+        return BadgeImageButtonScreen(abImageButton as UiState, description)
     }
 
     /**
@@ -2754,7 +2754,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     ): SearchWireframeView {
         return TimerDialogScreen(
             chronometer as CountdownProxy,
-            closeButton as f0,
+            closeButton as UiState,
             validateButton as tech.talrarex.core.components.inputs.j_2,
             description,
             title

@@ -11,7 +11,7 @@ import com.eltato.android.view.databinding.BottomNavItemScreenBinding
 
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.g_2
-import tech.talrarex.core.view.Font
+import tech.talrarex.core.view.g_2
 import tech.talrarex.core.view.Icon
 import tech.talrarex.view.live.a_2
 
@@ -21,7 +21,7 @@ class BottomNavItemScreen(
     badge: String?,
     iconInitial: Icon,
     labelColorInitial: tech.talrarex.core.view.a_2,
-    labelFontInitial: Font,
+    labelFontInitial: g_2,
     selected: Boolean,
 ) : f0<BottomNavItemScreenBinding>(), MainScreenView {
 
@@ -39,7 +39,7 @@ class BottomNavItemScreen(
     private var badge: String? by badgeLive
     private var icon: Icon by iconLive
     private var labelColor: tech.talrarex.core.view.a_2 by labelColorLive
-    private var labelFont: Font by labelFontLive
+    private var labelFont: g_2 by labelFontLive
     private var selected: Boolean by selectedLive
 
     private val layoutId = R.layout.bottom_nav_item_screen
@@ -81,7 +81,7 @@ class BottomNavItemScreen(
     /**
      * The header font becomes the label font, and the footer icon becomes the item icon.
      */
-    override fun setHeader(labelFont: Font) {
+    override fun setHeader(labelFont: g_2) {
         this.labelFont = labelFont
     }
 

@@ -42,8 +42,8 @@ import tech.talrarex.core.components.u_2
 import tech.talrarex.core.components.w0
 import tech.talrarex.core.components.presented.k_2
 import tech.talrarex.core.e_2
-import tech.talrarex.core.view.m_2
 import tech.talrarex.model.h_2
+import tech.talrarex.core.view.skSpannedString
 
 class BasketScreen: BasketScreenBase() {
 
@@ -65,7 +65,7 @@ class BasketScreen: BasketScreenBase() {
     private var basketTracked = false
     private var contentComponents: List<t_2> = emptyList()
 
-    override val titleBar = ScreenTitleBar(m_2.c {
+    override val titleBar = ScreenTitleBar(skSpannedString {
         a(ServiceLocator.strings().basketTitle)
     })
 
@@ -443,7 +443,7 @@ class BasketScreen: BasketScreenBase() {
         // Both a null discount and a discount of exactly 0 show no message.
         if (discount != null && discount != 0.0F) {
             messages.showSpanned(
-                m_2.c {
+                skSpannedString {
                     h(0.9F) {
                         a(tech.talrarex.core.h_2.a(ServiceLocator.strings().basketDiscount, discount))
                         d {

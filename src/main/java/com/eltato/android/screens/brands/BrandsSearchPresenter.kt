@@ -31,7 +31,7 @@ class BrandsSearchPresenter(
      * The tap event's argument is ignored; every input action reads the current text instead.
      */
     private val onInputAction: (i0.a_2) -> Unit = { _ -> onTextInput() }
-    override val inputState = i0(type = k0.a_2.d_2, onTap = onInputAction)
+    override val inputState = i0(style = k0.a_2.d_2, onTextChanged = onInputAction)
     override val emptyState = n0()
     private fun onAttachClick() {
         showImageSourceChoice(searchState, presenter) {

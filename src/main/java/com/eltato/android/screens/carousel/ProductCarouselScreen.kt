@@ -5,7 +5,7 @@ import com.eltato.android.screens.product.carousel.ProductCarousel
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.product.Product2
 import tech.talrarex.core.components.dismiss
-import tech.talrarex.core.view.SpacingConfig
+import tech.talrarex.core.view.e_2
 
 /**
  * Full-screen product carousel: the media list, on-screen width and product type are passed
@@ -20,7 +20,7 @@ internal class ProductCarouselScreen(items: List<Media>, widthOnScreen: Int, pro
             tags = listOf(),
             scrollOnUpdate = true,
             floatingButton = true,
-            SpacingConfig(20),
+            e_2(20),
             ratio = true,
             medias = items,
             widthOnScreen = widthOnScreen,

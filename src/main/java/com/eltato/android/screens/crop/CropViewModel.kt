@@ -5,7 +5,7 @@ import com.eltato.android.screens.global.IconButtonScreen
 import com.eltato.android.screens.global.ScreenTitleBar
 import com.eltato.android.screens.global.TitleBarView
 import tech.talrarex.core.components.inputs.c_2
-import tech.talrarex.core.view.m_2
+import tech.talrarex.core.view.skSpannedString
 
 class CropViewModel(
     byteArray: ByteArray,
@@ -14,7 +14,7 @@ class CropViewModel(
     override val secondPanel = CropImageModel(byteArray)
 
     override val firstPanel = ScreenTitleBar(
-        title = m_2.c {
+        title = skSpannedString {
             f(ServiceLocator.pageRepository.titleStyle()) {
                 a(ServiceLocator.localeStore.titleColor())
             }

@@ -67,7 +67,7 @@ class DevelopPresenter(
             screen.v() += it
         }
 
-        switchEnv.z2(activity, fragment, binding.switchEnv).also {
+        switchEnv.t2(activity, fragment, binding.switchEnv).also {
             screen.v() += it
         }
 

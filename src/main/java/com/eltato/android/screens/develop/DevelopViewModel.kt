@@ -8,10 +8,10 @@ import tech.talrarex.core.components.inputs.k_2
 class DevelopViewModel : DevelopScreenBase() {
 
     override val headerPanel =
-        i0(label = "Forcer la date", nullable = false, onValueChanged = ::noOpDateChanged)
+        i0(observingTextState = "Forcer la date", nullable = false, onTextChanged = ::noOpDateChanged)
     override val footerPanel = c_2("Valider", onClick = ::validate)
     override val contentPanel =
-        k_2(label = "Environnement", items = dataSource.all, onItemSelected = ::noOpEnvChanged)
+        k_2(label = "Environnement", values = dataSource.all, onSelectedChange = ::noOpEnvChanged)
 
     /**
      * The view is given a callback that clears the forced date when the date picker's end icon is

@@ -10,7 +10,7 @@ import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.p_2
 import com.zenbevik.common.logic.Color
-import tech.talrarex.core.view.Dimen
+import tech.talrarex.core.view.d_2
 import tech.talrarex.view.live.a_2
 import tech.talrarex.view.live.f_2
 
@@ -23,7 +23,7 @@ class ActionBarComponent(
     private val rightBox : p_2,
 
     backgroundColorInitial : Color,
-    elevationInitial : Dimen?,
+    elevationInitial : d_2?,
     hiddenInitial : Boolean?,
 
     titleInitial : List<String>,
@@ -48,7 +48,7 @@ class ActionBarComponent(
     private val elevationLD = a_2(elevationInitial)
     private val hiddenLD = a_2(hiddenInitial)
     override var backgroundColor : Color by backgroundColorLD
-    override var elevation : Dimen? by elevationLD
+    override var elevation : d_2? by elevationLD
     override var hidden : Boolean? by hiddenLD
     override fun refresh() {
         refreshEvent.h(Unit)
@@ -60,7 +60,7 @@ class ActionBarComponent(
             header.setBackgroundColor(color)
         }
 
-        private fun applyElevation(header: HeaderView, dimen: Dimen?) {
+        private fun applyElevation(header: HeaderView, dimen: d_2?) {
             header.setElevation(dimen)
         }
 

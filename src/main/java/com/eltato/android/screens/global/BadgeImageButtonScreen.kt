@@ -15,7 +15,7 @@ import tech.talrarex.view.live.a_2
  * reassigned, including after the view is recreated.
  */
 class BadgeImageButtonScreen(
-    val abImageButton: tech.talrarex.core.components.inputs.f0,
+    val abImageButton: tech.talrarex.core.components.inputs.UiState,
     badgeText: String?
 ) : f0<IconButtonBinding>(), DescriptionRowScreen {
     private val badgeValueLD: a_2<String?> = a_2(badgeText)

@@ -11,6 +11,8 @@ import tech.talrarex.core.view.a_2
 import tech.talrarex.core.view.d_2
 import tech.talrarex.core.view.e_2
 import kotlin.math.max
+import tech.talrarex.core.view.a
+import tech.talrarex.view.extensions.e
 
 class HeaderView (
     val proxy: ActionBarComponent,
@@ -32,7 +34,7 @@ class HeaderView (
     }
 
     fun setTitle (title: List<Any>) {
-        tech.talrarex.core.view.p_2.a(q().tvTitle, title)
+        q().tvTitle.a(title)
     }
 
     /**
@@ -55,7 +57,7 @@ class HeaderView (
 
     fun updateHidden(hidden: Boolean?) {
         // Visible unless explicitly hidden
-        tech.talrarex.view.extensions.g_2.e(q().root, hidden != true)
+        q().root.e(hidden != true)
     }
 
     private class TitleAlignmentListener(

@@ -2,7 +2,7 @@ package com.eltato.android.screens.global
 
 import com.eltato.android.di.ServiceLocator
 import tech.talrarex.core.components.v_2
-import tech.talrarex.core.components.inputs.y_2
+import tech.talrarex.core.components.inputs.IconComponent
 import tech.talrarex.core.view.h_2
 
 /**
@@ -15,7 +15,7 @@ open class IconButtonScreen(
     onTap: ()-> Unit
 ): FilterScreenBase() {
 
-    override val contentPanel = y_2(
+    override val contentPanel = IconComponent(
         icon = icon,
         onClick = onTap
     )

@@ -5,7 +5,7 @@ import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.vimeo.VideoEntity
 import com.zenbevik.common.logic.vimeo.VideoFormat
 import tech.talrarex.libraries.video.b_2
-import tech.talrarex.libraries.video.c_2
+import tech.talrarex.libraries.video.VideoPlayer
 
 /**
  * Plays the video of an image media item; when there is no source or URL, nothing is loaded.
@@ -28,7 +28,7 @@ class VideoPlayerScreen(
 
     private fun playVideo(videoData: VideoEntity) {
         contentPanel.p().e1(
-            c_2.a_2(
+            VideoPlayer.Source(
                 videoData.getUrl(),
                 when (videoData.getVideoFormat()) {
                     // HLS and DASH get explicit MIME types; NORMAL passes null so the player works

@@ -44,12 +44,12 @@ class VideoPlayerView (
             override fun onViewAttachedToWindow(v: View) {
                if (proxy.video.Q2()) {
                    // The player may be null before one is attached, hence the safe call.
-                   binding.video.player?.h()
+                   binding.video.player?.play()
                }
             }
 
             override fun onViewDetachedFromWindow(v: View) {
-                binding.video.player?.b()
+                binding.video.player?.pause()
             }
 
         }

@@ -5,6 +5,7 @@ import com.eltato.android.view.databinding.IncludeButtonBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.view.h_2
+import tech.talrarex.view.extensions.f
 
 class WishlistButtonView(
     val proxy: WishlistButtonProxy,
@@ -15,7 +16,7 @@ class WishlistButtonView(
 
     fun setWishlistButtonEnabled(enabled: Boolean) {
         // The negation of enabled is passed here.
-        tech.talrarex.view.extensions.g_2.f(q().wishListButton, !enabled)
+        q().wishListButton.f(!enabled)
     }
 
     fun setWishlistIcon (wishlistIcon: h_2) {

@@ -9,7 +9,7 @@ import com.eltato.presentation.tracking.TrackingService
 import com.zenbevik.common.logic.universe.Universe
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.w0
-import tech.talrarex.core.components.inputs.y_2
+import tech.talrarex.core.components.inputs.IconComponent
 
 abstract class ContentViewModel(val contentId: String, private val trackable: Boolean) :
     HomeMapScreen() {
@@ -18,7 +18,7 @@ abstract class ContentViewModel(val contentId: String, private val trackable: Bo
      * The header input is enabled only for non-trackable content; trackable content closes through
      * the handler set in init instead.
      */
-    private val loadingInput: y_2 = y_2(
+    private val loadingInput: IconComponent = IconComponent(
         ServiceLocator.configRepository.closeIcon(),
         enabled = !trackable,
         onClick = { closeOnDismiss() })
@@ -109,7 +109,7 @@ abstract class ContentViewModel(val contentId: String, private val trackable: Bo
             TrackingManager.tracker().trackContent(contentId)
     }
 
-    override fun getHeaderComponent(): y_2 {
+    override fun getHeaderComponent(): IconComponent {
         return loadingInput
     }
 

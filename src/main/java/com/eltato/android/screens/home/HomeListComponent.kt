@@ -12,13 +12,13 @@ import tech.talrarex.core.components.a1
 import tech.talrarex.core.components.c2
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.i2
-import tech.talrarex.core.components.inputs.f0
+import tech.talrarex.core.components.inputs.UiState
 import tech.talrarex.core.components.v0
 import tech.talrarex.core.components.z_2
 
 class HomeListComponent(
         private val visibilityListener: i2,
-        val backButton: f0,
+        val backButton: UiState,
         val list: v0,
         val loader: a1,
         val snackBar: ErrorDialogPresenter

@@ -6,7 +6,8 @@ import com.eltato.android.view.databinding.ActionPanelBinding
 
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
-import tech.talrarex.core.view.p_2
+import tech.talrarex.core.view.a
+import tech.talrarex.view.extensions.e
 
 /**
  * View side of StickyAddButton; both setters act on the same buttonText view of the action panel.
@@ -14,13 +15,13 @@ import tech.talrarex.core.view.p_2
 class ProductButtonView(val proxy: StickyAddButton, activity: g_2, fragment: Fragment?, binding: ActionPanelBinding) : z_2<ActionPanelBinding>(proxy, activity, fragment, binding) {
 
     infix fun setButtonText(buttonText:List<Any>) {
-        p_2.a(q().buttonText, buttonText)
+        q().buttonText.a(buttonText)
     }
 
     /**
      * Shows or hides the text view itself, leaving the text set by setButtonText unchanged.
      */
     infix fun setTextVisibility(visible: Boolean) {
-        tech.talrarex.view.extensions.g_2.e(q().buttonText, visible)
+        q().buttonText.e(visible)
     }
 }

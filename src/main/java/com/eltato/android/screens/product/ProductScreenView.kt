@@ -15,8 +15,7 @@ import com.eltato.android.view.databinding.ShimmerLoadingBinding
 import java.io.File
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
-import tech.talrarex.view.extensions.displayed
-import tech.talrarex.view.extensions.visible
+import tech.talrarex.view.extensions.e
 
 class ProductScreenView(
     override val presenter: ProductScreen,
@@ -52,8 +51,8 @@ class ProductScreenView(
 
                 headerVisible = headerVisibleNew
 
-                viewBinding.sectionFive.productTitle.root visible headerVisibleNew
-                viewBinding.sectionTwo.root displayed !headerVisibleNew
+                viewBinding.sectionFive.productTitle.root.e(headerVisibleNew)
+                viewBinding.sectionTwo.root.e(!headerVisibleNew)
 
                 // The section is hidden immediately above and then slid; on reveal, onAnimationEnd
                 // shows it once the slide finishes.
@@ -85,7 +84,7 @@ class ProductScreenView(
 
             override fun onAnimationEnd(animation: Animation?) {
                 // Always targets sectionTwo, whichever view the animation runs on.
-                q().sectionTwo.root displayed visibility
+                q().sectionTwo.root.e(visibility)
             }
 
             override fun onAnimationRepeat(animation: Animation?) {

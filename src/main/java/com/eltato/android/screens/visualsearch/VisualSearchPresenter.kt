@@ -17,7 +17,7 @@ import com.zenbevik.common.core.binary.asReadOnlyBytes
 import com.zenbevik.common.logic.PaginatedResults
 import com.zenbevik.common.logic.product.ProductLightEntity
 import tech.talrarex.core.components.SwipeRefreshState
-import tech.talrarex.core.view.SpacingConfig
+import tech.talrarex.core.view.e_2
 import tech.talrarex.core.view.skSpannedString
 
 /**
@@ -49,7 +49,7 @@ class VisualSearchPresenter(private val byteArray: ByteArray) : VisualSearchCont
             buttons = listOf(
                 TextButtonItem(ServiceLocator.localeStore.closeLabel()
                 ) { dismiss() }),
-            spacing = SpacingConfig(0)
+            spacing = e_2(0)
         )
 
 

@@ -10,19 +10,19 @@ import tech.talrarex.view.live.a_2
 abstract class ComboInputBase(
     open val title: String?,
     error: String?,
-    open val onChoiceSelected: ((ComboInputView.Choice) -> Unit)?,
-    choicesInitial: List<ComboInputView.Choice>,
-    selectedInitial: ComboInputView.Choice?,
+    open val onChoiceSelected: ((l_2.Choice) -> Unit)?,
+    choicesInitial: List<l_2.Choice>,
+    selectedInitial: l_2.Choice?,
     enabled: Boolean?,
     hidden: Boolean?,
     dropDownDisplayed: Boolean,
     open val autoSelect: Boolean
-) : f0<Any>(), ComboInputView {
+) : f0<Any>(), l_2 {
 
     private val choicesLive = a_2(choicesInitial)
-    override var choices: List<ComboInputView.Choice> by choicesLive
+    override var choices: List<l_2.Choice> by choicesLive
     private val selectedLive = a_2(selectedInitial)
-    override var selected: ComboInputView.Choice? by selectedLive
+    override var selected: l_2.Choice? by selectedLive
     private val enabledLive = a_2(enabled)
     private var enabled: Boolean? by enabledLive
     private val hiddenLive = a_2(hidden)
@@ -60,11 +60,11 @@ abstract class ComboInputBase(
          * The whole list is passed on each change; replacing choices sends the new list, not a
          * difference.
          */
-        private fun applyChoices(presenter: ProfileSaveEvent, list: List<ComboInputView.Choice>) {
+        private fun applyChoices(presenter: ProfileSaveEvent, list: List<l_2.Choice>) {
             presenter.setChoices(list)
         }
 
-        private fun applySelected(presenter: ProfileSaveEvent, choice: ComboInputView.Choice?) {
+        private fun applySelected(presenter: ProfileSaveEvent, choice: l_2.Choice?) {
             presenter.setSelected(choice)
         }
 

@@ -24,6 +24,8 @@ open class IconComponent(
         delay = delay,
     )
 
+    override fun p(): UiState = presenter
+
     fun setIcon(value: h_2){
         presenter.setIcon(value)
     }

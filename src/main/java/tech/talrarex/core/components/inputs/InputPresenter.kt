@@ -21,7 +21,7 @@ abstract class InputPresenter(
 
     abstract fun setOnFocusChange(onFocusChange: ((Boolean) -> Unit)?)
 
-    abstract fun setListener(listener: TextInputView.Listener?)
+    abstract fun setListener(listener: k0.Listener?)
 
     abstract fun setOnClick(onClick: ((String?) -> Unit)?)
 

@@ -10,13 +10,13 @@ interface ProfileSaveEvent {
 
     fun setTitle(title: String?)
 
-    fun setOnChoiceSelected(onChoiceSelected: ((ComboInputView.Choice) -> Unit)?)
+    fun setOnChoiceSelected(onChoiceSelected: ((l_2.Choice) -> Unit)?)
 
     fun setError(error: String?)
 
-    fun setChoices(choices: List<ComboInputView.Choice>)
+    fun setChoices(choices: List<l_2.Choice>)
 
-    fun setSelected(choice: ComboInputView.Choice?)
+    fun setSelected(choice: l_2.Choice?)
 
     fun setEnabled(enabled: Boolean?)
 

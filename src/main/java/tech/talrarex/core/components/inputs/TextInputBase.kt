@@ -17,14 +17,14 @@ abstract class TextInputBase(
     open val onFocusChange: ((Boolean) -> Unit)?,
     open val onClick: ((String?) -> Unit)?,
     open val onInputText: (String) -> Unit,
-    open val listener: TextInputView.Listener?,
+    open val listener: k0.Listener?,
     enabled: Boolean?,
     error: String?,
     hidden: Boolean?,
     hint: String?,
     text: String?,
     showPassword: Boolean?
-    ) : f0<Any?>(), TextInputView{
+    ) : f0<Any?>(), k0{
 
     private val enabledLive = a_2(enabled)
     override var enabled: Boolean? by enabledLive

@@ -15,6 +15,7 @@ import tech.talrarex.view.live.a_2
 /**
  * Presenter of an icon button: shows the icon on an ImageView, disabled or hidden when told, and
  * runs onClick on a tap; taps closer than delay milliseconds to the last accepted one are ignored.
+ * It is the view proxy of the icon button contract (inputs.z_2).
  */
 class UiState(
     private val onClick: (() -> Unit)?,
@@ -22,7 +23,7 @@ class UiState(
     private val enabled: Boolean?,
     private val hidden: Boolean?,
     private val delay: Long?
-) : f0<View>() {
+) : f0<View>(), tech.talrarex.core.components.inputs.z_2 {
 
     private val iconLive = a_2(icon)
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.ImageThreeTextBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
-import tech.talrarex.core.view.p_2
+import tech.talrarex.core.view.a
 
 class AccountHeaderView(
     val proxy: AccountHeaderProxy,
@@ -27,6 +27,6 @@ class AccountHeaderView(
      * render into the view.
      */
     fun setWelcomeMessage(welcomeMessage: List<Any>) {
-        p_2.a(q().welcomeMessage, welcomeMessage)
+        q().welcomeMessage.a(welcomeMessage)
     }
 }

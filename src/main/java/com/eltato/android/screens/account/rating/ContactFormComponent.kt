@@ -166,7 +166,7 @@ class ContactFormComponent(
             v().add(sendButton.t2(activity, activityFragmentManager, binding.sendButton))
             v().add(snackbar.t2(activity, activityFragmentManager, binding.snackbar))
             // The subject input is built with z2 instead of t2, unlike every other child here.
-            v().add(subject.z2(activity, activityFragmentManager, binding.subject))
+            v().add(subject.t2(activity, activityFragmentManager, binding.subject))
             v().add(title.t2(activity, activityFragmentManager, binding.title))
 
             // Attachment removal is handed to the view as a listener; nothing in this component

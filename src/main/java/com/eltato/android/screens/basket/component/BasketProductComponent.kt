@@ -16,7 +16,7 @@ import tech.talrarex.view.live.a_2
  * Component for one product card: child components plus live values that the view observes.
  */
 class BasketProductComponent(
-    val paramButton: tech.talrarex.core.components.inputs.f0,
+    val paramButton: tech.talrarex.core.components.inputs.UiState,
     val picture: BackgroundProxy,
     val statusButton: ReservedIconComponent,
     val tags: p_2,

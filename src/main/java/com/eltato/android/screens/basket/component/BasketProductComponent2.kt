@@ -13,7 +13,7 @@ import com.zenbevik.common.utils.withoutSecondaryTags
 import tech.talrarex.core.a
 import tech.talrarex.core.h_2
 import tech.talrarex.core.components.j_2
-import tech.talrarex.core.components.inputs.y_2
+import tech.talrarex.core.components.inputs.IconComponent
 import tech.talrarex.core.view.e_2
 import tech.talrarex.core.view.skSpannedString
 
@@ -28,7 +28,7 @@ class BasketProductComponent2(
 
     private val item = product
 
-    override val header = y_2(ServiceLocator.getConfigRepository().optionsIcon, onTap = onOptionTap)
+    override val header = IconComponent(ServiceLocator.getConfigRepository().optionsIcon, onClick = onOptionTap)
 
     override val pricing: ReservedButtonComponent = ReservedButtonComponent(product.status){
         // Only UNAVAILABLE lines react to a tap, and they report the item to onAlertTap. Reserved

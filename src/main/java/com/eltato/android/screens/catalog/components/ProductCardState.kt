@@ -15,7 +15,7 @@ import tech.talrarex.core.components.j_2
 import tech.talrarex.core.view.a_2
 import tech.talrarex.core.view.b_2
 import tech.talrarex.core.view.l_2
-import tech.talrarex.core.view.m_2
+import tech.talrarex.core.view.skSpannedString
 
 /**
  * Builds everything one product card shows from a Product. onTap is given to both the carousel and
@@ -69,10 +69,10 @@ class ProductCardState(
         product.getBrand()?.getName() ?: "",
         product.getCollection(),
         product.getPriceInfo().getRatioTag()?.let { ratioTag ->
-            m_2.c {
+            skSpannedString {
                 appendIcon(ratioTag, this)
             }
-        } ?: m_2.c {
+        } ?: skSpannedString {
             appendEmpty(this)
         },
         showPrivatePrice,
@@ -105,7 +105,7 @@ class ProductCardState(
         ,onTap,
         tech.talrarex.core.a(product.getPriceInfo().getCurrentPrice(), product.getPriceInfo().currency(), 2, 2),
         product.getPriceInfo().getRatio()?.let { it != 0.0 } ?: false,
-        m_2.c {
+        skSpannedString {
             appendPrice(this, this@ProductCardState)
         },
 

@@ -13,7 +13,10 @@ import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.view.a_2
 import tech.talrarex.core.view.l_2
-import tech.talrarex.core.view.p_2
+import tech.talrarex.core.view.a
+import tech.talrarex.view.extensions.c
+import tech.talrarex.view.extensions.e
+import tech.talrarex.view.extensions.f
 
 /**
  * The setters below run once, from ProductItemProxy.x2, when the view is built.
@@ -52,8 +55,8 @@ class ProductItemView(val proxy: ProductItemProxy, activity: g_2, fragmentManage
 
     fun setBrand(brand: String) { q().titleView.setText(brand) }
     fun setCollection(collection: String) { q().subtitleView.setText(collection)}
-    fun setDiscountRatio(discountRatio: List<l_2>) { p_2.a(q().discountRatio, discountRatio)  }
-    fun setWishListVisible(it: Boolean) { tech.talrarex.view.extensions.g_2.f(q().wishListButton.root,it)}
+    fun setDiscountRatio(discountRatio: List<l_2>) { q().discountRatio.a(discountRatio)  }
+    fun setWishListVisible(it: Boolean) { q().wishListButton.root.f(it)}
     fun onGreenProject(it: GreenProjectParams?) {
         // The content is replaced every time. With null params nothing is drawn, which also
         // removes a badge drawn earlier.
@@ -65,10 +68,10 @@ class ProductItemView(val proxy: ProductItemProxy, activity: g_2, fragmentManage
     }
 
     fun setVisibilityListener(isVisible: () -> Unit) { }
-    fun setOnTap(onTap: () -> Unit) { tech.talrarex.view.extensions.g_2.c(q().product, onTap) }
+    fun setOnTap(onTap: () -> Unit) { q().product.c(onTap) }
     fun setPrice(price: String) { q().labelView.setText(price) }
-    fun setPrivatePriceVisible(it: Boolean) { tech.talrarex.view.extensions.g_2.e(q().privatePrice, it) }
-    fun setSales(sales: List<l_2>) { p_2.a(q().sales, sales) }
+    fun setPrivatePriceVisible(it: Boolean) { q().privatePrice.e(it) }
+    fun setSales(sales: List<l_2>) { q().sales.a(sales) }
 
     // The tag on the product layout remembers the current state, so the skeleton is only toggled on change
     fun setSkeleton(it: Boolean) {

@@ -9,7 +9,7 @@ import com.eltato.android.view.ColorIds
 import com.eltato.android.view.databinding.RecyclerEmptyBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
-import tech.talrarex.core.view.SpacingConfig
+import tech.talrarex.core.view.e_2
 
 /**
  * Shows a title and background on a RecyclerEmptyBinding and adds 16-unit spacing to its recycler
@@ -20,7 +20,7 @@ class BackgroundTitleComponent(private val proxy: CardListItem, activity: g_2, f
         /**
          * The spacing is converted to pixels once, using this view's context.
          */
-        private val listAdapter = SpacingDecoration(tech.talrarex.core.toPixelSize(SpacingConfig(16), context))
+        private val listAdapter = SpacingDecoration(tech.talrarex.core.toPixelSize(e_2(16), context))
 
     init {
         // The same decoration instance is used in onDetach, so that call can act on exactly what

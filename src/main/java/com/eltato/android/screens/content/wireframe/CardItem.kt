@@ -8,12 +8,12 @@ import com.eltato.android.view.R
 import com.eltato.android.view.databinding.ShapeImageTextBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.f0
-import tech.talrarex.core.view.Style
+import tech.talrarex.core.view.a_2
 import tech.talrarex.view.live.a_2
 
 class CardItem(
     val onTap: () -> Unit,
-    val backgroundColor: Style?,
+    val backgroundColor: a_2?,
     cardBackgroundInitial: String,
     cardTitleInitial: String
     ) : f0<ShapeImageTextBinding>(), IconWireframeView {

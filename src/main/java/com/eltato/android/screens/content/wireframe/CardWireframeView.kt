@@ -10,7 +10,7 @@ import com.eltato.android.utils.refreshView
 import com.eltato.android.view.databinding.CardImageBinding3
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
-import tech.talrarex.view.extensions.invisibleIf
+import tech.talrarex.view.extensions.f
 import tech.talrarex.view.extensions.c
 
 /**
@@ -66,7 +66,7 @@ class CardWireframeView(
     fun setVisible(show: Boolean) {
         q().let {
 
-            it.root.invisibleIf(!show)
+            it.root.f(show)
         }
     }
 

@@ -8,7 +8,7 @@ import tech.talrarex.core.components.ButtonComponent
 import tech.talrarex.core.components.ComponentList
 import tech.talrarex.core.components.ListLayout
 import tech.talrarex.core.components.buildListItems
-import tech.talrarex.core.view.SpacingConfig
+import tech.talrarex.core.view.e_2
 
 /**
  * Vertical list of one text button per slider item, under a header view built from the slider's
@@ -38,6 +38,6 @@ class ContentWireframe3(
          * Placeholder panel with spacing 8, used when the slider has no items.
          */
         fun createEmptyPlaceholder(): ButtonComponent =
-            ProductPanel(SpacingConfig(8))
+            ProductPanel(e_2(8))
     }
 }

@@ -8,9 +8,9 @@ import com.eltato.android.view.databinding.CardInfoBinding
 import tech.talrarex.core.applyBackground
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
-import tech.talrarex.core.view.Background
+import tech.talrarex.core.view.a_2
 import tech.talrarex.view.extensions.c
-import tech.talrarex.view.extensions.visibleIf
+import tech.talrarex.view.extensions.e
 
 /**
  * Card with background, media image, description, optional number and a title.
@@ -28,7 +28,7 @@ class ImageCardView2(
     ) {
 
 
-    fun setBackground(background: Background) {
+    fun setBackground(background: a_2) {
         q().apply {
             applyBackground( root,  background)
         }
@@ -69,7 +69,7 @@ class ImageCardView2(
         }
             ?:
            q().apply {
-               number.visibleIf( false)
+               number.e( false)
            }
 
 

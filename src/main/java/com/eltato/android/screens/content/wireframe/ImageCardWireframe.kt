@@ -8,13 +8,13 @@ import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.CardInfoBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.f0
-import tech.talrarex.core.view.Background
+import tech.talrarex.core.view.a_2
 
 /**
  * Immutable card data; every field is applied once when the view is built.
  */
 class ImageCardWireframe(
-    val background : Background,
+    val background : a_2,
     val description: String,
     val media: String,
     val onTap: () -> Unit,

@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.logic.content.CountDownContent
 import tech.talrarex.core.components.inputs.c_2
-import tech.talrarex.core.components.inputs.y_2
+import tech.talrarex.core.components.inputs.IconComponent
 
 /**
  * The date, the search input and a third input are built first, because their views are passed
@@ -14,7 +14,7 @@ class InputFieldsWireframe(
     onTap: (Any?) -> Unit,
 ) : TriPartWireframe() {
 
-    override val secondChild = y_2(ServiceLocator.configRepository.searchInputStyle())
+    override val secondChild = IconComponent(ServiceLocator.configRepository.searchInputStyle())
     override val thirdChild = c_2()
 
     override val firstChild = RelativeDateWireframe(wireframe.date())

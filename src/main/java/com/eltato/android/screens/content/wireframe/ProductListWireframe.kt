@@ -15,7 +15,7 @@ import tech.talrarex.core.components.ListState
 import tech.talrarex.core.components.ListView
 import tech.talrarex.core.components.SizeProxy
 import tech.talrarex.core.view.Picture
-import tech.talrarex.core.view.SpacingConfig
+import tech.talrarex.core.view.e_2
 
 /**
  * Shows a stepper for a ProductModule, with a list filled in two passes: highlighted products
@@ -89,7 +89,7 @@ class ProductListWireframe(
                         )
                     )
                 }) {
-                    ProductPanel(SpacingConfig(8));
+                    ProductPanel(e_2(8));
                 }
             }
 

@@ -20,7 +20,7 @@ class TimerDialogScreen(
     /**
     * Close button
     */
-    override val closeButton: tech.talrarex.core.components.inputs.f0,
+    override val closeButton: tech.talrarex.core.components.inputs.UiState,
 
     /**
     * Validate button

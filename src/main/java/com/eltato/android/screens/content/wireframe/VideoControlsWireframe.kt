@@ -6,7 +6,7 @@ import com.eltato.android.screens.global.VideoDisplayMode
 import com.eltato.android.screens.global.VideoPlayerScreen
 import com.zenbevik.common.logic.content.VideoContent
 import tech.talrarex.core.components.inputs.c_2
-import tech.talrarex.core.components.inputs.y_2
+import tech.talrarex.core.components.inputs.IconComponent
 import tech.talrarex.core.view.b_2
 import tech.talrarex.core.view.l_2
 import tech.talrarex.core.view.skSpannedString
@@ -30,7 +30,7 @@ class VideoControlsWireframe(private val wireframe: VideoContent) : TriPartGridW
         onClick = { togglePlayPause() }
     )
 
-    private val soundInput = y_2(
+    private val soundInput = IconComponent(
         icon = if (playerState.state.isSoundOn) {
             ServiceLocator.configRepository.soundOnIcon()
         } else ServiceLocator.configRepository.soundOffIcon(),
@@ -47,7 +47,7 @@ class VideoControlsWireframe(private val wireframe: VideoContent) : TriPartGridW
             description = skSpannedString { buildSpannedString() }
         )
 
-    override val firstChild: y_2
+    override val firstChild: IconComponent
         get() = soundInput
 
     override val secondChild: c_2

@@ -5,7 +5,7 @@ import com.eltato.android.screens.global.ImageComponent
 import com.eltato.android.screens.global.ImageSize
 import com.zenbevik.common.logic.content.MainVisual
 import com.zenbevik.common.logic.universe.Universe.Destination.Template
-import tech.talrarex.core.view.HexColor
+import tech.talrarex.core.view.b_2
 import tech.talrarex.core.view.skSpannedString
 
 class WireframeScreen(
@@ -43,8 +43,8 @@ class WireframeScreen(
             content.color?.value?.takeIf {
                 it.isNotEmpty()
             }?.let {
-                HexColor(content.color?.value ?: "#FFFFFF")
-            } ?: HexColor("#FFFFFF"),
+                b_2(content.color?.value ?: "#FFFFFF")
+            } ?: b_2("#FFFFFF"),
             content.footer ?: ""
         )
     }

@@ -11,10 +11,10 @@ import com.zenbevik.common.logic.MediaEntity
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.TagsComponent
 import tech.talrarex.core.components.f0
-import tech.talrarex.core.view.ViewWidth
+import tech.talrarex.core.view.d_2
 import tech.talrarex.view.live.a_2
 
-class ProductLookItem(val tags: TagsComponent, val wishListButton: WishListButtonComponent, val onTap: () -> Unit, val container: ViewWidth?, brandInitial: String, collectionInitial: String, pictureInitial: MediaEntity.Image?, priceInitial: String, salesInitial: List<ProductPartnerLight2>) :
+class ProductLookItem(val tags: TagsComponent, val wishListButton: WishListButtonComponent, val onTap: () -> Unit, val container: d_2?, brandInitial: String, collectionInitial: String, pictureInitial: MediaEntity.Image?, priceInitial: String, salesInitial: List<ProductPartnerLight2>) :
     f0<
             VerticalTextBinding
             >()

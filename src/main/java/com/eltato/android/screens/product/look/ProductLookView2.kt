@@ -6,7 +6,7 @@ import com.eltato.android.view.databinding.FrameRecyclerBinding
 import tech.talrarex.core.DecorationFactory
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.RecyclerViewComponent
-import tech.talrarex.core.view.SpacingConfig
+import tech.talrarex.core.view.e_2
 
 class ProductLookView2(override val proxy: ProductLookScreen, activity: g_2, fragment: Fragment?, binding: FrameRecyclerBinding) : RecyclerViewComponent<FrameRecyclerBinding, ProductLookScreen>(proxy, activity, fragment, binding) {
 
@@ -14,7 +14,7 @@ class ProductLookView2(override val proxy: ProductLookScreen, activity: g_2, fra
      * One decoration instance is kept so the exact object added in init can be removed again on
      * detach.
      */
-    private val scrollListener = SpacingDecoration(DecorationFactory.create(SpacingConfig(16), context))
+    private val scrollListener = SpacingDecoration(DecorationFactory.create(e_2(16), context))
 
     init {
         binding.recyclerView.addItemDecoration(scrollListener)

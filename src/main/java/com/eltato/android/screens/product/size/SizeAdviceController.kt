@@ -5,7 +5,6 @@ import com.eltato.android.actions.TalriTraLauncher
 import com.eltato.android.view.databinding.ButtonBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
-import tech.talrarex.core.view.p_2
 
 class SizeAdviceController(
     proxy: SizeAdviseScreen,

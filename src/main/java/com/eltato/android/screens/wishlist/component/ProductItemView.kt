@@ -14,14 +14,13 @@ import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.setImageRes
 import tech.talrarex.core.toPixelSize
-import tech.talrarex.core.view.DpSize
-import tech.talrarex.core.view.ImageResource
-import tech.talrarex.core.view.StyledText
-import tech.talrarex.core.view.WidthConfig
-import tech.talrarex.core.view.setTexts
+import tech.talrarex.core.view.e_2
+import tech.talrarex.core.view.h_2
+import tech.talrarex.core.view.l_2
+import tech.talrarex.core.view.d_2
+import tech.talrarex.core.view.a
 import tech.talrarex.view.extensions.c
-import tech.talrarex.view.extensions.setVisibility
-import tech.talrarex.view.extensions.visible
+import tech.talrarex.view.extensions.e
 
 class ProductItemView(val proxy: ProductCardComponent, activity: g_2,
                       fragment: Fragment?, binding: PanelBinding) : z_2<PanelBinding>(
@@ -31,7 +30,7 @@ class ProductItemView(val proxy: ProductCardComponent, activity: g_2,
      * A null width leaves the current layout params unchanged. The cast assumes the root sits in a
      * RecyclerView.
      */
-    fun setWidth(value: WidthConfig?) {
+    fun setWidth(value: d_2?) {
         value?.let {
             q().root.updateLayoutParams<RecyclerView.LayoutParams> {
                 width = value.toPixelSize(r())
@@ -42,7 +41,7 @@ class ProductItemView(val proxy: ProductCardComponent, activity: g_2,
     fun setPicture(value: Visual.Media?) {
         // The image height comes from a ratio of the screen, and the DpSize of 196 is converted to
         // pixels for the current density.
-        q().picture.bindImage(value, ImageSize.ImageHeightRatioOfScreen(0.73717946f, DpSize(196).toPixelSize(r())))
+        q().picture.bindImage(value, ImageSize.ImageHeightRatioOfScreen(0.73717946f, e_2(196).toPixelSize(r())))
     }
 
     fun setSize(size: String) { q().footerText.text = size }
@@ -66,8 +65,8 @@ class ProductItemView(val proxy: ProductCardComponent, activity: g_2,
         }
     }
 
-    fun setSales(sales: List<StyledText>) {
-        q().strikePrice.setTexts(sales)
+    fun setSales(sales: List<l_2>) {
+        q().strikePrice.a(sales)
     }
 
     fun setCollection(collection: String) {
@@ -78,17 +77,17 @@ class ProductItemView(val proxy: ProductCardComponent, activity: g_2,
         q().labelText.text = price
     }
 
-    fun setDiscountRatio(discountRatio: List<StyledText>) {
-        q().discountRatio.setTexts(discountRatio)
+    fun setDiscountRatio(discountRatio: List<l_2>) {
+        q().discountRatio.a(discountRatio)
     }
 
     fun setPrivatePriceVisible(visible: Boolean) {
-        q().privatePrice.visible = visible
+        q().privatePrice.e(visible)
     }
 
     fun setAvailable(value: Boolean) {
         // The view bound to "available" is shown when the product is not available.
-        q().available.visible = value.not()
+        q().available.e(value.not())
     }
 
     fun setBrand(brand: String) {
@@ -96,7 +95,7 @@ class ProductItemView(val proxy: ProductCardComponent, activity: g_2,
     }
 
     fun setOverlayVisible(value: Boolean) {
-        q().overlay.setVisibility(value)
+        q().overlay.e(value)
     }
 
     fun setOnTap(onTap: () -> Unit) {
@@ -110,10 +109,10 @@ class ProductItemView(val proxy: ProductCardComponent, activity: g_2,
     /**
      * A null action hides the button and keeps its previous image.
      */
-    fun setChangeModAction(action: ImageResource?) {
+    fun setChangeModAction(action: h_2?) {
         with(q().buttonChangeMod) {
             action?.let { setImageRes(it) }
-            visible = action != null
+            e(action != null)
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.TextInputFormBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
-import tech.talrarex.view.extensions.visible
+import tech.talrarex.view.extensions.e
 
 class OfferButtonsView : z_2<TextInputFormBinding> {
 
@@ -25,14 +25,14 @@ class OfferButtonsView : z_2<TextInputFormBinding> {
      */
     fun applyOfferState(offerValid: Boolean?) {
         if (offerValid != null) {
-            binding.validateButton.visible(offerValid.not())
-            binding.deleteButton.visible(offerValid)
-            binding.picture.visible(offerValid)
+            binding.validateButton.e(offerValid.not())
+            binding.deleteButton.e(offerValid)
+            binding.picture.e(offerValid)
         }
         else {
-            binding.validateButton.visible(true)
-            binding.deleteButton.visible(false)
-            binding.picture.visible(false)
+            binding.validateButton.e(true)
+            binding.deleteButton.e(false)
+            binding.picture.e(false)
             // Only the null branch sets the enabled flag, so a true or false state leaves it as it
             // was.
             binding.validateButton.isEnabled = false

@@ -30,7 +30,7 @@ class LoyaltyComponent(
     private val proxy = ServiceLocator.accountStore.loyaltyComponent(
         header.p(),
         content.p(),
-        tech.talrarex.core.view.m_2.c {
+        tech.talrarex.core.view.skSpannedString {
             // The total is formatted with the basket currency code and two decimal places, e.g.
             // 12.5 becomes 12.50 in that currency.
             it.a(
@@ -49,7 +49,7 @@ class LoyaltyComponent(
         },
         // The status label is only shown when a summary is present
         status?.takeIf { summary != null }?.let { currentStatus ->
-            tech.talrarex.core.view.m_2.c {
+            tech.talrarex.core.view.skSpannedString {
                 it.a(tech.talrarex.core.h_2.a(ServiceLocator.strings.loyaltyStatus, currentStatus.f()))
             }
         } ?: emptyList()

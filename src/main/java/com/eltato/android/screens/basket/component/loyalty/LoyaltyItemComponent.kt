@@ -15,7 +15,7 @@ class LoyaltyItemComponent(
             12 -> tech.talrarex.core.h_2.a(ServiceLocator.strings.discountPromo, loyalty.value)
             else -> tech.talrarex.core.h_2.a(ServiceLocator.strings.promo, loyalty.value)
         },
-        tech.talrarex.core.view.m_2.c {
+        tech.talrarex.core.view.skSpannedString {
             it.a(
                 tech.talrarex.core.h_2.a(
                     ServiceLocator.strings.pointsAmount,

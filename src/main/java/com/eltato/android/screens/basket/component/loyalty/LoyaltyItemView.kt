@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.ConstraintTwoTextsBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
+import tech.talrarex.core.view.a
 
 class LoyaltyItemView(
     private val proxy: LoyaltyItemProxy,
@@ -23,7 +24,7 @@ class LoyaltyItemView(
      * Replaces the whole price text on every update.
      */
     fun setPrice(price: List<*>){
-        tech.talrarex.core.view.p_2.a(q().price, price)
+        q().price.a(price)
     }
 
 }

@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.ConstraintDetailsBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
+import tech.talrarex.core.view.a
+import tech.talrarex.view.extensions.e
 
 class LoyaltyView(
     private val proxy: LoyaltyProxy,
@@ -18,8 +20,8 @@ class LoyaltyView(
      * The price view is hidden when the amount list is empty, independent of state.
      */
     fun showPremiumTotal(premiumTotalAmount: List<*>) {
-        tech.talrarex.core.view.p_2.a(q().price, premiumTotalAmount)
-        tech.talrarex.view.extensions.g_2.e(q().price, premiumTotalAmount.isNotEmpty())
+        q().price.a(premiumTotalAmount)
+        q().price.e(premiumTotalAmount.isNotEmpty())
     }
 
     /**
@@ -29,30 +31,30 @@ class LoyaltyView(
     fun showState(state: LoyaltyComponentProxy.LoyaltyState) {
         when (state) {
             LoyaltyComponentProxy.LoyaltyState.NOT_CONNECTED -> {
-                tech.talrarex.view.extensions.g_2.e(q().signIn, true)
-                tech.talrarex.view.extensions.g_2.e(q().disconnectedContent, true)
-                tech.talrarex.view.extensions.g_2.e(q().emptyLoyalties, false)
-                tech.talrarex.view.extensions.g_2.e(q().loyalties, false)
-                tech.talrarex.view.extensions.g_2.e(q().label, false)
-                tech.talrarex.view.extensions.g_2.e(q().price, false)
+                q().signIn.e(true)
+                q().disconnectedContent.e(true)
+                q().emptyLoyalties.e(false)
+                q().loyalties.e(false)
+                q().label.e(false)
+                q().price.e(false)
             }
             LoyaltyComponentProxy.LoyaltyState.NO_LOYALTIES -> {
-                tech.talrarex.view.extensions.g_2.e(q().signIn, false)
-                tech.talrarex.view.extensions.g_2.e(q().disconnectedContent, false)
-                tech.talrarex.view.extensions.g_2.e(q().emptyLoyalties, true)
-                tech.talrarex.view.extensions.g_2.e(q().loyalties, false)
-                tech.talrarex.view.extensions.g_2.e(q().label, false)
-                tech.talrarex.view.extensions.g_2.e(q().price, false)
+                q().signIn.e(false)
+                q().disconnectedContent.e(false)
+                q().emptyLoyalties.e(true)
+                q().loyalties.e(false)
+                q().label.e(false)
+                q().price.e(false)
             }
             // LOYALTIES turns label and price on, but showStatusLabel and showPremiumTotal run
             // afterwards and can hide them again when their text is empty.
             LoyaltyComponentProxy.LoyaltyState.LOYALTIES -> {
-                tech.talrarex.view.extensions.g_2.e(q().signIn, false)
-                tech.talrarex.view.extensions.g_2.e(q().disconnectedContent, false)
-                tech.talrarex.view.extensions.g_2.e(q().emptyLoyalties, false)
-                tech.talrarex.view.extensions.g_2.e(q().loyalties, true)
-                tech.talrarex.view.extensions.g_2.e(q().label, true)
-                tech.talrarex.view.extensions.g_2.e(q().price, true)
+                q().signIn.e(false)
+                q().disconnectedContent.e(false)
+                q().emptyLoyalties.e(false)
+                q().loyalties.e(true)
+                q().label.e(true)
+                q().price.e(true)
             }
         }
     }
@@ -61,8 +63,8 @@ class LoyaltyView(
      * string still hides the label.
      */
     fun showStatusLabel(statusLabel: List<*>) {
-        tech.talrarex.core.view.p_2.a(q().label, statusLabel)
-        tech.talrarex.view.extensions.g_2.e(q().label, q().label.text.isNotEmpty())
+        q().label.a(statusLabel)
+        q().label.e(q().label.text.isNotEmpty())
     }
 
 }

@@ -5,6 +5,8 @@ import com.eltato.android.view.databinding.ImageOnlyBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.view.Icon
+import tech.talrarex.view.extensions.c
+import tech.talrarex.view.extensions.e
 
 class ReservedIconProxy(proxy: ReservedIconComponent,
                          activity: g_2,
@@ -20,10 +22,10 @@ class ReservedIconProxy(proxy: ReservedIconComponent,
         }
         // Visibility follows the icon: a null icon hides the image view and leaves its last
         // drawable in place rather than clearing it.
-        tech.talrarex.view.extensions.g_2.e(q().image, icon != null)
+        q().image.e(icon != null)
     }
 
     fun bindOnTap(onTap: () -> Unit) {
-        tech.talrarex.view.extensions.g_2.c(q().root, onTap)
+        q().root.c(onTap)
     }
 }

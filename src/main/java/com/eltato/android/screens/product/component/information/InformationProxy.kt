@@ -8,10 +8,10 @@ import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.ImageTextBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.f0
-import tech.talrarex.core.view.Dimension
+import tech.talrarex.core.view.d_2
 
 class InformationProxy(
-    val height: Dimension?,
+    val height: d_2?,
     val pictoUrl: String?,
     val labelStyle: Text?,
 ) : f0<ImageTextBinding>(),

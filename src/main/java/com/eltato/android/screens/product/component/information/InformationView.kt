@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.CardDetailBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
-import tech.talrarex.core.view.p_2
 import tech.talrarex.view.extensions.e
 import tech.talrarex.view.extensions.f
+import tech.talrarex.core.view.a
 
 /**
  * Applies values pushed by InformationPresenter to the card detail layout.
@@ -18,17 +18,17 @@ class InformationView(val proxy:InformationPresenter,
     fun setPrice(price: List<*>) {
         // Price, sales, title and discount ratio arrive as untyped lists and are all handed to
         // p_2.a with their target text view.
-        p_2.a(q().tvPrice, price)
+        q().tvPrice.a(price)
     } 
 fun setSales(sales: List<*>) {
-        p_2.a(q().tvSales, sales)
+        q().tvSales.a(sales)
     } 
 fun setTitle(title: List<*>) {
-        p_2.a(q().tvTitle, title)
+        q().tvTitle.a(title)
     }
         
 fun setDiscountRatio(discountRatio: List<*>) {
-        p_2.a(q().discountRatio, discountRatio)
+        q().discountRatio.a(discountRatio)
     }
         
 fun setSeeMoreInformation(seeMoreInformation: String) {

@@ -10,9 +10,9 @@ import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.toColorInt
 import tech.talrarex.core.toPixelSize
-import tech.talrarex.core.view.ColorRef
-import tech.talrarex.core.view.Dimension
-import tech.talrarex.core.view.SpacingConfig
+import tech.talrarex.core.view.c_2
+import tech.talrarex.core.view.d_2
+import tech.talrarex.core.view.e_2
 import tech.talrarex.view.extensions.e
 
 class InformationView2(
@@ -23,7 +23,7 @@ class InformationView2(
 ) : z_2<ImageTextBinding>(proxy, activity, fragment, binding) {
 
 
-    fun applyHeight(height: Dimension?) {
+    fun applyHeight(height: d_2?) {
         height?.let {
             // Reassigning layoutParams is what makes the view request a new layout; changing
             // height in place would not be picked up. A null height keeps the layout's own value.
@@ -87,8 +87,8 @@ class InformationView2(
          * Computed once, when the companion object is first used, and shared by every label
          * border.
          */
-        private val strokeWidth = SpacingConfig(1).toPixels()
+        private val strokeWidth = e_2(1).toPixels()
 
-        private val defaultTextColor = ColorRef(ColorIds.colorNine)
+        private val defaultTextColor = c_2(ColorIds.colorNine)
     }
 }

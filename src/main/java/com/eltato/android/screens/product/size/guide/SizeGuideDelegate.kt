@@ -9,9 +9,9 @@ import com.eltato.android.view.databinding.InfoRowBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.ContentViewComponent
 import tech.talrarex.core.components.f0
-import tech.talrarex.core.view.SpannedText
+import tech.talrarex.core.view.l_2
 
-class SizeGuideDelegate(val sizeContent: ContentViewComponent, val modelInformation: List<SpannedText>) :
+class SizeGuideDelegate(val sizeContent: ContentViewComponent, val modelInformation: List<l_2>) :
     f0<InfoRowBinding>(), SizeGuideFilterView {
 
     override fun D2(): Int? = ResourceIdsSet1.sizeGuideContentLayout

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.InfoRowBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
-import tech.talrarex.core.view.SpannedText
-import tech.talrarex.core.view.setSpannedText
+import tech.talrarex.core.view.l_2
+import tech.talrarex.core.view.a
 import tech.talrarex.view.extensions.e
 
 class SizeGuideView2(
@@ -23,8 +23,8 @@ class SizeGuideView2(
     /**
      * An empty list hides the row rather than leaving an empty text line.
      */
-    fun showModelInformation(modelInformation: List<SpannedText>) {
-        q().modelInformation.setSpannedText(modelInformation)
+    fun showModelInformation(modelInformation: List<l_2>) {
+        q().modelInformation.a(modelInformation)
         q().modelInformation.e(modelInformation.isNotEmpty())
     }
 

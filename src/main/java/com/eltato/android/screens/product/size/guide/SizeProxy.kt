@@ -3,8 +3,7 @@ package com.eltato.android.screens.product.size.guide
 import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.logic.product.SizeGuideEntity
 import tech.talrarex.core.components.ComponentList
-import tech.talrarex.core.view.SpannedText
-import tech.talrarex.core.view.SpannedString.SpannedStringBuilder
+import tech.talrarex.core.view.l_2
 import tech.talrarex.core.view.skSpannedString
 
 /**
@@ -43,9 +42,9 @@ class SizeProxy(sizeGuide: SizeGuideEntity) : SizeGuideTwoPartBaseScreen() {
                     }
                 }
             } else {
-                listOf<SpannedText>()
+                listOf<l_2>()
             }
-        } ?: listOf<SpannedText>()
+        } ?: listOf<l_2>()
     )
 
     /**
@@ -74,7 +73,7 @@ class SizeProxy(sizeGuide: SizeGuideEntity) : SizeGuideTwoPartBaseScreen() {
          * Output reads label, space, bold value for height, then the same for size, with no
          * separator between the two pairs.
          */
-        private fun buildDescription(sizeGuide: SizeGuideEntity, it: SpannedStringBuilder) {
+        private fun buildDescription(sizeGuide: SizeGuideEntity, it: l_2.a_2) {
             it.append(ServiceLocator.getLocaleStore().modelHeightLabel())
             it.append(" ")
             it.bold {
@@ -87,19 +86,19 @@ class SizeProxy(sizeGuide: SizeGuideEntity) : SizeGuideTwoPartBaseScreen() {
             }
         }
 
-        private fun appendBoldModel(sizeGuide: SizeGuideEntity, it: SpannedStringBuilder) {
+        private fun appendBoldModel(sizeGuide: SizeGuideEntity, it: l_2.a_2) {
                 it.append(sizeGuide.modelInformation?.modelHeight ?: "")
             }
 
-        private fun appendBoldMeasure(sizeGuide: SizeGuideEntity, it: SpannedStringBuilder) {
+        private fun appendBoldMeasure(sizeGuide: SizeGuideEntity, it: l_2.a_2) {
                 it.append(sizeGuide.modelInformation?.modelSize ?: "")
             }
 
-        private fun appendHeader(it: SpannedStringBuilder) {
+        private fun appendHeader(it: l_2.a_2) {
             it.append(ServiceLocator.getLocaleStore().chaModelInfo())
         }
 
-        private fun appendFooter(it: SpannedStringBuilder) {
+        private fun appendFooter(it: l_2.a_2) {
             it.append(ServiceLocator.getLocaleStore().defaultModelInfo())
         }
     }

@@ -13,7 +13,7 @@ import tech.talrarex.core.components.bindFilterList
 import tech.talrarex.core.components.inputs.ActionInput
 import tech.talrarex.core.components.launchCoroutine
 import tech.talrarex.core.formatCurrency
-import tech.talrarex.core.view.SpacingConfig
+import tech.talrarex.core.view.e_2
 import tech.talrarex.core.view.skSpannedString
 
 class RangeFilterItemProxy(
@@ -51,7 +51,7 @@ class RangeFilterItemProxy(
             },
             align = TitleLayout.Alignment.ALL_SPACE_ALIGN_LEFT,
             deselectAction = TitleAction { close() },
-            space = SpacingConfig(0),
+            space = e_2(0),
             theme = ServiceLocator.themeStore.colors
         )
     override val roundedComponent = ErrorPresenter()

@@ -9,7 +9,7 @@ import com.eltato.android.view.databinding.LinearLayoutsBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.ComponentProvider
 import tech.talrarex.core.components.f0
-import tech.talrarex.core.view.Dimen
+import tech.talrarex.core.view.d_2
 import tech.talrarex.core.view.Icon
 import tech.talrarex.view.live.a_2
 
@@ -21,19 +21,19 @@ class ExpandableSection(
     val content: ComponentProvider,
     val header: ComponentProvider,
     val onTap: () -> Unit,
-    arrowMarginEndInit: Dimen?,
-    arrowMarginStartInit: Dimen?,
+    arrowMarginEndInit: d_2?,
+    arrowMarginStartInit: d_2?,
     backgroundInit: tech.talrarex.core.view.a_2?,
-    contentMarginEndInit: Dimen?,
-    contentMarginStartInit: Dimen?,
+    contentMarginEndInit: d_2?,
+    contentMarginStartInit: d_2?,
     dividerVisibilityInit: Boolean,
-    headerHeightInit: Dimen?,
+    headerHeightInit: d_2?,
     isOpenInit: Boolean,
     rightIconInit: Icon?,
-    separatorMarginEndInit: Dimen?,
-    separatorMarginStartInit: Dimen?,
-    titleMarginEndInit: Dimen?,
-    titleMarginStartInit: Dimen?
+    separatorMarginEndInit: d_2?,
+    separatorMarginStartInit: d_2?,
+    titleMarginEndInit: d_2?,
+    titleMarginStartInit: d_2?
 ) : f0<LinearLayoutsBinding>(), ProductExpandableStateView {
 
     /**
@@ -120,19 +120,19 @@ class ExpandableSection(
      * through to the setter unchanged.
      */
     private val arrowMarginEndLive = a_2(arrowMarginEndInit)
-    var arrowMarginEnd: Dimen? by arrowMarginEndLive
+    var arrowMarginEnd: d_2? by arrowMarginEndLive
     private val arrowMarginStartLive = a_2(arrowMarginStartInit)
-    var arrowMarginStart: Dimen? by arrowMarginStartLive
+    var arrowMarginStart: d_2? by arrowMarginStartLive
     private val backgroundLive = a_2(backgroundInit)
     var background: tech.talrarex.core.view.a_2? by backgroundLive
     private val contentMarginEndLive = a_2(contentMarginEndInit)
-    var contentMarginEnd: Dimen? by contentMarginEndLive
+    var contentMarginEnd: d_2? by contentMarginEndLive
     private val contentMarginStartLive = a_2(contentMarginStartInit)
-    var contentMarginStart: Dimen? by contentMarginStartLive
+    var contentMarginStart: d_2? by contentMarginStartLive
     private val dividerVisibilityLive = a_2(dividerVisibilityInit)
     var dividerVisibility: Boolean by dividerVisibilityLive
     private val headerHeightLive = a_2(headerHeightInit)
-    var headerHeight: Dimen? by headerHeightLive
+    var headerHeight: d_2? by headerHeightLive
     private val isOpenLive = a_2(isOpenInit)
     /**
      * isOpen belongs to ProductExpandableStateView; writing it goes through isOpenLive, so the
@@ -142,11 +142,11 @@ class ExpandableSection(
     private val rightIconLive = a_2(rightIconInit)
     var rightIcon: Icon? by rightIconLive
     private val separatorMarginEndLive = a_2(separatorMarginEndInit)
-    var separatorMarginEnd: Dimen? by separatorMarginEndLive
+    var separatorMarginEnd: d_2? by separatorMarginEndLive
     private val separatorMarginStartLive = a_2(separatorMarginStartInit)
-    var separatorMarginStart: Dimen? by separatorMarginStartLive
+    var separatorMarginStart: d_2? by separatorMarginStartLive
     private val titleMarginEndLive = a_2(titleMarginEndInit)
-    var titleMarginEnd: Dimen? by titleMarginEndLive
+    var titleMarginEnd: d_2? by titleMarginEndLive
     private val titleMarginStartLive = a_2(titleMarginStartInit)
-    var titleMarginStart: Dimen? by titleMarginStartLive
+    var titleMarginStart: d_2? by titleMarginStartLive
 }

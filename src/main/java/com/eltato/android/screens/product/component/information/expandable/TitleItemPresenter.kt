@@ -3,7 +3,7 @@ package com.eltato.android.screens.product.component.information.expandable
 import com.eltato.android.view.databinding.PlainTextBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
-import tech.talrarex.core.view.TextViewHelper
+import tech.talrarex.core.view.a
 import androidx.fragment.app.Fragment
 
 class TitleItemPresenter(
@@ -18,6 +18,6 @@ class TitleItemPresenter(
      * TextViewHelper.
      */
     fun setTitle(title: List<Any>) {
-        TextViewHelper.setText(q().tvTitle, title)
+        q().tvTitle.a(title)
     }
 }

@@ -6,7 +6,7 @@ import tech.talrarex.core.components.v_2
  * View contract of a combo input: the choices it offers, the selected one, an error text and
  * whether its drop-down list is shown.
  */
-interface ComboInputView : v_2 {
+interface l_2 : v_2 {
 
     var choices: List<Choice>
 
@@ -17,5 +17,9 @@ interface ComboInputView : v_2 {
     var dropDownDisplayed: Boolean
 
     /** One entry of the drop-down list. */
-    interface Choice
+    interface Choice {
+
+        /** The text the entry is shown with. */
+        fun a(): String
+    }
 }

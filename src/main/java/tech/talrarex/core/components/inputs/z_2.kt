@@ -1,0 +1,8 @@
+package tech.talrarex.core.components.inputs
+
+import tech.talrarex.core.components.v_2
+
+/**
+ * View contract of an icon button.
+ */
+interface z_2 : v_2
