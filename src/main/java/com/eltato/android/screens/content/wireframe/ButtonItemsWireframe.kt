@@ -8,13 +8,13 @@ import com.eltato.android.view.LayoutIds
 import com.eltato.android.view.databinding.ButtonRowBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.f0
-import tech.talrarex.core.components.inputs.ButtonInput
+import tech.talrarex.core.components.inputs.j_2
 
 /**
  * Puts one button, four items and a header title into a single ButtonRowBinding.
  */
 class ButtonItemsWireframe(
-    val button: ButtonInput,
+    val button: j_2,
     val item1: WireframeButtonItem,
     val item2: WireframeButtonItem,
     val item3: WireframeButtonItem,

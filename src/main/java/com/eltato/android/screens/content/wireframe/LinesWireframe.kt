@@ -2,14 +2,14 @@ package com.eltato.android.screens.content.wireframe
 
 import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.logic.content.CountDownOffer
-import tech.talrarex.core.components.inputs.Button
+import tech.talrarex.core.components.inputs.c_2
 
 class LinesWireframe(wireframe: CountDownOffer) : DualPartWireframe() {
 
     override val firstChild : RelativeDateWireframe = RelativeDateWireframe(wireframe.dayCount)
 
 
-    override val secondChild = Button(onTap = {resetLoading()})
+    override val secondChild = c_2(onTap = {resetLoading()})
 
     /**
      * Despite its name, this only hides the header of the content built below.

@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.logic.content.TradeBeautyContent
 import com.zenbevik.common.logic.universe.Universe
-import tech.talrarex.core.components.inputs.Button
+import tech.talrarex.core.components.inputs.c_2
 
 class TradeBeautyWireframe(private val wireframeTradeBeauty: TradeBeautyContent, onTap: (universeTemplate : Universe.Template.Link?) -> Unit) : FivePartWireframe() {
     /**
@@ -18,7 +18,7 @@ class TradeBeautyWireframe(private val wireframeTradeBeauty: TradeBeautyContent,
     /**
      * The button is hidden when its text is blank, and a tap does nothing when there is no link.
      */
-    override val firstChild = Button(text = wireframeTradeBeauty.buttonText, hidden =  wireframeTradeBeauty.buttonText.isBlank(), onTap = { wireframeTradeBeauty.link?.let(onTap) })
+    override val firstChild = c_2(text = wireframeTradeBeauty.buttonText, hidden =  wireframeTradeBeauty.buttonText.isBlank(), onTap = { wireframeTradeBeauty.link?.let(onTap) })
 
     /**
      * Built from the children's content, so all five children must be declared above this

@@ -1,7 +1,7 @@
 package com.eltato.android.screens.wishlist.component
 
 import com.eltato.android.di.ServiceLocator
-import tech.talrarex.core.components.inputs.ButtonInputComponent
+import tech.talrarex.core.components.inputs.c_2
 
 /**
  * Empty-state panel of the wishlist: tap callbacks go to the caller, and the shown buttons depend
@@ -15,11 +15,11 @@ class EmptyWishlistComponent(
 ) : WishlistComponentLayout() {
 
     private val signInButton =
-        ButtonInputComponent(onTap = ::signInTapped)
+        c_2(onTap = ::signInTapped)
     private val signUpButton =
-        ButtonInputComponent(onTap = ::signUpTapped)
+        c_2(onTap = ::signUpTapped)
     private val addArticleButton =
-        ButtonInputComponent(onTap = ::addArticleTapped)
+        c_2(onTap = ::addArticleTapped)
     private val presenter =
         ServiceLocator.accountStore.createWishlistPresenter(
             addArticleButton.view,
@@ -52,10 +52,10 @@ class EmptyWishlistComponent(
      * The wishlist slots are filled with this panel's buttons: summary is sign-in, items is
      * add-article, actions is sign-up.
      */
-    override val summaryComponent: ButtonInputComponent
+    override val summaryComponent: c_2
         get() = signInButton
-    override val itemsComponent: ButtonInputComponent
+    override val itemsComponent: c_2
         get() = addArticleButton
-    override val actionsComponent: ButtonInputComponent
+    override val actionsComponent: c_2
         get() = signUpButton
 }

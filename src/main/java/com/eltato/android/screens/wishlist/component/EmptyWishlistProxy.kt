@@ -9,13 +9,13 @@ import com.eltato.android.view.databinding.ButtonBarTextBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.z_2
-import tech.talrarex.core.components.inputs.ButtonSlotComponent
+import tech.talrarex.core.components.inputs.j_2
 import tech.talrarex.view.live.a_2
 
 class EmptyWishlistProxy(
-    val addArticles: ButtonSlotComponent,
-    val signIn: ButtonSlotComponent,
-    val signUp: ButtonSlotComponent,
+    val addArticles: j_2,
+    val signIn: j_2,
+    val signUp: j_2,
     isConnected: Boolean
 ) : f0<Any>(), WishlistComponentView {
 

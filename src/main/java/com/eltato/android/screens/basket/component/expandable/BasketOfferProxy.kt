@@ -2,8 +2,8 @@ package com.eltato.android.screens.basket.component.expandable
 
 import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.logic.basket.BasketEntity
-import tech.talrarex.core.components.inputs.ButtonComponent
-import tech.talrarex.core.components.inputs.InputComponent
+import tech.talrarex.core.components.inputs.c_2
+import tech.talrarex.core.components.inputs.i0
 
 class BasketOfferProxy(offer: BasketEntity.Offer.Detail?, onValidateTap : (String) -> Unit, onDeleteTap : () -> Unit) : ExpandableBasketLayout() {
 
@@ -12,7 +12,7 @@ class BasketOfferProxy(offer: BasketEntity.Offer.Detail?, onValidateTap : (Strin
     /**
      * Hidden once an offer exists, so only one of validate or delete is shown at a time.
      */
-    private val validateButton = ButtonComponent(
+    private val validateButton = c_2(
         hiddenLive = hasOffer,
 
         onTap =  {
@@ -25,7 +25,7 @@ class BasketOfferProxy(offer: BasketEntity.Offer.Detail?, onValidateTap : (Strin
         }
     )
 
-    private val deleteButton = ButtonComponent(
+    private val deleteButton = c_2(
         hiddenLive = hasOffer.not(),
 
         onTap =  {
@@ -33,7 +33,7 @@ class BasketOfferProxy(offer: BasketEntity.Offer.Detail?, onValidateTap : (Strin
         }
     )
 
-    private val offerInput = InputComponent(
+    private val offerInput = i0(
         hintKeyLive = ServiceLocator.localeStore.offerInputHint(),
         enabledLive = false,
 

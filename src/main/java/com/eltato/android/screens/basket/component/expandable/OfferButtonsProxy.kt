@@ -8,8 +8,8 @@ import com.eltato.android.view.LayoutIds
 import com.eltato.android.view.databinding.TextInputFormBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.f0
-import tech.talrarex.core.components.inputs.ButtonViewProxy
-import tech.talrarex.core.components.inputs.InputViewProxy
+import tech.talrarex.core.components.inputs.j_2
+import tech.talrarex.core.components.inputs.p0
 import tech.talrarex.view.live.a_2
 
 /**
@@ -17,9 +17,9 @@ import tech.talrarex.view.live.a_2
  * rule in OfferButtonsView.applyOfferState.
  */
 class OfferButtonsProxy constructor(
-    val deleteButton: ButtonViewProxy,
-    val label: InputViewProxy,
-    val validateButton: ButtonViewProxy,
+    val deleteButton: j_2,
+    val label: p0,
+    val validateButton: j_2,
     offerValid: Boolean?,
 ) : f0<TextInputFormBinding>(), OfferSectionView {
 

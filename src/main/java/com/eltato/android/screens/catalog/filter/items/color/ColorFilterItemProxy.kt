@@ -16,7 +16,7 @@ import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.components.ListComponent
 import tech.talrarex.core.components.i2
-import tech.talrarex.core.components.inputs.ButtonInput
+import tech.talrarex.core.components.inputs.j_2
 
 /**
  * Proxy for the color filter item. Each child listed in the constructor must also appear in
@@ -25,11 +25,11 @@ import tech.talrarex.core.components.inputs.ButtonInput
 class ColorFilterItemProxy(
     override val visibilityListener: i2,
     override val actionbar: ActionBarComponent,
-    override val deselectButton: ButtonInput,
+    override val deselectButton: j_2,
     override val listItem: ListComponent,
     override val loader: ChronometerWireframe,
     override val snackBar: ErrorDialogPresenter,
-    override val validateButton: ButtonInput,
+    override val validateButton: j_2,
 ) : f0<ViewBinding>(), ColorFilterItemView2 {
 
     override val layoutResId: Int

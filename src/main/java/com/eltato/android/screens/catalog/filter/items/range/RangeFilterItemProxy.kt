@@ -10,7 +10,7 @@ import com.zenbevik.common.logic.catalog.CatalogFilter
 import com.zenbevik.common.logic.catalog.CatalogListing
 import tech.talrarex.core.components.SwipeRefreshState
 import tech.talrarex.core.components.bindFilterList
-import tech.talrarex.core.components.inputs.ActionInput
+import tech.talrarex.core.components.inputs.c_2
 import tech.talrarex.core.components.launchCoroutine
 import tech.talrarex.core.formatCurrency
 import tech.talrarex.core.view.e_2
@@ -37,8 +37,8 @@ class RangeFilterItemProxy(
     /**
      * Resets the slider to the filter's full range.
      */
-    override val listComponent = ActionInput { setRangeValues(filter.min, filter.max) }
-    override val footerComponent = ActionInput { notifyValidated() }
+    override val listComponent = c_2 { setRangeValues(filter.min, filter.max) }
+    override val footerComponent = c_2 { notifyValidated() }
 
     override val state = SwipeRefreshState()
 
