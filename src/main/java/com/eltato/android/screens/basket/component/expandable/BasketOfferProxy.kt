@@ -13,10 +13,10 @@ class BasketOfferProxy(offer: BasketEntity.Offer.Detail?, onValidateTap : (Strin
      * Hidden once an offer exists, so only one of validate or delete is shown at a time.
      */
     private val validateButton = c_2(
-        hiddenLive = hasOffer,
+        hidden = hasOffer,
 
         onTap =  {
-            this.content.value?.let {
+            this.content.N()?.let {
                 // Taps with no entered code do nothing; otherwise the keyboard is closed before
                 // the code is handed on.
                 this.proxy.closeKeyboard()
@@ -26,7 +26,7 @@ class BasketOfferProxy(offer: BasketEntity.Offer.Detail?, onValidateTap : (Strin
     )
 
     private val deleteButton = c_2(
-        hiddenLive = hasOffer.not(),
+        hidden = hasOffer.not(),
 
         onTap =  {
             onDeleteTap()
@@ -34,10 +34,10 @@ class BasketOfferProxy(offer: BasketEntity.Offer.Detail?, onValidateTap : (Strin
     )
 
     private val offerInput = i0(
-        hintKeyLive = ServiceLocator.localeStore.offerInputHint(),
-        enabledLive = false,
+        observingTextState = ServiceLocator.localeStore.offerInputHint(),
+        enabled = false,
 
-        onTap = {
+        onTextChanged = {
             if (hasOffer.not()) {
                 updateValidateEnabled()
             }
@@ -55,9 +55,9 @@ class BasketOfferProxy(offer: BasketEntity.Offer.Detail?, onValidateTap : (Strin
      * Starts expanded only when an offer is already applied.
      */
     private val validator = ServiceLocator.accountStore.offerButtons(
-        header = header.proxy,
-        content = content.proxy,
-        footer = footer.proxy,
+        header = header.p(),
+        content = content.p(),
+        footer = footer.p(),
         expanded = hasOffer
     )
 
@@ -65,8 +65,8 @@ class BasketOfferProxy(offer: BasketEntity.Offer.Detail?, onValidateTap : (Strin
 
     init {
         // An applied code is shown read-only; without one the field is editable and starts empty.
-        content.proxy.enabled = hasOffer.not()
-        content.value = offer?.code
+        content.p().enabled = hasOffer.not()
+        content.U(offer?.code)
     }
 
     /**
@@ -74,6 +74,6 @@ class BasketOfferProxy(offer: BasketEntity.Offer.Detail?, onValidateTap : (Strin
      * null.
      */
     fun updateValidateEnabled() {
-        validateButton.enabled = content.value.isNullOrEmpty().not()
+        validateButton.L(content.N().isNullOrEmpty().not())
     }
 }
