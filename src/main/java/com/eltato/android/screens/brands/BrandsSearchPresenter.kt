@@ -24,7 +24,7 @@ class BrandsSearchPresenter(
     visible: Boolean,
     hint: String,
 ) : p0() {
-    override val searchConfig = c_2(onFilterTap = onFilterTap)
+    override val searchConfig = c_2(onTap = onFilterTap)
     override val searchState = k_2()
     override val listState = q_2()
     /**

@@ -9,7 +9,7 @@ class DevelopViewModel : DevelopScreenBase() {
 
     override val headerPanel =
         i0(observingTextState = "Forcer la date", nullable = false, onTextChanged = ::noOpDateChanged)
-    override val footerPanel = c_2("Valider", onClick = ::validate)
+    override val footerPanel = c_2("Valider", onTap = ::validate)
     override val contentPanel =
         k_2(label = "Environnement", values = dataSource.all, onSelectedChange = ::noOpEnvChanged)
 

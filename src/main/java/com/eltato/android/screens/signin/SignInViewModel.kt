@@ -31,7 +31,7 @@ class SignInViewModel(
     )
     override val thirdSection = c_2(
         text = ServiceLocator.localeStore.forgotPasswordLabel(),
-        onClicked = {
+        onTap = {
             S(WebViewScreen(
                 articleId = signInPresenter.webView, title = ServiceLocator.localeStore.forgotPasswordLabel()
             ))
@@ -50,7 +50,7 @@ class SignInViewModel(
      */
     override val fifthSection = c_2(
         text = ServiceLocator.localeStore.signInLabel(),
-        onClicked = {
+        onTap = {
             signIn(onSignedIn)
         },
         enabled = false
@@ -61,7 +61,7 @@ class SignInViewModel(
      */
     override val sixthSection = c_2(
         text = ServiceLocator.localeStore.signUpLabel(),
-        onClicked = {
+        onTap = {
             S(
                 SignUpViewModel(
                     previousScreen = previousScreen, onSignedIn = {
