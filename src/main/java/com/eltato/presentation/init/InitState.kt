@@ -101,7 +101,7 @@ class InitState(
             // refresh, and a basket failure is only logged and cannot cancel initialisation.
             CoroutineScope(PresentationDispatchers.backgroundContext()).launch {
                 try {
-                    basketManager.observeBasket(refresh = true).first()
+                    basketManager.observeBasket(create = true).first()
                 } catch (e: Exception) {
                     Logger2.instance.warn("error retrieving basket", e)
                 }

@@ -5,7 +5,7 @@ import com.eltato.presentation.BasePresenter
 import com.eltato.presentation.tracking.TrackingService
 import com.zenbevik.common.AppConfig
 import com.zenbevik.common.core.cache.strategy.CacheStrategy
-import com.zenbevik.common.data.basket.BasketRequests
+import com.zenbevik.common.data.basket.BasketTrackingInfo
 import com.zenbevik.common.data.content.applyProductIdsToContentModel
 import com.zenbevik.common.logic.basket.BasketEntity
 import com.zenbevik.common.logic.basket.BasketManager
@@ -172,13 +172,13 @@ class ProductPresenter2(
 
         // The Visenze request is attached only when the product has a code and a Visenze tracker
         // exists; otherwise null is passed and the add still goes ahead.
-        val visenzeRequest: BasketRequests.VisenzeRequest? =
+        val visenzeRequest: BasketTrackingInfo? =
             if (productCode != null) {
                 allTrackingPresenter.getTracker()?.visenze?.let { visenzeTracker ->
-                    BasketRequests.VisenzeRequest(
+                    BasketTrackingInfo(
                         sessionId = visenzeTracker.sessionId,
-                        userId = visenzeTracker.userId,
-                        labelId = productCode
+                        customerId = visenzeTracker.userId,
+                        productId = productCode
                     )
                 }
             } else null
@@ -188,7 +188,7 @@ class ProductPresenter2(
         val addFlow = basketManager.addProductToBasket(
             product = product,
             quantity = quantity,
-            visenzeRequest = visenzeRequest
+            basketInformation = visenzeRequest
         )
 
         scope.launch {

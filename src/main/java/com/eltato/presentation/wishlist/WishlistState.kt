@@ -5,7 +5,7 @@ import com.eltato.presentation.BasePresenter
 import com.eltato.presentation.tracking.TrackingService
 import com.zenbevik.common.AppConfig
 import com.zenbevik.common.core.cache.strategy.CacheStrategy
-import com.zenbevik.common.data.basket.BasketPayload.BasketTrackingInfo
+import com.zenbevik.common.data.basket.BasketTrackingInfo
 import com.zenbevik.common.logic.PaginatedResults
 import com.zenbevik.common.logic.basket.BasketManager
 import com.zenbevik.common.logic.content.ContentManager

@@ -1,6 +1,6 @@
 package com.zenbevik.common.data.basket
 
-import com.zenbevik.common.Hashing
+import com.zenbevik.common.platform
 import com.zenbevik.common.Platform
 import com.zenbevik.common.core.auth.AuthManager
 import com.zenbevik.common.core.exception.ContentException
@@ -15,7 +15,7 @@ data class BasketDTO (
     val id: String,
     val expirationDate: String? = null,
     val basketLines : List<BasketLineDTO> = emptyList(),
-    val packages: List<PackageDto> = emptyList(),
+    val packages: List<PackageDTO> = emptyList(),
     val offers: List<OfferDto> = emptyList(),
     val shipping : Double = 0.0,
     val loyalties: List<LoyaltyDTO> = emptyList(),
@@ -64,7 +64,7 @@ data class BasketDTO (
                 BasketEntity.PaymentMethod.AMEX
             )
         )
-        when (Hashing.getPlatform()) {
+        when (platform) {
             Platform.IOS -> {
                 add(BasketEntity.PaymentMethod.APPLE_PAY)
             }
@@ -73,7 +73,7 @@ data class BasketDTO (
             }
         }
         // Oney for French customers, Klarna otherwise (also when the country is unknown)
-        if (AuthManager.Instance.getCountry()?.uppercase() == "FR") add(
+        if (AuthManager.Instance.country?.uppercase() == "FR") add(
             BasketEntity.PaymentMethod.ONEY
         )
         else add(
@@ -81,7 +81,7 @@ data class BasketDTO (
         )
     }
 
-    fun toBasket() : BasketEntity {
+    val basket : BasketEntity get() {
         // Packages are numbered from 1 in server order and each one is handed all basket lines.
         val packagesList = packages.mapIndexed { index, packageDto ->
             packageDto.toBasketPackage(index + 1, basketLines)
@@ -90,7 +90,7 @@ data class BasketDTO (
         // Only the first package whose delivery mode code is "1" feeds freePackagePrice; it stays
         // null when there is none or it has no threshold.
         val freePackage = packagesList.firstOrNull {
-            it.deliveryMode.code == "1"
+            it.number == 1
         }
 
         val loyalty = loyalties.map { it.toLoyalty() }
@@ -107,7 +107,7 @@ data class BasketDTO (
             try {
                 it.toOffer()
             } catch (e: ContentException) {
-                Logger2.instance.error("offerDTO parsing error", e)
+                Logger2.error("offerDTO parsing error", e)
                 null
             }
         }
@@ -118,19 +118,19 @@ data class BasketDTO (
             id = id,
             articlesTotal = this.amount,
             costShipment = this.shipping,
-            loyaltyTotal = this.totalAmount,
+            totalPrice = this.totalAmount,
             simpleOffer = offers.filterIsInstance<BasketEntity.Offer.SimpleOffer>().firstOrNull(),
             codedOffer = offers.filterIsInstance<BasketEntity.Offer.CodedOffer>().firstOrNull(),
             expirationDate = expiration,
-            packages = packagesList,
-            freePackagePrice = freePackage?.freeDeliveryThreshold?.let {
+            groups = packagesList,
+            freePackagePrice = freePackage?.threshold?.let {
                 // Remaining spend needed for free delivery, floored at zero: threshold 50 and
                 // package amount 32 give 18; amount 60 gives 0.
                 kotlin.math.max(it - freePackage.amount, 0f)
             },
             paymentMethods = getPaymentMethods(),
-            shippingCountry = location.toBasketLocation(),
-            isAlertRequired = packagesList.flatMap { it.lines }.any { it.status == BasketLineStatus.RESERVED },
+            priceDetails = location.toBasketLocation(),
+            isAlertRequired = packagesList.flatMap { it.items }.any { it.status == BasketLineStatus.RESERVED },
             summary = loyaltiesRaw,
             isValidated = isValidated,
             orderDone = orderDone,

@@ -16,7 +16,7 @@ data class BasketLineDTO(
     val product: BasketProductDTO,
     val status: Int,
     val offer: OfferDto? = null,
-    @Serializable(with = VisenzeDTOSerializer::class)
+    @Serializable(with = EmptyJsonObjectTransformer::class)
     val visenze: VisenzeDTO? = null,
     val type: String? = null
 ) {
@@ -38,7 +38,7 @@ data class BasketLineDTO(
         productId = product.id checkRequireNonNull "product.id",
         type = type?.let { BasketGroup.Type.values().firstOrNull { variant -> variant.key == type } } ?: BasketGroup.Type.PRODUCT,
         status = status.toString().let { BasketLineStatus.values().firstOrNull { status-> status.key == it } ?: BasketLineStatus.EXPIRED },
-        productLabel = product.label checkRequireNonNull "product.label",
+        name = product.label checkRequireNonNull "product.label",
         brand = product.brand?.toBrand(),
         displayedColor = product.displayedColor,
         colorHex = product.colorHex,

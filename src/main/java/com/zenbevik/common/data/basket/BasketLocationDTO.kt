@@ -31,7 +31,7 @@ data class BasketLocationDTO(
 	) {
 
 		fun toBasketCurrency() = BasketEntity.BasketLocation.Currency2(
-			ISO = ISO,
+			code = ISO,
 			sign = sign
 		)
 	}

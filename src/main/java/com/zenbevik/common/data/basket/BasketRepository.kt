@@ -16,15 +16,15 @@ class BasketRepository(
         productId: Long,
         quantity: Long,
         basketId: String,
-        line: AccountContentConfig.AccountItem
+        line: BasketTrackingInfo?
     ): BasketDTO {
         return restClient.post<BasketDTO>(
             "basket/basket-lines",
-            body = AccountContentConfig(
+            body = BasketLineRequest(
                 basketId = basketId,
                 productId = productId,
                 quantity = quantity,
-                line = line
+                visenze = line
             )
         )
     }
@@ -128,7 +128,7 @@ class BasketRepository(
     ): BasketDTO {
         return restClient.put<BasketDTO>(
             "basket/basket-lines/$lineId",
-            body = AccountContentView(
+            body = UpdateQuantityBody(
                 quantity = quantity
             )
         )

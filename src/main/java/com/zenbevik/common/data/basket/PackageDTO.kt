@@ -29,8 +29,8 @@ data class PackageDTO(
                 id = merchantId ?: throw ContentException("merchantId is mandatory"),
                 label = merchantLabel ?: throw ContentException("merchantLabel is mandatory")
             ),
-            basketLines = basketLines.filter { bl ->
-                packageLines.mapNotNull { it.basketLineId }.contains(bl.getId())
+            items = basketLines.filter { bl ->
+                packageLines.mapNotNull { it.basketLineId }.contains(bl.id)
             }.map {
                 it.toDomain()
             },

@@ -1,6 +1,6 @@
 package com.zenbevik.common.logic.basket
 
-import com.zenbevik.common.data.basket.BasketLineRequest
+import com.zenbevik.common.data.basket.BasketTrackingInfo
 import com.zenbevik.common.logic.product.Product
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,7 +8,7 @@ internal suspend fun FlowCollector<BasketEntity?>.basketCollectCoroutine(
     product: Product,
     manager: BasketManager,
     quantity: Long,
-    options: BasketLineRequest.Options
+    options: BasketTrackingInfo?
 ) {
     // Loading runs first so the manager's state is updated before collectors receive the same
     // basket.

@@ -2,7 +2,7 @@ package com.zenbevik.common.logic.basket
 
 import com.zenbevik.common.core.exception.ApiException
 import com.zenbevik.common.core.exception.ProductUnavailableException
-import com.zenbevik.common.data.basket.BasketLineRequest
+import com.zenbevik.common.data.basket.BasketTrackingInfo
 import com.zenbevik.common.logic.product.Product
 import kotlinx.coroutines.flow.first
 
@@ -14,7 +14,7 @@ internal suspend fun BasketManager.basketLoadCoroutine(
     product: Product,
     quantity: Long,
     productId: Long,
-    options: BasketLineRequest.Options
+    options: BasketTrackingInfo?
 ): BasketEntity? =
     try {
         // A saved basket ID skips observing the flow; if that path yields null, the elvis falls
@@ -41,7 +41,7 @@ internal suspend fun BasketManager.basketLoadCoroutine(
             ApiException.ErrorType.UNPROCESSABLE_ENTITY -> {
                 // Only the first error code is checked; any other 422 or error type is rethrown
                 // unchanged.
-                when (e.errors.firstOrNull()?.code) {
+                when (e.infos.firstOrNull()?.errorKey) {
                     "common_network_errors_422_9cfa6e16_e478_4a15_b89f_c4b8dc2999f8" -> throw ProductUnavailableException(
                         product.id,
                         quantity

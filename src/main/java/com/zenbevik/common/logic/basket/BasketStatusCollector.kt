@@ -27,7 +27,7 @@ class BasketStatusCollector(
                 basketStatus = availability,
                 unavailableProducts = unavailable,
                 basketTotalPrice = value.totalPrice,
-                priceIsoCurrency = value.priceDetails.currency.isoCode
+                priceIsoCurrency = value.priceDetails.currency.code
             )
         )
     }

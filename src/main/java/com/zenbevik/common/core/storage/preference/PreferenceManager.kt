@@ -9,7 +9,7 @@ import kotlinx.serialization.builtins.ListSerializer
  */
 class PreferenceManager {
 
-    var localBasketId: String? = PreferenceStorage.getString("CURRENT_LOCAL_BASKET_ID")
+    var currentBasketID: String? = PreferenceStorage.getString("CURRENT_LOCAL_BASKET_ID")
         set(value) {
             PreferenceStorage.putString(
                 key = "CURRENT_LOCAL_BASKET_ID",
