@@ -1,19 +1,19 @@
 package com.eltato.android.tracking
 
-import com.eltato.App
-import com.eltato.logic.tracking.ProcessedEvent
+import com.eltato.ServiceLocator
+import com.eltato.logic.tracking.EventData
 import com.eltato.logic.tracking.ScreenData
 import com.eltato.logic.tracking.TrackingIds
 import com.eltato.logic.tracking.UserInfoData
 import com.eltato.presentation.tracking.TrackingService
-import tech.talrarex.core.Logger
+import com.zenbevik.common.core.log.Logger2
 import tech.talrarex.core.di.l_2
 
 /**
  * Sends tracking events to every injected TrackingFacade.
  */
 object TrackingManager {
-    private val tracker: TrackingService by lazy { createTracker() }
+    val tracker: TrackingService by lazy { createTracker() }
     /**
      * This runs at first access of the object and throws if no injector is set.
      */
@@ -39,13 +39,13 @@ object TrackingManager {
 
     private fun identifyUser(user: UserInfoData) {
         trackers.forEach {
-            Logger.d("user -> $user")
+            Logger2.debug("user -> $user")
             it.setEventSink(user)
         }
     }
 
     private fun createTracker(): TrackingService {
-        return App.instance.getTrackingPresenter()
+        return ServiceLocator.getTrackingPresenter()
     }
 
     /**
@@ -63,7 +63,7 @@ object TrackingManager {
      * Block runs once with the TrackingService as receiver, and every facade then receives the
      * same event.
      */
-    fun sendEvent(block: TrackingService.() -> ProcessedEvent) {
+    fun sendEvent(block: TrackingService.() -> EventData) {
         val event = tracker.run { block() }
         trackers.forEach { it.addLogger(event) }
     }

@@ -3,6 +3,7 @@ package com.eltato.logic.tracking
 import com.eltato.logic.account.Account
 import com.eltato.presentation.tracking.TrackingService.TrackingScreen
 import com.zenbevik.common.logic.basket.BasketEntity
+import com.zenbevik.common.logic.catalog.CatalogFilter
 import com.zenbevik.common.logic.product.Product
 import com.zenbevik.common.logic.target2sell.T2SProduct
 
@@ -40,8 +41,8 @@ abstract class BaseTracker: EventTracker {
     override fun trackSearch(
         eventData: EventData,
         account: Account?,
-        query: String,
-        count: Int,
+        query: String?,
+        count: String?,
     ): EventData {
         return eventData
     }
@@ -119,7 +120,7 @@ abstract class BaseTracker: EventTracker {
      * Here the Account comes before the EventData, as in trackBasketUpdate, trackBasketAdd and
      * trackProductList; keep this order when overriding.
      */
-    override fun trackMap(account: Account?, eventData: EventData, selectedFilters: Map<String, TrackingParam?>): EventData {
+    override fun trackMap(account: Account?, eventData: EventData, selectedFilters: Map<CatalogFilter, List<String>>): EventData {
         return eventData
     }
 

@@ -1,18 +1,19 @@
 package com.eltato.logic.tracking
 
 import com.eltato.logic.account.Account
-import com.zenbevik.common.logic.catalog.CatalogDefinition
+import com.zenbevik.common.logic.basket.BasketEntity
+import com.zenbevik.common.logic.catalog.Catalog.CatalogDefinition
 import com.zenbevik.common.logic.init.InitUniverseEntity
 import com.zenbevik.common.logic.product.Product
 
 // Tracker that records nothing: every call returns the given screen data unchanged.
-internal class TrackingScreenHandler : ActionTracker {
+open class TrackingScreenHandler : ActionTracker {
 
     /**
      * Stored only. No method here ever invokes it, so trackInit and trackConfig do not notify the
      * listener.
      */
-    private var initListener: ((InitUniverseEntity) -> Unit)? = null
+    private var initListener: (() -> Unit)? = null
 
     /**
      * Created with the handler but never read by any method here.
@@ -22,7 +23,7 @@ internal class TrackingScreenHandler : ActionTracker {
     /**
      * Passing null clears the listener, and a later call replaces the earlier one.
      */
-    override fun setInitListener(listener: ((InitUniverseEntity) -> Unit)?) {
+    override fun setInitListener(listener: (() -> Unit)?) {
         initListener = listener
     }
 
@@ -130,7 +131,7 @@ internal class TrackingScreenHandler : ActionTracker {
      */
     override fun trackGroup(screenData: ScreenData,
                             account: Account?,
-                            trackingClothings: List<*>?,
+                            trackingClothings: List<BasketEntity.BasketGroup.BasketItem>?,
                             name: String?): ScreenData {
         return screenData
     }

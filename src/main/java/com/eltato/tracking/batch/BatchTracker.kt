@@ -23,8 +23,8 @@ class BatchTracker(private val applicationContext: Context) : TrackingFacade {
         userData.batch?.let {
             Batch.User.editor()
                 .setIdentifier(it.identifier)
-                .applyUserAttributes(it.attributes)
-                .applyUserTags(it.tags)
+                .let { editor -> BatchTrackingKt.applyUserAttributes(editor, it.attributes) }
+                .let { editor -> BatchTrackingKt.applyUserTags(editor, it.tags) }
                 .setLanguage(it.language)
                 .setRegion(it.country)
                 .save()
@@ -37,8 +37,8 @@ class BatchTracker(private val applicationContext: Context) : TrackingFacade {
         eventData.batch?.let {
             // The opt-in is switched to the event's isEnable flag before tracking. This can undo
             // the consent-based opt-in state for later events.
-            setOptIn(it.isEnable)
-            Batch.User.trackEvent(it.name, it.label, it.parameters.createEventData())
+            setOptIn(it.enable)
+            Batch.User.trackEvent(it.name, it.label, BatchTrackingKt.createEventData(it.parameters))
         }
     }
 

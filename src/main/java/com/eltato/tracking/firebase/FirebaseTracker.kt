@@ -52,7 +52,7 @@ internal class FirebaseTracker : TrackingFacade {
         // If the id has not arrived yet, another fetch is started. This call still returns the
         // current value, possibly null, because the result only arrives later in the callback.
         if (installationId == null) fetchInstallationId()
-        return ids.copy(firebaseId = installationId)
+        return ids.copy(firebase = installationId)
     }
 
     override fun addLogger(eventData: EventData) {
@@ -61,7 +61,7 @@ internal class FirebaseTracker : TrackingFacade {
             is FirebaseEvent.FirebaseEventWithItems -> {
                 logItemsEvent(firebaseEvent)
             }
-            is FirebaseEvent.FirebaseGenericEvent -> {
+            is FirebaseEvent.FirebaseEventWithoutItems -> {
                 logCustomEvent(firebaseEvent)
             }
             null -> {
@@ -94,10 +94,10 @@ internal class FirebaseTracker : TrackingFacade {
         } else {
             FirebaseAnalytics.ConsentStatus.DENIED
         }
-        consentBuilder.b(status)
-        consentBuilder.c(status)
-        consentBuilder.d(status)
-        Firebase.analytics.setConsent(consentBuilder.a())
+        consentBuilder.adStorage = status
+        consentBuilder.adUserData = status
+        consentBuilder.adPersonalization = status
+        Firebase.analytics.setConsent(consentBuilder.asMap())
         // The flag is mirrored as a user property, stored as the text "true" or "false".
         Firebase.analytics.setUserProperty("allow_personalized_ads", consents.targeting.toString())
     }
@@ -107,10 +107,10 @@ internal class FirebaseTracker : TrackingFacade {
      * Log an Analytics arbitrary event
      * @param event custom event to log
      */
-    private fun logCustomEvent(event: FirebaseEvent.FirebaseGenericEvent) {
+    private fun logCustomEvent(event: FirebaseEvent.FirebaseEventWithoutItems) {
         logger.a("event $event")
-        Firebase.analytics.logEvent(event.name, ParametersBuilder().apply {
-            putParams(event.values)
+        Firebase.analytics.logEvent(event.eventName, ParametersBuilder().apply {
+            putParams(event.params)
         }.bundle)
     }
 
@@ -120,8 +120,8 @@ internal class FirebaseTracker : TrackingFacade {
      */
     private fun logItemsEvent(event: FirebaseEvent.FirebaseEventWithItems) {
         logger.a("event $event")
-        Firebase.analytics.logEvent(event.name, ParametersBuilder().apply {
-            putParams(event.values)
+        Firebase.analytics.logEvent(event.eventName, ParametersBuilder().apply {
+            putParams(event.params)
             // Each item becomes its own parameter bundle, built with the same null-skipping rules.
             // These bundles are sent together as the "items" array.
             val items = event.items.map { item ->
@@ -163,16 +163,16 @@ internal class FirebaseTracker : TrackingFacade {
      * Fetch firebase installationId.
      */
     private fun fetchInstallationId() {
-        FirebaseInstallations.p().getId().b { task -> onInstallationIdFetched(task) }
+        FirebaseInstallations.getInstance().getId().addOnCompleteListener { task -> onInstallationIdFetched(task) }
     }
 
     private fun onInstallationIdFetched(task: Task<String>) {
         // On success the id is cached. On failure it stays null, so the next applyFilter call
         // fetches again.
-        if (task.n()) {
-            installationId = task.j()
+        if (task.isSuccessful) {
+            installationId = task.result
         } else {
-            task.l()
+            task.exception
         }
     }
     //endregion

@@ -14,8 +14,7 @@ import com.zenbevik.common.core.auth.AuthManager
 import com.zenbevik.common.core.local.LocaleInfo
 import com.zenbevik.common.logic.basket.BasketEntity
 import com.zenbevik.common.logic.catalog.Catalog
-import com.zenbevik.common.logic.filter.Filter
-import com.zenbevik.common.logic.filter.FilterType
+import com.zenbevik.common.logic.catalog.CatalogFilter
 import com.zenbevik.common.logic.init.InitUniverseEntity
 import com.zenbevik.common.logic.product.Product
 import com.zenbevik.common.logic.target2sell.T2SProduct
@@ -131,8 +130,8 @@ class BatchTracker : CompositeTracker, EventTracker, ActionTracker {
         return eventTracker.trackBasketUpdate(account, eventData, basketEntity)
     }
 
-    override fun trackBasketView(eventData: EventData, account: Account?): EventData {
-        return eventTracker.trackBasketView(eventData,account)
+    override fun trackOrderEnd(eventData: EventData, account: Account?): EventData {
+        return eventTracker.trackOrderEnd(eventData,account)
     }
 
     override fun trackRegistration(screenData: ScreenData, account: Account?): ScreenData {
@@ -249,7 +248,7 @@ class BatchTracker : CompositeTracker, EventTracker, ActionTracker {
     override fun trackMap(
         account: Account?,
         eventData: EventData,
-        selectedFilters: MutableMap<FilterType, Filter>
+        selectedFilters: Map<CatalogFilter, List<String>>
     ): EventData {
         return eventTracker.trackMap(account,eventData, selectedFilters)
     }
@@ -331,7 +330,7 @@ class BatchTracker : CompositeTracker, EventTracker, ActionTracker {
     override fun trackGroup(
         screenData: ScreenData,
         account: Account?,
-        products: List<Product>?,
+        products: List<BasketEntity.BasketGroup.BasketItem>?,
         screen: String?
     ): ScreenData {
         return screenTracker.trackGroup(screenData, account, products, screen)

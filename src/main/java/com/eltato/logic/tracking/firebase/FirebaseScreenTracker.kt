@@ -171,7 +171,7 @@ class FirebaseScreenTracker : TrackingScreenHandler() {
     override fun trackGroup(
         screenData: ScreenData,
         account: Account?,
-        items: List<Any>?,
+        items: List<BasketEntity.BasketGroup.BasketItem>?,
         action: String?
     ): ScreenData {
         return trackScreen(screenData, account, basketPath, "basket")

@@ -12,6 +12,7 @@ import com.eltato.presentation.tracking.TrackingService
 import com.zenbevik.common.Hashing
 import com.zenbevik.common.logic.basket.BasketEntity
 import com.zenbevik.common.logic.catalog.Catalog
+import com.zenbevik.common.logic.catalog.CatalogFilter
 import com.zenbevik.common.logic.init.InitUniverseEntity
 import com.zenbevik.common.logic.product.Product
 import com.zenbevik.common.logic.target2sell.T2SProduct
@@ -91,13 +92,13 @@ class FirebaseTracker : EventTracker, ActionTracker, CompositeTracker {
     override fun trackGroup(
         screenData: ScreenData,
         account: Account?,
-        list: List<Any>?,
+        list: List<BasketEntity.BasketGroup.BasketItem>?,
         groupName: String?
     ): ScreenData {
         return screenTracker.trackGroup(screenData, account, list, groupName)
     }
 
-    override fun trackMap(account: Account?, eventData: EventData, selectedFilters: Map<String, Any?>): EventData {
+    override fun trackMap(account: Account?, eventData: EventData, selectedFilters: Map<CatalogFilter, List<String>>): EventData {
         return eventTracker.trackMap(account, eventData, selectedFilters)
     }
 
@@ -109,7 +110,7 @@ class FirebaseTracker : EventTracker, ActionTracker, CompositeTracker {
      * Forwarded to the screen tracker only; setListener below goes to the event tracker, so the
      * two listeners are independent.
      */
-    override fun setInitListener(callback: (() -> Any?)?) {
+    override fun setInitListener(callback: (() -> Unit)?) {
         screenTracker.setInitListener(callback)
     }
 
@@ -125,11 +126,11 @@ class FirebaseTracker : EventTracker, ActionTracker, CompositeTracker {
         return screenTracker.trackTag(screenData, account, query)
     }
 
-    override fun trackContent(screenData: ScreenData, account: Account?, contentId: String): ScreenData {
-        return screenTracker.trackContent(screenData, account, contentId)
+    override fun trackProperty(screenData: ScreenData, account: Account?, contentId: String): ScreenData {
+        return screenTracker.trackProperty(screenData, account, contentId)
     }
 
-    override fun trackListView(eventData: EventData, account: Account?, products: List<T2SProduct>): EventData {
+    override fun trackListView(eventData: EventData, account: Account?, products: List<Product>): EventData {
         return eventTracker.trackListView(eventData, account, products)
     }
 
@@ -141,8 +142,8 @@ class FirebaseTracker : EventTracker, ActionTracker, CompositeTracker {
     override fun trackOrderStart(eventData: EventData, account: Account?): EventData {
         return eventTracker.trackOrderStart(eventData,account)
     }
-    override fun trackOrderConfirm(eventData: EventData, account: Account?): EventData {
-        return eventTracker.trackOrderConfirm(eventData,account)
+    override fun trackOrderEnd(eventData: EventData, account: Account?): EventData {
+        return eventTracker.trackOrderEnd(eventData,account)
     }
 
     override fun trackUpdate(screenData: ScreenData, account: Account?): ScreenData {
@@ -182,13 +183,13 @@ class FirebaseTracker : EventTracker, ActionTracker, CompositeTracker {
         return eventTracker.trackProductAction(eventData, account, product, screen)
     }
 
-    override fun trackProductEvent(
+    override fun trackProductView(
         eventData: EventData,
         account: Account?,
         product: Product,
         screen: TrackingService.TrackingScreen
     ): EventData {
-        return eventTracker.trackProductEvent(eventData, account, product, screen)
+        return eventTracker.trackProductView(eventData, account, product, screen)
     }
 
     /**
@@ -237,7 +238,7 @@ class FirebaseTracker : EventTracker, ActionTracker, CompositeTracker {
         return eventTracker.trackCartClear(eventData, account)
     }
 
-    override fun setListener(callback: (() -> Any?)?) {
+    override fun setListener(callback: (() -> Unit)?) {
         // Returns the delegate's Unit result; the return keyword has no other effect here.
         return eventTracker.setListener(callback)
     }
@@ -268,12 +269,12 @@ class FirebaseTracker : EventTracker, ActionTracker, CompositeTracker {
         return eventTracker.trackBasketItem(eventData, account, product)
     }
 
-    override fun trackProduct(
+    override fun trackBasketUpdate(
         account: Account?,
         eventData: EventData,
         basketEntity: BasketEntity
     ): EventData {
-        return eventTracker.trackProduct(account, eventData, basketEntity)
+        return eventTracker.trackBasketUpdate(account, eventData, basketEntity)
     }
 
     override fun trackDeepLink(screenData: ScreenData, account: Account?): ScreenData {

@@ -2,7 +2,6 @@ package com.eltato.logic.tracking.visenze
 
 import com.eltato.logic.account.Account
 import com.eltato.logic.tracking.ActionTracker
-import com.eltato.logic.tracking.AccountContentConfig
 import com.eltato.logic.tracking.CompositeTracker
 import com.eltato.logic.tracking.EventData
 import com.eltato.logic.tracking.EventTracker
@@ -13,6 +12,7 @@ import com.eltato.logic.tracking.UserInfoData
 import com.eltato.presentation.tracking.TrackingService.TrackingScreen
 import com.zenbevik.common.logic.basket.BasketEntity
 import com.zenbevik.common.logic.catalog.Catalog.CatalogDefinition
+import com.zenbevik.common.logic.catalog.CatalogFilter
 import com.zenbevik.common.logic.init.InitUniverseEntity
 import com.zenbevik.common.logic.product.Product
 import com.zenbevik.common.logic.target2sell.T2SProduct
@@ -81,7 +81,7 @@ class VisenzeTracker : CompositeTracker, EventTracker, ActionTracker {
     /**
      * Accepts a list of any element type, so callers may pass mixed product kinds.
      */
-    override fun trackListView(eventData: EventData, accountData: Account?, products: List<*>): EventData {
+    override fun trackListView(eventData: EventData, accountData: Account?, products: List<Product>): EventData {
         return eventTracker.trackListView(eventData, accountData, products)
     }
 
@@ -124,8 +124,8 @@ class VisenzeTracker : CompositeTracker, EventTracker, ActionTracker {
         return eventTracker.trackBasketUpdate(accountData, eventData, basketEntity)
     }
 
-    override fun trackBasketRemove(eventData: EventData, accountData: Account?): EventData {
-        return eventTracker.trackBasketRemove(eventData, accountData)
+    override fun trackOrderEnd(eventData: EventData, accountData: Account?): EventData {
+        return eventTracker.trackOrderEnd(eventData, accountData)
     }
 
     override fun trackRegistration(screenData: ScreenData, accountData: Account?): ScreenData {
@@ -152,7 +152,7 @@ class VisenzeTracker : CompositeTracker, EventTracker, ActionTracker {
      * The init listener goes to the screen handler, while setListener below goes to the event
      * tracker, so the two registrations reach different objects.
      */
-    override fun setInitListener(listener: (AccountContentConfig) -> Unit) {
+    override fun setInitListener(listener: (() -> Unit)?) {
         screenTracker.setInitListener(listener)
     }
 
@@ -184,7 +184,7 @@ class VisenzeTracker : CompositeTracker, EventTracker, ActionTracker {
     /**
      * Registers on the event tracker only; screen-side init callbacks need setInitListener.
      */
-    override fun setListener(listener: (AccountContentConfig) -> Unit) {
+    override fun setListener(listener: (() -> Unit)?) {
         eventTracker.setListener(listener)
     }
 
@@ -221,7 +221,7 @@ class VisenzeTracker : CompositeTracker, EventTracker, ActionTracker {
     /**
      * Parameter order is accountData then eventData, as in the basket methods.
      */
-    override fun trackMap(accountData: Account?, eventData: EventData, selectedFilters: Map<*, *>): EventData {
+    override fun trackMap(accountData: Account?, eventData: EventData, selectedFilters: Map<CatalogFilter, List<String>>): EventData {
         return eventTracker.trackMap(accountData, eventData, selectedFilters)
     }
 
@@ -286,7 +286,7 @@ class VisenzeTracker : CompositeTracker, EventTracker, ActionTracker {
     /**
      * groups and keys may both be null and are forwarded as they are.
      */
-    override fun trackGroup(screenData: ScreenData, accountData: Account?, groups: List<*>?, keys: String?): ScreenData {
+    override fun trackGroup(screenData: ScreenData, accountData: Account?, groups: List<BasketEntity.BasketGroup.BasketItem>?, keys: String?): ScreenData {
         return screenTracker.trackGroup(screenData, accountData, groups, keys)
     }
 
