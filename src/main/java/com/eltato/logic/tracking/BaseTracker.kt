@@ -16,7 +16,7 @@ abstract class BaseTracker: EventTracker {
     /**
      * Null until setListener is called; setListener also accepts null to clear it.
      */
-    private var listener: kotlin.jvm.functions.Function0<Unit>? = null
+    private var listener: (() -> Unit)? = null
 
     /**
      * Every hook returns the EventData it received, so a chain of trackers can pass one value
@@ -214,14 +214,14 @@ abstract class BaseTracker: EventTracker {
     /**
      * Replaces any earlier listener; only one is held at a time.
      */
-    override fun setListener(listener: kotlin.jvm.functions.Function0<Unit>?) {
+    override fun setListener(listener: (() -> Unit)?) {
         this.listener = listener
     }
 
     /**
      * Returns whatever setListener last stored, or null if it was never set or was cleared.
      */
-    fun getListener(): kotlin.jvm.functions.Function0<Unit>? {
+    fun getListener(): (() -> Unit)? {
         return listener
     }
 }

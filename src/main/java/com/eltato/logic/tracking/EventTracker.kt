@@ -14,6 +14,7 @@ import com.zenbevik.common.logic.target2sell.T2SProduct
  */
 interface EventTracker {
     val state: BaseEventTracker
+        get() = TrackingConstants.settings
 
     fun setListener(listener: (() -> Unit)?) {}
 

@@ -211,7 +211,7 @@ class BatchTracker : CompositeTracker, EventTracker, ActionTracker {
         // through to null.
         val universe = AppConfig.universes.firstOrNull { it.id == AuthManager.universe }
         // Label key of the current universe -> universe name sent as the Batch "favorite_universe" tag
-        val fav = when(universe?.i_label) {
+        val fav = when(universe?.labelKey) {
             "home_woman_universe" -> "femme"
             "home_man_universe" -> "homme"
             "home_home_universe" -> "maison"
@@ -220,7 +220,7 @@ class BatchTracker : CompositeTracker, EventTracker, ActionTracker {
         }
         // The tag is always added, even when fav is null. The list therefore always holds exactly
         // one entry, and its value may be null.
-        val tags = listOf<TrackingParam>(TrackingParam.StringParam.create("favorite_universe",fav))
+        val tags = listOf<TrackingParam>(TrackingParam.StringParam("favorite_universe",fav))
         // No attributes are ever set here, so the list is always empty.
         val attributes = emptyList<TrackingParam>()
 

@@ -15,7 +15,7 @@ import com.zenbevik.common.logic.product.Product
  */
 class ProductTrackingBatch() : BaseTracker() {
 
-    val labels = BatchEventNames
+    val labels = BatchEventNames.INSTANCE
 
     private fun getAmountName(): String = labels.validatedPurchase
 

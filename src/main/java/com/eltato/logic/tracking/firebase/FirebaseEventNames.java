@@ -36,6 +36,18 @@ public final class FirebaseEventNames extends BaseEventTracker {
     public static final String viewVisualSearchResults = "view_visual_search_results";
     public static final String tapVisualSearch = "tap_visual_search";
     public static final String filterProductList = "filter_product_list";
+    /**
+     * Named like the others: the value is the constant name in snake_case.
+     */
+    public static final String addPaymentInfo = "add_payment_info";
+    public static final String orderConfirmation = "order_confirmation";
+    public static final String orderEnd = "order_end";
+    public static final String showArena = "show_arena";
+    public static final String tapConfirmTransaction = "tap_confirm_transaction";
+    public static final String tapHaveAccount = "tap_have_account";
+    public static final String viewProductList = "view_product_list";
+    public static final String wishlistProductAdd = "wishlist_product_add";
+    public static final String yourProfile = "your_profile";
 
     public String getAddToCart() {
         return addToCart;
@@ -115,5 +127,41 @@ public final class FirebaseEventNames extends BaseEventTracker {
 
     public final String getSelectionUnivers() {
         return selectionUnivers;
+    }
+
+    public String getAddPaymentInfo() {
+        return addPaymentInfo;
+    }
+
+    public String getOrderConfirmation() {
+        return orderConfirmation;
+    }
+
+    public String getOrderEnd() {
+        return orderEnd;
+    }
+
+    public String getShowArena() {
+        return showArena;
+    }
+
+    public String getTapConfirmTransaction() {
+        return tapConfirmTransaction;
+    }
+
+    public String getTapHaveAccount() {
+        return tapHaveAccount;
+    }
+
+    public String getViewProductList() {
+        return viewProductList;
+    }
+
+    public String getWishlistProductAdd() {
+        return wishlistProductAdd;
+    }
+
+    public String getYourProfile() {
+        return yourProfile;
     }
 }

@@ -28,9 +28,9 @@ import kotlinx.serialization.json.longOrNull
  */
 internal class FirebaseEventTracker : BaseTracker() {
 
-    var callback: (() -> Unit)? = null
+    var callback: (() -> Any?)? = null
 
-    private val eventNames = FirebaseEventNames
+    private val eventNames = FirebaseEventNames.INSTANCE
 
     private fun eventNameAddToCart() = eventNames.ctaCartValidation
     private fun eventNameFilter() = eventNames.filterProductList

@@ -4,6 +4,7 @@ import com.eltato.logic.account.Account
 import com.eltato.logic.tracking.ScreenData
 import com.eltato.logic.tracking.TrackingParam
 import com.eltato.logic.tracking.TrackingScreenHandler
+import com.zenbevik.common.logic.basket.BasketEntity
 import com.zenbevik.common.logic.catalog.Catalog.CatalogDefinition
 import com.zenbevik.common.logic.init.InitUniverseEntity
 import com.zenbevik.common.logic.product.Product
@@ -21,7 +22,7 @@ class FirebaseScreenTracker : TrackingScreenHandler() {
     var screenName: String? = null
     var pageTemplate: String? = null
 
-    private val config = FirebaseRouteNames
+    private val config = FirebaseRouteNames.INSTANCE
 
     /**
      * Property names and the routes they return do not line up, so each hook's screen is defined

@@ -9,7 +9,7 @@ import com.eltato.logic.tracking.ScreenData
 import com.eltato.logic.tracking.TrackingConstants
 import com.eltato.logic.tracking.UserInfoData
 import com.eltato.presentation.tracking.TrackingService
-import com.zenbevik.common.Hashing
+import com.zenbevik.common.sha256Hex
 import com.zenbevik.common.logic.basket.BasketEntity
 import com.zenbevik.common.logic.catalog.Catalog
 import com.zenbevik.common.logic.catalog.CatalogFilter
@@ -39,8 +39,8 @@ class FirebaseTracker : EventTracker, ActionTracker, CompositeTracker {
 
     override fun trackOrder(userInfo: UserInfoData, account: Account?): UserInfoData {
         // The user id is hashed before it is handed to Firebase.
-        val userId: String? = account?.userId?.let {
-            Hashing.sha256Hex(it)
+        val userId: String? = account?.id?.let {
+            it.sha256Hex()
         }
         // Both properties are always present; when AuthManager has no value they carry the "not
         // set" fallback instead of being omitted.
@@ -249,7 +249,7 @@ class FirebaseTracker : EventTracker, ActionTracker, CompositeTracker {
      */
     private fun currentUniverse() = screenTracker.getScreenInfo()
     private fun registerUpdateCallback(callback: () -> Any?) {
-        eventTracker.setCallback(callback)
+        eventTracker.callback = callback
     }
 
     override fun trackValue(

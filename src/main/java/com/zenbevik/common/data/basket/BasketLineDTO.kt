@@ -1,13 +1,14 @@
 package com.zenbevik.common.data.basket
 
-import com.zenbevik.common.checkRequireNonNull
-import com.zenbevik.common.checkRequireTransformedNotNull
+import com.zenbevik.common.requireNonNull
+import com.zenbevik.common.requireTransformed
 import com.zenbevik.common.core.exception.ContentException
 import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.data.product.ProductDTO
 import com.zenbevik.common.data.product.selectLowestPerGroup
 import com.zenbevik.common.logic.basket.BasketEntity.BasketGroup
 import com.zenbevik.common.logic.basket.BasketLineStatus
+import com.zenbevik.common.logic.product.Price
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -35,21 +36,21 @@ data class BasketLineDTO(
     @Throws(ContentException::class)
     fun toDomain() : BasketGroup.BasketItem = BasketGroup.BasketItem(
         id = id,
-        productId = product.id checkRequireNonNull "product.id",
+        productId = requireNonNull(product.id, "product.id") as String,
         type = type?.let { BasketGroup.Type.values().firstOrNull { variant -> variant.key == type } } ?: BasketGroup.Type.PRODUCT,
         status = status.toString().let { BasketLineStatus.values().firstOrNull { status-> status.key == it } ?: BasketLineStatus.EXPIRED },
-        name = product.label checkRequireNonNull "product.label",
+        name = requireNonNull(product.label, "product.label") as String,
         brand = product.brand?.toBrand(),
         displayedColor = product.displayedColor,
         colorHex = product.colorHex,
         media = product.media?.toLogic(),
-        variant = product.variant.checkRequireTransformedNotNull("product.variant") { it.toBasketVariant() },
-        price = product.price.checkRequireTransformedNotNull("product.price") { it.toPrice() },
+        variant = requireTransformed(product.variant, "product.variant") { (it as BasketProductDTO.Variant).toBasketVariant() } as BasketGroup.BasketItem.Variant,
+        price = requireTransformed(product.price, "product.price") { (it as ProductDTO.PriceDTO).toPrice() } as Price,
         tags = product.tags.mapNotNull {
             // A tag that cannot be mapped is logged and dropped, so a single bad tag never fails
             // the whole line. Surviving tags are then reduced to the lowest per group.
             try {
-                it.toProduct(ProductDTO.TagDTO.Type.OTHERS)
+                it.toProductSerializer(ProductDTO.TagDTO.Category.OTHERS)
             } catch (e: ContentException) {
                 Logger2.error("$it ignored", e)
                 null

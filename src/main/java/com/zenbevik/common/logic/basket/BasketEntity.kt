@@ -3,7 +3,7 @@ package com.zenbevik.common.logic.basket
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.product.BrandEntity
 import com.zenbevik.common.logic.product.Price
-import com.zenbevik.common.logic.product.ProductEntity.ProductSerializer
+import com.zenbevik.common.logic.product.Product2
 import kotlinx.datetime.Instant
 import kotlinx.serialization.Serializable
 
@@ -149,7 +149,7 @@ data class BasketEntity(
             val media: Media?,
             val variant: Variant,
             val price: Price,
-            val tags: List<ProductSerializer>,
+            val tags: List<Product2.ProductSerializer>,
             val offer: Offer.SimpleOffer?,
             val visenzeQueryId: String?,
         ) {
