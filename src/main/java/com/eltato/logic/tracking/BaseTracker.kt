@@ -1,6 +1,7 @@
 package com.eltato.logic.tracking
 
 import com.eltato.logic.account.Account
+import com.eltato.presentation.tracking.TrackingService
 import com.eltato.presentation.tracking.TrackingService.TrackingScreen
 import com.zenbevik.common.logic.basket.BasketEntity
 import com.zenbevik.common.logic.catalog.CatalogFilter
@@ -16,7 +17,7 @@ abstract class BaseTracker: EventTracker {
     /**
      * Null until setListener is called; setListener also accepts null to clear it.
      */
-    private var listener: (() -> Unit)? = null
+    private var listener: (() -> TrackingService.Consents?)? = null
 
     /**
      * Every hook returns the EventData it received, so a chain of trackers can pass one value
@@ -214,14 +215,14 @@ abstract class BaseTracker: EventTracker {
     /**
      * Replaces any earlier listener; only one is held at a time.
      */
-    override fun setListener(listener: (() -> Unit)?) {
+    override fun setListener(listener: (() -> TrackingService.Consents?)?) {
         this.listener = listener
     }
 
     /**
      * Returns whatever setListener last stored, or null if it was never set or was cleared.
      */
-    fun getListener(): (() -> Unit)? {
+    fun getListener(): (() -> TrackingService.Consents?)? {
         return listener
     }
 }

@@ -1,6 +1,7 @@
 package com.eltato.logic.tracking
 
 import com.eltato.logic.account.Account
+import com.eltato.presentation.tracking.TrackingService
 import com.eltato.presentation.tracking.TrackingService.TrackingScreen
 import com.zenbevik.common.logic.basket.BasketEntity
 import com.zenbevik.common.logic.catalog.CatalogFilter
@@ -16,7 +17,10 @@ interface EventTracker {
     val state: BaseEventTracker
         get() = TrackingConstants.settings
 
-    fun setListener(listener: (() -> Unit)?) {}
+    /**
+     * The listener tells the tracker the user's current consents.
+     */
+    fun setListener(listener: (() -> TrackingService.Consents?)?) {}
 
     fun trackScreen(eventData: EventData, account: Account?, screen: TrackingScreen): EventData = eventData
 

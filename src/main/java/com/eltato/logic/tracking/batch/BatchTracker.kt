@@ -182,7 +182,7 @@ class BatchTracker : CompositeTracker, EventTracker, ActionTracker {
         value: Double?
     ): EventData = eventTracker.trackValue(eventData, account, key, value)
 
-    override fun setListener(listener: (() -> Unit)?) {
+    override fun setListener(listener: (() -> TrackingService.Consents?)?) {
         eventTracker.setListener(listener)
     }
 

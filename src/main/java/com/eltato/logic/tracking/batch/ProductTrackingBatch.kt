@@ -23,10 +23,10 @@ class ProductTrackingBatch() : BaseTracker() {
         // Parameters that come back null are dropped by listOfNotNull; a product without a
         // category simply sends no category parameter.
         return eventData.copy(batch = createEvent("${getProductViewName()}", listOfNotNull(
-            TrackingParam.StringParam.createTruncated("product_name", product.name),
-            TrackingParam.UrlParam("product_image", product.color?.media?.url),
+            TrackingParam.StringParam.createTruncated("product_name", product.label),
+            TrackingParam.UrlParam("product_image", (product.colorDisplayed?.media as? Media.Media)?.url),
             TrackingParam.StringParam.createTruncated("product_brand", product.brand?.label),
-            TrackingParam.DoubleParam("product_price", product.price.discounted ?: product.price.regular),
+            TrackingParam.DoubleParam("product_price", product.price.value),
             product.category?.let { TrackingParam.StringParam.createTruncated("product_category", it) }
         )))
     }
@@ -50,7 +50,7 @@ class ProductTrackingBatch() : BaseTracker() {
         return BatchEvent(
             name = name,
             parameters = parameters,
-            enable = listener?.invoke()?.functional == true
+            enable = getListener()?.invoke()?.functional == true
         )
     }
 
@@ -60,10 +60,10 @@ class ProductTrackingBatch() : BaseTracker() {
         // Unlike the view and list events, missing image and brand are sent as empty strings here
         // rather than as null values.
         return eventData.copy(batch = createEvent(name = getAddToCartName(), listOfNotNull(
-            TrackingParam.StringParam.createTruncated("product_name", product.name),
-            TrackingParam.UrlParam("product_image", product.color?.media?.url ?: ""),
+            TrackingParam.StringParam.createTruncated("product_name", product.label),
+            TrackingParam.UrlParam("product_image", (product.colorDisplayed?.media as? Media.Media)?.url ?: ""),
             TrackingParam.StringParam.createTruncated("product_brand", product.brand?.label ?: ""),
-            TrackingParam.DoubleParam("product_price", product.price.discounted ?: product.price.regular),
+            TrackingParam.DoubleParam("product_price", product.price.value),
             product.category?.let { TrackingParam.StringParam.createTruncated("product_category", it) }
         )))
     }
@@ -73,10 +73,10 @@ class ProductTrackingBatch() : BaseTracker() {
     override fun trackProductList(account: Account?, eventData: EventData, product: Product): EventData {
         return eventData.copy(batch = createEvent(getSearchName(),
             listOfNotNull(
-                TrackingParam.StringParam.createTruncated("product_name", product.name),
-                TrackingParam.UrlParam("product_image", product.color?.media?.url),
+                TrackingParam.StringParam.createTruncated("product_name", product.label),
+                TrackingParam.UrlParam("product_image", (product.colorDisplayed?.media as? Media.Media)?.url),
                 TrackingParam.StringParam.createTruncated("product_brand", product.brand?.label),
-                TrackingParam.DoubleParam("product_price", product.price.discounted ?: product.price.regular),
+                TrackingParam.DoubleParam("product_price", product.price.value),
                 product.category?.let { TrackingParam.StringParam.createTruncated("product_category", it) }
             )))
     }
@@ -88,7 +88,7 @@ class ProductTrackingBatch() : BaseTracker() {
             TrackingParam.StringParam.createTruncated("product_name", product.name),
             TrackingParam.UrlParam("product_image", (product.media as? Media.Media)?.url),
             TrackingParam.StringParam.createTruncated("product_brand", product.brand?.label),
-            TrackingParam.DoubleParam("product_price", product.price.discounted ?: product.price.regular)
+            TrackingParam.DoubleParam("product_price", product.price.value)
         )))
     }
 

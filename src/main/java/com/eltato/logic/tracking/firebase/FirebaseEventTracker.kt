@@ -186,19 +186,19 @@ internal class FirebaseEventTracker : BaseTracker() {
 
 
     private fun formatOptionValue(option: CatalogFilter.CatalogFilterValue.FilterOption): CharSequence {
-        return option.value
-    }
-
-    private fun formatSelectedValue(option: CatalogFilter.CatalogFilterValue.FilterOption): CharSequence {
-        return option.value
-    }
-
-    private fun formatTokenLabel(option: CatalogFilter.FilterTokenOption): CharSequence {
         return option.label
     }
 
+    private fun formatSelectedValue(option: CatalogFilter.CatalogFilterValue.FilterOption): CharSequence {
+        return option.label
+    }
+
+    private fun formatTokenLabel(option: CatalogFilter.FilterTokenOption): CharSequence {
+        return option.tokenLabel
+    }
+
     private fun formatRangeBound(option: CatalogFilter.CatalogFilterValue.FilterRangeOption): CharSequence {
-        return option.bound
+        return option.label
     }
 
     private fun formatFilters(mapFilter: Map<CatalogFilter, List<String>>): String {
@@ -207,25 +207,25 @@ internal class FirebaseEventTracker : BaseTracker() {
         // selected ids ["1","3"] whose options are 1=red and 3=blue gives "Color(red|blue)".
         mapFilter.forEach { (filter, values) ->
             val valueStr = when (filter) {
-                is CatalogFilter.FilterKey -> filter.options
+                is CatalogFilter.FilterKey -> filter.values
                     .filter { option ->
                         values.contains(option.id)
                     }
                     .joinToString(separator = "|", transform = ::formatOptionValue)
-                is CatalogFilter.CatalogSelectedFilter -> filter.options
+                is CatalogFilter.FilterList -> filter.values
                     .filter { option ->
                         values.contains(option.id)
                     }
                     .joinToString(separator = "|", transform = ::formatSelectedValue)
-                is CatalogFilter.CatalogRangeFilter -> "${filter.minValue}|${filter.maxValue}"
-                is CatalogFilter.CatalogRangeListFilter -> filter.options
+                is CatalogFilter.CatalogRangeFilter -> "${filter.min}|${filter.max}"
+                is CatalogFilter.FilterRounded -> filter.values
                     .filter { option ->
                         values.contains(option.id)
                     }
                     .joinToString(separator = "|", transform = ::formatRangeBound)
-                is CatalogFilter.CatalogTokenFilter -> filter.options
+                is CatalogFilter.FilterHierarchy -> filter.values
                     .filter { option ->
-                        values.contains(option.id)
+                        values.contains(option.key)
                     }
                     .joinToString(separator = "|", transform = ::formatTokenLabel)
                 else -> null
@@ -362,7 +362,7 @@ internal class FirebaseEventTracker : BaseTracker() {
             add(
                 TrackingParam.StringParam(
                     key = "item_name",
-                    value = name
+                    value = label
                 )
             )
             add(

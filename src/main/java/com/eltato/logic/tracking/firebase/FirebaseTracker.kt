@@ -238,7 +238,7 @@ class FirebaseTracker : EventTracker, ActionTracker, CompositeTracker {
         return eventTracker.trackCartClear(eventData, account)
     }
 
-    override fun setListener(callback: (() -> Unit)?) {
+    override fun setListener(callback: (() -> TrackingService.Consents?)?) {
         // Returns the delegate's Unit result; the return keyword has no other effect here.
         return eventTracker.setListener(callback)
     }

@@ -37,7 +37,7 @@ object FirebaseUrlBuilder {
     ): Pair<String, String> {
         // Names are lowercased with Locale.ROOT so the result does not change with the device
         // language, and spaces become hyphens.
-        val brandName = definitionEntity.brand?.name?.lowercase(Locale.ROOT)?.replace(" ", "-")
+        val brandName = definitionEntity.brand?.label?.lowercase(Locale.ROOT)?.replace(" ", "-")
         val subBrandName = definitionEntity.subBrand?.name?.lowercase(Locale.ROOT)?.replace(" ", "-")
         val selectionId = definitionEntity.selection?.id
         val categoryId = definitionEntity.category?.id
@@ -55,7 +55,7 @@ object FirebaseUrlBuilder {
             // by string interpolation.
             selectionId != null -> {
                 // Selection is present, use it for screenName
-                val selectionName = definitionEntity.selection?.name
+                val selectionName = definitionEntity.selection?.label
                 "list_selection" to "selection-$selectionId-$selectionName"
             }
             // The category id is only a branch condition; the screen name is built from the
@@ -128,7 +128,7 @@ object FirebaseUrlBuilder {
         val lookRoute = FirebaseRouteNames.productRoute
         val brand = product.brand?.label ?: "no-name"
         val ref = product.reference
-        val universeType = product.universe.universeType
+        val universeType = product.productUniverse.universeType
         // Unlike the home and abecedarium mappings, CHILD and PRE_HOME both fall into "not-set"
         // here.
         val universe = universeType.let { type ->

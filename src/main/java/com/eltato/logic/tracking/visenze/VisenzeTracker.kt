@@ -184,7 +184,7 @@ class VisenzeTracker : CompositeTracker, EventTracker, ActionTracker {
     /**
      * Registers on the event tracker only; screen-side init callbacks need setInitListener.
      */
-    override fun setListener(listener: (() -> Unit)?) {
+    override fun setListener(listener: (() -> com.eltato.presentation.tracking.TrackingService.Consents?)?) {
         eventTracker.setListener(listener)
     }
 
