@@ -54,7 +54,7 @@ object TrackingManager {
      */
     fun setUp(callback: () -> Unit) {
         tracker.setEventListener { identifyUser(it) }
-        tracker.setConsentListener { sendEvent { it } }
+        tracker.setEventDataListener { sendEvent { it } }
         tracker.setBasketCountListener { sendScreen { it } }
         tracker.setOnReady(callback)
     }

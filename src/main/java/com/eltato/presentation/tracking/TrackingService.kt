@@ -1,7 +1,10 @@
 package com.eltato.presentation.tracking
 
 import com.eltato.logic.account.Account
+import com.eltato.logic.tracking.EventData
+import com.eltato.logic.tracking.ScreenData
 import com.eltato.logic.tracking.TrackingIds
+import com.eltato.logic.tracking.UserInfoData
 import com.zenbevik.common.logic.basket.BasketEntity
 import com.zenbevik.common.logic.catalog.Catalog.CatalogDefinition
 import com.zenbevik.common.logic.init.InitUniverseEntity
@@ -18,7 +21,7 @@ interface TrackingService {
      * Registers the callback run once the tracker reports it is ready.
      */
     fun setOnReady(onReady: () -> Unit)
-    fun setOnStateChange(onStateChanged: () -> Unit)
+    fun setOnStateChange(onStateChanged: () -> TrackingIds?)
     fun clearListeners()
     fun trackInit(initUniverseEntity: InitUniverseEntity)
     fun trackInitComplete(initUniverseEntity: InitUniverseEntity)
@@ -47,7 +50,9 @@ interface TrackingService {
     fun trackList(tracks: List<Product?>?)
     fun trackBasket(basket: BasketEntity?)
     fun trackTarget(t: T2SProduct?)
-    fun setEventListener(onEvent: (String) -> Unit)
+    fun setEventListener(onEvent: (UserInfoData) -> Unit)
+    fun setEventDataListener(callback: (EventData) -> Unit)
+    fun setBasketCountListener(callback: (ScreenData) -> Unit)
 
     fun trackProductEnter(product: Product, screen: TrackingScreen)
 
