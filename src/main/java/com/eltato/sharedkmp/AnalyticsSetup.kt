@@ -23,9 +23,9 @@ import timber.log.Timber
  * consents. Requires the injector to be set up beforehand, or the !! below throws.
  */
 fun configure() {
-    val environment = Environment.default
+    val environment = Environment.DEFAULT
     val myLevel = object : Logger3 {
-        override fun handleError(message: String, cause: Throwable?) {
+        override fun error(message: String, cause: Throwable?) {
             if (cause != null) {
                 e_2.b(cause, message)
             } else {
@@ -33,19 +33,19 @@ fun configure() {
             }
         }
 
-        override fun handleInfo(message: String) {
+        override fun info(message: String) {
             e_2.a(message)
         }
 
-        override fun handleLog(message: String) {
+        override fun debug(message: String) {
             e_2.d(message)
         }
 
-        override fun handleVerbose(message: String) {
+        override fun trace(message: String) {
             e_2.e(message)
         }
 
-        override fun handleWarning(message: String, cause: Throwable?) {
+        override fun warn(message: String, cause: Throwable?) {
             // Every warning cause is logged the same way, as the message plus the cause message.
             // Only ContentException is also passed to Timber. With no cause, only the message is
             // logged.
