@@ -38,10 +38,10 @@ object FirebaseUrlBuilder {
         // Names are lowercased with Locale.ROOT so the result does not change with the device
         // language, and spaces become hyphens.
         val brandName = definitionEntity.brand?.label?.lowercase(Locale.ROOT)?.replace(" ", "-")
-        val subBrandName = definitionEntity.subBrand?.name?.lowercase(Locale.ROOT)?.replace(" ", "-")
+        val subBrandName = definitionEntity.area?.label?.lowercase(Locale.ROOT)?.replace(" ", "-")
         val selectionId = definitionEntity.selection?.id
-        val categoryId = definitionEntity.category?.id
-        val departmentName = definitionEntity.department?.name?.lowercase(Locale.ROOT)?.replace(" ", "-")
+        val categoryId = definitionEntity.family?.id
+        val departmentName = definitionEntity.universe?.label?.lowercase(Locale.ROOT)?.replace(" ", "-")
 
         // Branches are tried in order: brand wins over selection, selection over category, and the
         // department fallback applies last.
@@ -127,7 +127,7 @@ object FirebaseUrlBuilder {
     ): String {
         val lookRoute = FirebaseRouteNames.productRoute
         val brand = product.brand?.label ?: "no-name"
-        val ref = product.reference
+        val ref = product.label
         val universeType = product.productUniverse.universeType
         // Unlike the home and abecedarium mappings, CHILD and PRE_HOME both fall into "not-set"
         // here.

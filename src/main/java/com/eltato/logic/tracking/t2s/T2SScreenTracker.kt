@@ -40,7 +40,7 @@ class T2SScreenTracker(t2SManager: Target2SellManager) : TrackingScreenHandler()
             T2SBasketState.BASKET.value
         }
 
-        manager.trackBasket(status = state, idsProduct = productIds, quantityproduct = quantity, idCart = orderId)
+        manager.trackBasket(state, productIds, quantity, orderId)
         return screenData
     }
 }
