@@ -1,8 +1,10 @@
 package com.eltato.logic.tracking
 
 import com.eltato.logic.account.Account
+import com.eltato.presentation.tracking.TrackingService
 import com.eltato.presentation.tracking.TrackingService.TrackingScreen
 import com.zenbevik.common.logic.basket.BasketEntity
+import com.zenbevik.common.logic.catalog.CatalogFilter
 import com.zenbevik.common.logic.product.Product
 import com.zenbevik.common.logic.target2sell.T2SProduct
 
@@ -15,7 +17,7 @@ abstract class BaseTracker: EventTracker {
     /**
      * Null until setListener is called; setListener also accepts null to clear it.
      */
-    private var listener: kotlin.jvm.functions.Function0<Unit>? = null
+    private var listener: (() -> TrackingService.Consents?)? = null
 
     /**
      * Every hook returns the EventData it received, so a chain of trackers can pass one value
@@ -40,8 +42,8 @@ abstract class BaseTracker: EventTracker {
     override fun trackSearch(
         eventData: EventData,
         account: Account?,
-        query: String,
-        count: Int,
+        query: String?,
+        count: String?,
     ): EventData {
         return eventData
     }
@@ -119,7 +121,7 @@ abstract class BaseTracker: EventTracker {
      * Here the Account comes before the EventData, as in trackBasketUpdate, trackBasketAdd and
      * trackProductList; keep this order when overriding.
      */
-    override fun trackMap(account: Account?, eventData: EventData, selectedFilters: Map<String, TrackingParam?>): EventData {
+    override fun trackMap(account: Account?, eventData: EventData, selectedFilters: Map<CatalogFilter, List<String>>): EventData {
         return eventData
     }
 
@@ -213,14 +215,14 @@ abstract class BaseTracker: EventTracker {
     /**
      * Replaces any earlier listener; only one is held at a time.
      */
-    override fun setListener(listener: kotlin.jvm.functions.Function0<Unit>?) {
+    override fun setListener(listener: (() -> TrackingService.Consents?)?) {
         this.listener = listener
     }
 
     /**
      * Returns whatever setListener last stored, or null if it was never set or was cleared.
      */
-    fun getListener(): kotlin.jvm.functions.Function0<Unit>? {
+    fun getListener(): (() -> TrackingService.Consents?)? {
         return listener
     }
 }

@@ -14,8 +14,7 @@ import com.zenbevik.common.core.auth.AuthManager
 import com.zenbevik.common.core.local.LocaleInfo
 import com.zenbevik.common.logic.basket.BasketEntity
 import com.zenbevik.common.logic.catalog.Catalog
-import com.zenbevik.common.logic.filter.Filter
-import com.zenbevik.common.logic.filter.FilterType
+import com.zenbevik.common.logic.catalog.CatalogFilter
 import com.zenbevik.common.logic.init.InitUniverseEntity
 import com.zenbevik.common.logic.product.Product
 import com.zenbevik.common.logic.target2sell.T2SProduct
@@ -131,8 +130,8 @@ class BatchTracker : CompositeTracker, EventTracker, ActionTracker {
         return eventTracker.trackBasketUpdate(account, eventData, basketEntity)
     }
 
-    override fun trackBasketView(eventData: EventData, account: Account?): EventData {
-        return eventTracker.trackBasketView(eventData,account)
+    override fun trackOrderEnd(eventData: EventData, account: Account?): EventData {
+        return eventTracker.trackOrderEnd(eventData,account)
     }
 
     override fun trackRegistration(screenData: ScreenData, account: Account?): ScreenData {
@@ -183,7 +182,7 @@ class BatchTracker : CompositeTracker, EventTracker, ActionTracker {
         value: Double?
     ): EventData = eventTracker.trackValue(eventData, account, key, value)
 
-    override fun setListener(listener: (() -> Unit)?) {
+    override fun setListener(listener: (() -> TrackingService.Consents?)?) {
         eventTracker.setListener(listener)
     }
 
@@ -212,7 +211,7 @@ class BatchTracker : CompositeTracker, EventTracker, ActionTracker {
         // through to null.
         val universe = AppConfig.universes.firstOrNull { it.id == AuthManager.universe }
         // Label key of the current universe -> universe name sent as the Batch "favorite_universe" tag
-        val fav = when(universe?.i_label) {
+        val fav = when(universe?.labelKey) {
             "home_woman_universe" -> "femme"
             "home_man_universe" -> "homme"
             "home_home_universe" -> "maison"
@@ -221,7 +220,7 @@ class BatchTracker : CompositeTracker, EventTracker, ActionTracker {
         }
         // The tag is always added, even when fav is null. The list therefore always holds exactly
         // one entry, and its value may be null.
-        val tags = listOf<TrackingParam>(TrackingParam.StringParam.create("favorite_universe",fav))
+        val tags = listOf<TrackingParam>(TrackingParam.StringParam("favorite_universe",fav))
         // No attributes are ever set here, so the list is always empty.
         val attributes = emptyList<TrackingParam>()
 
@@ -249,7 +248,7 @@ class BatchTracker : CompositeTracker, EventTracker, ActionTracker {
     override fun trackMap(
         account: Account?,
         eventData: EventData,
-        selectedFilters: MutableMap<FilterType, Filter>
+        selectedFilters: Map<CatalogFilter, List<String>>
     ): EventData {
         return eventTracker.trackMap(account,eventData, selectedFilters)
     }
@@ -331,7 +330,7 @@ class BatchTracker : CompositeTracker, EventTracker, ActionTracker {
     override fun trackGroup(
         screenData: ScreenData,
         account: Account?,
-        products: List<Product>?,
+        products: List<BasketEntity.BasketGroup.BasketItem>?,
         screen: String?
     ): ScreenData {
         return screenTracker.trackGroup(screenData, account, products, screen)
