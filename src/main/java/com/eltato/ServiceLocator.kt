@@ -40,6 +40,12 @@ object ServiceLocator {
     private val kodein = AppInitializer.di
 
     /**
+     * Callers reach the locator as ServiceLocator.instance as well as directly.
+     */
+    val instance: ServiceLocator
+        get() = this
+
+    /**
      * Each property holds a provider function rather than an instance, so nothing is resolved
      * until a getter runs, and every getter call asks the container again.
      */
@@ -84,27 +90,27 @@ object ServiceLocator {
      * Whether repeated calls return the same presenter or a fresh one depends on how each type is
      * bound in the container.
      */
-    fun getAbecedariumPresenter() = abecedariumPresenterProvider.invoke()
-    fun getAccountPresenter() = accountPresenterProvider.invoke()
-    fun getTrackingPresenter() = allTrackingPresenterProvider.invoke()
-    fun getBasketPresenter() = basketPresenterProvider.invoke()
-    fun getCatalogPresenter() = catalogPresenterProvider.invoke()
-    fun getConsentPresenter() = consentPresenterProvider.invoke()
-    fun getDeepLinkPresenter() = deepLinkPresenterProvider.invoke()
-    fun getHomePresenter() = homePresenterProvider.invoke()
-    fun getInitPresenter() = initPresenterProvider.invoke()
-    fun getInstantSearchPresenter() = instantSearchPresenterProvider.invoke()
-    fun getMailJetPresenter() = mailJetPresenterProvider.invoke()
-    fun getProductAlertPresenter() = productAlertPresenterProvider.invoke()
-    fun getProductCallBackPresenter() = productCallBackPresenterProvider.invoke()
-    fun getProductPresenter() = productPresenterProvider.invoke()
-    fun getReviewPresenter() = reviewPresenterProvider.invoke()
-    fun getSearchResultsPresenter() = searchPresenterProvider.invoke()
-    fun getTabBarPresenter() = tabBarPresenterProvider.invoke()
-    fun getUniversePresenter() = universePresenterProvider.invoke()
-    fun getVisualSearchPresenter() = visualSearchPresenterProvider.invoke()
-    fun getWebViewPresenter() = webViewPresenterProvider.invoke()
-    fun getWishlistPresenter() = wishlistPresenterProvider.invoke()
+    val abecedariumPresenter get() = abecedariumPresenterProvider.invoke()
+    val accountPresenter get() = accountPresenterProvider.invoke()
+    val trackingPresenter get() = allTrackingPresenterProvider.invoke()
+    val basketPresenter get() = basketPresenterProvider.invoke()
+    val catalogPresenter get() = catalogPresenterProvider.invoke()
+    val consentPresenter get() = consentPresenterProvider.invoke()
+    val deepLinkPresenter get() = deepLinkPresenterProvider.invoke()
+    val homePresenter get() = homePresenterProvider.invoke()
+    val initPresenter get() = initPresenterProvider.invoke()
+    val instantSearchPresenter get() = instantSearchPresenterProvider.invoke()
+    val mailJetPresenter get() = mailJetPresenterProvider.invoke()
+    val productAlertPresenter get() = productAlertPresenterProvider.invoke()
+    val productCallBackPresenter get() = productCallBackPresenterProvider.invoke()
+    val productPresenter get() = productPresenterProvider.invoke()
+    val reviewPresenter get() = reviewPresenterProvider.invoke()
+    val searchResultsPresenter get() = searchPresenterProvider.invoke()
+    val tabBarPresenter get() = tabBarPresenterProvider.invoke()
+    val universePresenter get() = universePresenterProvider.invoke()
+    val visualSearchPresenter get() = visualSearchPresenterProvider.invoke()
+    val webViewPresenter get() = webViewPresenterProvider.invoke()
+    val wishlistPresenter get() = wishlistPresenterProvider.invoke()
 
     // Evicts the cache when the stored timestamp differs from the given one, records it, then calls onFinish.
     fun clearStaleCache(timestamp: Long, onFinish: () -> Unit) {
@@ -114,13 +120,13 @@ object ServiceLocator {
         CoroutineScope(Dispatchers.IO).launch {
             // When the stored time already equals the given one, nothing is evicted, so calling
             // this again with the same timestamp does no work.
-            if (prefManager().getLastClearedTime() != timestamp) {
+            if (prefManager().oldestValidCacheDate != timestamp) {
                 // The new time is recorded only after eviction returns. If eviction throws, the
                 // old time stays, the next call tries again, and onFinish is not reached.
                 cacheManager().evictOlderThan(timestamp)
                 // prefManager() is invoked separately here and in the check above, so each use
                 // goes through the container on its own.
-                prefManager().setLastClearedTime(timestamp)
+                prefManager().oldestValidCacheDate = timestamp
             }
             // This runs whether or not eviction happened, so callers always get it unless an
             // exception escapes the block.

@@ -1,6 +1,6 @@
 package com.eltato.android.screens
 
-import com.eltato.PresenterProvider
+import com.eltato.ServiceLocator as PresenterProvider
 
 import kotlin.coroutines.CoroutineContext
 
@@ -14,11 +14,11 @@ import tech.talrarex.model.h_2
 class AccountViewModel(override val coroutineContext: CoroutineContext) : ScreenViewModel, CoroutineScope {
 
     private val accountPresenter by lazy {
-        PresenterProvider.getAccountPresenter()
+        PresenterProvider.accountPresenter
     }
 
     val tabBarPresenter by lazy {
-        PresenterProvider.getTabBarPresenter()
+        PresenterProvider.tabBarPresenter
     }
 
     override val title = h_2<String?>(null)

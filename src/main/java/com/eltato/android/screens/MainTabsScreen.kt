@@ -51,7 +51,7 @@ class MainTabsScreen(content: CountDownContent) : TripleSectionScreen() {
     }
 
     private fun createDeepLinkViewModel(): DeeplinkComponent {
-        return com.eltato.ServiceLocator.instance.getDeepLinkPresenter()
+        return com.eltato.ServiceLocator.instance.deepLinkPresenter
     }
 
     // Universe to open the next time the home screen is created; set by a Home tab redirection.

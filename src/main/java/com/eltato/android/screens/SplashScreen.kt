@@ -1,6 +1,6 @@
 package com.eltato.android.screens
 
-import com.eltato.PresenterProvider
+import com.eltato.ServiceLocator as PresenterProvider
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.screens.onboarding.OnboardingPresenter
@@ -28,7 +28,7 @@ import tech.talrarex.core.e_2
 class SplashScreen() : FourPanelScreen() {
 
     private val initPresenterLazy = lazy {
-        PresenterProvider.getInitPresenter()
+        PresenterProvider.initPresenter
     }
 
     private val initPresenter by initPresenterLazy

@@ -1,6 +1,6 @@
 package com.eltato.android.tracking
 
-import com.eltato.App
+import com.eltato.ServiceLocator as App
 import com.eltato.logic.tracking.ProcessedEvent
 import com.eltato.logic.tracking.ScreenData
 import com.eltato.logic.tracking.TrackingIds
@@ -45,7 +45,7 @@ object TrackingManager {
     }
 
     private fun createTracker(): TrackingService {
-        return App.instance.getTrackingPresenter()
+        return App.instance.trackingPresenter
     }
 
     /**

@@ -9,7 +9,7 @@ import com.zenbevik.common.core.auth.AuthManager
 import com.zenbevik.common.core.cache.CacheStore
 import com.zenbevik.common.core.cache.strategy.CacheStrategy
 import com.zenbevik.common.core.exception.ApiException
-import com.zenbevik.common.core.exception.NotConnectedException
+import com.zenbevik.common.core.exception.NotSignedInException
 import com.zenbevik.common.core.local.LocaleInfo
 import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.core.storage.preference.PreferenceManager
@@ -83,8 +83,8 @@ class AccountManager(
             .filterFrance()
 
         val instance = AuthManager.Instance
-        val country = instance.country ?: LocaleInfo.country()
-        val language = instance.language ?: LocaleInfo.language()
+        val country = instance.country ?: LocaleInfo.getCountry2()
+        val language = instance.language ?: LocaleInfo.getLanguage2()
 
         val selectedCountry = countries.find { it.code == country }
         // When the device or session country is not in the list, sign-up falls back to FR and
@@ -94,17 +94,17 @@ class AccountManager(
 
         // SIGNUP
         val response = accountRepository.signUp(
-            name = firstName,
+            firstName = firstName,
             lastName = lastName,
-            mail = email,
-            birthDate = birthDate,
+            email = email,
+            birthday = birthDate,
             password = password,
-            civility = civility,
-            language = defaultLanguage,
-            currentCountry = navigationCountry,
-            phoneCountry = phoneCountry,
-            phone = phone,
-            universe = instance.universe
+            accountDetails = civility,
+            languageCode = defaultLanguage,
+            countryCode = navigationCountry,
+            mobileCode = phoneCountry,
+            mobileNumber = phone,
+            defaultUniverse = instance.universe
         )
 
         storeCredentials(
@@ -118,21 +118,21 @@ class AccountManager(
         // Consent is recorded only once the account exists and the customer has been loaded; an
         // error here stops the flow, so no account is emitted.
         consentManager.updateConsent(
-            person = ConsentRepository.ContactInformation(
+            contactInformation = ConsentRepository.ContactInformation(
                 firstName = firstName,
                 lastName = lastName,
                 civility = civility
             ),
-            addresses = ConsentRepository.MeansOfContact(
+            meansOfContact = ConsentRepository.MeansOfContact(
                 email = email,
-                phone = phone,
-                phoneCountry = phoneCountry
+                phoneNumber = phone,
+                phoneCountryCode = phoneCountry
             ),
-            country = navigationCountry,
-            language = defaultLanguage,
-            newsletterEmail = newsletter,
-            meansOfContact = sms,
-            point = "App Mobile - Inscription"
+            countryCode = navigationCountry,
+            languageCode = defaultLanguage,
+            marketingEmail = newsletter,
+            marketingPhone = sms,
+            origin = "App Mobile - Inscription"
         ).first()
 
         emit(account)
@@ -153,7 +153,7 @@ class AccountManager(
         }
 
         AuthManager.Instance.logout()
-        wishlistManager.clear()
+        wishlistManager.resetCount()
         basketManager.clearBasket()
 
         basketManager.observeBasket().first()
@@ -183,15 +183,15 @@ class AccountManager(
         instance.userId = account.id
         instance.language = account.language
         instance.country = account.country
-        instance.universe = account.universe
+        instance.universe = account.favoriteUniverse
         instance.userEmail = account.email
-        instance.customerStatus = Pair(account.status.id.toString(), account.status.label)
+        instance.customerStatus = Pair(account.status.id.toString(), account.status.frontLabel)
 
         // TRACK SET USER
         trackingManager.setUser(account)
 
         // CACHE CURRENT CUSTOMER
-        cacheManager.store(key = "KEY_CUSTOMER", data = account, serializer = Account.serializer())
+        cacheManager.store(key = "KEY_CUSTOMER", objectToStore = account, objectSerializer = Account.serializer())
         return account
     }
     fun fetchCustomer(): Flow<Account> = cacheManager.newBuilder<Account>(key = "KEY_CUSTOMER")
@@ -199,7 +199,7 @@ class AccountManager(
             // Without a session this throws NotConnectedException instead of calling the API;
             // observeCustomerId catches it.
             if (!AuthManager.Instance.isLoggedIn)
-                throw NotConnectedException()
+                throw NotSignedInException()
             val account = accountRepository.getCurrentCustomer().toAccount()
 
             // TRACK SET USER
@@ -209,9 +209,9 @@ class AccountManager(
             instance.userId = account.id
             instance.language = account.language
             instance.country = account.country
-            instance.universe = account.universe
+            instance.universe = account.favoriteUniverse
             instance.userEmail = account.email
-            instance.customerStatus = Pair(account.status.id.toString(), account.status.label)
+            instance.customerStatus = Pair(account.status.id.toString(), account.status.frontLabel)
             account
         }
         .strategy(CacheStrategy.CACHE_OR_ASYNC)
@@ -233,7 +233,7 @@ class AccountManager(
         }
 
         // UPDATE CUSTOMER INFO
-        val account = accountRepository.updateCustomerSettings(language = language, currentCountry = country, universe = null).toAccount()
+        val account = accountRepository.updateCustomerSettings(languageCode = language, countryCode = country, favoriteUniverse = null).toAccount()
         // Locale is only copied when both country and language differ
         if (instance.country != account.country && instance.language != account.language) {
             instance.country = account.country
@@ -248,7 +248,7 @@ class AccountManager(
         instance.countryBackup = navigationCountry
 
         // CACHE CURRENT CUSTOMER
-        cacheManager.store(key = "KEY_CUSTOMER", data = account, serializer = Account.serializer())
+        cacheManager.store(key = "KEY_CUSTOMER", objectToStore = account, objectSerializer = Account.serializer())
 
         emit(account)
     }
@@ -268,11 +268,11 @@ class AccountManager(
         }
 
         // UPDATE CUSTOMER INFO
-        val account = accountRepository.updateCustomerSettings(language = language, currentCountry = country, universe = favoriteUniverse)
+        val account = accountRepository.updateCustomerSettings(languageCode = language, countryCode = country, favoriteUniverse = favoriteUniverse)
             .toAccount()
 
         val instance = AuthManager.Instance
-        instance.universe = account.universe
+        instance.universe = account.favoriteUniverse
         instance.country = account.country
         instance.language = account.language
         instance.countryBackup = navigationCountry
@@ -281,7 +281,7 @@ class AccountManager(
         trackingManager.setUser(account)
 
         // CACHE CURRENT CUSTOMER
-        cacheManager.store(key = "KEY_CUSTOMER", data = account, serializer = Account.serializer())
+        cacheManager.store(key = "KEY_CUSTOMER", objectToStore = account, objectSerializer = Account.serializer())
 
         emit(account)
     }
@@ -343,7 +343,7 @@ class AccountManager(
         // are stored, so the new account inherits no old data.
         AuthManager.Instance.logout()
 
-        wishlistManager.clear()
+        wishlistManager.resetCount()
 
         // T2S
         try {
@@ -365,7 +365,7 @@ class AccountManager(
         // Only an invalid refresh token clears the local session; every other error is left alone.
         // In both cases the error is rethrown to the caller.
         if(it is ApiException){
-            if(it.type == ApiException.Type.INVALID_REFRESH_TOKEN) {
+            if(it.type == ApiException.ErrorType.INVALID_REFRESH_TOKEN) {
                 // logout
                 logout().first()
             }
@@ -379,7 +379,7 @@ class AccountManager(
         if (instance.isLoggedIn) {
             try {
                 fetchCustomer().first()
-            } catch (e: NotConnectedException) {
+            } catch (e: NotSignedInException) {
                 Logger2.warn("customer not connected ", e)
             }
         }

@@ -45,7 +45,7 @@ class ConsentLogic(val consentRepository: ConsentRepository,
                                     origin: String?): Flow<Unit> = flow {
         // The signed-in email wins; an empty argument counts as absent, so userEmail can still be
         // null.
-        val userEmail = AuthManager.getUserEmail()
+        val userEmail = AuthManager.userEmail
             ?: email?.takeIf(String::isNotEmpty)
 
         // The repository takes the media keys as Ints.
@@ -68,12 +68,12 @@ class ConsentLogic(val consentRepository: ConsentRepository,
                 lastName = contactInformation.lastName,
                 civility = contactInformation.civility),
             meansOfContact = ConsentRepository.MeansOfContact(email = meansOfContact.email,
-                phone = meansOfContact.phone,
-                phonePrefix = meansOfContact.phonePrefix),
+                phoneNumber = meansOfContact.phoneNumber,
+                phoneCountryCode = meansOfContact.phoneCountryCode),
             countryCode = countryCode,
             languageCode = languageCode,
-            marketingEmail = marketingEmail,
-            marketingPhone = marketingPhone,
+            mailOptin = marketingEmail,
+            smsOptin = marketingPhone,
             origin = origin)
         emit(contact.toContactEntity())
     }
@@ -85,7 +85,7 @@ class ConsentLogic(val consentRepository: ConsentRepository,
 
     fun listContactInformation(email: String?): Flow<List<ContactEntity>> {
         return flow {
-            val userEmail = email ?: AuthManager.getUserEmail() ?: throw AppException(message = "email is mandatory")
+            val userEmail = email ?: AuthManager.userEmail ?: throw AppException(message = "email is mandatory")
             emit(consentRepository.getContacts(userEmail).map { it.toContactEntity() })
         }
     }
@@ -109,7 +109,7 @@ class ConsentLogic(val consentRepository: ConsentRepository,
 
                 // The signed-in email wins over the argument here, while listContactInformation
                 // prefers the argument.
-                val userEmail = AuthManager.getUserEmail()
+                val userEmail = AuthManager.userEmail
                     ?: email
                     ?: throw LogicException.MissingParameter("email is mandatory")
                 val remote = consentRepository.getNotifiedProducts(userEmail).map { it.toNotifiedProductEntity() }
@@ -141,7 +141,7 @@ class ConsentLogic(val consentRepository: ConsentRepository,
                 forceRefresh -> CacheStrategy.JUST_ASYNC
                 else -> CacheStrategy.ASYNC_OR_CACHE
             })
-            .expiration(
+            .ttl(
                 DAYS.toMillis(1)
             )
             .serializer(ListSerializer(NotifiedProductEntity.serializer()))
@@ -151,7 +151,7 @@ class ConsentLogic(val consentRepository: ConsentRepository,
     fun setProductNotifications(marketingEmail: Boolean?,
                                 marketingPhone: Boolean?,
                                 origin: String): Flow<ContactEntity> = flow {
-        val currentEmail = AuthManager.getUserEmail() ?: ""
+        val currentEmail = AuthManager.userEmail ?: ""
         val existingContacts = consentRepository.getContacts(currentEmail)
         // Only the first existing contact is updated; with none, a new contact is built from the
         // current customer's account.
@@ -168,16 +168,16 @@ class ConsentLogic(val consentRepository: ConsentRepository,
             )
 
             val meansOfContact = ConsentRepository.MeansOfContact(email = account.email,
-                phone = account.phoneNumber,
-                phonePrefix = account.phoneCountryCode)
+                phoneNumber = account.mobileNumber,
+                phoneCountryCode = account.telephoneCode)
 
             emit(consentRepository.createContact(
                 contactInformation = contactInformation,
-                countryCode = account.countryCode,
-                languageCode = account.languageCode,
+                countryCode = account.country,
+                languageCode = account.language,
                 meansOfContact = meansOfContact,
-                marketingEmail = marketingEmail ?: false,
-                marketingPhone = marketingPhone ?: false,
+                mailOptin = marketingEmail ?: false,
+                smsOptin = marketingPhone ?: false,
                 origin = ""
             ).toContactEntity())
         }

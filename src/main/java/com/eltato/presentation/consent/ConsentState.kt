@@ -15,7 +15,7 @@ internal class ConsentState(private val accountManager: AccountManager, val cons
     private val trackingPresenter: TrackingService by lazy { createTrackingPresenter() }
 
     private fun createTrackingPresenter(): TrackingService {
-        return ServiceLocator.getTrackingPresenter()
+        return ServiceLocator.trackingPresenter
     }
 
     override suspend fun loadConsentStatus() =

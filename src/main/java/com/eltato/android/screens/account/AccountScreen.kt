@@ -1,6 +1,6 @@
 package com.eltato.android.screens.account
 
-import com.eltato.SharedServiceLocator
+import com.eltato.ServiceLocator as SharedServiceLocator
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.account.bottom.SignOutButtonItem
 import com.eltato.android.screens.account.expandable.AccountExpandableComponent
@@ -40,7 +40,7 @@ internal class AccountScreen : BaseAccountScreen() {
      * not touch it.
      */
     private val presenter by lazy {
-        SharedServiceLocator.instance.getAccountPresenter()
+        SharedServiceLocator.instance.accountPresenter
     }
     /**
      * Assigned once in init, before the userState observer is registered, so every click lambda

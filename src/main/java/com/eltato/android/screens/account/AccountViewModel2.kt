@@ -38,11 +38,11 @@ class AccountViewModel2(override val coroutineContext: CoroutineContext) : Accou
     }
 
     private fun provideConsentViewModel(): ConsentView {
-        return ServiceLocator.instance.getConsentPresenter()
+        return ServiceLocator.instance.consentPresenter
     }
 
     private fun provideAccountViewModel(): AccountPresenter {
-        return ServiceLocator.instance.getAccountPresenter()
+        return ServiceLocator.instance.accountPresenter
     }
 
     override suspend fun loadUserProfile(): DeliveryCountryEntity {

@@ -84,11 +84,11 @@ class BasketProductPresenter(private val product: BasketEntity.BasketGroup.Baske
     override fun getView(): BasketProductContract = state
 
     private fun createProductPresenter(): ProductScreen {
-        return com.eltato.PresenterLocator.productCallBackPresenter
+        return com.eltato.ServiceLocator.productCallBackPresenter
     }
 
     private fun createWishlistPresenter(): WishlistScreen {
-        return com.eltato.PresenterLocator.wishlistPresenter
+        return com.eltato.ServiceLocator.wishlistPresenter
     }
 
     private fun onWishlistChecked(checked: Boolean) {

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.basket
 
-import com.eltato.PresentationModule
+import com.eltato.ServiceLocator as PresentationModule
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.product.ProductInput
 import com.eltato.presentation.basket.BasketPresenter
@@ -94,7 +94,7 @@ class BasketViewModel2(
      * Creates the presenter instance from dependency injection
      */
     private fun createPresenter(): BasketPresenter {
-        return PresentationModule.basketPresenter()
+        return PresentationModule.basketPresenter
     }
 
     override fun F() {

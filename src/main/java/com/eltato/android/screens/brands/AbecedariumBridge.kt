@@ -1,6 +1,6 @@
 package com.eltato.android.screens.brands
 
-import com.eltato.AppModule
+import com.eltato.ServiceLocator as AppModule
 import com.eltato.presentation.abecedarium.AbecedariumView
 import com.zenbevik.common.logic.content.ContentEntity
 import com.zenbevik.common.logic.product.BrandIndex
@@ -19,7 +19,7 @@ class AbecedariumBridge(override val coroutineContext: CoroutineContext) : Abece
 
     companion object {
         private fun createAbecedarium(): AbecedariumView {
-            return AppModule.instance.getAbecedariumPresenter()
+            return AppModule.instance.abecedariumPresenter
         }
     }
 

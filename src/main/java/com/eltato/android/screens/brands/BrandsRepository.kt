@@ -1,6 +1,6 @@
 package com.eltato.android.screens.brands
 
-import com.eltato.PresentationLocator
+import com.eltato.ServiceLocator as PresentationLocator
 import com.eltato.presentation.abecedarium.AbecedariumView
 import com.zenbevik.common.logic.product.BrandIndex
 import tech.talrarex.model.h_2
@@ -22,7 +22,7 @@ class BrandsRepository(override val coroutineContext: CoroutineContext) : Brands
     val searchResults = h_2<BrandIndex?>(null)
 
     private fun createAbecedarium(): AbecedariumView {
-        val p = PresentationLocator.instance.getAbecedariumPresenter()
+        val p = PresentationLocator.instance.abecedariumPresenter
         return p
     }
 

@@ -23,7 +23,7 @@ class BrandsViewModel(override val coroutineContext: CoroutineContext) :
     private val service get() = lazyService.value
 
     private fun createService(): AbecedariumView =
-        ServiceLocator.instance.getAbecedariumPresenter()
+        ServiceLocator.instance.abecedariumPresenter
 
     override fun addListener(listener: (BrandIndex?) -> Unit) {
         // Keeps only one listener; each call replaces the one set before.

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.develop
 
-import com.eltato.AppServiceLocator
+import com.eltato.ServiceLocator as AppServiceLocator
 import com.eltato.presentation.account.AccountPresenter
 import com.eltato.sharedkmp.SharedPreferenceStore
 import kotlin.coroutines.Continuation

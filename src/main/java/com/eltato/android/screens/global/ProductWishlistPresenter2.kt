@@ -1,6 +1,6 @@
 package com.eltato.android.screens.global
 
-import com.eltato.PresenterLocator
+import com.eltato.ServiceLocator as PresenterLocator
 import com.eltato.android.tracking.TrackingManager
 import com.eltato.presentation.account.AccountPresenter
 import com.eltato.presentation.product.ProductPresenterContract

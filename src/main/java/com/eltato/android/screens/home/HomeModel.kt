@@ -2,7 +2,7 @@ package com.eltato.android.screens.home
 
 import com.eltato.ServiceLocator
 import com.eltato.presentation.home.HomeViewModel
-import com.eltato.presentation.search.SearchPresenter
+import com.eltato.presentation.search.SearchScreen
 import com.zenbevik.common.logic.content.ContentEntity
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
@@ -55,7 +55,7 @@ class HomeModel(override val coroutineContext: CoroutineContext) : HomeModelCont
      * runs.
      */
     val presenter: HomeViewModel by lazy { ServiceLocator.instance.homePresenter }
-    val searchPresenter : SearchPresenter by lazy { ServiceLocator.instance.instantSearchPresenter }
+    val searchPresenter : SearchScreen by lazy { ServiceLocator.instance.instantSearchPresenter }
 
     var model = h_2<Any?>(null)
 }

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.home
 
-import com.eltato.PresentationModule
+import com.eltato.ServiceLocator as PresentationModule
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
@@ -13,7 +13,7 @@ class HomePresenterHolder(override val coroutineContext: CoroutineContext) : Hom
     /**
      * Created on first use, so building the holder does not touch the presentation module.
      */
-    private val presentation by lazy { PresentationModule.homeViewModel() }
+    private val presentation by lazy { PresentationModule.homePresenter }
 
     override suspend fun loadHomeData(itemId: String?): ContentEntity {
         // Suspends until the presentation calls exactly one of the success or error callbacks; a

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.menu
 
-import com.eltato.AppLocator
+import com.eltato.ServiceLocator as AppLocator
 import com.eltato.presentation.universe.UniverseScreen
 import com.zenbevik.common.logic.universe.UniverseEntity
 import tech.talrarex.model.h_2

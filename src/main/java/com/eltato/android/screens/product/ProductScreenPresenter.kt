@@ -31,7 +31,7 @@ class ProductScreenPresenter(override val coroutineContext: CoroutineContext): P
     private val accountPresenterLazy = lazy { createAccountPresenter() }
     private val consentPresenterLazy = lazy { createConsentPresenter() }
 
-    private fun createAccountPresenter() = ServiceLocator.instance.getAccountPresenter()
+    private fun createAccountPresenter() = ServiceLocator.instance.accountPresenter
 
 
 
@@ -44,7 +44,7 @@ class ProductScreenPresenter(override val coroutineContext: CoroutineContext): P
     private val productState = ObservableValue<Product2?>(null)
     private val relatedProductsState = ObservableValue<List<Product>>(emptyList())
 
-    private fun createWishlistPresenter(): WishlistScreen = ServiceLocator.instance.getWishlistPresenter()
+    private fun createWishlistPresenter(): WishlistScreen = ServiceLocator.instance.wishlistPresenter
 
 
     private fun onProductError(it: Exception) {
@@ -63,7 +63,7 @@ class ProductScreenPresenter(override val coroutineContext: CoroutineContext): P
         loadingListener?.invoke(it)
     }
     private fun createPresenter(): ProductPresenterContract {
-        return ServiceLocator.instance.getProductPresenter()
+        return ServiceLocator.instance.productPresenter
     }
 
 
@@ -145,7 +145,7 @@ class ProductScreenPresenter(override val coroutineContext: CoroutineContext): P
     }
 
     fun createConsentPresenter(): ConsentView {
-        return ServiceLocator.instance.getConsentPresenter()
+        return ServiceLocator.instance.consentPresenter
     }
 
 

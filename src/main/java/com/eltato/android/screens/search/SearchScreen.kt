@@ -1,6 +1,6 @@
 package com.eltato.android.screens.search
 
-import com.eltato.PresentationInjector
+import com.eltato.ServiceLocator as PresentationInjector
 import com.eltato.android.buildContentComponents
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.handleLink
@@ -54,7 +54,7 @@ class SearchScreen : SearchScreenBase() {
     private var searchJob: Job? = null
 
     val presenter: PresentationSearchScreen by lazy {
-        PresentationInjector.searchPresenter()
+        PresentationInjector.instantSearchPresenter
     }
 
     override val dialog: q_2 = q_2()

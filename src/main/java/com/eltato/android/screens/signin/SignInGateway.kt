@@ -1,6 +1,6 @@
 package com.eltato.android.screens.signin
 
-import com.eltato.PresenterLocator
+import com.eltato.ServiceLocator as PresenterLocator
 import com.eltato.logic.account.Account
 import com.eltato.presentation.account.AccountPresenter
 import com.zenbevik.common.logic.webview.WebViewTemplate

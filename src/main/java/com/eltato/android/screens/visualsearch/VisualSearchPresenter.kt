@@ -1,6 +1,6 @@
 package com.eltato.android.screens.visualsearch
 
-import com.eltato.PresentationModule
+import com.eltato.ServiceLocator as PresentationModule
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.openProduct
 import com.eltato.android.screens.catalog.components.CatalogViewModel

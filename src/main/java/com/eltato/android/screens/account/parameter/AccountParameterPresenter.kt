@@ -1,6 +1,6 @@
 package com.eltato.android.screens.account.parameter
 
-import com.eltato.AppContainer
+import com.eltato.ServiceLocator as AppContainer
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.global.ScreenTitleBar
 import com.eltato.android.screens.global.TapActionButton

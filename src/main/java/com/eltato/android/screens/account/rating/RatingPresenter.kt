@@ -3,7 +3,7 @@ package com.eltato.android.screens.account.rating
 import com.eltato.ServiceLocator
 import com.eltato.android.di.messageStyles
 import com.eltato.android.di.strings
-import com.eltato.android.di.ServiceLocator
+import com.eltato.android.di.ServiceLocator as AndroidServiceLocator
 import com.eltato.android.pickAttachment
 import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.screens.global.ScreenTitleBar
@@ -112,7 +112,7 @@ class RatingPresenter(val onSuccess: () -> Unit) : RatingFormScreen() {
     }
 
     // view proxy built from all components, with the attachment removal callback
-    private val proxy = ServiceLocator.accountStore.buildRatingActions(
+    private val proxy = AndroidServiceLocator.accountStore.buildRatingActions(
         this,
         submitPanel.p(),
         summaryPanel.p(),

@@ -15,8 +15,8 @@ class CatalogFilterController : CatalogFilter{
      * after that has no effect on which presenter is used.
      */
     private val presenter: CatalogView by lazy {
-        if (simplified) PresenterServiceLocator.getSearchResultsPresenter()
-        else PresenterServiceLocator.getCatalogPresenter()
+        if (simplified) PresenterServiceLocator.searchResultsPresenter
+        else PresenterServiceLocator.catalogPresenter
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.content.wireframe
 
-import com.eltato.AppDependencies
+import com.eltato.ServiceLocator as AppDependencies
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.catalog.components.ColumnSize
 import com.eltato.android.screens.catalog.components.ProductCardComponent

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.product.alert
 
-import com.eltato.PresenterFactory
+import com.eltato.ServiceLocator as PresenterFactory
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.screens.global.ScreenTitleBar
@@ -54,7 +54,7 @@ class ProductAlertPresenter(val productId: String, val sizeId: Long?) :
     }
 
     private fun createPresenter() =
-        PresenterFactory.getProductAlertPresenter()
+        PresenterFactory.productAlertPresenter
 
 
     private val closeAction: () -> Unit = {

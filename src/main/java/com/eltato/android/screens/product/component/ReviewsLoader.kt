@@ -1,6 +1,6 @@
 package com.eltato.android.screens.product.component
 
-import com.eltato.AppModule
+import com.eltato.ServiceLocator as AppModule
 import com.eltato.presentation.review.ReviewScreen
 import com.zenbevik.common.logic.review.ReviewDraft
 import com.zenbevik.common.logic.review.ReviewEntity

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.product.look
 
-import com.eltato.PresentationModule
+import com.eltato.ServiceLocator as PresentationModule
 import com.eltato.presentation.product.ProductPresenterContract
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume

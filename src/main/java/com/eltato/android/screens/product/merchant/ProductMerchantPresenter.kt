@@ -1,6 +1,6 @@
 package com.eltato.android.screens.product.merchant
 
-import com.eltato.PresenterProvider
+import com.eltato.ServiceLocator as PresenterProvider
 import com.eltato.android.NavigationHelper
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.product.component.information.expandable.TextSection
@@ -22,7 +22,7 @@ class ProductMerchantPresenter(merchantId: String) : MerchantBase() {
     private val infoList = j_2()
 
     private val presenter: ProductPresenterContract by lazy {
-        PresenterProvider.productPresenter()
+        PresenterProvider.productPresenter
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.product.size
 
-import com.eltato.Presenters
+import com.eltato.ServiceLocator as Presenters
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.product.alert.ProductAlertPresenter
 import com.eltato.android.screens.product.size.guide.SizeGuidePresenter

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.product.size
 
-import com.eltato.Presenters
+import com.eltato.ServiceLocator as Presenters
 import com.eltato.presentation.product.ProductPresenterContract
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope

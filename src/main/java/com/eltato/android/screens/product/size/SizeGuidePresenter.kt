@@ -1,6 +1,6 @@
 package com.eltato.android.screens.product.size
 
-import com.eltato.PresentationLocator
+import com.eltato.ServiceLocator as PresentationLocator
 import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.logic.product.Product2
 import tech.talrarex.core.components.presented.k_2
@@ -11,7 +11,7 @@ class SizeGuidePresenter(
     private val isFirstLoad: Boolean = false,
 ) : SizePairBase() {
 
-    private val account = PresentationLocator.instance.getAccountPresenter()
+    private val account = PresentationLocator.instance.accountPresenter
     /**
      * Refreshes the account before the base F runs.
      */

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.product.size
 
-import com.eltato.PresentationLocator
+import com.eltato.ServiceLocator as PresentationLocator
 import com.eltato.android.di.ServiceLocator
 import com.eltato.presentation.tracking.TrackingService
 import com.zenbevik.common.logic.product.Product2
@@ -16,7 +16,7 @@ class SizeSelectionViewModel(
     private val onSelectionChanged: ((SizeRecommendation?) -> Unit)? = null,
 
 ) : BaseViewModel2() {
-    private val account = PresentationLocator.instance.getAccountPresenter()
+    private val account = PresentationLocator.instance.accountPresenter
     /**
      * Starts null; the init block below copies the constructor's selection in through setSelection
      * so the displayed text and callback run once at creation.
@@ -27,7 +27,7 @@ class SizeSelectionViewModel(
 
     companion object {
         private fun createTracking(): TrackingService =
-            PresentationLocator.instance.getTrackingPresenter()
+            PresentationLocator.instance.trackingPresenter
 
         private fun tech.talrarex.core.view.l_2.a_2.buildHeaderText() {
             b(ServiceLocator.getConfigRepository().getHeaderFormat(), 0.8f)

@@ -55,6 +55,14 @@ class PreferenceManager {
             field = value
         }
 
+    /**
+     * Forgets what belongs to the signed-in user: the local basket id becomes [localBasketId]
+     * (null for none) and the instant search history is emptied.
+     */
+    fun clearPreferences(localBasketId: String?) {
+        this.localBasketId = localBasketId
+        instantSearchHistory = listOf()
+    }
 
     companion object AppPreferencesCompanion {
 

@@ -1,7 +1,7 @@
 package com.eltato.android.screens.product.size.guide
 
 import com.eltato.ServiceLocator
-import com.eltato.android.di.ServiceLocator
+import com.eltato.android.di.ServiceLocator as AndroidServiceLocator
 import com.eltato.android.toLineItems
 
 import tech.talrarex.core.components.inputs.c_2
@@ -14,7 +14,7 @@ internal class SizeGuideViewModel(productId: String) : SizeGuideThreePartScreen(
     override val sizeItems: j_2 = j_2()
     override val modelInformationItems: j_2 = j_2()
     private val presenter by lazy { ServiceLocator.productPresenter }
-    private val view = ServiceLocator.accountStore.createSizeGuideHeaderView(this, closeButton.p(), modelInformationItems.p(), sizeItems.p())
+    private val view = AndroidServiceLocator.accountStore.createSizeGuideHeaderView(this, closeButton.p(), modelInformationItems.p(), sizeItems.p())
 
     override fun p(): SizeGuideHeaderScreen2 = view
 
