@@ -116,6 +116,23 @@ abstract class BasePresenter(
         }.asCancellable()
     }
 
+    /**
+     * Runs [flow] as [query] does and reports to typed callbacks: the loading state, each value,
+     * and the error.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> observeState(
+        flow: Flow<T>,
+        onLoading: (ContentState.Loading) -> Unit,
+        onSuccess: (T) -> Unit,
+        onError: (ContentState.Error) -> Unit
+    ): ContentState = query(
+        flow,
+        onLoading = { onLoading(ContentState.Loading(it)) },
+        onSuccess = { onSuccess(it as T) },
+        onError = { onError(ContentState.Error(it)) }
+    )
+
     fun reportError(throwable: Throwable, onError: (AppException) -> Unit) {
         // On the JVM, coroutine cancellation throws this type, so cancelling the scope never
         // reaches onError.

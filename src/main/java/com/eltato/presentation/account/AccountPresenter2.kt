@@ -7,13 +7,14 @@ import com.eltato.logic.account.PhoneEntity
 import com.eltato.presentation.BasePresenter
 import com.eltato.presentation.init.OnboardingView
 import com.eltato.presentation.tracking.TrackingService
-import com.zenbevik.common.Checks
+import com.zenbevik.common.filterFrance
 import com.zenbevik.common.core.auth.AuthManager
 import com.zenbevik.common.core.cache.strategy.CacheStrategy
 import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.core.time.restoreDateTime
 import com.zenbevik.common.logic.country.DeliveryCountryEntity
 import com.zenbevik.common.logic.country.NavigationCountryEntity
+import com.zenbevik.common.logic.country.PhoneAreaCodeEntity
 import com.zenbevik.common.logic.universe.UniverseManager
 import com.zenbevik.common.presentation.ContentState
 import com.zenbevik.common.presentation.PresentationDispatchers
@@ -66,16 +67,16 @@ class AccountPresenter2(
                 birthDate?.let {
                     // The birth date is sent as midnight of that day; when the conversion yields
                     // null, no birth date is sent at all.
-                    restoreDateTime(it)?.let { localDate ->
-                        localDate.atTime(0, 0, 0)
+                    it.restoreDateTime()?.let { localDate ->
+                        localDate.atTime(0, 0, 0).date
                     }
                 },
                 password,
                 civility,
-                phoneAreaCode = phone?.phoneAreaCode,
-                phoneNumber = phone?.phoneNumber,
-                newsLetterOptIn = newsletterOptIn,
-                marketingOptIn = marketingOptIn
+                phoneCountry = phone?.phoneAreaCode,
+                phone = phone?.phoneNumber,
+                newsletter = newsletterOptIn,
+                sms = marketingOptIn
             ).onEach {
                 // A failure while loading onboarding state is caught here so it cannot turn a
                 // successful registration into an error; the emitted account still reaches
@@ -89,7 +90,7 @@ class AccountPresenter2(
                 // This runs in also, when the flow is built and before anything collects it, so
                 // the init flag and the tracking launch happen before the registration result is
                 // known.
-                AuthManager.setInitFinished(true)
+                AuthManager.initFinished = true
                 // call async
                 scope.launch {
                     // NonCancellable lets the tracking call finish even if the presenter scope is
@@ -128,7 +129,7 @@ class AccountPresenter2(
             }.also {
                 // Like registration, the flag is set when the flow is built, before the login
                 // request completes.
-                AuthManager.setInitFinished(true)
+                AuthManager.initFinished = true
             },
             onLoading = onLoading,
             onError = onError,
@@ -165,7 +166,7 @@ class AccountPresenter2(
                 24 * 60 * 60 * 1000L
             ).map {
                 // The country list passes through Checks.checkList before it reaches onSuccess.
-                Checks.checkList(it)
+                it.filterFrance()
             },
             onLoading = onLoading,
             onSuccess = onSuccess,
@@ -190,7 +191,7 @@ class AccountPresenter2(
 
     override fun loadNewsletterSettings(
         onLoading: (ContentState.Loading) -> Unit,
-        onSuccess: (Boolean) -> Unit,
+        onSuccess: (DeliveryCountryEntity) -> Unit,
         onError: (ContentState.Error) -> Unit
     ): ContentState {
         return observeState(
@@ -203,7 +204,7 @@ class AccountPresenter2(
 
     override fun loadSettings(
         onLoading: (ContentState.Loading) -> Unit,
-        onSuccess: (List<NavigationCountryEntity>) -> Unit,
+        onSuccess: (List<PhoneAreaCodeEntity>) -> Unit,
         onError: (ContentState.Error) -> Unit
     ): ContentState {
         return observeState(
@@ -218,7 +219,7 @@ class AccountPresenter2(
 
     override fun refreshAccount(
         onLoading: (ContentState.Loading) -> Unit,
-        onSuccess: (Account) -> Unit,
+        onSuccess: (NavigationCountryEntity.Language) -> Unit,
         onError: (ContentState.Error) -> Unit
     ): ContentState {
         return observeState(
@@ -233,7 +234,7 @@ class AccountPresenter2(
         country: DeliveryCountryEntity,
         language: NavigationCountryEntity.Language,
         onLoading: (ContentState.Loading) -> Unit,
-        onSuccess: (Unit) -> Unit,
+        onSuccess: (Account?) -> Unit,
         onError: (ContentState.Error) -> Unit
     ): ContentState {
         // The session is keyed by the language code, the delivery country code and the navigation

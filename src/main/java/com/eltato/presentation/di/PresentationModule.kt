@@ -1,53 +1,53 @@
 package com.eltato.presentation.di
 
-import com.eltato.presentation.abecedarium.AbecedariumPresenter
+import com.eltato.presentation.abecedarium.AbecedariumView
 import com.eltato.presentation.abecedarium.AbecedariumViewModelImpl
 import com.eltato.presentation.account.AccountPresenter
-import com.eltato.presentation.account.AccountViewModelImpl
-import com.eltato.presentation.basket.BasketViewModel
-import com.eltato.presentation.basket.BasketViewModelImpl
+import com.eltato.presentation.account.AccountPresenter2
+import com.eltato.presentation.basket.BasketPresenter
+import com.eltato.presentation.basket.BasketView
 import com.eltato.presentation.catalog.CatalogPresenter
-import com.eltato.presentation.catalog.CatalogViewModelImpl
-import com.eltato.presentation.consent.ConsentViewModel
-import com.eltato.presentation.consent.ConsentViewModelImpl
-import com.eltato.presentation.content.ContentViewModel
-import com.eltato.presentation.content.ContentViewModelImpl
+import com.eltato.presentation.catalog.CatalogView
+import com.eltato.presentation.consent.ConsentState
+import com.eltato.presentation.consent.ConsentView
+import com.eltato.presentation.content.ContentState
+import com.eltato.presentation.content.ContentView
+import com.eltato.presentation.deeplink.DeeplinkComponent
 import com.eltato.presentation.deeplink.DeeplinkViewModel
-import com.eltato.presentation.deeplink.DeeplinkViewModelImpl
 import com.eltato.presentation.home.HomeViewModel
 import com.eltato.presentation.home.HomeViewModelImpl
-import com.eltato.presentation.init.OnboardingViewModel
-import com.eltato.presentation.init.OnboardingViewModelImpl
-import com.eltato.presentation.mailjet.MailjetViewModel
-import com.eltato.presentation.mailjet.MailjetViewModelImpl
-import com.eltato.presentation.product.ProductListViewModelImpl
+import com.eltato.presentation.init.InitState
+import com.eltato.presentation.init.OnboardingView
+import com.eltato.presentation.mailjet.MailJetPresenter
+import com.eltato.presentation.mailjet.MailjetView
 import com.eltato.presentation.product.ProductPresenter
-import com.eltato.presentation.product.ProductViewModel
-import com.eltato.presentation.product.ProductViewModelImpl
+import com.eltato.presentation.product.ProductPresenter2
+import com.eltato.presentation.product.ProductPresenterContract
+import com.eltato.presentation.product.ProductScreen
 import com.eltato.presentation.productAlert.ProductAlertPresenter
 import com.eltato.presentation.productAlert.ProductAlertPresenterImpl
 import com.eltato.presentation.review.ReviewListPresenter
-import com.eltato.presentation.review.ReviewViewModelImpl
+import com.eltato.presentation.review.ReviewScreen
+import com.eltato.presentation.search.ImageSearchScreen
+import com.eltato.presentation.search.SearchCatalogScreen
 import com.eltato.presentation.search.SearchPresenter
 import com.eltato.presentation.search.SearchPresenterImpl
-import com.eltato.presentation.search.SearchResultsViewModel
-import com.eltato.presentation.search.SearchResultsViewModelImpl
+import com.eltato.presentation.search.SearchScreen
 import com.eltato.presentation.search.VisualSearchPresenter
-import com.eltato.presentation.search.VisualSearchViewModelImpl
-import com.eltato.presentation.standalone.StandaloneViewModel
-import com.eltato.presentation.standalone.StandaloneViewModelImpl
-import com.eltato.presentation.tabbar.TabBarViewModel
-import com.eltato.presentation.tabbar.TabBarViewModelImpl
+import com.eltato.presentation.standalone.StandaloneScreen
+import com.eltato.presentation.standalone.StandaloneScreen2
+import com.eltato.presentation.tabbar.TabBarScreen
+import com.eltato.presentation.tabbar.TabBarScreen2
 import com.eltato.presentation.tracking.TrackingService
 import com.eltato.presentation.tracking.UaTrackerImpl
-import com.eltato.presentation.universe.UniverseViewModel
+import com.eltato.presentation.universe.UniverseScreen
 import com.eltato.presentation.universe.UniverseViewModelImpl
-import com.eltato.presentation.vimeo.VimeoViewModel
+import com.eltato.presentation.vimeo.VimeoScreen
 import com.eltato.presentation.vimeo.VimeoViewModelImpl
-import com.eltato.presentation.webview.WebviewViewModel
+import com.eltato.presentation.webview.WebviewComponent
 import com.eltato.presentation.webview.WebviewViewModelImpl
-import com.eltato.presentation.wishlist.WishlistViewModel
-import com.eltato.presentation.wishlist.WishlistViewModelImpl
+import com.eltato.presentation.wishlist.WishlistScreen
+import com.eltato.presentation.wishlist.WishlistState
 
 import org.kodein.di.DI
 import org.kodein.di.bind
@@ -70,39 +70,39 @@ private fun declareBindings(mainModule: DI.Builder) {
   with(mainModule) {
     // A provider binding builds a new object on every retrieval, so presenters bound this way
     // share no state between screens.
-    bind<SearchPresenter>() with provider { createSearchViewModel(this) }
-    bind<ProductPresenter>() with provider { createProductViewModel(this) }
-    bind<MailjetViewModel>() with provider { createMailjetViewModel(this) }
-    bind<VisualSearchPresenter>() with provider { createVisualSearchViewModel(this) }
+    bind<SearchScreen>() with provider { createSearchViewModel(this) }
+    bind<ProductScreen>() with provider { createProductViewModel(this) }
+    bind<MailjetView>() with provider { createMailjetViewModel(this) }
+    bind<ImageSearchScreen>() with provider { createVisualSearchViewModel(this) }
     bind<AccountPresenter>() with provider { createAccountViewModel(this) }
-    bind<BasketViewModel>() with provider { createBasketViewModel(this) }
-    bind<ConsentViewModel>() with provider { createConsentViewModel(this) }
-    bind<UniverseViewModel>() with provider { createUniverseViewModel(this) }
+    bind<BasketView>() with provider { createBasketViewModel(this) }
+    bind<ConsentView>() with provider { createConsentViewModel(this) }
+    bind<UniverseScreen>() with provider { createUniverseViewModel(this) }
     // ProductViewModel resolves to ProductListViewModelImpl, while ProductPresenter resolves to
     // ProductViewModelImpl; the interface-to-class pairing is by what each binding line says, not
     // by name.
-    bind<ProductViewModel>() with provider { createProductListViewModel(this) }
+    bind<ProductPresenterContract>() with provider { createProductListViewModel(this) }
     bind<ProductAlertPresenter>() with provider { createProductAlertViewModel(this) }
-    bind<ReviewListPresenter>() with provider { createReviewViewModel(this) }
-    bind<CatalogPresenter>() with provider { createCatalogViewModel(this) }
-    bind<WishlistViewModel>() with provider { createWishlistViewModel(this) }
-    bind<TabBarViewModel>() with provider { createTabBarViewModel(this) }
-    bind<OnboardingViewModel>() with provider { createInitViewModel(this) }
-    bind<ContentViewModel>() with provider { createContentViewModel(this) }
-    bind<AbecedariumPresenter>() with provider { createAbecedariumViewModel(this) }
+    bind<ReviewScreen>() with provider { createReviewViewModel(this) }
+    bind<CatalogView>() with provider { createCatalogViewModel(this) }
+    bind<WishlistScreen>() with provider { createWishlistViewModel(this) }
+    bind<TabBarScreen>() with provider { createTabBarViewModel(this) }
+    bind<OnboardingView>() with provider { createInitViewModel(this) }
+    bind<ContentView>() with provider { createContentViewModel(this) }
+    bind<AbecedariumView>() with provider { createAbecedariumViewModel(this) }
     bind<HomeViewModel>() with provider { createHomeViewModel(this) }
-    bind<WebviewViewModel>() with provider { createWebViewViewModel(this) }
+    bind<WebviewComponent>() with provider { createWebViewViewModel(this) }
     // The only tagged binding, so callers must ask for tag "search"; an untagged request for
     // SearchResultsViewModel finds nothing and fails at retrieval.
-    bind<SearchResultsViewModel>(tag = "search") with provider { createSearchResultsViewModel(this) }
-    bind<VimeoViewModel>() with provider { createVimeoViewModel(this) }
+    bind<SearchCatalogScreen>(tag = "search") with provider { createSearchResultsViewModel(this) }
+    bind<VimeoScreen>() with provider { createVimeoViewModel(this) }
     // A singleton is built lazily on first retrieval and then reused for the container's lifetime,
     // so every consumer reports through the same tracker instance.
     bind<TrackingService>() with singleton { provideTrackingService(this) }
     // Kept as a singleton so every caller shares one instance and its state; its dependencies are
     // resolved once, so any provider-bound dependency it takes is also fixed for its lifetime.
-    bind<DeeplinkViewModel>() with singleton { createDeeplinkViewModel(this) }
-    bind<StandaloneViewModel>() with provider { createStandaloneViewModel(this) }
+    bind<DeeplinkComponent>() with singleton { createDeeplinkViewModel(this) }
+    bind<StandaloneScreen>() with provider { createStandaloneViewModel(this) }
   }
 }
 
@@ -146,8 +146,8 @@ private fun provideTrackingService(instance: NoArgBindingDI<Any>): UaTrackerImpl
  * Both arguments are resolved when the singleton is first created, not each time the view model is
  * requested.
  */
-private fun createDeeplinkViewModel(instance: NoArgBindingDI<Any>): DeeplinkViewModelImpl {
-  return DeeplinkViewModelImpl(
+private fun createDeeplinkViewModel(instance: NoArgBindingDI<Any>): DeeplinkViewModel {
+  return DeeplinkViewModel(
     instance.instance(),
     instance.instance()
   )
@@ -160,8 +160,8 @@ private fun createUniverseViewModel(instance: NoArgBindingDI<Any>): UniverseView
   )
 }
 
-private fun createBasketViewModel(instance: NoArgBindingDI<Any>): BasketViewModelImpl {
-  return BasketViewModelImpl(
+private fun createBasketViewModel(instance: NoArgBindingDI<Any>): BasketPresenter {
+  return BasketPresenter(
     instance.instance(),
     instance.instance(),
     instance.instance(),
@@ -175,8 +175,8 @@ private fun createBasketViewModel(instance: NoArgBindingDI<Any>): BasketViewMode
  * The arguments are resolved without a tag; only the result itself is tagged "search" by its
  * binding.
  */
-private fun createSearchResultsViewModel(instance: NoArgBindingDI<Any>): SearchResultsViewModelImpl {
-  return SearchResultsViewModelImpl(
+private fun createSearchResultsViewModel(instance: NoArgBindingDI<Any>): SearchPresenter {
+  return SearchPresenter(
     instance.instance(),
     instance.instance(),
     instance.instance()
@@ -201,31 +201,15 @@ private fun createAbecedariumViewModel(instance: NoArgBindingDI<Any>): Abecedari
   )
 }
 
-private fun createMailjetViewModel(instance: NoArgBindingDI<Any>): MailjetViewModelImpl {
-  return MailjetViewModelImpl(
+private fun createMailjetViewModel(instance: NoArgBindingDI<Any>): MailJetPresenter {
+  return MailJetPresenter(
     instance.instance(),
     instance.instance()
   )
 }
 
-private fun createCatalogViewModel(instance: NoArgBindingDI<Any>): CatalogViewModelImpl {
-  return CatalogViewModelImpl(
-    instance.instance(),
-    instance.instance(),
-    instance.instance(),
-    instance.instance()
-  )
-}
-
-private fun createConsentViewModel(instance: NoArgBindingDI<Any>): ConsentViewModelImpl {
-  return ConsentViewModelImpl(
-    instance.instance(),
-    instance.instance()
-  )
-}
-
-private fun createAccountViewModel(instance: NoArgBindingDI<Any>): AccountViewModelImpl {
-  return AccountViewModelImpl(
+private fun createCatalogViewModel(instance: NoArgBindingDI<Any>): CatalogPresenter {
+  return CatalogPresenter(
     instance.instance(),
     instance.instance(),
     instance.instance(),
@@ -233,8 +217,24 @@ private fun createAccountViewModel(instance: NoArgBindingDI<Any>): AccountViewMo
   )
 }
 
-private fun createInitViewModel(instance: NoArgBindingDI<Any>): OnboardingViewModelImpl {
-  return OnboardingViewModelImpl(
+private fun createConsentViewModel(instance: NoArgBindingDI<Any>): ConsentState {
+  return ConsentState(
+    instance.instance(),
+    instance.instance()
+  )
+}
+
+private fun createAccountViewModel(instance: NoArgBindingDI<Any>): AccountPresenter2 {
+  return AccountPresenter2(
+    instance.instance(),
+    instance.instance(),
+    instance.instance(),
+    instance.instance()
+  )
+}
+
+private fun createInitViewModel(instance: NoArgBindingDI<Any>): InitState {
+  return InitState(
     instance.instance(),
     instance.instance(),
     instance.instance(),
@@ -250,30 +250,30 @@ private fun createVimeoViewModel(instance: NoArgBindingDI<Any>): VimeoViewModelI
   )
 }
 
-private fun createStandaloneViewModel(instance: NoArgBindingDI<Any>): StandaloneViewModelImpl {
-  return StandaloneViewModelImpl(
+private fun createStandaloneViewModel(instance: NoArgBindingDI<Any>): StandaloneScreen2 {
+  return StandaloneScreen2(
     instance.instance(),
     instance.instance()
   )
 }
 
-private fun createTabBarViewModel(instance: NoArgBindingDI<Any>): TabBarViewModelImpl {
-  return TabBarViewModelImpl(
+private fun createTabBarViewModel(instance: NoArgBindingDI<Any>): TabBarScreen2 {
+  return TabBarScreen2(
     instance.instance(),
     instance.instance(),
     instance.instance()
   )
 }
 
-private fun createContentViewModel(instance: NoArgBindingDI<Any>): ContentViewModelImpl {
-  return ContentViewModelImpl(
+private fun createContentViewModel(instance: NoArgBindingDI<Any>): ContentState {
+  return ContentState(
     instance.instance(),
     instance.instance()
   )
 }
 
-private fun createVisualSearchViewModel(instance: NoArgBindingDI<Any>): VisualSearchViewModelImpl {
-  return VisualSearchViewModelImpl(
+private fun createVisualSearchViewModel(instance: NoArgBindingDI<Any>): VisualSearchPresenter {
+  return VisualSearchPresenter(
     instance.instance(),
     instance.instance(),
     instance.instance(),
@@ -284,8 +284,8 @@ private fun createVisualSearchViewModel(instance: NoArgBindingDI<Any>): VisualSe
 /**
  * Builds the object behind ProductPresenter, not behind ProductViewModel.
  */
-private fun createProductViewModel(instance: NoArgBindingDI<Any>): ProductViewModelImpl {
-  return ProductViewModelImpl(
+private fun createProductViewModel(instance: NoArgBindingDI<Any>): ProductPresenter {
+  return ProductPresenter(
     instance.instance(),
     instance.instance(),
     instance.instance()
@@ -296,8 +296,8 @@ private fun createProductViewModel(instance: NoArgBindingDI<Any>): ProductViewMo
  * Builds the object behind ProductViewModel, so a change to ProductViewModel consumers affects
  * ProductListViewModelImpl.
  */
-private fun createProductListViewModel(instance: NoArgBindingDI<Any>): ProductListViewModelImpl {
-  return ProductListViewModelImpl(
+private fun createProductListViewModel(instance: NoArgBindingDI<Any>): ProductPresenter2 {
+  return ProductPresenter2(
     instance.instance(),
     instance.instance(),
     instance.instance(),
@@ -307,8 +307,8 @@ private fun createProductListViewModel(instance: NoArgBindingDI<Any>): ProductLi
   )
 }
 
-private fun createWishlistViewModel(instance: NoArgBindingDI<Any>): WishlistViewModelImpl {
-  return WishlistViewModelImpl(
+private fun createWishlistViewModel(instance: NoArgBindingDI<Any>): WishlistState {
+  return WishlistState(
     instance.instance(),
     instance.instance(),
     instance.instance(),
@@ -318,8 +318,8 @@ private fun createWishlistViewModel(instance: NoArgBindingDI<Any>): WishlistView
   )
 }
 
-private fun createReviewViewModel(instance: NoArgBindingDI<Any>): ReviewViewModelImpl {
-  return ReviewViewModelImpl(
+private fun createReviewViewModel(instance: NoArgBindingDI<Any>): ReviewListPresenter {
+  return ReviewListPresenter(
     instance.instance(),
     instance.instance()
   )

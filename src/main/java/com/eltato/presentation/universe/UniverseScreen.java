@@ -14,4 +14,9 @@ public interface UniverseScreen extends BaseView {
         Function1 onViewAllClick,
         Function1 onFilterApply
     );
+
+    /**
+     * Stops delivering results to the callbacks given to the last createUniverseSection.
+     */
+    void clearListeners();
 }

@@ -180,6 +180,12 @@ object AuthManager {
         get() = isLoggedIn && userId != null && initFinished
 
     /**
+     * The tokens of the current login: access token first, then refresh token; both null when
+     * signed out.
+     */
+    fun retrieveLoginPair(): Pair<String?, String?> = Pair(accessToken, refreshToken)
+
+    /**
      * Clears all stored authentication information.
      */
     fun logout() {

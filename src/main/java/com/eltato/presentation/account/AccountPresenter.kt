@@ -1,0 +1,89 @@
+package com.eltato.presentation.account
+
+import com.eltato.logic.account.Account
+import com.eltato.logic.account.AccountDetails
+import com.eltato.logic.account.PhoneEntity
+import com.eltato.presentation.BaseView
+import com.zenbevik.common.logic.country.DeliveryCountryEntity
+import com.zenbevik.common.logic.country.NavigationCountryEntity
+import com.zenbevik.common.logic.country.PhoneAreaCodeEntity
+import com.zenbevik.common.presentation.ContentState
+import kotlinx.datetime.LocalDate
+
+/**
+ * What the account screens ask of the account presenter: sign-up, sign-in, sign-out, the customer,
+ * the countries and the session locale. Each operation starts a load and reports its loading state,
+ * its result and its error to the given callbacks.
+ */
+interface AccountPresenter : BaseView {
+    val loginPair: Pair<String?, String?>
+
+    fun saveAccount(
+        civility: AccountDetails,
+        firstName: String,
+        lastName: String,
+        email: String,
+        birthDate: LocalDate?,
+        password: String,
+        phone: PhoneEntity?,
+        newsletterOptIn: Boolean,
+        marketingOptIn: Boolean,
+        onLoading: (ContentState.Loading) -> Unit,
+        onSuccess: (Account) -> Unit,
+        onError: (ContentState.Error) -> Unit
+    ): ContentState
+
+    fun login(
+        email: String,
+        password: String,
+        onLoading: (ContentState.Loading) -> Unit,
+        onSuccess: (Account) -> Unit,
+        onError: (ContentState.Error) -> Unit
+    ): ContentState
+
+    fun fetchProfileWithFallback(
+        onLoading: (ContentState.Loading) -> Unit,
+        onSuccess: () -> Unit,
+        onError: (ContentState.Error) -> Unit
+    ): ContentState
+
+    fun fetchProfile(
+        onLoading: (ContentState.Loading) -> Unit,
+        onSuccess: (List<DeliveryCountryEntity>) -> Unit,
+        onError: (ContentState.Error) -> Unit
+    ): ContentState
+
+    fun deleteAccount(
+        onLoading: (ContentState.Loading) -> Unit,
+        onSuccess: (Account) -> Unit,
+        onError: (ContentState.Error) -> Unit
+    ): ContentState
+
+    fun loadNewsletterSettings(
+        onLoading: (ContentState.Loading) -> Unit,
+        onSuccess: (DeliveryCountryEntity) -> Unit,
+        onError: (ContentState.Error) -> Unit
+    ): ContentState
+
+    fun loadSettings(
+        onLoading: (ContentState.Loading) -> Unit,
+        onSuccess: (List<PhoneAreaCodeEntity>) -> Unit,
+        onError: (ContentState.Error) -> Unit
+    ): ContentState
+
+    fun refreshAccount(
+        onLoading: (ContentState.Loading) -> Unit,
+        onSuccess: (NavigationCountryEntity.Language) -> Unit,
+        onError: (ContentState.Error) -> Unit
+    ): ContentState
+
+    fun changeCountry(
+        country: DeliveryCountryEntity,
+        language: NavigationCountryEntity.Language,
+        onLoading: (ContentState.Loading) -> Unit,
+        onSuccess: (Account?) -> Unit,
+        onError: (ContentState.Error) -> Unit
+    ): ContentState
+
+    fun isNotBlank(phone: String?): Boolean
+}
