@@ -19,10 +19,10 @@ internal class ConsentState(private val accountManager: AccountManager, val cons
     }
 
     override suspend fun loadConsentStatus() =
-        awaitResult(consentManager.listContactInformation(null))
+        queryOnce(consentManager.listContactInformation(null))
 
     override suspend fun updateConsent(setPush: Boolean?, setSms: Boolean?) =
-        awaitResult(consentManager.setProductNotifications(setPush, setSms, ""))
+        queryOnce(consentManager.setProductNotifications(setPush, setSms, ""))
 
     /**
      * Tracking listeners are cleared only after the base refresh has run.

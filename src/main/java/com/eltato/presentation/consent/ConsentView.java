@@ -18,7 +18,9 @@ public interface ConsentView extends BaseView {
     /**
      * Web pages handling for that class
      */
-    WebViewTemplate.MyInfosTemplate getConsentWebState();
+    default WebViewTemplate.MyInfosTemplate getConsentWebState() {
+        return ConsentViewDefaults.getConsentWebState(this);
+    }
 
     /**
      * Web pages handling for that class

@@ -42,7 +42,7 @@ class InitState(
         onLoading: (Boolean) -> Unit,
         onSuccess: (() -> Unit),
         onError: ((Throwable) -> Unit)
-    ): ContentState = requestData(
+    ): ContentState = query(
         accountManager.observeCustomerForLocale(
             language.code,
             country.code,
@@ -54,20 +54,20 @@ class InitState(
         onError = onError,
     )
 
-    override suspend fun loadOnboardingState() {
+    override suspend fun loadOnboardingState(): Any? {
         val flow = refreshFlow()
         // refreshFlow() only builds a cold flow, so nothing in it runs until collectData collects
         // it, and onInitFinished(true) is reached before any refresh work starts.
         if (AuthManager.instance.refreshToken != null) {
-            AuthManager.instance.onInitFinished(true)
+            AuthManager.instance.initFinished = true
         }
-        collectData(flow)
+        return queryOnce(flow)
     }
 
     /**
      * Counts as logged out only when there is no login and no universe has been chosen.
      */
-    override fun isLoggedOut(): Boolean = !AuthManager.instance.isLoggedIn() && AuthManager.instance.universe == null
+    fun isLoggedOut(): Boolean = !AuthManager.instance.isLoggedIn && AuthManager.instance.universe == null
 
     // First countdown unit found across the content lines, if any
     private fun findFirstItem(content: ContentEntity?): CountDownContent? {
@@ -75,7 +75,7 @@ class InitState(
         // content or null lines give null.
         return content?.lines?.asSequence()?.mapNotNull { line ->
             when (line) {
-                is ContentEntity.Line.ItemsLine -> line.wireframes.filterIsInstance<CountDownContent>().firstOrNull()
+                is ContentEntity.Line.SliderLine -> line.wireframes.filterIsInstance<CountDownContent>().firstOrNull()
                 is ContentEntity.Line.MiniSliderLine -> line.wireframes.filterIsInstance<CountDownContent>().firstOrNull()
                 is ContentEntity.Line.StandardLine -> line.activeUnit as? CountDownContent
             }
@@ -94,7 +94,7 @@ class InitState(
         }
     }
 
-    override fun refreshFlow(): Flow<InitEntity> {
+    fun refreshFlow(): Flow<InitEntity> {
         return flow<InitEntity> {
             refreshUserData()
             // This scope is not a child of the flow, so emitting never waits for the basket
@@ -109,14 +109,14 @@ class InitState(
             // supervisorScope keeps one failed child from cancelling the others. A failure still
             // reaches the flow when that child is awaited, unless the child catches it itself.
             supervisorScope {
-                val jobWishlist = if (AuthManager.instance.isLoggedIn()) {
+                val jobWishlist = if (AuthManager.instance.isLoggedIn) {
                     // The customer fetch completes before the wishlist request starts, so the two
                     // are sequential rather than parallel.
                     accountManager.fetchCustomer().first()
                     val wishlistProductsAsync = async {
                         wishlistManager.observeBoardProducts(
                             CacheStrategy.JUST_ASYNC,
-                            refreshInterval = 3600000L
+                            ttl = 3600000L
                         ).first()
                     }
                     listOf(wishlistProductsAsync)
@@ -128,7 +128,7 @@ class InitState(
                 val universeListDeferred = async { universeManager.observeUniverses().first() }
                 val deliveryCountriesDeferred = async {
                     universeManager.observeCountries(
-                        CacheStrategy.CACHE_OR_ASYNC, refreshInterval = 31536000000L
+                        CacheStrategy.CACHE_OR_ASYNC, ttl = 31536000000L
                     ).first().filterFrance()
                 }
                 val deferredContent = async {
@@ -175,7 +175,7 @@ class InitState(
                     InitEntity(
                         universes,
                         deliveryCountries,
-                        getMenuItems(),
+                        getOnboardingSlides(),
                         isLoggedOut(),
                         deliveryCountryEntity,
                         language,

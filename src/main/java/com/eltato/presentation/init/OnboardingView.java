@@ -8,6 +8,7 @@ import com.zenbevik.common.presentation.ContentState;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -19,11 +20,15 @@ public interface OnboardingView extends BaseView {
     ContentState showCountryPicker(DeliveryCountryEntity selectedCountry,
     NavigationCountryEntity.Language selectedLanguage,
     String destination,
-    Function1 onCountryChanged,
-    kotlin.jvm.functions.Function0 onSaveAndContinue,
-    Function1 onLanguageChanged);
+    Function1<? super Boolean, Unit> onCountryChanged,
+    kotlin.jvm.functions.Function0<Unit> onSaveAndContinue,
+    Function1<? super Throwable, Unit> onLanguageChanged);
 
     java.lang.Object loadOnboardingState(Continuation $completion);
+
+    default List<OnboardingSlide> getOnboardingSlides() {
+        return OnboardingViewDefaults.getOnboardingSlides(this);
+    }
 
     public abstract class OnboardingViewDefaults {
         /**

@@ -22,9 +22,9 @@ class TabBarScreen2(
      * is attached at a time; passing null only detaches.
      */
     private fun setAccountListener(l: ((Boolean) -> Unit)?) {
-        accountBadgeListener?.let { AuthManager.Instance.removeLoginStateListener(it) }
+        accountBadgeListener?.let { AuthManager.Instance.removeListener(it) }
         accountBadgeListener = l
-        accountBadgeListener?.let { AuthManager.Instance.addLoginStateListener(it) }
+        accountBadgeListener?.let { AuthManager.Instance.addListener(it) }
     }
 
     /**
@@ -41,9 +41,9 @@ class TabBarScreen2(
      * Same swap rule for the wishlist count listener.
      */
     private fun setWishlistListener(l: ((Int) -> Unit)?) {
-        wishlistBadgeListener?.let { wishlistManager.removeWishlistEntityCountListener(it) }
+        wishlistBadgeListener?.let { wishlistManager.removeCountListener(it) }
         wishlistBadgeListener = l
-        wishlistBadgeListener?.let { wishlistManager.addWishlistEntityCountListener(it) }
+        wishlistBadgeListener?.let { wishlistManager.observeCount(it) }
     }
 
     // region TabBarScreen
@@ -53,10 +53,10 @@ class TabBarScreen2(
 
         // The setter below already removes the current listener; this removal runs first, so each
         // manager sees the same callback removed twice.
-        accountBadgeListener?.let { AuthManager.Instance.removeLoginStateListener(it) }
+        accountBadgeListener?.let { AuthManager.Instance.removeListener(it) }
         setAccountListener(null)
 
-        wishlistBadgeListener?.let { wishlistManager.removeWishlistEntityCountListener(it) }
+        wishlistBadgeListener?.let { wishlistManager.removeCountListener(it) }
         setWishlistListener(null)
 
         basketBadgeListener?.let { basketManager.removeBasketEntityCountListener(it) }

@@ -11,7 +11,7 @@ import com.zenbevik.common.logic.country.NavigationCountryEntity
  */
 data class InitEntity(
         val universe:List<InitUniverseEntity>,
-        val countries:List<NavigationCountryEntity>,
+        val countries:List<DeliveryCountryEntity>,
         val onBoardings:List<*>,
         val displayOnBoarding:Boolean,
         val country:DeliveryCountryEntity?,
