@@ -7,6 +7,7 @@ import com.eltato.presentation.BaseView
 import com.zenbevik.common.logic.country.DeliveryCountryEntity
 import com.zenbevik.common.logic.country.NavigationCountryEntity
 import com.zenbevik.common.logic.country.PhoneAreaCodeEntity
+import com.zenbevik.common.logic.webview.WebViewTemplate
 import com.zenbevik.common.presentation.ContentState
 import kotlinx.datetime.LocalDate
 
@@ -86,4 +87,26 @@ interface AccountPresenter : BaseView {
     ): ContentState
 
     fun isNotBlank(phone: String?): Boolean
+
+    fun isEmailValid(email: String?): Boolean
+
+    /**
+     * True when the value holds something besides blanks.
+     */
+    fun isFilled(value: String?): Boolean
+
+    /**
+     * True when the number's length is within what the area code allows.
+     */
+    fun isLengthValid(phoneAreaCode: PhoneAreaCodeEntity, phone: String): Boolean
+
+    /**
+     * True when no birth date is given or the customer is of age on that date.
+     */
+    fun isDateValid(birthDate: LocalDate?): Boolean
+
+    /**
+     * The web page where a customer resets a forgotten password.
+     */
+    fun forgotPasswordTemplate(): WebViewTemplate.ForgotPasswordTemplate
 }

@@ -16,6 +16,7 @@ import com.zenbevik.common.logic.country.DeliveryCountryEntity
 import com.zenbevik.common.logic.country.NavigationCountryEntity
 import com.zenbevik.common.logic.country.PhoneAreaCodeEntity
 import com.zenbevik.common.logic.universe.UniverseManager
+import com.zenbevik.common.logic.webview.WebViewTemplate
 import com.zenbevik.common.presentation.ContentState
 import com.zenbevik.common.presentation.PresentationDispatchers
 import kotlinx.coroutines.GlobalScope
@@ -24,7 +25,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.datetime.Clock
+import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.plus
+import kotlinx.datetime.todayIn
 import kotlinx.datetime.atTime
 
 /**
@@ -256,5 +262,30 @@ class AccountPresenter2(
      */
     override fun isNotBlank(phone: String?): Boolean {
         return accountManager.isValidEmail(phone)
+    }
+
+    override fun isEmailValid(email: String?): Boolean = accountManager.isValidEmail(email)
+
+    override fun isFilled(value: String?): Boolean = !value.isNullOrBlank()
+
+    /**
+     * Only the digits count, so spaces and separators typed in the number are ignored.
+     */
+    override fun isLengthValid(phoneAreaCode: PhoneAreaCodeEntity, phone: String): Boolean =
+        phone.count { it.isDigit() } in phoneAreaCode.phoneMinLength..phoneAreaCode.phoneMaxLength
+
+    override fun isDateValid(birthDate: LocalDate?): Boolean {
+        if (birthDate == null) return true
+        val today = Clock.System.todayIn(TimeZone.currentSystemDefault())
+        return birthDate.plus(ADULT_AGE_YEARS, DateTimeUnit.YEAR) <= today
+    }
+
+    override fun forgotPasswordTemplate(): WebViewTemplate.ForgotPasswordTemplate = WebViewTemplate.ForgotPasswordTemplate
+
+    private companion object {
+        /**
+         * The age from which a customer may hold an account.
+         */
+        const val ADULT_AGE_YEARS = 18
     }
 }

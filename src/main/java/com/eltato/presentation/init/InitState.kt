@@ -54,14 +54,14 @@ class InitState(
         onError = onError,
     )
 
-    override suspend fun loadOnboardingState(): Any? {
+    override suspend fun loadOnboardingState(): InitEntity? {
         val flow = refreshFlow()
         // refreshFlow() only builds a cold flow, so nothing in it runs until collectData collects
         // it, and onInitFinished(true) is reached before any refresh work starts.
         if (AuthManager.instance.refreshToken != null) {
             AuthManager.instance.initFinished = true
         }
-        return queryOnce(flow)
+        return queryOnce(flow) as InitEntity?
     }
 
     /**

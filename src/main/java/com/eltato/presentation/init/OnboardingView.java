@@ -4,6 +4,7 @@ import com.eltato.presentation.BaseView;
 import com.zenbevik.common.logic.OnboardingSlide;
 import com.zenbevik.common.logic.country.DeliveryCountryEntity;
 import com.zenbevik.common.logic.country.NavigationCountryEntity;
+import com.zenbevik.common.logic.init.InitEntity;
 import com.zenbevik.common.presentation.ContentState;
 
 import java.util.List;
@@ -24,7 +25,7 @@ public interface OnboardingView extends BaseView {
     kotlin.jvm.functions.Function0<Unit> onSaveAndContinue,
     Function1<? super Throwable, Unit> onLanguageChanged);
 
-    java.lang.Object loadOnboardingState(Continuation $completion);
+    java.lang.Object loadOnboardingState(Continuation<? super InitEntity> $completion);
 
     default List<OnboardingSlide> getOnboardingSlides() {
         return OnboardingViewDefaults.getOnboardingSlides(this);
