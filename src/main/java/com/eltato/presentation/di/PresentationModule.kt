@@ -78,8 +78,8 @@ private fun declareBindings(mainModule: DI.Builder) {
     bind<BasketView>() with provider { createBasketViewModel(this) }
     bind<ConsentView>() with provider { createConsentViewModel(this) }
     bind<UniverseScreen>() with provider { createUniverseViewModel(this) }
-    // ProductViewModel resolves to ProductListViewModelImpl, while ProductPresenter resolves to
-    // ProductViewModelImpl; the interface-to-class pairing is by what each binding line says, not
+    // ProductPresenterContract resolves to ProductPresenter2, while ProductScreen resolves to
+    // ProductPresenter; the interface-to-class pairing is by what each binding line says, not
     // by name.
     bind<ProductPresenterContract>() with provider { createProductListViewModel(this) }
     bind<ProductAlertPresenter>() with provider { createProductAlertViewModel(this) }
@@ -93,7 +93,7 @@ private fun declareBindings(mainModule: DI.Builder) {
     bind<HomeViewModel>() with provider { createHomeViewModel(this) }
     bind<WebviewComponent>() with provider { createWebViewViewModel(this) }
     // The only tagged binding, so callers must ask for tag "search"; an untagged request for
-    // SearchResultsViewModel finds nothing and fails at retrieval.
+    // SearchCatalogScreen finds nothing and fails at retrieval.
     bind<SearchCatalogScreen>(tag = "search") with provider { createSearchResultsViewModel(this) }
     bind<VimeoScreen>() with provider { createVimeoViewModel(this) }
     // A singleton is built lazily on first retrieval and then reused for the container's lifetime,
@@ -282,7 +282,7 @@ private fun createVisualSearchViewModel(instance: NoArgBindingDI<Any>): VisualSe
 }
 
 /**
- * Builds the object behind ProductPresenter, not behind ProductViewModel.
+ * Builds the object behind ProductScreen, not behind ProductPresenterContract.
  */
 private fun createProductViewModel(instance: NoArgBindingDI<Any>): ProductPresenter {
   return ProductPresenter(
@@ -293,8 +293,8 @@ private fun createProductViewModel(instance: NoArgBindingDI<Any>): ProductPresen
 }
 
 /**
- * Builds the object behind ProductViewModel, so a change to ProductViewModel consumers affects
- * ProductListViewModelImpl.
+ * Builds the object behind ProductPresenterContract, so a change to ProductPresenterContract
+ * consumers affects ProductPresenter2.
  */
 private fun createProductListViewModel(instance: NoArgBindingDI<Any>): ProductPresenter2 {
   return ProductPresenter2(
