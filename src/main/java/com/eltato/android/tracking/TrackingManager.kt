@@ -45,7 +45,7 @@ object TrackingManager {
     }
 
     private fun createTracker(): TrackingService {
-        return ServiceLocator.getTrackingPresenter()
+        return ServiceLocator.trackingPresenter
     }
 
     /**

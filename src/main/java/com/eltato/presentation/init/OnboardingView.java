@@ -4,10 +4,12 @@ import com.eltato.presentation.BaseView;
 import com.zenbevik.common.logic.OnboardingSlide;
 import com.zenbevik.common.logic.country.DeliveryCountryEntity;
 import com.zenbevik.common.logic.country.NavigationCountryEntity;
+import com.zenbevik.common.logic.init.InitEntity;
 import com.zenbevik.common.presentation.ContentState;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -19,11 +21,15 @@ public interface OnboardingView extends BaseView {
     ContentState showCountryPicker(DeliveryCountryEntity selectedCountry,
     NavigationCountryEntity.Language selectedLanguage,
     String destination,
-    Function1 onCountryChanged,
-    kotlin.jvm.functions.Function0 onSaveAndContinue,
-    Function1 onLanguageChanged);
+    Function1<? super Boolean, Unit> onCountryChanged,
+    kotlin.jvm.functions.Function0<Unit> onSaveAndContinue,
+    Function1<? super Throwable, Unit> onLanguageChanged);
 
-    java.lang.Object loadOnboardingState(Continuation $completion);
+    java.lang.Object loadOnboardingState(Continuation<? super InitEntity> $completion);
+
+    default List<OnboardingSlide> getOnboardingSlides() {
+        return OnboardingViewDefaults.getOnboardingSlides(this);
+    }
 
     public abstract class OnboardingViewDefaults {
         /**
