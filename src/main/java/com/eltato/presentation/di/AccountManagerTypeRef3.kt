@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package com.eltato.presentation.di
 
 import com.eltato.logic.account.AccountManager

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package com.zenbevik.common.core.cache.strategy
 
 import org.kodein.type.TypeReference
