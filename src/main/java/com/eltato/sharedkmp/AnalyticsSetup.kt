@@ -10,7 +10,7 @@ import com.eltato.presentation.tracking.TrackingService
 import com.zenbevik.common.core.cache.CacheFailureException
 import com.zenbevik.common.core.exception.ApiException
 import com.zenbevik.common.core.exception.ContentException
-import com.zenbevik.common.core.exception.DataException
+import com.zenbevik.common.core.exception.LocalException
 import com.zenbevik.common.core.log.Logger3
 import java.io.FileNotFoundException
 import tech.talrarex.core.di.k_2
@@ -54,11 +54,11 @@ fun configure() {
                     is ApiException -> e_2.e(message + "  " + it.message)
                     is ContentException -> {
                         e_2.e(message + "  " + it.message)
-                        Timber.n(it)
+                        Timber.w(it)
                     }
                     is CacheFailureException -> e_2.e(message + "  " + it.message)
                     is FileNotFoundException -> e_2.e(message + "  " + it.message)
-                    is DataException -> e_2.e(message + "  " + it.message)
+                    is LocalException -> e_2.e(message + "  " + it.message)
                     else -> e_2.e(message + "  " + it.message)
                 }
             } ?: e_2.e(message)
@@ -83,7 +83,7 @@ fun configure() {
 
     // The handler is looked up twice. TrackingManager receives its callback provider before the
     // consent callback is attached.
-    TrackingManager.setUp(injector.a(TrackingHandler::class).callbackProvider)
+    TrackingManager.setUp(injector.a(TrackingHandler::class).consentProvider)
     injector.a(TrackingHandler::class).setCallback(::handleConsents)
 }
 

@@ -9,7 +9,7 @@ class ConsentTracker : TrackingHandler {
     /**
      * Evaluated on every call, so it always reflects the current SDK state.
      */
-    override val consentProvider: () -> TrackingService.Consents = { getTrackingData() }
+    override fun getConsentProvider(): () -> TrackingService.Consents = { getTrackingData() }
 
     override fun setCallback(consentChange: (consents: TrackingService.Consents) -> Unit) {
         // Looks up the manager on each call; the container must be started or this throws.

@@ -52,7 +52,7 @@ object TrackingManager {
      * The listeners are registered before setOnReady, so they are in place before the ready
      * callback runs.
      */
-    fun setUp(callback: () -> Unit) {
+    fun setUp(callback: () -> TrackingService.Consents?) {
         tracker.setEventListener { identifyUser(it) }
         tracker.setEventDataListener { sendEvent { it } }
         tracker.setBasketCountListener { sendScreen { it } }

@@ -60,4 +60,12 @@ interface ActionTracker {
     ): ScreenData = screenData
 
     fun trackProductImpression(screenData: ScreenData, account: Account?, product: Product): ScreenData = screenData
+
+    fun trackHomeView(screenData: ScreenData, account: Account?): ScreenData = screenData
+
+    fun trackFilterView(screenData: ScreenData, account: Account?): ScreenData = screenData
+
+    fun trackForeground(screenData: ScreenData, account: Account?): ScreenData = screenData
+
+    fun trackBasketView(screenData: ScreenData, account: Account?): ScreenData = screenData
 }

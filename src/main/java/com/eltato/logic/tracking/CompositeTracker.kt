@@ -3,12 +3,13 @@ package com.eltato.logic.tracking
 import com.eltato.logic.account.Account
 
 /**
- * The user side of a tracking backend, next to its event side (EventTracker) and screen side
- * (ActionTracker): it fills in the backend's user properties.
+ * A whole tracking backend: its event side (EventTracker), its screen side (ActionTracker) and its
+ * user side, which fills in the backend's user properties.
  */
-interface CompositeTracker {
+interface CompositeTracker : EventTracker, ActionTracker {
     /**
-     * Returns userInfo with this backend's user field set for the account.
+     * Returns userInfo with this backend's user field set for the account; a backend with no user
+     * properties hands it back unchanged.
      */
-    fun trackOrder(userInfo: UserInfoData, account: Account?): UserInfoData
+    fun trackOrder(userInfo: UserInfoData, account: Account?): UserInfoData = userInfo
 }

@@ -93,4 +93,10 @@ interface EventTracker {
     fun trackProductList(account: Account?, eventData: EventData, product: Product): EventData = eventData
 
     fun trackListView(eventData: EventData, account: Account?, products: List<Product>): EventData = eventData
+
+    fun trackCouponView(eventData: EventData, account: Account?): EventData = eventData
+
+    fun trackHelpView(eventData: EventData, account: Account?): EventData = eventData
+
+    fun flush(eventData: EventData, account: Account?): EventData = eventData
 }

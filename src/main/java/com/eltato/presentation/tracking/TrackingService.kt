@@ -7,6 +7,7 @@ import com.eltato.logic.tracking.TrackingIds
 import com.eltato.logic.tracking.UserInfoData
 import com.zenbevik.common.logic.basket.BasketEntity
 import com.zenbevik.common.logic.catalog.Catalog.CatalogDefinition
+import com.zenbevik.common.logic.catalog.CatalogFilter
 import com.zenbevik.common.logic.init.InitUniverseEntity
 import com.zenbevik.common.logic.product.Product
 import com.zenbevik.common.logic.target2sell.T2SProduct
@@ -15,12 +16,12 @@ import com.zenbevik.common.logic.target2sell.T2SProduct
  * Contract for reporting app, screen, user, basket and purchase events to a tracker.
  */
 interface TrackingService {
-    fun getTracker(): TrackingIds
+    val tracker: TrackingIds
 
     /**
      * Registers the callback run once the tracker reports it is ready.
      */
-    fun setOnReady(onReady: () -> Unit)
+    fun setOnReady(onReady: () -> Consents?)
     fun setOnStateChange(onStateChanged: () -> TrackingIds?)
     fun clearListeners()
     fun trackInit(initUniverseEntity: InitUniverseEntity)
@@ -33,7 +34,7 @@ interface TrackingService {
      * A null account is accepted by this signature; clearUser exists for explicit logout.
      */
     fun setUser(account: Account?)
-    fun setUserId(id: String?)
+    fun setUserId(id: String)
     fun clearUser()
 
     fun trackBackground()
@@ -43,13 +44,13 @@ interface TrackingService {
     /**
      * Property values may be null, so implementations must accept absent values per key.
      */
-    fun trackProperties(properties: Map<String, String?>)
+    fun trackProperties(properties: Map<CatalogFilter, List<String>>)
     /**
      * Both the list and its entries may be null.
      */
-    fun trackList(tracks: List<Product?>?)
-    fun trackBasket(basket: BasketEntity?)
-    fun trackTarget(t: T2SProduct?)
+    fun trackList(tracks: List<Product>)
+    fun trackBasket(basket: BasketEntity)
+    fun trackTarget(t: T2SProduct)
     fun setEventListener(onEvent: (UserInfoData) -> Unit)
     fun setEventDataListener(callback: (EventData) -> Unit)
     fun setBasketCountListener(callback: (ScreenData) -> Unit)
@@ -79,12 +80,13 @@ interface TrackingService {
      */
     fun setConsentListener(listener: (Consents?) -> Unit)
     fun setUpdateListener(listener: (Any?) -> Unit)
-    fun trackBasketChange(basket: BasketEntity?)
+    fun trackBasketChange(basket: BasketEntity)
 
     fun trackScreenEnter(screen: TrackingScreen)
     fun trackScreenExit(screen: TrackingScreen)
     fun trackScreenName(screenName: String)
     fun trackNotificationsView()
+    fun trackHomeView()
     fun trackAddressView(addressId: String)
 
     fun trackPageView(pageType: String)
@@ -95,7 +97,7 @@ interface TrackingService {
 
     fun trackAddToBasket(product: Product)
     fun trackQuantityChange(productId: String, newQuantity: Int)
-    fun trackCartItems(items: List<Product>, source: String)
+    fun trackCartItems(items: List<BasketEntity.BasketGroup.BasketItem>?, source: String?)
     fun trackBasketView()
 
     fun trackLogin(method: String, userId: String)
@@ -110,7 +112,7 @@ interface TrackingService {
     /**
      * Total may be null when no amount is known.
      */
-    fun trackOrder(items: List<Product>, total: Double?)
+    fun trackOrder(items: List<String>, total: Double?)
     fun trackCheckout()
     fun trackRevenue(amount: Double)
 
@@ -122,7 +124,7 @@ interface TrackingService {
     fun trackSessionStart()
     fun trackSessionEnd()
 
-    fun trackSubscription(listId: String, email: String?)
+    fun trackSubscription(listId: String, email: String)
     fun trackDeepLink(source: String)
 
     fun trackStoreLocator()

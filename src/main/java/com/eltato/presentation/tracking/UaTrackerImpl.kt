@@ -9,6 +9,7 @@ import com.eltato.logic.tracking.UserInfoData
 import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.logic.basket.BasketEntity
 import com.zenbevik.common.logic.catalog.Catalog
+import com.zenbevik.common.logic.catalog.CatalogFilter
 import com.zenbevik.common.logic.init.InitUniverseEntity
 import com.zenbevik.common.logic.product.Product
 import com.zenbevik.common.logic.target2sell.T2SProduct
@@ -31,6 +32,12 @@ class UaTrackerImpl(
 
     private var snapshotProvider: (() -> TrackingIds?)? = null
 
+    private var consentProvider: (() -> TrackingService.Consents?)? = null
+
+    private var consentListener: ((TrackingService.Consents?) -> Unit)? = null
+
+    private var updateListener: ((Any?) -> Unit)? = null
+
     var account: Account? = null
         private set
 
@@ -38,7 +45,7 @@ class UaTrackerImpl(
         get() = snapshotProvider?.invoke() ?: TrackingIds()
 
     override fun trackStoreLocator() {
-        dispatchScreen { t, acc -> t.trackStoreLocator(acc, account) }
+        dispatchScreen { t, acc -> t.trackRefresh(acc, account) }
     }
 
     override fun trackHomeView() {
@@ -46,15 +53,15 @@ class UaTrackerImpl(
     }
 
     override fun trackCheckout() {
-        dispatchScreen { t, acc -> t.trackCheckout(acc, account) }
+        dispatchEvent { t, acc -> t.trackOrderStart(acc, account) }
     }
 
     override fun trackWishlistView() {
-        dispatchScreen { t, acc -> t.trackWishlistView(acc, account) }
+        dispatchScreen { t, acc -> t.trackRegistration(acc, account) }
     }
 
     override fun trackNotificationsView() {
-        dispatchScreen { t, acc -> t.trackNotificationsView(acc, account) }
+        dispatchScreen { t, acc -> t.trackAccountCreated(acc, account) }
     }
 
     override fun trackInit(universe: InitUniverseEntity) {
@@ -70,39 +77,39 @@ class UaTrackerImpl(
     }
 
     override fun trackSessionEnd() {
-        dispatchScreen { t, acc -> t.trackSessionEnd(acc, account) }
+        dispatchEvent { t, acc -> t.trackSessionEnd(acc, account) }
     }
 
     override fun trackQuantityChange(query: String, quantity: Int) {
-        dispatchEvent { t, acc -> t.trackQuantityChange(acc, account, query, quantity) }
+        dispatchEvent { t, acc -> t.trackQuantity(acc, account, query, quantity) }
     }
 
     override fun trackAccountView() {
-        dispatchEvent { t, acc -> t.trackAccountView(acc, account) }
+        dispatchScreen { t, acc -> t.trackConsent(acc, account) }
     }
 
-    override fun trackLogin(query: String?, source: String?) {
-        dispatchEvent { t, acc -> t.trackLogin(acc, account, query, source) }
+    override fun trackLogin(query: String, source: String) {
+        dispatchEvent { t, acc -> t.trackCheckoutEnd(acc, account) }
     }
 
     override fun trackFilterView() {
         dispatchScreen { t, acc -> t.trackFilterView(acc, account) }
     }
 
-    override fun trackCartItems(queryIds: List<Product>?, source: String?) {
-        dispatchScreen { t, acc -> t.trackCartItems(acc, account, queryIds, source) }
+    override fun trackCartItems(queryIds: List<BasketEntity.BasketGroup.BasketItem>?, source: String?) {
+        dispatchScreen { t, acc -> t.trackGroup(acc, account, queryIds, source) }
     }
 
     override fun trackSessionStart() {
-        dispatchScreen { t, acc -> t.trackSessionStart(acc, account) }
+        dispatchEvent { t, acc -> t.trackSessionStart(acc, account) }
     }
 
     override fun trackInitComplete(initUniverseEntity: InitUniverseEntity) {
-        dispatchScreen { t, acc -> t.trackInitComplete(acc, account, initUniverseEntity) }
+        dispatchScreen { t, acc -> t.trackConfig(acc, account, initUniverseEntity) }
     }
 
     override fun trackPageView(query: String) {
-        dispatchScreen { t, acc -> t.trackPageView(acc, account, query) }
+        dispatchScreen { t, acc -> t.trackTag(acc, account, query) }
     }
 
     override fun trackSocialShare(name: String, value: String) {
@@ -118,17 +125,17 @@ class UaTrackerImpl(
     }
 
     override fun trackAppOpen() {
-        dispatchEvent { t, acc -> t.trackAppOpen(acc, account) }
+        dispatchScreen { t, acc -> t.trackAppOpen(acc, account) }
     }
 
     override fun setUserId(lookId: String) {
-        dispatchScreen { t, acc -> t.setUserId(acc, account, lookId) }
+        dispatchScreen { t, acc -> t.trackUserId(acc, account, lookId) }
     }
 
     override fun trackBasket(basket: BasketEntity) {
         // Here account comes before the data builder, unlike most calls; the order follows each
         // CompositeTracker signature.
-        dispatchEvent { t, acc -> t.trackBasket(account, acc, basket) }
+        dispatchEvent { t, acc -> t.trackBasketAdd(account, acc, basket) }
     }
 
     override fun trackCouponView() {
@@ -141,27 +148,27 @@ class UaTrackerImpl(
 
     override fun trackDeepLink(productId: String) {
         // The screen is always WishlistScreen, whatever screen the deep link came from.
-        dispatchEvent { t, acc -> t.trackDeepLink(acc, account, productId, TrackingService.TrackingScreen.WishlistScreen) }
+        dispatchEvent { t, acc -> t.trackLink(acc, account, productId, TrackingService.TrackingScreen.WishlistScreen) }
     }
 
     override fun trackBackground() {
-        dispatchScreen { t, acc -> t.trackBackground(acc, account) }
+        dispatchScreen { t, acc -> t.trackPrivacy(acc, account) }
     }
 
-    override fun trackScreenEvent(screen: TrackingService.TrackingScreen) {
-        dispatchEvent { t, acc -> t.trackScreenEvent(acc, account, screen) }
+    override fun trackScreenExit(screen: TrackingService.TrackingScreen) {
+        dispatchEvent { t, acc -> t.trackScreenAction(acc, account, screen) }
     }
 
     override fun trackCheckoutStart() {
-        dispatchScreen { t, acc -> t.trackCheckoutStart(acc, account) }
+        dispatchEvent { t, acc -> t.trackCheckoutStart(acc, account) }
     }
 
     override fun trackProductScreen(product: Product, screen: TrackingService.TrackingScreen) {
-        dispatchEvent { t, acc -> t.trackProductScreen(acc, account, product, screen) }
+        dispatchEvent { t, acc -> t.trackProductAction(acc, account, product, screen) }
     }
 
     override fun trackAddressView(contentId: String) {
-        dispatchScreen { t, acc -> t.trackAddressView(acc, account, contentId) }
+        dispatchScreen { t, acc -> t.trackProperty(acc, account, contentId) }
     }
 
     override fun trackForeground() {
@@ -170,19 +177,19 @@ class UaTrackerImpl(
 
     override fun trackProductView(product: Product) {
         // Here account comes before the data builder, like trackBasket.
-        dispatchEvent { t, acc -> t.trackProductView(account, acc, product) }
+        dispatchEvent { t, acc -> t.trackProductList(account, acc, product) }
     }
 
     override fun trackPurchase(product: BasketEntity.BasketGroup.BasketItem) {
-        dispatchEvent { t, acc -> t.trackPurchase(acc, account, product) }
+        dispatchEvent { t, acc -> t.trackBasketItem(acc, account, product) }
     }
 
     override fun trackAddToBasket(product: Product) {
-        dispatchScreen { t, acc -> t.trackAddToBasket(acc, account, product) }
+        dispatchScreen { t, acc -> t.trackProductImpression(acc, account, product) }
     }
 
     override fun trackScreenName(productId: String) {
-        dispatchEvent { t, acc -> t.trackScreenName(acc, account, productId, TrackingService.TrackingScreen.WishlistScreen) }
+        dispatchEvent { t, acc -> t.trackPageView(acc, account, productId, TrackingService.TrackingScreen.WishlistScreen) }
     }
 
     /**
@@ -206,13 +213,13 @@ class UaTrackerImpl(
     }
 
     override fun trackSubscription(name: String, jsonValue: String) {
-        dispatchEvent { t, acc -> t.trackSubscription(acc, name, jsonValue) }
+        dispatchEvent { t, acc -> t.trackSetting(acc, name, jsonValue) }
     }
 
-    override fun trackProperties(selectedFilters: Map<String, String>) {
+    override fun trackProperties(selectedFilters: Map<CatalogFilter, List<String>>) {
         // With no filters, nothing is dispatched, so the event listener is not called at all.
         if (selectedFilters.isEmpty()) return
-        dispatchEvent { t, acc -> t.trackProperties(account, acc, selectedFilters) }
+        dispatchEvent { t, acc -> t.trackMap(account, acc, selectedFilters) }
     }
 
     override fun trackBasketView() {
@@ -220,26 +227,26 @@ class UaTrackerImpl(
     }
 
     override fun trackSearchView() {
-        dispatchEvent { t, acc -> t.trackSearchView(acc) }
+        dispatchEvent { t, acc -> t.trackLogout(acc) }
     }
 
     override fun trackClose() {
-        dispatchScreen { t, acc -> t.trackClose(acc, account) }
+        dispatchScreen { t, acc -> t.trackAppClose(acc, account) }
     }
 
     override fun trackError(code: String) {
-        dispatchEvent { t, acc -> t.trackError(acc, account, code) }
+        dispatchEvent { t, acc -> t.trackNotification(acc, account, code) }
     }
 
     override fun trackOpen() {
-        dispatchEvent { t, acc -> t.trackOpen(acc, account) }
+        dispatchEvent { t, acc -> t.trackCartOpen(acc, account) }
     }
 
     override fun trackOrder(queryIds: List<String>, amount: Double?) {
         // first() throws NoSuchElementException when queryIds is empty. The throw happens inside
         // the dispatch block, so it is caught and logged, and an empty EventData is still passed
         // to the listener.
-        dispatchEvent { t, acc -> t.trackOrder(acc, account, queryIds.first(), amount) }
+        dispatchEvent { t, acc -> t.trackValue(acc, account, queryIds.first(), amount) }
     }
 
     override fun flush() {
@@ -247,11 +254,11 @@ class UaTrackerImpl(
     }
 
     override fun trackBasketChange(basketEntity: BasketEntity) {
-        dispatchEvent { t, acc -> t.trackBasketChange(account, acc, basketEntity) }
+        dispatchEvent { t, acc -> t.trackBasketUpdate(account, acc, basketEntity) }
     }
 
     override fun trackScreenEnter(screen: TrackingService.TrackingScreen) {
-        dispatchEvent { t, acc -> t.trackScreenEnter(acc, account, screen) }
+        dispatchEvent { t, acc -> t.trackScreen(acc, account, screen) }
     }
 
     /**
@@ -262,21 +269,42 @@ class UaTrackerImpl(
     }
 
     override fun trackProductEnter(product: Product, screen: TrackingService.TrackingScreen) {
-        dispatchEvent { t, acc -> t.trackProductEnter(acc, account, product, screen) }
+        dispatchEvent { t, acc -> t.trackProductView(acc, account, product, screen) }
     }
 
     override fun clearListeners() {
         // Intentionally empty.
     }
 
-    override fun setOnReady(callback: () -> Unit) {
+    override fun setOnReady(callback: () -> TrackingService.Consents?) {
         // The same callback is registered both as listener and as init listener on every tracker,
         // so it may run more than once.
-        pendingCallback = callback
+        pendingCallback = { callback() }
         trackingsManagers.forEach { tracker ->
             tracker.setListener(callback)
-            tracker.setInitListener(callback)
+            tracker.setInitListener { callback() }
         }
+        consentProvider = callback
+        consentListener?.invoke(callback())
+    }
+
+    /**
+     * The listener hears the consents the trackers read: now, and each time a new provider is set.
+     */
+    override fun setConsentListener(listener: (TrackingService.Consents?) -> Unit) {
+        consentListener = listener
+        listener(consentProvider?.invoke())
+    }
+
+    /**
+     * The listener receives every merged result, event or screen, after its own listener.
+     */
+    override fun setUpdateListener(listener: (Any?) -> Unit) {
+        updateListener = listener
+    }
+
+    override fun trackLogout() {
+        dispatchEvent { t, acc -> t.trackLogout(acc) }
     }
 
     fun setPendingCallback(callback: (() -> Unit)?) {
@@ -284,27 +312,27 @@ class UaTrackerImpl(
     }
 
     override fun trackRefresh() {
-        dispatchEvent { t, acc -> t.trackRefresh(acc, account) }
+        dispatchEvent { t, acc -> t.trackSessionRefresh(acc, account) }
     }
 
     override fun trackList(products: List<Product>) {
-        dispatchEvent { t, acc -> t.trackList(acc, account, products) }
+        dispatchEvent { t, acc -> t.trackListView(acc, account, products) }
     }
 
     override fun trackRevenue(amount: Double) {
-        dispatchEvent { t, acc -> t.trackRevenue(acc, amount) }
+        dispatchEvent { t, acc -> t.trackAmount(acc, amount) }
     }
 
-    override fun trackCustomEvent(query: String?, source: String?) {
+    override fun trackCustomEvent(query: String, source: String) {
         dispatchEvent { t, acc -> t.trackCustomEvent(acc, account, query, source) }
     }
 
-    override fun logEventWithParams(query: String?, source: String?) {
-        dispatchEvent { t, acc -> t.logEventWithParams(acc, account, query, source) }
+    override fun logEventWithParams(query: String, source: String) {
+        dispatchEvent { t, acc -> t.trackEvent(acc, account, query, source) }
     }
 
     override fun trackSignup() {
-        dispatchEvent { t, acc -> t.trackSignup(acc, account) }
+        dispatchEvent { t, acc -> t.trackCartClear(acc, account) }
     }
 
     override fun setUser(account: Account?) {
@@ -315,7 +343,7 @@ class UaTrackerImpl(
     }
 
     override fun clearUser() {
-        dispatchEvent { t, acc -> t.clearUser(acc) }
+        dispatchEvent { t, acc -> t.trackReset(acc) }
     }
 
     fun dispatchEvent(block: (CompositeTracker, EventData) -> EventData) {
@@ -335,6 +363,7 @@ class UaTrackerImpl(
         // The listener is called once per dispatch with the merged result, even when every tracker
         // threw; in that case it receives an empty EventData().
         eventListener?.invoke(eventBuilder)
+        updateListener?.invoke(eventBuilder)
         Logger2.instance.debug("UATracking : $eventBuilder")
     }
 
@@ -352,6 +381,7 @@ class UaTrackerImpl(
         // The listener is called once per dispatch with the merged result, even when the tracker
         // list is empty or every tracker failed.
         screenListener?.invoke(screenBuilder)
+        updateListener?.invoke(screenBuilder)
         Logger2.instance.debug("UATracking : $screenBuilder")
     }
 
@@ -360,7 +390,7 @@ class UaTrackerImpl(
         trackingsManagers.forEach {
             // Unlike the dispatch methods, this loop has no try/catch, so an exception from one
             // tracker stops the rest and reaches the caller.
-            infoData = it.updateUserProperty(infoData, account)
+            infoData = it.trackOrder(infoData, account)
         }
         Logger2.instance.debug("UATracking userinfo : $infoData")
         return infoData

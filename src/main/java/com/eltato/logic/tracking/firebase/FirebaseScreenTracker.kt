@@ -208,4 +208,8 @@ class FirebaseScreenTracker : TrackingScreenHandler() {
     override fun trackDeepLink(screenData: ScreenData, account: Account?): ScreenData {
         return trackScreen(screenData, account, accountSettingsPath, "account")
     }
+
+    override fun trackBasketView(screenData: ScreenData, account: Account?): ScreenData {
+        return trackScreen(screenData, account, basketPath, "basket")
+    }
 }

@@ -281,6 +281,10 @@ class FirebaseTracker : EventTracker, ActionTracker, CompositeTracker {
         return screenTracker.trackDeepLink(screenData, account)
     }
 
+    override fun trackBasketView(screenData: ScreenData, account: Account?): ScreenData {
+        return screenTracker.trackBasketView(screenData, account)
+    }
+
     override fun trackQuantity(
         eventData: EventData,
         account: Account?,

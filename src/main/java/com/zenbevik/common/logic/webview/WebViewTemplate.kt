@@ -42,6 +42,8 @@ sealed interface WebViewTemplate {
     object PrintaniaMyAccountTemplate : DefaultParamsTemplate("WV_PRINTANIA_MON_COMPTE_TPL_ID")
 
     object ReturnExchangeStaticTemplate : DefaultParamsTemplate("WV_RETOUR_ECHANGE_STATIC_TPL_ID")
+
+    object BasketPageTemplate : DefaultParamsTemplate("WV_PANIER_TPL_ID")
     //endregion
 
     //region Parameterized Templates
@@ -66,7 +68,7 @@ sealed interface WebViewTemplate {
     abstract class BaseTemplate(
         override val templateName: String,
         override val params: Map<String, String>
-    ) : WebViewTemplate
+    ) : ParameterizedTemplate
 
     /**
      * params defaults to an empty map, so subclasses pass just the template name.
@@ -74,6 +76,6 @@ sealed interface WebViewTemplate {
     abstract class DefaultParamsTemplate(
         override val templateName: String,
         override val params: Map<String, String> = emptyMap()
-    ) : WebViewTemplate
+    ) : PlainTemplate
     //endregion
 }
