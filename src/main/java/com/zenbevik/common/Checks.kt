@@ -4,10 +4,10 @@ import com.zenbevik.common.core.exception.ContentException
 import com.zenbevik.common.logic.country.DeliveryCountryEntity
 
 /**
- * Returns the value typed as Any, so callers must cast it back.
+ * Returns the value, typed as not null.
  */
 @Throws(ContentException::class)
-fun requireNonNull(value: Any?, name: String): Any =
+fun <T : Any> requireNonNull(value: T?, name: String): T =
     value ?: throw ContentException(value, "$name should not be null")
 
 /**

@@ -1,6 +1,6 @@
 package com.zenbevik.common.utils
 
-import com.zenbevik.common.logic.product.Product
+import com.zenbevik.common.logic.product.Product2
 
 /**
  * Entries whose value is null are dropped, so the result can hold fewer keys than the source; an
@@ -12,7 +12,7 @@ inline fun <K, reified V : Any> Map<K, V?>.toNonNullPairs(): Map<K, V> =
 /**
  * Keeps every tag whose type is not SECONDARY, in the original order.
  */
-fun withoutSecondaryTags(tags: List<Product.ProductSerializer>): List<Product.ProductSerializer> =
+fun withoutSecondaryTags(tags: List<Product2.ProductSerializer>): List<Product2.ProductSerializer> =
     tags.filter {
-        it.type != Product.ProductSerializer.ProductTagType.SECONDARY
+        it.type != Product2.ProductSerializer.ProductTagType.SECONDARY
     }

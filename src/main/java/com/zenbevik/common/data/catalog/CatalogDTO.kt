@@ -61,8 +61,8 @@ data class CatalogDTO(
             Catalog.FilterInfo(
                 id,
                 type?.let { t ->
-                    CatalogFilter.values().find { it.key == t }
-                        ?: throw UnknownEnumValueException(t, CatalogFilter::class)
+                    CatalogFilter.FilterType.values().find { it.key == t }
+                        ?: throw UnknownEnumValueException(t, CatalogFilter.FilterType::class)
                 }
                     ?: throw ContentException(this, "no filter type"),
                 title

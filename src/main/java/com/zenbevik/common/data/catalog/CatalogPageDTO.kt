@@ -344,7 +344,7 @@ data class CatalogPageDTO(
                         totalPage = totalPage,
                         itemsPerPage = itemsPerPage,
                         totalItems = pagination?.totalItems ?: 0,
-                        products = removeSecondaryVariants(
+                        data = removeSecondaryVariants(
                                 list = products
                                         .map {
                                             // A product that fails conversion is logged and

@@ -22,7 +22,7 @@ class CatalogService(private val restClient: AppService) {
         // gives color[]=red and color[]=blue.
         val filterParams = filters.mapNotNull { (filter, values) ->
             when (filter.type) {
-                CatalogFilter.Type.RANGE -> {
+                CatalogFilter.FilterType.RANGE -> {
                     // A RANGE filter needs at least two values, a lower and an upper bound; fewer
                     // throws, and any values past the second are ignored.
                     if (values.size < 2) throw Exception("wrong filter values")
@@ -56,7 +56,7 @@ class CatalogService(private val restClient: AppService) {
         // Filter and sort parameters come after hitsPerPage and page in the query.
         return restClient.get(
             "product/catalogs/$catalogId/products",
-            query = listOf(
+            params = listOf(
                 "hitsPerPage" to hitsPerPage.toString(),
                 "page" to page.toString(),
             ) + params,
@@ -69,7 +69,7 @@ class CatalogService(private val restClient: AppService) {
     suspend fun fetchProducts(catalogId: String, page: Int, hitsPerPage: Int): CatalogPageDTO {
         return restClient.get(
             "product/catalogs/$catalogId/products",
-            query = listOf(
+            params = listOf(
                 "hitsPerPage" to hitsPerPage.toString(),
                 "page" to page.toString(),
                 "renderFilters" to "0",

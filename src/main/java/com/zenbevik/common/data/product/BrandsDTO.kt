@@ -10,11 +10,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class BrandsDTO (
     val brands: List<BrandDTO> = emptyList(),
-    val filters: Filters? = null
+    val filters: FilterBrandsDTO? = null
 ) {
     private class CatalogComparator : Comparator<Area> {
         override fun compare(o: Area, o1: Area): Int {
-            return compareValues(o.name, o1.name)
+            return compareValues(o.label, o1.label)
         }
     }
 
@@ -22,10 +22,10 @@ data class BrandsDTO (
         // Only the filter group named "areas" supplies catalogs; if filters, that group or its
         // items are missing, the index gets an empty list.
         val onsaleCatalogs =
-            filters?.groups?.firstOrNull { it.name == "areas" }?.items
+            filters?.values?.firstOrNull { it.attribute == "areas" }?.items
                 ?.mapNotNull {
                     try {
-                        it.toArea()
+                        it.toFilterBrand()
                     } catch (ce: ContentException) {
                         Logger2.error("${it.id} ignored", ce)
                         null

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Missing variantsAvailabilities decodes as an empty list, so only productId is required.
  */
 @Serializable
-internal data class ProductAvailabilitiesDTO(
+data class ProductAvailabilitiesDTO(
     val productId: String,
     val variantsAvailabilities: List<VariantAvailabilityDTO> = emptyList(),
 ) {
@@ -14,7 +14,7 @@ internal data class ProductAvailabilitiesDTO(
      * Both fields default to null, so either may be absent.
      */
     @Serializable
-    internal data class VariantAvailabilityDTO(
+    data class VariantAvailabilityDTO(
         val variantId: String? = null,
         val available: Boolean? = null,
     )

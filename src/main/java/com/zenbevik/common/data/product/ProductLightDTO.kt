@@ -63,7 +63,7 @@ data class ProductLightDTO(
                     null
                 }
             }
-            .let(ProductAvailabilityUtils::selectLowestPerGroup)
+            .selectLowestPerGroup()
 
         // Only the first variation flagged current is used; with no flag, no displayed color is
         // set even though the variations are still listed.

@@ -24,7 +24,7 @@ class SearchDataSource(private val restClient: AppService) {
 
         val filterParams = filters.flatMap { filter ->
             when (filter.key.type) {
-                CatalogFilter.Type.RANGE -> {
+                CatalogFilter.FilterType.RANGE -> {
                     // A range filter needs a lower and an upper bound, so fewer than two values
                     // fails before any request is sent; values past the second are ignored.
                     if (filter.value.size < 2) {
@@ -33,10 +33,10 @@ class SearchDataSource(private val restClient: AppService) {
                     // Bounds are joined as "min,max", e.g. values ["10","50"] give
                     // price[between]=10,50.
                     listOf(
-                        "${filter.key.fieldName}[between]" to "${filter.value[0]},${filter.value[1]}"
+                        "${filter.key.key}[between]" to "${filter.value[0]},${filter.value[1]}"
                     )
                 }
-                else -> filter.value.map { item -> "${filter.key.fieldName}[]" to item }
+                else -> filter.value.map { item -> "${filter.key.key}[]" to item }
             }
         }
 

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class Cdn(@SerialName("avc_url") private val avc_url: String, private val origin: String, private val url: String) {
+data class Cdn(@SerialName("avc_url") val avcUrl: String, private val origin: String, private val url: String) {
     /**
      * Only url is readable, yet avc_url and origin are still required to decode.
      */

@@ -3,7 +3,7 @@ package com.zenbevik.common.data.vimeo
 import com.zenbevik.common.logic.vimeo.ProgressiveQuality
 import com.zenbevik.common.logic.vimeo.ThumbnailQuality
 import com.zenbevik.common.logic.vimeo.VideoEntity
-import com.zenbevik.common.logic.vimeo.VideoQuality
+import com.zenbevik.common.logic.vimeo.VideoFormat
 import com.zenbevik.common.utils.UnknownEnumValueException
 import kotlinx.serialization.Serializable
 
@@ -22,16 +22,16 @@ data class VideoDTO(
                 // The lowest ProgressiveQuality ordinal wins; a null or unknown quality throws
                 // UnknownEnumValueException.
                 val progressiveSource = progressive.minBy { it.quality.qualityOf().ordinal }
-                VideoQuality.NORMAL to progressiveSource.url
+                VideoFormat.NORMAL to progressiveSource.url
             }
 
             else if (hls.cdns.isNotEmpty()) {
                 // getValue throws if defaultCdn is not a key of cdns.
-                val hlsSource = hls.cdns.getValue(hls.defaultCdn).avcUrl
-                VideoQuality.HLS to hlsSource
+                val hlsSource = hls.cdns.getValue(hls.default_cdn).avcUrl
+                VideoFormat.HLS to hlsSource
             } else {
-                val dashSource = this.dash.cdns.getValue(dash.defaultCdn).avcUrl
-                VideoQuality.DASH to dashSource
+                val dashSource = this.dash.getCdns().getValue(dash.getDefaultCdn()).avcUrl
+                VideoFormat.DASH to dashSource
             }
         }
         return VideoEntity(title, thumbnail, url, quality)

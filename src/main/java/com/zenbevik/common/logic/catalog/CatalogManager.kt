@@ -75,7 +75,7 @@ class CatalogManager(
                 val finalAttributes =
                     deliveries?.takeIf { it.isNotEmpty() }
                         ?: mapOf(Catalog.CatalogAttribute.ListingDelivery to AppConfig.listingProductContentId)
-                downstream.emit(value.copy(deliveries = finalAttributes))
+                downstream.emit(value.copy(attributes = finalAttributes))
             }
         }
     }

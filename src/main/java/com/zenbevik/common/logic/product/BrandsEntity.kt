@@ -3,7 +3,7 @@ package com.zenbevik.common.logic.product
 import kotlinx.serialization.Serializable
 
 @Serializable
-class BrandsEntity(
+class BrandIndex(
     val brands: Map<String, List<BrandEntity>>,
     val areas: List<Area>,
     val selectedAreas: List<Area>,
@@ -20,14 +20,14 @@ class BrandsEntity(
         areas: List<Area> = this.areas,
         selectedAreas: List<Area> = this.selectedAreas,
         currentSearch: String = this.currentSearch
-    ): BrandsEntity{
+    ): BrandIndex{
         // Builds a new instance, so brandsCount is recomputed from the new brands.
-        return BrandsEntity(brands, areas, selectedAreas, currentSearch)
+        return BrandIndex(brands, areas, selectedAreas, currentSearch)
     }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if(other !is BrandsEntity) return false
+        if(other !is BrandIndex) return false
         if (brands != other.brands) return false
         if (areas != other.areas) return false
         // Lists compare in order, and each area matches by id alone, whatever its label.

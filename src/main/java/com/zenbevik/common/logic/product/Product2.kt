@@ -1,5 +1,7 @@
 package com.zenbevik.common.logic.product
 
+import com.zenbevik.common.logic.Media
+import kotlinx.datetime.Instant
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,6 +12,14 @@ data class Product2(
     val id: String,
     val name: String,
     val merchantLabel: String? = null,
+    val productCode: String? = null,
+    val brand: BrandEntity? = null,
+    val color: Color? = null,
+    val colorVariants: List<Color> = emptyList(),
+    val sizeVariants: List<SizeVariant> = emptyList(),
+    val medias: List<Media> = emptyList(),
+    val tags: List<ProductSerializer> = emptyList(),
+    val price: Price? = null,
 ) {
     /**
      * The family a product belongs to: ready-to-wear, home or beauty; each universe shows one.
@@ -19,5 +29,81 @@ data class Product2(
         PAP,
         HOME,
         BEAUTY,
+    }
+
+    /**
+     * One colour of a product: the product id of that colour, its name, its swatch picture and
+     * its colour code.
+     */
+    @Serializable
+    data class Color(
+        val id: String,
+        val label: String,
+        val media: Media? = null,
+        val hex: String? = null,
+    )
+
+    /**
+     * One size of a product, with its own price, whether it can be bought now and the merchant
+     * that sells it.
+     */
+    @Serializable
+    data class SizeVariant(
+        val id: Long,
+        val label: String,
+        val available: Boolean,
+        val price: Price,
+        val merchant: Merchant? = null,
+    )
+
+    /**
+     * The merchant selling a size, and when it expects to deliver it.
+     */
+    @Serializable
+    data class Merchant(
+        val id: Int,
+        val label: String,
+        val estimatedDeliveryDate: Instant? = null,
+    )
+
+    /**
+     * A tag shown on a product: a coloured label or a piece of content. Tags of one [group] are
+     * alternatives (only the lowest [sortOrder] is kept); [displayOrder] orders the kept ones.
+     */
+    @Serializable
+    sealed class ProductSerializer {
+        abstract val type: ProductTagType
+        abstract val group: String?
+        abstract val sortOrder: Int
+        abstract val displayOrder: Int?
+
+        @Serializable
+        enum class ProductTagType {
+            MAIN,
+            SECONDARY,
+            LEGAL_TEXT,
+            OTHERS,
+        }
+
+        @Serializable
+        data class Content(
+            override val type: ProductTagType,
+            val content: String,
+            override val group: String? = null,
+            override val sortOrder: Int = 0,
+            override val displayOrder: Int? = null,
+        ) : ProductSerializer()
+
+        @Serializable
+        data class Label(
+            override val type: ProductTagType,
+            val text: String?,
+            val textColor: String? = null,
+            val backgroundColor: String? = null,
+            val borderColor: String? = null,
+            override val group: String? = null,
+            override val sortOrder: Int = 0,
+            override val displayOrder: Int? = null,
+        ) : ProductSerializer()
     }
 }

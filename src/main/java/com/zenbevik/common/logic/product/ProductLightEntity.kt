@@ -2,9 +2,9 @@ package com.zenbevik.common.logic.product
 
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.init.InitUniverseEntity
-import com.zenbevik.common.logic.product.ProductEntity.Color
-import com.zenbevik.common.logic.product.ProductEntity.ProductSerializer
-import com.zenbevik.common.logic.product.ProductEntity.SizeVariant
+import com.zenbevik.common.logic.product.Product2.Color
+import com.zenbevik.common.logic.product.Product2.ProductSerializer
+import com.zenbevik.common.logic.product.Product2.SizeVariant
 import kotlinx.serialization.Serializable
 
 /**

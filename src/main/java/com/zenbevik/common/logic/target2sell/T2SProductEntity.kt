@@ -13,16 +13,16 @@ import com.zenbevik.common.logic.universe.UniverseTemplate
  *
  * @param [t2sTrackingId] the Target2Sell tracking id, also used by the default [redirection]
  */
-data class T2SProductEntity(
+data class T2SProduct(
     override val id: String,
     override val label: String,
     override val brand: BrandEntity?,
     override val medias: List<Media>,
-    override val tags: List<String>,
+    override val tags: List<Product2.ProductSerializer>,
     override val price: Price,
     override val colorDisplayed: Product2.Color?,
     override val colorVariants: List<Product2.Color>,
-    override val sizeVariants: List<String>,
+    override val sizeVariants: List<Product2.SizeVariant>,
     val productUrl: String?,
     override val category: String?,
     val t2sTrackingId: String,

@@ -1,6 +1,6 @@
 package com.zenbevik.common.logic.wishlist
 
-import com.zenbevik.common.CommonModule
+import com.zenbevik.common.AppConfig
 import com.zenbevik.common.core.cache.CacheFailureException
 import com.zenbevik.common.core.cache.CacheStore
 import com.zenbevik.common.core.cache.strategy.CacheStrategy
@@ -83,7 +83,7 @@ class WishlistManager internal constructor(
         // getDefaultBoard/createBoard never run in parallel. Callers here use first(), which
         // cancels the flow after one value and releases the lock.
         defaultBoardLock.withLock {
-            val flow = cacheManager.newBuilder(KEY_DEFAULT_BOARD)
+            val flow = cacheManager.newBuilder<BoardEntity>(KEY_DEFAULT_BOARD)
                     .fetch {
                         (wishlistRepository.getDefaultBoard() ?: wishlistRepository.createBoard()).toBoard()
                     }
@@ -97,7 +97,7 @@ class WishlistManager internal constructor(
 
     fun observeBoardProducts(strategyType: CacheStrategy, ttl: Long): Flow<List<WishlistItem>> = flow {
         productLock.withLock {
-            val flow = cacheManager.newBuilder(KEY_DEFAULT_BOARD_PRODUCT)
+            val flow = cacheManager.newBuilder<List<WishlistItem>>(KEY_DEFAULT_BOARD_PRODUCT)
                     .fetch {
                         // The previous list is read with allowStale so the diff has a baseline
                         // even after the one-hour ttl. On a cache failure the baseline is empty,
@@ -106,7 +106,7 @@ class WishlistManager internal constructor(
                             cacheManager.observe(
                                     KEY_DEFAULT_BOARD_PRODUCT,
                                     ListSerializer(WishlistItem.serializer()),
-                                    allowStale = true,
+                                    checkValid = false,
                                     ttl = 60 * 60 * 1000L).first().data
                         } catch (ex: CacheFailureException) {
                             emptyList<WishlistItem>()
@@ -126,7 +126,7 @@ class WishlistManager internal constructor(
                             }
                         }
                         // Notify per-product listeners of what left or joined the wishlist since the cached state
-                        val (removed, added) = SetDifferences.differencePair(origProducts.toSet(), filteredProducts.toSet())
+                        val (removed, added) = origProducts.toSet().differencePair(filteredProducts.toSet())
                         // Removals are notified before additions. An item whose fields changed
                         // appears in both sets, so its listeners get false and then true, ending
                         // on true.
@@ -173,7 +173,7 @@ class WishlistManager internal constructor(
                             BrandEntity(
                                     id = it.toString(),
                                     label = "                                              ",
-                                    group = ""),
+                                    catalogId = null),
                             emptyList(),
                             emptyList(),
                             Price(value = 30.0),
@@ -182,7 +182,7 @@ class WishlistManager internal constructor(
                             emptyList(),
                             null,
                             null,
-                            CommonModule.universes().first()
+                            AppConfig.universes.first()
                     )
             )
         }

@@ -4,7 +4,7 @@ import com.zenbevik.common.core.exception.ContentException
 import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.data.Media
 import com.zenbevik.common.data.product.BrandDTO
-import com.zenbevik.common.data.product.ProductAvailabilityUtils
+import com.zenbevik.common.data.product.selectLowestPerGroup
 import com.zenbevik.common.data.product.ProductDTO
 import com.zenbevik.common.logic.search.instant.SearchProductEntity
 import kotlinx.serialization.Serializable
@@ -37,7 +37,7 @@ data class SearchProductDTO(
                 ?.firstOrNull()
                 ?.toLogic()
                 ?: throw ContentException(this, "media is mandatory"),
-            price = price?.toLogic()
+            price = price?.toPrice()
                 ?: throw ContentException(this, "price is mandatory"),
             // Tags that fail to convert are logged and skipped
             tags = tags
@@ -46,13 +46,13 @@ data class SearchProductDTO(
                     // caught here while mandatory fields still throw.
                     try {
                         // OTHERS is passed to toLogic as the type to use for this tag.
-                        it.toLogic(ProductDTO.TagDTO.Type.OTHERS)
+                        it.toProductSerializer(ProductDTO.TagDTO.Category.OTHERS)
                     } catch (e: ContentException) {
                         Logger2.e("$it ignored", e)
                         null
                     }
                 }
-                .let { ProductAvailabilityUtils.selectLowestPerGroup(it) },
+                .let { it.selectLowestPerGroup() },
         )
     }
 }

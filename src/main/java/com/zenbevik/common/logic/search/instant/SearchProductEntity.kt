@@ -1,9 +1,9 @@
 package com.zenbevik.common.logic.search.instant
 
-import com.zenbevik.common.logic.MediaEntity.Media
+import com.zenbevik.common.logic.Media.Media
 import com.zenbevik.common.logic.product.BrandEntity
 import com.zenbevik.common.logic.product.Price
-import com.zenbevik.common.logic.product.ProductEntity.Tag
+import com.zenbevik.common.logic.product.Product2.ProductSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -18,7 +18,7 @@ class SearchProductEntity(
     val label: String,
     val media: Media,
     val price: Price,
-    val tags: List<Tag>,
+    val tags: List<ProductSerializer>,
     override val searchType: SearchType = SearchType.PRODUCT
 ) : InstantSearchEntity() {
     /**

@@ -16,10 +16,10 @@ class VisualSearchUseCase(private val visualSearchRepository: VisualSearchServic
     /**
      * Search by a paginated query; when the result has no imId, total is set to the result count
      */
-    fun searchByQuery(query: PaginatedResults, reqid: String?, imId: String?): Flow<VisualSearchDTO> = flow {
+    fun searchByQuery(query: PaginatedResults<*>, reqid: String?, imId: String?): Flow<VisualSearchDTO> = flow {
         // The query page is treated as zero-based and sent one higher; page 0 requests service
         // page 1.
-        emit(visualSearchRepository.searchById(query = query.info, page = query.page + 1, reqid = reqid, imId = imId).let {
+        emit(visualSearchRepository.searchById(imId = query.info, page = query.page + 1, visualSearchSessionId = reqid, visualSearchUserId = imId).let {
             // Without an imId the total is replaced by the size of this response's results, so a
             // 12-item reply reports total 12.
             if (it.imId == null) it.copy(total = it.result.size) else it
