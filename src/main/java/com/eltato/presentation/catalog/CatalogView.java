@@ -3,7 +3,7 @@ package com.eltato.presentation.catalog;
 import com.eltato.presentation.BaseView;
 import com.zenbevik.common.core.cache.strategy.CacheStrategy;
 import com.zenbevik.common.logic.catalog.Catalog;
-import com.zenbevik.common.logic.catalog.CatalogContext;
+import com.zenbevik.common.logic.catalog.CatalogFilters;
 import com.zenbevik.common.logic.catalog.CatalogFilter;
 import com.zenbevik.common.logic.catalog.Sort;
 import com.zenbevik.common.presentation.ContentState;
@@ -23,26 +23,26 @@ public interface CatalogView extends BaseView {
                                     Function1 error,
                                     Function1 tryAction);
 
-    ContentState getCatalogByCategory(String category, CatalogContext.CatalogFilters filters, Function1 onSuccess, Function1 onFailure, Function1 onStartLoading);
+    ContentState getCatalogByCategory(String category, CatalogFilters.Filters filters, Function1 onSuccess, Function1 onFailure, Function1 onStartLoading);
 
-    ContentState getPagedProducts(String category, CatalogContext filters, int page, Function1 onSuccess, Function1 onFailure, Function1 onStartLoading);
+    ContentState getPagedProducts(String category, CatalogFilters filters, int page, Function1 onSuccess, Function1 onFailure, Function1 onStartLoading);
 
     ContentState getProductsByRequest(Catalog request, Function1 onSuccess, Function1 onFailure, Function1 onStartLoading);
 
-    ContentState getFacetedProducts(String category, CatalogContext.CatalogFilters filters, Sort sort, Function1 onSuccess, Function1 onFailure, Function1 onStartLoading);
+    ContentState getFacetedProducts(String category, CatalogFilters.Filters filters, Sort sort, Function1 onSuccess, Function1 onFailure, Function1 onStartLoading);
 
     ContentState getBrandPage(String category, Function1 onSuccess, Function1 onFailure, Function1 onStartLoading);
 
-    ContentState getCategoryProducts(String category, CatalogContext filters, Function1 onSuccess, Function1 onFailure, Function1 onStartLoading);
+    ContentState getCategoryProducts(String category, CatalogFilters filters, Function1 onSuccess, Function1 onFailure, Function1 onStartLoading);
 
     /**
      * minValue and maxValue go alongside the range filter and are passed on as given, with no
      * ordering check here.
      */
-    ContentState getProductsInPriceRange(String category, CatalogContext.CatalogFilters filters, CatalogFilter.CatalogRangeFilter priceFilter, float minValue, float maxValue, Function1 onSuccess, Function1 onFailure, Function1 onStartLoading);
+    ContentState getProductsInPriceRange(String category, CatalogFilters.Filters filters, CatalogFilter.CatalogRangeFilter priceFilter, float minValue, float maxValue, Function1 onSuccess, Function1 onFailure, Function1 onStartLoading);
 
     ContentState loadProductsSortedPaged(String orderBy,
-                                         CatalogContext.CatalogFilters filters,
+                                         CatalogFilters.Filters filters,
                                          CatalogFilter category,
                                          CatalogFilter.CatalogFilterValue defaultValue,
                                          Function1 onSuccess,
@@ -50,7 +50,7 @@ public interface CatalogView extends BaseView {
                                          Function1 onStartLoading);
 
     ContentState loadProductsSorted(String orderBy,
-                                    CatalogContext.CatalogFilters filters,
+                                    CatalogFilters.Filters filters,
                                     CatalogFilter category,
                                     CatalogFilter.CatalogFilterValue defaultValue,
                                     Function1 onSuccess,
@@ -60,7 +60,7 @@ public interface CatalogView extends BaseView {
     List getFilterOptions();
 
     ContentState loadProductPage(String code,
-                                 CatalogContext.CatalogFilters filters,
+                                 CatalogFilters.Filters filters,
                                  CatalogFilter category,
                                  Function1 onSuccess,
                                  Function1 onFailure,

@@ -7,5 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Target2SellTrackingResponseDTO(
-    val abDisplay: Boolean? = null
+    val abDisplay: Boolean? = null,
+    val success: Boolean? = null,
 )

@@ -39,7 +39,7 @@ data class VideoDTO(
 
     @Suppress("kotlin:S6611")
     private fun String?.qualityOf() = ProgressiveQuality.values().find { it.key == this } ?: throw UnknownEnumValueException(
-        value = this,
-        enumClass = ProgressiveQuality::class
+        key = "$this",
+        clazz = ProgressiveQuality::class
     )
 }

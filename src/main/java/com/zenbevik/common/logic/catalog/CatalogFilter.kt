@@ -109,6 +109,20 @@ sealed class CatalogFilter {
     }
 
     /**
+     * Several filters shown as one; resetting it resets each of them.
+     */
+    @Serializable
+    data class GroupedFilter(
+        override val key: String,
+        override val name: String,
+        override val attribute: String,
+        val filters: List<CatalogFilter>,
+    ) : CatalogFilter() {
+        override val type: FilterType
+            get() = FilterType.LIST
+    }
+
+    /**
      * A range between [min] and [max] (a price range).
      */
     @Serializable

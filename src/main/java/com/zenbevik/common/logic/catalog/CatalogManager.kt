@@ -10,7 +10,7 @@ import com.zenbevik.common.logic.content.ContentManager
 import com.zenbevik.common.logic.product.BrandEntity
 import com.zenbevik.common.logic.product.Price
 import com.zenbevik.common.logic.product.ProductLightEntity
-import com.zenbevik.common.logic.product.ProductMediaSorter
+import com.zenbevik.common.logic.product.sortedMedias
 import com.zenbevik.common.logic.target2sell.Target2SellManager
 import com.zenbevik.common.utils.UnknownEnumValueException
 import kotlinx.coroutines.flow.Flow
@@ -110,7 +110,7 @@ class CatalogManager(
         ) : FlowCollector<PaginatedResults<ProductLightEntity>> {
             override suspend fun emit(value: PaginatedResults<ProductLightEntity>) {
                 downstream.emit(value.copy(data = value.data.map {
-                    ProductMediaSorter.sortedMedias(it)
+                    it.sortedMedias()
                 }))
             }
         }
@@ -131,7 +131,7 @@ class CatalogManager(
             override suspend fun emit(value: CatalogFilters.Filters) {
                 downstream.emit(value.copy(
                     page = value.page.copy(data = value.page.data.map {
-                        ProductMediaSorter.sortedMedias(it)
+                        it.sortedMedias()
                     })
                 ))
             }
@@ -144,7 +144,7 @@ class CatalogManager(
         ttlSeconds: Long,
         page: Int,
         limit: Int,
-        selectedFilters: Map<String, List<String>>,
+        selectedFilters: Map<CatalogFilter, List<String>>,
         selectedSorts: List<Sort>
     ): Flow<PaginatedResults<ProductLightEntity>> {
         Logger2.info("sort Manager.getCatalogProducts: $selectedSorts")
@@ -184,8 +184,8 @@ class CatalogManager(
 
     fun observeFilteredProducts(
         catalogId: String,
-        filterInfos: List<String>,
-        selectedFilters: Map<String, List<String>>,
+        filterInfos: List<Catalog.FilterInfo>,
+        selectedFilters: Map<CatalogFilter, List<String>>,
         selectedSorts: List<Sort>
     ): Flow<CatalogFilters.Filters> {
         Logger2.info("sort Manager.getCatalogProducts: $selectedSorts")
@@ -212,7 +212,7 @@ class CatalogManager(
                         selectedFilters,
                         response.buildFilters(filterInfos),
                         selectedSorts.ifEmpty { listOf(Sort.Promote) },
-                        Sort.New.sortList(selectedSorts),
+                        DefaultSorts.sorts(),
                         response.pagination?.totalItems ?: 0,
                         response.toCatalogPage()
                     )

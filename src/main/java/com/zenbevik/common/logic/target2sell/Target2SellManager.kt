@@ -63,7 +63,7 @@ class Target2SellManager(
 
     fun observeUserRank(
         isComposedPrefetched: Boolean
-    ): Flow<String> = cacheManager.newBuilder(
+    ): Flow<String> = cacheManager.newBuilder<String>(
         KEY_TARGET2SELL_USER_RANK
     )
         .expireAfter(
@@ -94,7 +94,7 @@ class Target2SellManager(
             // Only a logged-in user's wishlist is read, through a cache that may be up to an hour
             // old (3,600,000 ms). Product ids are joined with "|", so ids "a", "b" and "c" become
             // "a|b|c".
-            wishlistManager.observeWishlist(CacheStrategy.CACHE_OR_ASYNC, 3_600_000L).first()
+            wishlistManager.observeBoardProducts(CacheStrategy.CACHE_OR_ASYNC, 3_600_000L).first()
                 .joinToString("|") { it.productId }
         }
     }

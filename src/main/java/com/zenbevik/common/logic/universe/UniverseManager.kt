@@ -26,7 +26,7 @@ class UniverseManager(
 ) {
     fun observeUniverses(): Flow<List<UniverseEntity>> {
         return cacheManager
-            .newBuilder("KEY_UNIVERSES")
+            .newBuilder<List<UniverseEntity>>("KEY_UNIVERSES")
             .withAsyncBlock {
                 val universes = universeRepository.fetchUniverse()
 
@@ -206,9 +206,9 @@ class UniverseManager(
             // phoneCode becomes countryCode.
             it.map { country ->
                 PhoneAreaCodeEntity(
-                    country = country.label,
-                    code = country.code,
-                    countryCode = country.phoneCode,
+                    label = country.label,
+                    countryCode = country.code,
+                    phoneAreaCode = country.phoneCode,
                     phoneMinLength = country.phoneMinLength,
                     phoneMaxLength = country.phoneMaxLength
                 )
