@@ -1,6 +1,7 @@
 package com.eltato.presentation.productAlert
 
 import com.eltato.presentation.BaseView
+import com.zenbevik.common.logic.product.Product2
 
 interface ProductAlertPresenter : BaseView {
     fun isValidEmail(email: String): Boolean {
@@ -16,7 +17,7 @@ interface ProductAlertPresenter : BaseView {
         selectedDate: Long,
     ): Result<SuccessEntity>
 
-    suspend fun loadProduct(productId: String): Result<ProductEntity>
+    suspend fun loadProduct(productId: String): Result<Product2>
 
     suspend fun updateConsent(consent: Boolean): Result<UserEntity>
 }

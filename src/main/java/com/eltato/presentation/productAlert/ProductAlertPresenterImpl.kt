@@ -6,6 +6,7 @@ import com.eltato.presentation.BasePresenter
 import com.eltato.presentation.tracking.TrackingService
 import com.zenbevik.common.core.auth.AuthManager
 import com.zenbevik.common.core.cache.strategy.CacheStrategy
+import com.zenbevik.common.logic.product.Product2
 import com.zenbevik.common.logic.product.ProductManager
 import com.zenbevik.common.presentation.PresentationDispatchers
 
@@ -26,7 +27,7 @@ class ProductAlertPresenterImpl(
         super.refresh()
     }
 
-    override suspend fun loadProduct(productId: String): Result<ProductEntity> {
+    override suspend fun loadProduct(productId: String): Result<Product2> {
         // Product data may come from a cache entry up to one hour old
         return awaitResult(
             productManager.getProduct(

@@ -16,3 +16,9 @@ fun withoutSecondaryTags(tags: List<Product2.ProductSerializer>): List<Product2.
     tags.filter {
         it.type != Product2.ProductSerializer.ProductTagType.SECONDARY
     }
+
+/**
+ * Entries whose value is null are dropped; the others keep their order.
+ */
+fun <K, V : Any> Map<K, V?>.filterNotNullValues(): Map<K, V> =
+    entries.mapNotNull { (k, v) -> v?.let { k to it } }.toMap()

@@ -1,6 +1,9 @@
 package com.zenbevik.common.logic.product
 
+import com.zenbevik.common.core.exception.ContentException
 import com.zenbevik.common.logic.Media
+import com.zenbevik.common.logic.init.InitUniverseEntity
+import com.zenbevik.common.logic.target2sell.T2SProduct
 import kotlinx.datetime.Instant
 import kotlinx.serialization.Serializable
 
@@ -20,7 +23,31 @@ data class Product2(
     val medias: List<Media> = emptyList(),
     val tags: List<ProductSerializer> = emptyList(),
     val price: Price? = null,
+    val productUrl: String? = null,
+    val category: String? = null,
+    val productUniverse: InitUniverseEntity? = null,
 ) {
+    /**
+     * This product as a Target2Sell recommendation, tracked with [trackingId]. A product without
+     * universe, or without any price, cannot be shown as one.
+     */
+    @Throws(ContentException::class)
+    fun withTrackingId(trackingId: String): T2SProduct = T2SProduct(
+        id = id,
+        label = name,
+        brand = brand,
+        medias = medias,
+        tags = tags,
+        price = price ?: sizeVariants.firstOrNull()?.price ?: throw ContentException(this, "price is mandatory"),
+        colorDisplayed = color,
+        colorVariants = colorVariants,
+        sizeVariants = sizeVariants,
+        productUrl = productUrl,
+        category = category,
+        t2sTrackingId = trackingId,
+        productUniverse = productUniverse ?: throw ContentException(this, "universe is mandatory"),
+    )
+
     /**
      * The family a product belongs to: ready-to-wear, home or beauty; each universe shows one.
      */

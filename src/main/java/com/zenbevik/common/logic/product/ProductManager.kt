@@ -48,16 +48,16 @@ class ProductManager(
      * @param filterUniverseIds [List] universe ids used to filter brands
      * @return [Flow]<[BrandIndex]>
      */
-    fun getBrands(universeId: String, search: String?, filterUniverseIds: List<String>?): Flow<BrandIndex> =
-        cacheManager.newBuilder("KEY_BRANDS_$universeId")
+    fun getBrands(universeId: String, search: String?, filterUniverseIds: List<Area>?): Flow<BrandIndex> =
+        cacheManager.newBuilder<BrandIndex>("KEY_BRANDS_$universeId")
             .withAsyncBlock {
                 // A null filter list is sent and stored as empty, and a null search as an empty
                 // string.
                 productRepository.fetchBrands(universeId, search, filterUniverseIds ?: emptyList())
-                    .brandIndex
+                    .buildIndex()
                     .copy(
-                        filterUniverseIds = filterUniverseIds ?: emptyList(),
-                        search = search ?: "",
+                        selectedAreas = filterUniverseIds ?: emptyList(),
+                        currentSearch = search ?: "",
                     )
             }
             .withStrategy(
@@ -76,12 +76,12 @@ class ProductManager(
     // -- Look -----------------------------------------------------------------------------------
     // ---------------------------------------------------------------------------------------------
 
-    fun getLook(id: String): Flow<Look> =
-        cacheManager.newBuilder("KEY_LOOK_$id")
-            .withAsyncBlock { productRepository.fetchLooks(id).look }
+    fun getLook(id: String): Flow<LookEntity> =
+        cacheManager.newBuilder<LookEntity>("KEY_LOOK_$id")
+            .withAsyncBlock { productRepository.fetchLooks(id).toLook() }
             .withStrategy(CacheStrategy.ASYNC_OR_CACHE)
             .withTtl(3_600_000L) // 1 hour
-            .withSerializer(Look.serializer())
+            .withSerializer(LookEntity.serializer())
             .buildFlow()
 
     /**
@@ -103,7 +103,7 @@ class ProductManager(
         allowInvalid: Boolean = true,
         emitUnavailableMerchant: Boolean = true,
     ): Flow<Product2> {
-        val flow = cacheManager.newBuilder("KEY_PRODUCT_$id")
+        val flow = cacheManager.newBuilder<Product2>("KEY_PRODUCT_$id")
             .withAsyncBlock {
                 val productDto = productRepository.fetchProduct(id)
                 // supervisorScope keeps one failing child from cancelling the sibling fetches.
@@ -282,19 +282,19 @@ class ProductManager(
      * whose merchant information needs to be fetched.
      * @return [Flow]<[ProductMerchant]> a [Flow] emitting the merchant information for the specified product.
      */
-    fun getProductMerchant(id: String): Flow<ProductMerchant> =
-        cacheManager.newBuilder("KEY_PRODUCT_MERCHANT_$id")
-            .withAsyncBlock { productRepository.fetchMerchant(id).merchant }
+    fun getProductMerchant(id: String): Flow<MerchantEntity> =
+        cacheManager.newBuilder<MerchantEntity>("KEY_PRODUCT_MERCHANT_$id")
+            .withAsyncBlock { productRepository.fetchMerchant(id).toProduct() }
             .withStrategy(CacheStrategy.ASYNC_OR_CACHE)
             .withTtl(86_400_000L) // 1 day
-            .withSerializer(ProductMerchant.serializer())
+            .withSerializer(MerchantEntity.serializer())
             .buildFlow()
 
     fun getProductSizeGuide(
         productId: String,
     ): Flow<SizeGuideEntity> =
         cacheManager
-            .newBuilder("KEY_PRODUCT_SIZE_GUIDE_$productId")
+            .newBuilder<SizeGuideEntity>("KEY_PRODUCT_SIZE_GUIDE_$productId")
             .withAsyncBlock {
                 supervisorScope {
                     // The remote fetch runs once; finalLookup awaits the same deferred, and line
@@ -310,7 +310,7 @@ class ProductManager(
                         // Size guide content id is looked up in the universe matching the section
                         AppConfig.universes
                             .firstOrNull { u -> u.menuId == data.section?.id.toString() }
-                            ?.sizeGuideContentIds
+                            ?.sizeGuideContents
                             ?.get(data.universe)
                             ?.let {
                                 contentRepository.fetch(it).content

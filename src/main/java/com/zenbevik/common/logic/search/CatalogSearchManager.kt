@@ -7,7 +7,8 @@ import com.zenbevik.common.data.search.SearchDataSource
 import com.zenbevik.common.logic.PaginatedResults
 import com.zenbevik.common.logic.catalog.Catalog
 import com.zenbevik.common.logic.catalog.CatalogFilters.Filters
-import com.zenbevik.common.logic.catalog.FilterInfo
+import com.zenbevik.common.logic.catalog.Catalog.FilterInfo
+import com.zenbevik.common.logic.catalog.CatalogFilter
 import com.zenbevik.common.logic.catalog.Sort
 import com.zenbevik.common.logic.product.ProductLightEntity
 import com.zenbevik.common.logic.product.sortedMedias
@@ -41,7 +42,7 @@ class CatalogSearchManager(
         ttl: Long,
         currentPage: Int,
         itemsPerPage: Int,
-        selectedFilters: Map<String, List<String>>,
+        selectedFilters: Map<CatalogFilter, List<String>>,
         selectedSorts: List<Sort>,
     ): Flow<PaginatedResults<ProductLightEntity>> {
         // The key holds only query and page size, so page, filters and sorts must never reach the
@@ -49,11 +50,11 @@ class CatalogSearchManager(
         return cacheManager.newBuilder<PaginatedResults<ProductLightEntity>>("KEY_CATALOG_SEARCH_ITEMS_${query}_$itemsPerPage")
             .fetch {
                 val catalogPage = catalogRepository.fetchProducts(
-                    catalogId = query,
+                    query = query,
                     page = currentPage,
-                    itemsPerPage = itemsPerPage,
-                    queryFilters = selectedFilters,
-                    selectedSorts = selectedSorts
+                    hitsPerPage = itemsPerPage,
+                    filters = selectedFilters,
+                    sorts = selectedSorts
                 )
                 catalogPage.toCatalogPage()
             }
@@ -69,21 +70,21 @@ class CatalogSearchManager(
     fun getCatalogProducts(
         query: String,
         filterInfos: List<FilterInfo>,
-        selectedFilters: Map<String, List<String>>,
+        selectedFilters: Map<CatalogFilter, List<String>>,
         selectedSorts: List<Sort>
     ): Flow<Filters> {
         Logger2.instance.info("sort Manager.getCatalogProducts: $selectedSorts")
 
         // Shares the item-search key prefix with a fixed page size of 30, plus the sort keys; with
         // no sorts the key ends in an underscore.
-        val flow = cacheManager.newBuilder<Filters>("KEY_CATALOG_SEARCH_ITEMS_${query}_30_${selectedSorts.joinToString("_") { it.key }}")
+        val flow = cacheManager.newBuilder<Filters>("KEY_CATALOG_SEARCH_ITEMS_${query}_30_${selectedSorts.joinToString("_") { it.labelKey }}")
             .fetch {
                 val catalogPage = catalogRepository.fetchProducts(
-                    catalogId = query,
+                    query = query,
                     page = 1,
-                    itemsPerPage = 30,
-                    queryFilters = selectedFilters,
-                    selectedSorts = selectedSorts
+                    hitsPerPage = 30,
+                    filters = selectedFilters,
+                    sorts = selectedSorts
                 )
 
                 // Filter values come from the first page of results fetched with the current
@@ -91,11 +92,11 @@ class CatalogSearchManager(
                 val filters = catalogPage.buildFilters(filterInfos)
 
                 Filters(
-                    filterInfos = filterInfos,
+                    infoFilters = filterInfos,
                     selectedFilters = selectedFilters,
-                    filters = filters,
+                    availableFilters = filters,
                     selectedSorts = selectedSorts,
-                    availableSorts = listOf(),
+                    availableSort = listOf(),
                     nbArticles = catalogPage.pagination?.totalItems ?: 0,
                     page = catalogPage.toCatalogPage()
                 )

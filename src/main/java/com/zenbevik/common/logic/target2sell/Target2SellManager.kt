@@ -43,7 +43,7 @@ class Target2SellManager(
     private val language: String?
         get() = AuthManager.language?.takeUnless { it.lowercase() == "en" }
 
-    fun fetchRecommendations(key: String, universe: String, category: String?): Flow<List<T2SProduct>> =
+    fun fetchRecommendations(key: String, universe: String, category: String?): Flow<List<T2SBlock>> =
         flow {
             // Recommendation failures never reach the collector. They are logged and turn into an
             // empty list.
@@ -53,7 +53,7 @@ class Target2SellManager(
                     universe,
                     category,
                     language
-                ).products
+                ).toDomainBlocks()
             } catch (e: Exception) {
                 Logger2.info("trackingRecommendationClick error -> $e")
                 emptyList()

@@ -2,13 +2,13 @@ package com.eltato.android.screens.product.look
 
 import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.logic.Media
-import com.zenbevik.common.logic.product.Product
+import com.zenbevik.common.logic.product.Product2
 import tech.talrarex.core.view.d_2
 
 /**
  * pictureRatio may be null and is passed to lookPicture unchanged. Taps go to onTap.
  */
-internal class LookPictureItem(picture: Media.Picture, productType: Product.ProductType, pictureRatio: d_2?, onTap: () -> Unit) : LookSimpleBase() {
+internal class LookPictureItem(picture: Media.Picture, productType: Product2.ProductType, pictureRatio: d_2?, onTap: () -> Unit) : LookSimpleBase() {
 
     override val p: LookOtherView = ServiceLocator.accountStore.lookPicture(
         onTap,
@@ -19,15 +19,15 @@ internal class LookPictureItem(picture: Media.Picture, productType: Product.Prod
                 // Each product type takes its own localized title. A new ProductType value needs
                 // its own branch here.
                 when (productType) {
-                    Product.ProductType.PAP -> a(
+                    Product2.ProductType.PAP -> a(
                         ServiceLocator.getLocaleStore().papTitle()
                     )
 
-                    Product.ProductType.BEAUTY -> a(
+                    Product2.ProductType.BEAUTY -> a(
                         ServiceLocator.getLocaleStore().beautyTitle()
                     )
 
-                    Product.ProductType.HOME -> a(
+                    Product2.ProductType.HOME -> a(
                         ServiceLocator.getLocaleStore().homeTitle()
                     )
                 }

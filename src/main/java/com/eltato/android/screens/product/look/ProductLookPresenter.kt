@@ -4,7 +4,7 @@ import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.global.ProductWishlistPresenter
 import com.eltato.android.screens.product.component.information.InformationComponentHolder
 import com.eltato.presentation.tracking.TrackingService.TrackingScreen
-import com.zenbevik.common.logic.product.Product
+import com.zenbevik.common.logic.product.Product2
 import com.zenbevik.common.logic.product.ProductLightEntity
 import tech.talrarex.core.a
 import tech.talrarex.core.components.j_2
@@ -65,7 +65,7 @@ class ProductLookPresenter(
      */
     override fun k(): Any = product.id
 
-    fun List<Product.ProductSerializer>.filterNotSecondary() : List<Product.ProductSerializer> {
-        return filter { it.type != Product.ProductSerializer.ProductTagType.SECONDARY }
+    fun List<Product2.ProductSerializer>.filterNotSecondary() : List<Product2.ProductSerializer> {
+        return filter { it.type != Product2.ProductSerializer.ProductTagType.SECONDARY }
     }
 }

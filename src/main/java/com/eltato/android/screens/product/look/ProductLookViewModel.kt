@@ -7,7 +7,7 @@ import com.eltato.android.screens.catalog.components.ProductCardState
 import com.eltato.android.screens.catalog.components.ProductCardComponent
 import com.eltato.presentation.tracking.TrackingService.TrackingScreen
 import com.zenbevik.common.logic.MediaEntity
-import com.zenbevik.common.logic.product.Product
+import com.zenbevik.common.logic.product.Product2
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.p0
 import tech.talrarex.core.components.w0
@@ -18,7 +18,7 @@ import tech.talrarex.core.view.e_2
  */
 class ProductLookViewModel(
     lookId: String,
-    productType: Product.ProductType,
+    productType: Product2.ProductType,
     onTreatError: (Exception, String?) -> Unit
 ) : LookRepositoryBase() {
 

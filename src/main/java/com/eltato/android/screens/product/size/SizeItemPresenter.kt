@@ -1,12 +1,12 @@
 package com.eltato.android.screens.product.size
 
 import com.eltato.android.di.ServiceLocator
-import com.zenbevik.common.logic.product.ProductEntity
+import com.zenbevik.common.logic.product.Product2
 import tech.talrarex.core.components.inputs.c_2
 import tech.talrarex.core.view.l_2
 
 class SizeItemPresenter(
-    productEntity: ProductEntity.SizeVariant,
+    productEntity: Product2.SizeVariant,
     private val alwaysEnabled: Boolean,
     private val showPrice: Boolean,
     onTap: () -> Unit
