@@ -17,7 +17,7 @@ data class UniverseMenuDTO(
      * and dropped, so one broken item never loses its menu.
      */
     fun toUniverse(
-        content: ContentEntity,
+        content: ContentEntity?,
     ): UniverseEntity {
         return if (
             id.isNullOrBlank() ||
