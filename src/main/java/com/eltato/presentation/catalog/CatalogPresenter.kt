@@ -346,7 +346,7 @@ class CatalogPresenter(
         if (filters.selectedFilters.isEmpty() && (filters.selectedSorts.isEmpty() || filters.selectedSorts.size == 1 && filters.selectedSorts.first() == Sort.Promote)) // Page-Query without sorts and filter can be cached
             catalogManager.getCatalogPage(catalogId, strategyType, ttl, page, PAGE_SIZE)
         else
-            catalogManager.getCatalogWithFilters(catalogId, strategyType, ttl, page, PAGE_SIZE, filters.selectedFilters, filters.selectedSorts),
+            catalogManager.getProducts(catalogId, strategyType, ttl, page, PAGE_SIZE, filters.selectedFilters, filters.selectedSorts),
         onLoading = onLoading,
         onSuccess = onSuccess,
         onError = onError

@@ -80,7 +80,7 @@ class CatalogManager(
         }
     }
 
-    fun observeCatalog(id: String, strategyType: CacheStrategy, ttlSeconds: Long): Flow<Catalog> {
+    fun getCatalog(id: String, strategyType: CacheStrategy, ttlSeconds: Long): Flow<Catalog> {
         return DeliveryMappedFlow(
             cacheManager.newBuilder<Catalog>("$KEY_CATALOG${id}")
                 .fetch { catalogRepository.fetchCatalog(id).toCatalog(id) }
@@ -138,7 +138,7 @@ class CatalogManager(
         }
     }
 
-    fun observeCatalogProducts(
+    fun getProducts(
         catalogId: String,
         strategyType: CacheStrategy,
         ttlSeconds: Long,
@@ -182,7 +182,7 @@ class CatalogManager(
         )
     }
 
-    fun observeFilteredProducts(
+    fun getFilteredCatalog(
         catalogId: String,
         filterInfos: List<Catalog.FilterInfo>,
         selectedFilters: Map<CatalogFilter, List<String>>,
@@ -224,7 +224,7 @@ class CatalogManager(
         )
     }
 
-    fun observeCatalogItems(
+    fun getCatalogPage(
         catalogId: String,
         strategyType: CacheStrategy,
         ttlSeconds: Long,
@@ -247,7 +247,7 @@ class CatalogManager(
         private const val KEY_CATALOG_ITEMS = "KEY_CATALOG_ITEMS_"
     }
 
-    fun sampleProducts(): List<ProductLightEntity> {
+    fun getCatalogItems(): List<ProductLightEntity> {
         // The range is inclusive, so 11 products are built with ids "0" to "10".
         // AppConfig.universes must not be empty, or first() throws.
         return (0..10).map {

@@ -38,14 +38,14 @@ class WishlistManager internal constructor(
 
     private val defaultBoardLock = Mutex()
 
-    fun observeCount(listener: (Int) -> Unit) {
+    fun addWishlistEntityCountListener(listener: (Int) -> Unit) {
         countListeners.add(listener)
         // The new listener is called at once with the current count, so it needs no separate
         // initial read.
         listener.invoke(count)
     }
 
-    fun addProductListener(productId: String, listener: (Boolean) -> Unit) {
+    fun addListener(productId: String, listener: (Boolean) -> Unit) {
         productListeners.getOrPut(productId) { LinkedHashSet() }.add(listener)
     }
 
@@ -57,11 +57,11 @@ class WishlistManager internal constructor(
         changeListeners.remove(listener)
     }
 
-    fun removeCountListener(listener: (Int) -> Unit) {
+    fun removeWishlistEntityCountListener(listener: (Int) -> Unit) {
         countListeners.remove(listener)
     }
 
-    fun removeProductListener(productId: String, listener: (Boolean) -> Unit) {
+    fun removeListener(productId: String, listener: (Boolean) -> Unit) {
         productListeners.get(productId)?.let {
             val ret = it.remove(listener)
             Logger2.info("remove listener $listener -> $ret")
@@ -188,17 +188,28 @@ class WishlistManager internal constructor(
         }
     }
 
-    fun observeProduct(productId: String, skuId: Long?): Flow<List<WishlistItem>> = flow{
+    fun addProduct(productId: String, skuId: Long?): Flow<List<WishlistItem>> = flow{
         val board = defaultBoardFlow().first()
         wishlistRepository.addProducts(productId, skuId, board.id)
         // JUST_ASYNC forces a fresh fetch after the write, so listeners see the new state.
         emit(observeBoardProducts(CacheStrategy.JUST_ASYNC, 60 * 60 * 1000).first())
     }
 
-    fun observeProductStatus(productId: String): Flow<List<WishlistItem>> = flow {
+    fun removeProduct(productId: String): Flow<List<WishlistItem>> = flow {
         val board = defaultBoardFlow().first()
         wishlistRepository.setBoardProductEnabled(productId, board.id)
         emit(observeBoardProducts(CacheStrategy.JUST_ASYNC, 60 * 60 * 1000).first())
+    }
+
+    /**
+     * Forgets the wishlist state kept for the user who leaves: every observed product is reported
+     * out of the wishlist and the count goes back to 0. The cached lists are that user's cache
+     * entries, cleared with the rest of the user's cache.
+     */
+    fun clear() {
+        productListeners.values.forEach { listeners -> listeners.forEach { it(false) } }
+        changeListeners.forEach { it() }
+        setCount(0)
     }
 
     fun resetCount() {
