@@ -13,6 +13,7 @@ import com.zenbevik.common.logic.content.ContentManager
 import com.zenbevik.common.logic.universe.UniverseManager
 import com.zenbevik.common.presentation.ContentState
 import com.zenbevik.common.presentation.PresentationDispatchers
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Ties the home screen to content, universe and preference storage, and runs callbacks on the main
@@ -24,7 +25,7 @@ class HomeViewModelImpl(
     private val contentManager: ContentManager,
     private val preferenceManager: PreferenceManager
 ) : BasePresenter(
-    dispatcher = PresentationDispatchers.main,
+    coroutineContext = PresentationDispatchers.main,
     accountManager = accountManager
 ), HomeViewModel {
 
@@ -76,6 +77,22 @@ class HomeViewModelImpl(
             onError = onError,
         )
     }
+
+    /**
+     * Collects [flow] for the screen: each value reaches onSuccess wrapped as a loaded state, and a
+     * failure reaches onError once.
+     */
+    private fun stateOf(
+        flow: Flow<Any?>,
+        onLoading: (Boolean) -> Unit,
+        onSuccess: (ContentState.Loaded) -> Unit,
+        onError: (Exception) -> Unit,
+    ): ContentState = query(
+        query = flow,
+        onLoading = onLoading,
+        onSuccess = { onSuccess(ContentState.Loaded(it)) },
+        onError = onError,
+    )
 
     // Shown at most three times; each positive answer counts as one display
     override fun shouldShowOnboarding(): Boolean {

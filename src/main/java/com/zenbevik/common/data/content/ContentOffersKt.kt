@@ -2,7 +2,7 @@ package com.zenbevik.common.data.content
 
 import com.zenbevik.common.logic.content.ContentEntity
 import com.zenbevik.common.logic.content.ContentEntity.Line
-import com.zenbevik.common.logic.content.ContentItem
+import com.zenbevik.common.logic.content.WireFrameEntity
 import com.zenbevik.common.logic.content.ContentLineItem
 
 fun applyProductIdsToMiniSliderLine(line: Line.MiniSliderLine, productIds: String): Line =
@@ -36,7 +36,7 @@ fun applyProductIdsToContentModel(entity: ContentEntity, productIds: String): Co
 /**
  * Only ContentLineItem entries get the productIds; every other item is returned unchanged.
  */
-fun applyProductIdsToItem(item: ContentItem, productIds: String): ContentItem =
+fun applyProductIdsToItem(item: WireFrameEntity, productIds: String): WireFrameEntity =
   when (item) {
     is ContentLineItem -> item.copy(key = item.key.copy(productIds = productIds))
     else -> item

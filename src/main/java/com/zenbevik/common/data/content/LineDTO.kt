@@ -4,7 +4,7 @@ import com.zenbevik.common.core.exception.ContentException
 import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.core.time.parseInstant
 import com.zenbevik.common.logic.content.ContentEntity.Line
-import com.zenbevik.common.logic.content.ContentItem2
+import com.zenbevik.common.logic.content.WireFrameEntity
 import kotlinx.datetime.Instant
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
@@ -62,7 +62,7 @@ sealed class LineDTO {
       }
       return Line.StandardLine(validContents)
         .takeIf { line ->
-          line.activeUnit().isNotEmpty()
+          line.wireframes.isNotEmpty()
         } ?: throw ContentException(this, "no modules in line")
     }
   }
@@ -81,7 +81,7 @@ sealed class LineDTO {
       }
       return Line.SliderLine(validContents)
         .takeIf { line ->
-          line.activeUnit().isNotEmpty()
+          line.wireframes.isNotEmpty()
         } ?: throw ContentException(this, "no modules in line")
     }
   }
@@ -100,7 +100,7 @@ sealed class LineDTO {
       }
       return Line.MiniSliderLine(validContents)
         .takeIf { line ->
-          line.activeUnit().isNotEmpty()
+          line.wireframes.isNotEmpty()
         } ?: throw ContentException(this, "no modules in line")
     }
   }
@@ -113,10 +113,10 @@ sealed class LineDTO {
     val wireframe: WireFrameDTO? = null
   ) {
     @Throws(ContentException::class)
-    fun toContent(): ContentItem2 {
+    fun toContent(): WireFrameEntity {
       val start: Instant? = startAt?.let {
         try {
-          parseInstant(it)
+          it.parseInstant()
         } catch (e: IllegalArgumentException) {
           Logger2.error("startAt $startAt not parsable, ignored", e)
           null
@@ -124,7 +124,7 @@ sealed class LineDTO {
       }
       val end: Instant? = endAt?.let {
         try {
-          parseInstant(it)
+          it.parseInstant()
         } catch (e: IllegalArgumentException) {
           Logger2.error("endAt $endAt not parsable, ignored", e)
           null

@@ -24,12 +24,12 @@ import kotlinx.serialization.json.jsonPrimitive
  */
 @Serializable
 data class WireFrameBubbleCategoriesDTO(
-    override val id: Int,
-    override val components: List<Component> = emptyList(),
-    override val displayMode: DisplayMode? = null
+    val id: Int,
+    val components: List<Component> = emptyList(),
+    val displayMode: DisplayMode? = null
 ) : WireFrameDTO() {
     @Throws(ContentException::class)
-    override fun createContent(startDate: Instant, endDate: Instant): BubbleContent {
+    override fun createContent(startDate: Instant?, endDate: Instant?): BubbleContent {
         // Unknown entries are removed before lookup so they can never match.
         val relevantComponents = components.filterNot { it is Component.Unknown }
         // When a component type appears more than once, the first one wins. The cast holds because
@@ -89,8 +89,8 @@ data class WireFrameBubbleCategoriesDTO(
                  */
                 fun toBubbleItem() = Block(
                     label = label ?: "",
-                    media = media?.let { Media.Reference(it, null) },
-                    template = try {
+                    media = media?.let { Media.Media(it) },
+                    redirection = try {
                        // A broken template keeps the bubble, just without a template.
                        template?.toUniverseItem()
                     } catch (e: ContentException) {

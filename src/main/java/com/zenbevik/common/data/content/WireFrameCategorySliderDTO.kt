@@ -3,10 +3,10 @@ package com.zenbevik.common.data.content
 import com.zenbevik.common.core.exception.ContentException
 import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.data.universe.UniverseItemDTO
-import com.zenbevik.common.logic.Asset.Media
+import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.content.Block
 import com.zenbevik.common.logic.content.CategorySlider
-import kotlinx.datetime.LocalDate
+import kotlinx.datetime.Instant
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -23,7 +23,7 @@ class WireFrameCategorySliderDTO(
     val displayMode: WireFrameDTO.DisplayMode? = null,
 ) : WireFrameDTO() {
     @Throws(ContentException::class)
-    override fun createContent(startDate: LocalDate, endDate: LocalDate): CategorySlider {
+    override fun createContent(startDate: Instant?, endDate: Instant?): CategorySlider {
         // Only the first Title component is used; a missing title or null value becomes an empty
         // string instead of failing.
         val title = components
@@ -89,8 +89,8 @@ class WireFrameCategorySliderDTO(
             @Throws(ContentException::class)
             fun toContent() = Block(
                 label = label ?: "",
-                media = media?.let { Media(it) },
-                universeItem = template?.toUniverseItem()
+                media = media?.let { Media.Media(it) },
+                redirection = template?.toUniverseItem()
                     ?: throw ContentException(this, "no redirection")
             )
         }

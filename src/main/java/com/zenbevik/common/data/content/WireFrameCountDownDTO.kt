@@ -31,7 +31,7 @@ data class WireFrameCountDownDTO(
      * Creates a countdown content from this dto with the given startDate and endDate.
      * Unknown components are ignored; the countdown date falls back to now.
      */
-    override fun createContent(startDate: Instant, endDate: Instant): CountDownContent {
+    override fun createContent(startDate: Instant?, endDate: Instant?): CountDownContent {
         val components = components.filter { it !is Component.Unknown }
         // Only the first component of each type is used; later duplicates are ignored, and a
         // missing title or description becomes an empty string when the content is built.
@@ -42,7 +42,7 @@ data class WireFrameCountDownDTO(
 
         // A missing or null Date component makes the countdown target the current time rather than
         // failing the content.
-        val countDownDate = date?.let { parseInstant(date) } ?: restoreInstant(Clock.now())
+        val countDownDate = date?.let { date.parseInstant() } ?: Clock.now().restoreInstant()
         var c: UniverseTemplate? = null
         // A CTA that cannot be converted is logged and dropped, so the countdown is still created
         // with no link instead of failing.

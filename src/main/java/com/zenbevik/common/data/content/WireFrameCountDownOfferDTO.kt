@@ -17,11 +17,11 @@ import kotlinx.serialization.json.jsonPrimitive
 
 @Serializable
 internal data class WireFrameCountDownOfferDTO(
-    @SerialName("id") override val id: Int,
+    @SerialName("id") val id: Int,
     @SerialName("components")
-    override val components: List<Component> = emptyList(),
-    @SerialName("displayMode") override val displayMode: DisplayMode? = null,
-): WireFrameDTO<CountDownOffer>() {
+    val components: List<Component> = emptyList(),
+    @SerialName("displayMode") val displayMode: DisplayMode? = null,
+): WireFrameDTO() {
     @Serializable(ComponentSerializer::class)
     sealed class Component : WFComponent() {
         @Serializable data class Title(val value: String? = null): Component()

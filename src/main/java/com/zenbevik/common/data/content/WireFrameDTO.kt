@@ -3,7 +3,7 @@ package com.zenbevik.common.data.content
 import com.zenbevik.common.core.exception.ContentException
 import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.logic.Media
-import com.zenbevik.common.logic.content.ContentItem2
+import com.zenbevik.common.logic.content.WireFrameEntity
 import kotlinx.datetime.Instant
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.Serializable
@@ -23,7 +23,7 @@ sealed class WireFrameDTO {
     /**
      * Returns null when a frame yields no content item for the given period.
      */
-    abstract fun createContent(startDate: Instant, endDate: Instant): ContentItem2?
+    abstract fun createContent(startDate: Instant?, endDate: Instant?): WireFrameEntity?
 
     @Serializable
     data class DisplayMode(
@@ -90,26 +90,26 @@ sealed class WireFrameDTO {
                 10009 to WireFrameMainVisualWithButtonsDTO.serializer(),
                 10010 to WireFrameImageCategoriesDTO.serializer(),
                 10013 to WireFrameReassuranceDTO.serializer(),
-                10018 to PUSH_BRAND_ITEM_DTO.serializer(),
-                10021 to WIRE_FRAME_HUB_SKELETON_DTO.serializer(),
-                10025 to WIREFRAME_WHATS_HOT_DTO.serializer(),
+                10018 to WireFramePushBrandDTO.serializer(),
+                10021 to WireFrameHubSkeletonDTO.serializer(),
+                10025 to WireFrameWhatsHotDTO.serializer(),
                 10027 to WireFrameProductDetailsDeliveryDTO.serializer(),
-                10034 to WIRE_FRAME_DELIVERY_INFORMATION_ITEM_DTO.serializer(),
+                10034 to WireFrameDeliveryInformationDTO.serializer(),
                 10036 to WireFrameProductModuleDTO.serializer(),
-                10041 to WireFrameHeadbandInspirationDto.serializer(),
-                10048 to WIRE_FRAME_NEWS_FEED_DTO.serializer(),
-                10061 to AccountContentScreen.serializer(),
-                10074 to WireFrameTradeBeauty.serializer(),
+                10041 to WireFrameHeadbandInspirationDTO.serializer(),
+                10048 to WireFrameNewsFeedDTO.serializer(),
+                10061 to WireFrameSimpleImageDTO.serializer(),
+                10074 to WireFrameTradeBeautyDTO.serializer(),
                 10077 to WireframeCategoryCanvasDTO.serializer(),
                 10078 to WireFrameT2SDTO.serializer(),
                 10080 to WireFrameMiniVisualDTO.serializer(),
-                10081 to WIRE_FRAME_LISTING_DELIVERY_ITEM_DTO.serializer(),
-                10082 to WIRE_FRAME_LISTING_OFFER_ITEM_DTO.serializer(),
-                10083 to WIRE_FRAME_LISTING_LOYALTY_ITEM_DTO.serializer(),
+                10081 to WireFrameListingDeliveryDTO.serializer(),
+                10082 to WireFrameListingOfferDTO.serializer(),
+                10083 to WireFrameListingLoyaltyDTO.serializer(),
                 10084 to WireFrameListingVisualDTO.serializer(),
-                10085 to WireFrameHeadbandOfferDTO.serializer(),
-                10086 to WireFrameBubbleCategoriesDto.serializer(),
-                10088 to WIRE_FRAME_VIDEO_MODULE.serializer(),
+                10085 to UnKnownWireframe.serializer(),
+                10086 to WireFrameBubbleCategoriesDTO.serializer(),
+                10088 to WireFrameVideoModuleDTO.serializer(),
                 10089 to WireFrameCountDownDTO.serializer(),
                 10090 to WireFrameCountDownOfferDTO.serializer(),
                 10091 to WireFrameCategorySliderDTO.serializer(),
@@ -123,7 +123,7 @@ sealed class WireFrameDTO {
         val displayMode: DisplayMode? = null,
         val components: List<Component> = emptyList()
     ) : WireFrameDTO() {
-        override fun createContent(startDate: Instant, endDate: Instant): ContentItem2? {
+        override fun createContent(startDate: Instant?, endDate: Instant?): WireFrameEntity? {
             // Decoding never fails on an unrecognised id; the failure is deferred to here, so
             // callers turning DTOs into content must expect ContentException for these frames.
             throw ContentException(this, "unknown wireframe")

@@ -16,9 +16,9 @@ import kotlinx.serialization.json.jsonPrimitive
 
 @Serializable
 data class WireFrameDeliveryInformationDTO(
-    override val id: Int,
-    override val components: List<Component> = emptyList(),
-    override val displayMode: DisplayMode? = null
+    val id: Int,
+    val components: List<Component> = emptyList(),
+    val displayMode: DisplayMode? = null
 ) : WireFrameDTO() {
 
     /**
@@ -35,7 +35,7 @@ data class WireFrameDeliveryInformationDTO(
         const val THIRD_TEXT_REF = 10119
     }
 
-    override fun createContent(startDate: Instant, endDate: Instant): DeliveryContent {
+    override fun createContent(startDate: Instant?, endDate: Instant?): DeliveryContent {
         // Unknown entries are dropped here, so unrecognised components never reach the content.
         val components = components.filter { it !is Component.Unknown }
         // When a component kind appears more than once, only the first occurrence in list order is
@@ -63,7 +63,7 @@ data class WireFrameDeliveryInformationDTO(
             StringUtils.normalize(thirdText),
             assetId = "",
             contentId = "",
-            savedDate = restoreInstant(Clock.now()),
+            savedDate = Clock.now().restoreInstant(),
             contentType = DeliveryContent.ContentType2.STANDARD
         )
     }

@@ -19,16 +19,16 @@ import kotlinx.serialization.json.jsonPrimitive
 @Serializable
 @SerialName("com.zenbevik.common.data.content.WireFrameHeadbandInspirationDTO")
 data class WireFrameHeadbandInspirationDTO(
-    override val id: Int,
-    override val components: List<Component> = emptyList(),
-    override val displayMode: WireFrameDTO.DisplayMode? = null,
+    val id: Int,
+    val components: List<Component> = emptyList(),
+    val displayMode: WireFrameDTO.DisplayMode? = null,
 ) : WireFrameDTO() {
 
     /**
      * Builds the scheduled content from the components. Only the first component of each kind is
      * used, and later duplicates are ignored.
      */
-    override fun createContent(startDate: Instant, endDate: Instant): ScheduledContent {
+    override fun createContent(startDate: Instant?, endDate: Instant?): ScheduledContent {
         // Unknown components take part in no field, so dropping them first leaves only the
         // recognised kinds.
         val knownComponents = components.filter { it !is Component.Unknown }

@@ -5,7 +5,7 @@ import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.data.universe.UniverseItemDTO.TemplateDTO
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.Media.Color
-import com.zenbevik.common.logic.content.ContentItem
+import com.zenbevik.common.logic.content.ContentItem3
 import kotlinx.datetime.Instant
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.Serializable
@@ -17,16 +17,16 @@ import kotlinx.serialization.json.jsonPrimitive
 
 @Serializable
 internal class WireFrameHubSkeletonDTO(
-    override val id: Int = 0,
-    override val components: List<Component> = emptyList(),
-    override val displayMode: WireFrameDTO.DisplayMode? = null,
+    val id: Int = 0,
+    val components: List<Component> = emptyList(),
+    val displayMode: WireFrameDTO.DisplayMode? = null,
 ) : WireFrameDTO() {
 
     /**
      * Builds the item even when components are missing: title and description fall back to empty
      * strings, and the link and tags to null or empty.
      */
-    override fun createContent(startDate: Instant, endDate: Instant): ContentItem {
+    override fun createContent(startDate: Instant?, endDate: Instant?): ContentItem3 {
         // Components with an unrecognised ref are ignored
         val components = components.filterNot { it is Component.Unknown }
 
@@ -39,8 +39,8 @@ internal class WireFrameHubSkeletonDTO(
 
         // A null displayMode, or an id matching no ContentType key, falls back to NUMBERED.
         val contentType = displayMode?.id?.let { id ->
-            ContentItem.ContentType.values().firstOrNull { it.key == id }
-        } ?: ContentItem.ContentType.NUMBERED
+            ContentItem3.ContentType.values().firstOrNull { it.key == id }
+        } ?: ContentItem3.ContentType.NUMBERED
 
         val backgroundColorValue: Color =
             backgroundColor
@@ -55,8 +55,8 @@ internal class WireFrameHubSkeletonDTO(
                     }
                 }
                 ?: when (contentType) {
-                    ContentItem.ContentType.NUMBERED -> Color("#f9f5f0")
-                    ContentItem.ContentType.LIFESTYLE -> Color("#677e74")
+                    ContentItem3.ContentType.NUMBERED -> Color("#f9f5f0")
+                    ContentItem3.ContentType.LIFESTYLE -> Color("#677e74")
                 }
 
         // Missing tags give an empty list rather than null.
@@ -72,7 +72,7 @@ internal class WireFrameHubSkeletonDTO(
                 null
             }
 
-        return ContentItem(
+        return ContentItem3(
             id = id.toString(),
             startDateTime = startDate,
             endDateTime = endDate,
@@ -132,8 +132,8 @@ internal class WireFrameHubSkeletonDTO(
             /**
              * A broken redirection drops only this tag's link, not the tag or its siblings.
              */
-            internal fun toContent(): ContentItem.ContentTag =
-                ContentItem.ContentTag(
+            internal fun toContent(): ContentItem3.ContentTag =
+                ContentItem3.ContentTag(
                     title = title.orEmpty(),
                     description = description.orEmpty(),
                     source = media?.let { Media.Media(it) },

@@ -5,8 +5,8 @@ import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.data.universe.UniverseItemDTO
 import com.zenbevik.common.logic.content.Block
 import com.zenbevik.common.logic.content.ContentModel
-import com.zenbevik.common.logic.model.Media
-import kotlinx.datetime.LocalDate
+import com.zenbevik.common.logic.Media
+import kotlinx.datetime.Instant
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
@@ -17,9 +17,9 @@ import kotlinx.serialization.json.jsonPrimitive
 
 @Serializable
 data class WireFrameImageCategoriesDTO(
-    override val id: Int,
-    override val components: List<Component> = emptyList(),
-    override val displayMode: DisplayMode? = null,
+    val id: Int,
+    val components: List<Component> = emptyList(),
+    val displayMode: DisplayMode? = null,
 ) : WireFrameDTO() {
 
     @Serializable(with = ComponentSerializer::class)
@@ -48,7 +48,7 @@ data class WireFrameImageCategoriesDTO(
         data class Unknown(val ref: String) : Component()
     }
 
-    override fun createContent(startDate: LocalDate, endDate: LocalDate): ContentModel {
+    override fun createContent(startDate: Instant?, endDate: Instant?): ContentModel {
         // Unknown components carry no data and are removed before any lookup.
         val components = components
             .filter { it !is Component.Unknown }
@@ -63,7 +63,7 @@ data class WireFrameImageCategoriesDTO(
 
             val blockTitle = value.title?.toTitleProbase()?.text
             val universeItem = value.template?.toUniverseItem()
-            val media = value.mediaPath?.let(::Media)
+            val media = value.mediaPath?.let { Media.Media(it) }
 
             Block(blockTitle, media, universeItem)
         }

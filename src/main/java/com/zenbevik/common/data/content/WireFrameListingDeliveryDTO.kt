@@ -3,7 +3,7 @@ package com.zenbevik.common.data.content
 import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.content.WireframeSource
-import kotlinx.datetime.LocalDate
+import kotlinx.datetime.Instant
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
@@ -14,12 +14,12 @@ import kotlinx.serialization.json.jsonPrimitive
 
 @Serializable
 data class WireFrameListingDeliveryDTO(
-    override val id: Int,
+    val id: Int,
     val components: List<Component> = emptyList(),
     val displayMode: WireFrameDTO.DisplayMode? = null
 ) : WireFrameDTO() {
 
-    override fun createContent(startDate: LocalDate, endDate: LocalDate): WireframeSource {
+    override fun createContent(startDate: Instant?, endDate: Instant?): WireframeSource {
         // Unknown entries are dropped first. For each kind only the first occurrence counts, and
         // later duplicates are ignored.
         val finalComponents = components.filter { it !is Component.Unknown }

@@ -3,7 +3,7 @@ package com.zenbevik.common.data.content
 import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.content.ListingContent
-import kotlinx.datetime.LocalDate
+import kotlinx.datetime.Instant
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
@@ -14,15 +14,12 @@ import kotlinx.serialization.json.jsonPrimitive
 
 @Serializable
 internal data class WireFrameListingLoyaltyDTO(
-    override val id: Int,
+    val id: Int,
     val components: List<Component> = emptyList(),
 
-    override val displayMode:  DisplayMode? = null,
+    val displayMode:  DisplayMode? = null,
 ): WireFrameDTO() {
-    override fun createContent(
-        startDate: LocalDate,
-        endDate: LocalDate
-    ): ListingContent {
+    override fun createContent(startDate: Instant?, endDate: Instant?): ListingContent {
         // Unknown entries are removed first, so only typed components reach the lookups below.
         val comps = components.filterNot { it is Component.Unknown }
         // Only the first component of each type is used; later duplicates are ignored. A missing

@@ -1,11 +1,11 @@
 package com.zenbevik.common.data.content
 
 import com.zenbevik.common.core.exception.ContentException
-import com.zenbevik.common.core.log.Log
+import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.data.universe.UniverseItemDTO
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.content.ClickableTextData
-import kotlinx.datetime.LocalDate
+import kotlinx.datetime.Instant
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
@@ -20,9 +20,9 @@ import kotlinx.serialization.json.jsonPrimitive
  */
 @Serializable
 data class WireFrameListingOfferDTO(
-    override val id: Int,
-    public override val components: List<Component> = emptyList(),
-    public override val displayMode: DisplayMode? = null
+    val id: Int,
+    val components: List<Component> = emptyList(),
+    val displayMode: DisplayMode? = null
 ) : WireFrameDTO() {
     // Picks the component type from its numeric "ref" field
     class ComponentSerializer : JsonContentPolymorphicSerializer<Component>(Component::class) {
@@ -43,7 +43,7 @@ data class WireFrameListingOfferDTO(
                 else -> run {
                     // An unrecognised or missing "ref" is logged and decoded as Unknown rather
                     // than failing, so one new component type does not break the whole wireframe.
-                    Log.info("unknown Component $ref")
+                    Logger2.info("unknown Component $ref")
                     Component.Unknown.serializer()
                 }
             }
@@ -86,7 +86,7 @@ data class WireFrameListingOfferDTO(
         }
     }
 
-    override fun createContent(startDate: LocalDate, endDate: LocalDate): ClickableTextData {
+    override fun createContent(startDate: Instant?, endDate: Instant?): ClickableTextData {
         // Unknown entries carry no display data, so they are dropped before any lookup.
         val components = components.filter { it !is Component.Unknown }
 
@@ -107,7 +107,7 @@ data class WireFrameListingOfferDTO(
             try {
                 link.toUniverseItem()
             } catch (ex: ContentException) {
-                Log.warn("ignore link", ex)
+                Logger2.warn("ignore link", ex)
                 null
             }
         }

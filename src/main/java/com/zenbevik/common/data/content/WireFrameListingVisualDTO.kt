@@ -21,10 +21,7 @@ data class WireFrameListingVisualDTO(
     val displayMode: DisplayMode? = null,
 ) : WireFrameDTO() {
 
-    override fun createContent(
-        startDate: Instant?,
-        endDate: Instant?,
-    ): ContentItem {
+    override fun createContent(startDate: Instant?, endDate: Instant?): ContentItem {
         // Unknown entries carry no content, so they are dropped before any lookup.
         val components = components.filterNot { it is Component.Unknown }
 
@@ -44,7 +41,7 @@ data class WireFrameListingVisualDTO(
         // Image wins over video, video over background color
         val mediaOrBackground: Media? = when {
             image?.value != null -> Media.ImageContent(image.value)
-            video?.value != null -> Media.VideoContent(video.value)
+            video?.value != null -> Media.ImageContent(video.value)
             // A background is chosen even when its value is null, which yields no media rather
             // than falling to the else branch. A color that fails to parse is logged and dropped
             // instead of failing the whole item.

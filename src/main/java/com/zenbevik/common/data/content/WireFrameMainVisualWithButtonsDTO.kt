@@ -5,7 +5,8 @@ import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.data.universe.UniverseItemDTO.TemplateDTO
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.content.Content
-import kotlinx.datetime.LocalDate
+import com.zenbevik.common.utils.toNonBlankOrNull
+import kotlinx.datetime.Instant
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
 import kotlinx.serialization.json.JsonElement
@@ -20,10 +21,7 @@ data class WireFrameMainVisualWithButtonsDTO(
     val displayMode: WireFrameDTO.DisplayMode? = null
 ) : WireFrameDTO() {
 
-    override fun createContent(
-        startDate: LocalDate,
-        endDate: LocalDate
-    ): Content {
+    override fun createContent(startDate: Instant?, endDate: Instant?): Content {
 
         // Unknown components are removed first so that they never reach the lookups below. Each
         // lookup takes only the first component of its type, and later duplicates are ignored.

@@ -5,7 +5,7 @@ import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.data.universe.UniverseItemDTO.TemplateDTO
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.content.MainVisual
-import kotlinx.datetime.LocalDate
+import kotlinx.datetime.Instant
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
@@ -20,9 +20,9 @@ import kotlinx.serialization.json.jsonPrimitive
  */
 @Serializable
 data class WireFrameMainVisualWithoutButtonDTO(
-    override val id: Int,
-    override val components: List<Component> = emptyList(),
-    override val displayMode: WireFrameDTO.DisplayMode? = null
+    val id: Int,
+    val components: List<Component> = emptyList(),
+    val displayMode: WireFrameDTO.DisplayMode? = null
 ) : WireFrameDTO() {
 
     // Picks the component serializer from the numeric "ref" of the JSON element.
@@ -124,7 +124,7 @@ data class WireFrameMainVisualWithoutButtonDTO(
         data class Unknown(val ref: String) : Component()
     }
 
-    override fun createContent(startDate: LocalDate, endDate: LocalDate): MainVisual {
+    override fun createContent(startDate: Instant?, endDate: Instant?): MainVisual {
         // A missing display mode and a key matching no MainVisualMode both fall back to STANDARD,
         // so the when blocks below always receive a known mode.
         val displayMode = displayMode?.id?.let { displayMode ->
@@ -155,7 +155,7 @@ data class WireFrameMainVisualWithoutButtonDTO(
 
             MainVisual.MainVisualMode.PROMO_BLOC ->
                 null
-        }?.toWireframe()
+        }?.toColor()
 
         val conditions = when (displayMode) {
             MainVisual.MainVisualMode.STANDARD,
@@ -180,7 +180,7 @@ data class WireFrameMainVisualWithoutButtonDTO(
         val id = id.toString()
         val media = when {
             image != null -> Media.Image(url = image)
-            video != null -> Media.VideoContent(video)
+            video != null -> Media.ImageContent(video)
             // Background colour is only a fallback: it becomes the media only when neither an
             // image nor a video is present, so image wins over video, and video over colour.
             backgroundColor != null -> Media.Color(backgroundColor)
@@ -210,7 +210,7 @@ data class WireFrameMainVisualWithoutButtonDTO(
                     Logger2.instance.warn("template not found, ignored", e)
                     null
                 },
-                linkColor = it.linkColor?.toWireframe()
+                linkColor = it.linkColor?.toColor()
             )
         }
         return MainVisual(

@@ -19,9 +19,9 @@ import kotlinx.serialization.json.jsonPrimitive
  */
 @Serializable
 internal data class WireFrameMiniVisualDTO(
-    override val id: Int,
-    override val components: List<Component> = listOf(),
-    override val displayMode: DisplayMode? = null,
+    val id: Int,
+    val components: List<Component> = listOf(),
+    val displayMode: DisplayMode? = null,
 ) : WireFrameDTO() {
 
     @Serializable(with = ComponentSerializer::class)
@@ -64,7 +64,7 @@ internal data class WireFrameMiniVisualDTO(
     }
 
     @Suppress("ComplexCondition")
-    override fun createContent(startDate: Instant, endDate: Instant): LogicContent {
+    override fun createContent(startDate: Instant?, endDate: Instant?): LogicContent {
         // Unknown components are dropped first; for every other kind only the first occurrence
         // counts and later duplicates are ignored.
         val components = components.filter { it !is Component.Unknown }
@@ -109,7 +109,7 @@ internal data class WireFrameMiniVisualDTO(
                 // several are present.
                 visualImageValue != null -> Media.Image(url = visualImageValue)
                 visualColorValue != null -> Media.Color(visualColorValue)
-                visualVideoValue != null -> Media.Video(url = visualVideoValue)
+                visualVideoValue != null -> Media.ImageContent(url = visualVideoValue)
                 else -> null
             },
             textColor = textColor,

@@ -1,7 +1,7 @@
 package com.zenbevik.common.data.content
 
 import com.zenbevik.common.core.exception.ContentException
-import com.zenbevik.common.core.log.logger
+import com.zenbevik.common.core.log.Logger2.logger
 import com.zenbevik.common.data.universe.UniverseItemDTO
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.content.NewsFeedEntry
@@ -20,13 +20,13 @@ import kotlinx.serialization.json.jsonPrimitive
  */
 @Serializable
 data class WireFrameNewsFeedDTO(
-    override val id: Int,
-    override val components: List<Component> = listOf(),
-    override val displayMode: WireFrameDTO.DisplayMode? = null,
+    val id: Int,
+    val components: List<Component> = listOf(),
+    val displayMode: WireFrameDTO.DisplayMode? = null,
 ) : WireFrameDTO() {
 
 
-    override fun createContent(startDate: Instant, endDate: Instant): NewsFeedEntry {
+    override fun createContent(startDate: Instant?, endDate: Instant?): NewsFeedEntry {
         // Unknown entries are dropped first so only recognised components are searched; when a
         // type repeats, only its first occurrence is used.
         val filteredComponents = components.filter { it !is Component.Unknown }

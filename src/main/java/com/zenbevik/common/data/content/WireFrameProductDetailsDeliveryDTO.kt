@@ -20,7 +20,7 @@ data class WireFrameProductDetailsDeliveryDTO(
     val displayMode: WireFrameDTO.DisplayMode? = null,
 ) : WireFrameDTO() {
 
-    override fun createContent(startDate: Instant, endDate: Instant): DeliveryDetails {
+    override fun createContent(startDate: Instant?, endDate: Instant?): DeliveryDetails {
         // Unknown entries carry no value, so they are dropped before lookup.
         val filteredComponents: List<Component> = components.filterNot { it is Component.Unknown }
         // Only the first component of each type counts. With two DeliveryInformation entries, the

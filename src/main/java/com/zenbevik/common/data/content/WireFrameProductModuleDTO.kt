@@ -22,7 +22,7 @@ data class WireFrameProductModuleDTO(
 ):WireFrameDTO() {
 
     @Throws(ContentException::class)
-    override fun createContent(startDate: Instant, endDate: Instant): ProductModule {
+    override fun createContent(startDate: Instant?, endDate: Instant?): ProductModule {
         // When a component type appears more than once, only its first occurrence is used.
         val hook = components.filterIsInstance<Component.Hook>().firstOrNull()
         val hookColor = components.filterIsInstance<Component.HookColor>().firstOrNull()

@@ -1,14 +1,14 @@
 package com.zenbevik.common.data.content
 
-import com.zenbevik.common.core.di.json
+import com.zenbevik.common.core.di.JsonProvider.json
 import com.zenbevik.common.core.exception.ContentException
 import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.data.universe.UniverseItemDTO
 import com.zenbevik.common.logic.content.Block
 import com.zenbevik.common.logic.content.Content2
-import com.zenbevik.common.logic.Color
+import com.zenbevik.common.logic.Media.Color
 import com.zenbevik.common.logic.Media
-import kotlinx.datetime.LocalDate
+import kotlinx.datetime.Instant
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
@@ -38,15 +38,15 @@ data class WireFramePushBrandDTO(
 
 				Block(
 					// the title is either a Title object or a plain primitive
-					titre = if (item.titre is JsonObject) {
+					label = if (item.titre is JsonObject) {
 						// An object title is decoded as Title and only its text kept; a null text
 						// gives a block with no title.
 						json.decodeFromJsonElement(Title.serializer(), item.titre).text
 					} else {
 						item.titre?.jsonPrimitive?.content
 					},
-					media = item.media?.let { Media(it) },
-					template = try {
+					media = item.media?.let { Media.Media(it) },
+					redirection = try {
 						item.template?.toUniverseItem()
 					} catch (e: ContentException) {
 						Logger2.instance.error(e.message, e)
@@ -72,7 +72,7 @@ data class WireFramePushBrandDTO(
 		@Serializable data class BackgroundColor(val value: ColorValue? = null) : Component()
 	}
 
-	override fun createContent(startDate: LocalDate, endDate: LocalDate) = Content2(
+	override fun createContent(startDate: Instant?, endDate: Instant?) = Content2(
 		id = id.toString(),
 		start = startDate,
 		end = endDate,
@@ -107,7 +107,7 @@ data class WireFramePushBrandDTO(
 					Logger2.instance.error("backgroundColor ignored", e)
 					null
 				}
-			} ?: Color(value = "#D3BBA8"),
+			} ?: Color(hex = "#D3BBA8"),
 		type = Content2.Type.STANDARD,
 	)
 

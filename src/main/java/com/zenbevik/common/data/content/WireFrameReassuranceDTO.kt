@@ -3,7 +3,7 @@ package com.zenbevik.common.data.content
 import com.zenbevik.common.core.exception.ContentException
 import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.logic.content.ReassuranceWidget
-import kotlinx.datetime.LocalDate
+import kotlinx.datetime.Instant
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
@@ -80,7 +80,7 @@ data class WireFrameReassuranceDTO(
      * empty.
      */
     @Throws(ContentException::class)
-    override fun createContent(startDate: LocalDate, endDate: LocalDate) = ReassuranceWidget(
+    override fun createContent(startDate: Instant?, endDate: Instant?) = ReassuranceWidget(
         id = "$id",
         startDate = startDate,
         endDate = endDate,

@@ -1,9 +1,9 @@
 package com.zenbevik.common.data.content
 
-import com.zenbevik.common.core.log.Logger3
+import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.logic.content.ContentItem4
 import com.zenbevik.common.logic.Media
-import kotlinx.datetime.LocalDate
+import kotlinx.datetime.Instant
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
@@ -14,9 +14,9 @@ import kotlinx.serialization.json.jsonPrimitive
 
 @Serializable
 data class WireFrameSimpleImageDTO(
-    override val id: Int,
-    override val components: List<Component> = listOf(),
-    override val displayMode: WireFrameDTO.DisplayMode? = null
+    val id: Int,
+    val components: List<Component> = listOf(),
+    val displayMode: WireFrameDTO.DisplayMode? = null
 ) : WireFrameDTO() {
 
     /**
@@ -37,7 +37,7 @@ data class WireFrameSimpleImageDTO(
                 else -> {
                     // Unmatched components are logged rather than rejected, so one unfamiliar
                     // entry doesn't fail the whole list.
-                    Logger3.info("unknown Component $castInt")
+                    Logger2.info("unknown Component $castInt")
                     Component.Unknown.serializer()
                 }
             }
@@ -57,7 +57,7 @@ data class WireFrameSimpleImageDTO(
      * Only the first Image component is used. With none, or a null value, the content has no
      * media.
      */
-    override fun createContent(startDate: LocalDate, endDate: LocalDate?): ContentItem4 {
+    override fun createContent(startDate: Instant?, endDate: Instant?): ContentItem4 {
         val value = components
             .filterNot { it is Component.Unknown }
             .mapNotNull { it as? Component.Image }
@@ -67,7 +67,7 @@ data class WireFrameSimpleImageDTO(
             id = this.id.toString(),
             createdAt = startDate,
             expiredAt = endDate,
-            media = value?.value?.let { Media(it) },
+            media = value?.value?.let { Media.Media(it) },
             contentKind = ContentItem4.ContentKind.STANDARD
         )
     }

@@ -2,9 +2,9 @@ package com.zenbevik.common.data.content
 
 import com.zenbevik.common.core.exception.ContentException
 import com.zenbevik.common.core.log.Logger2
-import com.zenbevik.common.logic.Color
+import com.zenbevik.common.logic.Media.Color
 import com.zenbevik.common.logic.content.ContentLineItem
-import kotlinx.datetime.LocalDate
+import kotlinx.datetime.Instant
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
@@ -15,12 +15,12 @@ import kotlinx.serialization.json.jsonPrimitive
 
 @Serializable
 data class WireFrameT2SDTO(
-    override val id : Int,
-    override val components : List<Component> = emptyList(),
-    override val displayMode: DisplayMode? = null
+    val id : Int,
+    val components : List<Component> = emptyList(),
+    val displayMode: DisplayMode? = null
 ) : WireFrameDTO() {
 
-    override fun createContent(startDate: LocalDate, endDate: LocalDate): ContentLineItem {
+    override fun createContent(startDate: Instant?, endDate: Instant?): ContentLineItem {
         // Unknown components are dropped here so the lookups below see only recognised types.
         val goodies = components.filter { it !is Component.Unknown }
         val title = goodies.filterIsInstance<Component.Title>().firstOrNull()?.value ?: ""

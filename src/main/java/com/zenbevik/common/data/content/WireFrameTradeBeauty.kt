@@ -5,7 +5,7 @@ import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.data.universe.UniverseItemDTO
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.content.Block
-import com.zenbevik.common.logic.content.ContentModel
+import com.zenbevik.common.logic.content.GridContent
 import kotlinx.datetime.Instant
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.Serializable
@@ -17,11 +17,11 @@ import kotlinx.serialization.json.jsonPrimitive
 
 @Serializable
 data class WireFrameTradeBeautyDTO(
-    override val id: Int,
-    override val components: List<Component> = emptyList(),
-    override val displayMode: DisplayMode? = null
+    val id: Int,
+    val components: List<Component> = emptyList(),
+    val displayMode: DisplayMode? = null
 ) : WireFrameDTO() {
-    override fun createContent(startDate: Instant, endDate: Instant): ContentModel {
+    override fun createContent(startDate: Instant?, endDate: Instant?): GridContent {
         val filteredComponents = components.filterNot { it is Component.Unknown }
         // Only the first component of each type is used; later duplicates are ignored.
         val title = filteredComponents.filterIsInstance<Component.Title>().firstOrNull()
@@ -30,7 +30,7 @@ data class WireFrameTradeBeautyDTO(
         val link = cta?.value
         val layout = displayMode?.id
 
-        return ContentModel(
+        return GridContent(
             id = id.toString(),
             startDate = startDate,
             endDate = endDate,
@@ -55,7 +55,7 @@ data class WireFrameTradeBeautyDTO(
             } catch (ex: ContentException) {
                 Logger2.error("parsing error : link", ex); null
             },
-            layout = layout?.let { ContentModel.Layout.from(it) } ?: ContentModel.Layout.ONE_BY_FOUR
+            layout = layout?.let { GridContent.GridLayout.from(it) } ?: GridContent.GridLayout.ONE_BY_FOUR
         )
     }
 
@@ -77,7 +77,7 @@ data class WireFrameTradeBeautyDTO(
                 fun toContent() =
                     Block(
                         label ?: throw ContentException(this, "label is mandatory"),
-                        Media(media ?: throw ContentException(this, "media is mandatory")),
+                        Media.Media(media ?: throw ContentException(this, "media is mandatory")),
                         template?.toUniverseItem()
                     )
             }

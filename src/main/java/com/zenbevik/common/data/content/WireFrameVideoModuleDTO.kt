@@ -62,7 +62,7 @@ data class WireFrameVideoModuleDTO(
      * Builds the content for the given time window; throws ContentException when videoId or title
      * is absent or null.
      */
-    override fun createContent(startDate: Instant, endDate: Instant): VideoContent {
+    override fun createContent(startDate: Instant?, endDate: Instant?): VideoContent {
         // Unknown components never affect the result; they are removed before any lookup.
         val superComponents = components.filterNot { it is Component.Unknown }
         // Only the first Title is used; later duplicates are ignored, and the same holds for

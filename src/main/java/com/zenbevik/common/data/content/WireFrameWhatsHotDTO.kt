@@ -5,7 +5,7 @@ import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.data.Media
 import com.zenbevik.common.data.universe.UniverseItemDTO
 import com.zenbevik.common.logic.content.CtaModel
-import com.zenbevik.common.logic.content.WhatsHotBrandData
+import com.zenbevik.common.logic.content.WhatsHotBrand
 import com.zenbevik.common.logic.content.WhatsHotContent
 import com.zenbevik.common.logic.universe.UniverseTemplate
 import kotlinx.datetime.Instant
@@ -18,9 +18,9 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 @Serializable
-internal data class WireFrameWhatsHotDTO(override val id: Int,
-                                         override val components: List<Component> = emptyList(),
-                                         override val displayMode: WireFrameDTO.DisplayMode? = null): WireFrameDTO() {
+internal data class WireFrameWhatsHotDTO(val id: Int,
+                                         val components: List<Component> = emptyList(),
+                                         val displayMode: WireFrameDTO.DisplayMode? = null): WireFrameDTO() {
 
     @Serializable(with = ComponentPolymorphicSerializer::class)
     sealed class Component: WireFrameDTO.WFComponent() {
@@ -53,7 +53,7 @@ internal data class WireFrameWhatsHotDTO(override val id: Int,
         }
 
         @Serializable
-        data class Unknown(override val ref: String) : Component()
+        data class Unknown(val ref: String) : Component()
     }
 
     // Picks the component serializer from the numeric "ref" field
@@ -97,7 +97,7 @@ internal data class WireFrameWhatsHotDTO(override val id: Int,
                      val medias: Media.Image? = null)
 
 
-    override fun createContent(startDate: Instant, endDate: Instant): WhatsHotContent {
+    override fun createContent(startDate: Instant?, endDate: Instant?): WhatsHotContent {
         /**
          * Unknown refs are dropped first so they never match any of the lookups below; for each
          * known kind only the first occurrence is used.
@@ -116,11 +116,11 @@ internal data class WireFrameWhatsHotDTO(override val id: Int,
          * failure surfaces below as "button2 is mandatory" instead.
          */
         val cta2: CtaModel? = try { components.filterIsInstance<Component.Cta2>().firstOrNull()?.requireCta() } catch(e: ContentException) { Logger2.warn("cta2 ignored", e); null }
-        val blocksData: List<WhatsHotBrandData>? = blocks?.mapNotNull { block ->
+        val blocksData: List<WhatsHotBrand>? = blocks?.mapNotNull { block ->
             try {
                 // Each block needs brand medias, template, offer picto and offer label; a missing
                 // one drops only that block, while a missing brand label becomes an empty string.
-                WhatsHotBrandData(block.brand?.label ?: "",
+                WhatsHotBrand(block.brand?.label ?: "",
                                   block.brand?.medias?.toLogic() ?: throw ContentException(block, "brand.medias should not be null"),
                                   block.template?.toUniverseItem() ?: throw ContentException(block, "template should not be null"),
                                   block.offer?.picto ?: throw ContentException(block, "offer.picto should not be null"),

@@ -5,7 +5,7 @@ import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.data.universe.UniverseItemDTO
 import com.zenbevik.common.logic.content.Block
 import com.zenbevik.common.logic.content.CategoryCanvas
-import com.zenbevik.common.logic.Color
+import com.zenbevik.common.logic.Media.Color
 import com.zenbevik.common.logic.Media
 import kotlinx.datetime.Instant
 import kotlinx.serialization.DeserializationStrategy
@@ -24,7 +24,7 @@ data class WireframeCategoryCanvasDTO(
 ) : WireFrameDTO() {
 
     @Throws(ContentException::class)
-    override fun createContent(startDate: Instant, endDate: Instant): CategoryCanvas {
+    override fun createContent(startDate: Instant?, endDate: Instant?): CategoryCanvas {
         // Unknown components carry only their ref and are dropped before any lookup.
         val validComponents = components.filter { it !is Component.Unknown }
 
@@ -42,7 +42,7 @@ data class WireframeCategoryCanvasDTO(
         // possibly empty.
         val product = validComponents.filterIsInstance<Component.Product>().firstOrNull()?.let {
             if (it.value != null) {
-                Media(it.value)
+                Media.Media(it.value)
             } else {
                 null
             }
@@ -94,7 +94,7 @@ data class WireframeCategoryCanvasDTO(
                     null
                 }
                 ) ?: Color("#00FFFFFF"),
-            product = Block(title = null, media = product, universeItem = redirectionTemplate),
+            product = Block(label = null, media = product, redirection = redirectionTemplate),
             fill = run {
                 // Invalid colors are skipped, not replaced in place, so later colors shift
                 // forward; for example [red, bad, blue] fills slots 0 and 1 with red and blue, and
@@ -157,7 +157,7 @@ data class WireframeCategoryCanvasDTO(
              */
             fun toMediaBlock(): Block? {
                 val blockTitle = title ?: ""
-                val media = mediaPath?.let { Media(it) }
+                val media = mediaPath?.let { Media.Media(it) }
                 val universeItem = try {
                     template?.toUniverseItem()
                 } catch (e: ContentException) {

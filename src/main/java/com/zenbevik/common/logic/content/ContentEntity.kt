@@ -1,7 +1,7 @@
 package com.zenbevik.common.logic.content
 
 import com.zenbevik.common.AppConfig
-import com.zenbevik.common.core.id.IdGenerator
+import com.zenbevik.common.core.id.generateUuid
 import com.zenbevik.common.core.time.normalizeInstant
 import kotlinx.datetime.Clock
 import kotlinx.serialization.Serializable
@@ -15,48 +15,48 @@ data class ContentEntity(
      * Body property, so it is not a constructor parameter: a fresh id is generated per instance
      * and copy() produces a new one, and it is left out of equals/hashCode.
      */
-    val uuid: String = IdGenerator.generate()
+    val uuid: String = generateUuid()
 
     @Serializable
     sealed class Line {
-        val uuid: String = IdGenerator.generate()
+        val uuid: String = generateUuid()
 
-        abstract val wireframes: List<SizeProxy>
+        abstract val wireframes: List<WireFrameEntity>
 
         interface WireframesHolder {
-            val wireframes: List<SizeProxy>
+            val wireframes: List<WireFrameEntity>
         }
 
         @Serializable
-        data class StandardLine(override val wireframes: List<SizeProxy>) : Line() {
+        data class StandardLine(override val wireframes: List<WireFrameEntity>) : Line() {
             /**
              * 当前激活时间内的 wireframe
              */
-            val activeUnit: SizeProxy?
+            val activeUnit: WireFrameEntity?
                 get() = findActiveUnit(wireframes)
 
-            fun findActiveUnit(units: List<SizeProxy>): SizeProxy? {
+            fun findActiveUnit(units: List<WireFrameEntity>): WireFrameEntity? {
                 // AppConfig.clock overrides the system time when set, so activity checks can use a
                 // fixed instant.
                 val now = AppConfig.clock ?: Clock.System.now()
                 // Both bounds are exclusive and null means open; the first matching unit in list
                 // order wins, so overlapping windows resolve by position.
                 return units.firstOrNull { unit ->
-                    val start = unit.start
-                    val end = unit.end
-                    (start == null || (normalizeInstant(start) < now)) && (end == null || (normalizeInstant(end) > now))
+                    val start = unit.startDate()
+                    val end = unit.endDate()
+                    (start == null || (start.normalizeInstant() < now)) && (end == null || (end.normalizeInstant() > now))
                 }
             }
         }
 
         @Serializable
         data class SliderLine(
-            override val wireframes: List<SizeProxy>,
+            override val wireframes: List<WireFrameEntity>,
         ) : Line(), WireframesHolder
 
         @Serializable
         data class MiniSliderLine(
-            override val wireframes: List<SizeProxy>,
+            override val wireframes: List<WireFrameEntity>,
         ) : Line(), WireframesHolder
     }
 
@@ -71,6 +71,6 @@ data class ContentEntity(
                 is Line.StandardLine -> listOfNotNull(line.activeUnit)
                 is Line.MiniSliderLine -> line.wireframes
             }
-        }.filterIsInstance<SizeSelection>().firstOrNull()?.label
+        }.filterIsInstance<WireFrameEntity>().firstOrNull()?.label()
         ?: ""
 }

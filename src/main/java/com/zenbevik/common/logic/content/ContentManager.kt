@@ -74,7 +74,7 @@ class ContentManager(
 	 *
 	 * @return Un flux émettant le [ContentEntity] correspondant, filtré selon son activité
 	 */
-	fun observeContent(contentId: String, fallback: (suspend () -> ContentEntity)? = null) =
+	fun observeContent(contentId: String, fallback: (suspend (Throwable) -> ContentEntity?)? = null) =
 		cacheManager.newBuilder<ContentEntity>("KEY_CONTENT_${contentId}")
 			.withAsyncBlock {
 				// Strategy, TTL and allowInvalid are read from AppConfig on each call, so a config

@@ -15,6 +15,11 @@ sealed class WireFrameEntity {
 	val uuid: String = generateUuid()
 
 	/**
+	 * The wireframe's id as the content server numbers it.
+	 */
+	abstract val id: String
+
+	/**
 	 * Détermine si un contenu est actuellement actif c'est-à-dire visible.
 	 *
 	 * Un contenu est considéré comme actif si sa date de début (`startDate`), s'il en a une,

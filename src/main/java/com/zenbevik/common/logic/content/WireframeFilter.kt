@@ -33,13 +33,13 @@ fun ContentEntity.filterActive() : ContentEntity {
     return this.copy(lines = filteredLines)
 }
 
-fun Line.getActiveItems(): List<ContentItem2> {
+fun Line.getActiveItems(): List<WireFrameEntity> {
     return wireframes.filterInPeriod()
 }
 
-fun List<ContentItem2>.filterInPeriod(): List<ContentItem2> {
+fun List<WireFrameEntity>.filterInPeriod(): List<WireFrameEntity> {
     val filteredWireframes = this.filter {
-        it.isActive
+        it.isActive()
     }
     // The size check skips building the ignored set when nothing was filtered out.
     if (filteredWireframes.size != this.size && AppConfig.instance.isDebugMode()) {

@@ -3,14 +3,14 @@ package com.zenbevik.common.presentation.wireframe
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class CreatorCache(private val creator: (suspend (Any) -> Any?)) {
+internal class CreatorCache<K : Any, V>(private val creator: (suspend (K) -> V)) {
     private val mutex = Mutex()
-    private var cache = mutableMapOf<Any, Any?>()
+    private var cache = mutableMapOf<K, V>()
     /**
      * The unlocked read serves hits without the mutex. The locked re-read stops two callers
      * creating for one key.
      */
-    suspend fun getOrCreate(key: Any): Any? {
+    suspend fun getOrCreate(key: K): V {
         // 1st guard
         cache[key]?.let {
             return it

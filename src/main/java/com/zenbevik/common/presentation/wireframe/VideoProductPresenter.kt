@@ -9,8 +9,9 @@ import com.zenbevik.common.logic.target2sell.T2SProduct
 import com.zenbevik.common.logic.target2sell.Target2SellManager
 import com.zenbevik.common.logic.target2sell.sortByPriceDescending
 import com.zenbevik.common.logic.vimeo.VideoFetcher
-import com.zenbevik.common.logic.vimeo.VimeoVideo
+import com.zenbevik.common.logic.vimeo.VideoEntity
 import com.zenbevik.common.presentation.ContentState
+import com.zenbevik.common.presentation.JobCancellable
 import com.zenbevik.common.presentation.PresentationDispatchers
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +26,7 @@ class VideoProductPresenter(
     private val productManager: ProductManager,
     private val vimeoManager: VideoFetcher,
     private val t2SManager: Target2SellManager,
-) : VideoPresenter {
+) : ProductWireframe {
 
     /**
      * This scope is never cancelled in this class; each launched job is handed back through
@@ -37,21 +38,21 @@ class VideoProductPresenter(
      * The key pair holds the label and the page. The offset passed to loadProducts is used as the
      * page number here, and the page size is 1.
      */
-    private val productStream = ProductListSource { (label: String, page: Int) ->
+    private val productStream = CreatorCache { (label: String, page: Int): Pair<String, Int> ->
         catalogManager
             .getProducts(label, CacheStrategy.ASYNC_OR_CACHE, 60 * 60 * 1_000L, 1, page, emptyMap(), emptyList())
             .map { it.data }
             .first()
     }
-    override fun getCatalogItems() = catalogManager.getCatalogItems()
+    override val products get() = catalogManager.getCatalogItems()
 
     override fun loadVideo(
         videoID: String,
         onLoading: (Boolean) -> Unit,
-        onSuccess: (VimeoVideo) -> Unit,
-        onError: (Exception) -> Unit,
+        onSuccess: (VideoEntity) -> Unit,
+        onError: (Throwable) -> Unit,
     ): ContentState {
-        return ContentState(
+        return JobCancellable(
             scope.launch {
                 try {
                     onLoading(true)
@@ -77,9 +78,9 @@ class VideoProductPresenter(
         )
     }
 
-    override suspend fun loadProducts(label: String, offset: Int) = productStream.invokeWith(label to offset)
+    override suspend fun loadProductPage(id: String, page: Int) = productStream.getOrCreate(id to page)
 
-    override suspend fun fetchT2SProducts(id: ContentLineItem.ContentKey): List<T2SProduct> {
+    override suspend fun getTopProducts(id: ContentLineItem.ContentKey): List<T2SProduct> {
         val ignoredProductIDs = mutableListOf<String>()
         // If no recommendation block matches blockId, or the block has no items, the result is an
         // empty list.
@@ -117,5 +118,5 @@ class VideoProductPresenter(
             ?: emptyList()
     }
 
-    private suspend fun fetchVimeoVideo(videoID: String): VimeoVideo = vimeoManager.fetchVideo(videoID).first()
+    private suspend fun fetchVimeoVideo(videoID: String): VideoEntity = vimeoManager.fetchVideo(videoID).first() ?: throw NoSuchElementException("no video $videoID")
 }

@@ -1,0 +1,30 @@
+package com.zenbevik.common.logic.content
+
+import com.zenbevik.common.logic.universe.UniverseTemplate
+import kotlinx.datetime.Instant
+import kotlinx.serialization.Serializable
+
+/**
+ * A countdown to [countDownDate] with a title, a subtitle and an optional link.
+ */
+@Serializable
+data class CountDownContent(
+    override val id: String,
+    val startDate: Instant?,
+    val endDate: Instant?,
+    val title: String,
+    val subtitle: String,
+    val countDownDate: Instant,
+    val redirection: UniverseTemplate?,
+    val type: Type,
+) : WireFrameEntity() {
+    override fun startDate(): Instant? = startDate
+
+    override fun endDate(): Instant? = endDate
+
+    override fun label(): String = title
+
+    enum class Type {
+        STANDARD,
+    }
+}

@@ -1,0 +1,35 @@
+package com.zenbevik.common.logic.content
+
+import kotlinx.datetime.Instant
+import kotlinx.serialization.Serializable
+
+/**
+ * Delivery information: a title and three icon-and-text lines.
+ */
+@Serializable
+data class DeliveryContent(
+    override val id: String,
+    val startDate: Instant?,
+    val endDate: Instant?,
+    val title: String,
+    val firstIconUrl: String,
+    val firstText: String,
+    val secondIconUrl: String,
+    val secondText: String,
+    val thirdIconUrl: String,
+    val thirdText: String,
+    val assetId: String,
+    val contentId: String,
+    val savedDate: Instant,
+    val contentType: ContentType2,
+) : WireFrameEntity() {
+    override fun startDate(): Instant? = startDate
+
+    override fun endDate(): Instant? = endDate
+
+    override fun label(): String = title
+
+    enum class ContentType2 {
+        STANDARD,
+    }
+}
