@@ -39,10 +39,10 @@ import com.zenbevik.common.logic.content.CategorySlider
 import com.zenbevik.common.logic.content.Content
 import com.zenbevik.common.logic.content.Content2
 import com.zenbevik.common.logic.content.ContentItem
-import com.zenbevik.common.logic.content.ContentItem2
+import com.zenbevik.common.logic.content.WireFrameEntity
 import com.zenbevik.common.logic.content.ContentItem3
 import com.zenbevik.common.logic.content.ContentLineItem
-import com.zenbevik.common.logic.content.ContentSet
+import com.zenbevik.common.logic.content.WhatsHotContent
 import com.zenbevik.common.logic.content.CountDownContent
 import com.zenbevik.common.logic.content.CountDownOffer
 import com.zenbevik.common.logic.content.DeliveryContent
@@ -55,7 +55,7 @@ import com.zenbevik.common.logic.content.NewsFeedEntry
 import com.zenbevik.common.logic.content.ProductModule
 import com.zenbevik.common.logic.content.ReassuranceWidget
 import com.zenbevik.common.logic.content.ScheduledContent
-import com.zenbevik.common.logic.content.TagContent
+import com.zenbevik.common.logic.content.ContentItem4
 import com.zenbevik.common.logic.content.VideoContent
 import com.zenbevik.common.logic.content.WireFrameContent
 import com.zenbevik.common.logic.content.WireframeSource
@@ -98,7 +98,7 @@ fun p1.pushScreen(screen: r1, screenCreator: n_2? = null) {
  * subtype of another, the more specific check must stay above the general one or it will never be
  * reached.
  */
-fun ContentItem2.createComponent(
+fun WireFrameEntity.createComponent(
     viewTrackingScreen: TrackingService.TrackingScreen?,
     onTap: Function1<Any?, Unit>,
 ): t_2 = when (this) {
@@ -126,8 +126,8 @@ fun ContentItem2.createComponent(
     is ActionsContent -> ActionsWireframe(this)
     is LogicContent -> OfferWireframe(this, onTap)
     is CategorySlider -> ContentWireframe3(this, onTap)
-    is TagContent -> TagWireframe(this, onTap)
-    is ContentSet -> WireframeContentScreen(this)
+    is ContentItem4 -> TagWireframe(this, onTap)
+    is WhatsHotContent -> WireframeContentScreen(this)
     is ClickableTextData -> ClickableTextWireframe(this, onTap)
     // Unsupported content: shows its text representation
     else -> c_2(toString())
@@ -180,6 +180,6 @@ fun createGridComponent(content: GridContent, onTap: Function1<Any?, Unit>): t_2
  * nullable return type only widens the signature. Passing null for the tracking screen means the
  * branches that take one receive none.
  */
-fun ContentItem2.createComponentWithoutTracking(
+fun WireFrameEntity.createComponentWithoutTracking(
     onTap: Function1<Any?, Unit>,
 ): t_2? = createComponent(null, onTap) as? t_2

@@ -4,7 +4,7 @@ import com.eltato.android.screens.content.line.LineContentComponent
 import com.eltato.android.screens.content.line.LineContentVideoComponent
 import com.eltato.presentation.tracking.TrackingService
 import com.zenbevik.common.logic.content.ContentEntity
-import com.zenbevik.common.logic.content.ContentItem2
+import com.zenbevik.common.logic.content.WireFrameEntity
 import tech.talrarex.core.components.t_2
 
 /**
@@ -13,7 +13,7 @@ import tech.talrarex.core.components.t_2
  */
 fun ContentEntity.toLineItems(
     trackingScreen: TrackingService.TrackingScreen?,
-    onTap: (ContentItem2) -> Unit,
+    onTap: (WireFrameEntity) -> Unit,
 ): List<t_2> =
     lines.mapNotNull { line ->
         when (line) {

@@ -4,7 +4,7 @@ import com.zenbevik.common.core.exception.ContentException
 import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.data.universe.UniverseItemDTO
 import com.zenbevik.common.logic.content.Block
-import com.zenbevik.common.logic.content.ContentModel
+import com.zenbevik.common.logic.content.ActionsContent
 import com.zenbevik.common.logic.Media
 import kotlinx.datetime.Instant
 import kotlinx.serialization.DeserializationStrategy
@@ -48,7 +48,7 @@ data class WireFrameImageCategoriesDTO(
         data class Unknown(val ref: String) : Component()
     }
 
-    override fun createContent(startDate: Instant?, endDate: Instant?): ContentModel {
+    override fun createContent(startDate: Instant?, endDate: Instant?): ActionsContent {
         // Unknown components carry no data and are removed before any lookup.
         val components = components
             .filter { it !is Component.Unknown }
@@ -75,7 +75,7 @@ data class WireFrameImageCategoriesDTO(
             throw ContentException(this, "WireFrameImageCategoriesEntity should have four blocs")
         }
 
-        return ContentModel(
+        return ActionsContent(
             categoryCode = id.toString(),
             startDate = startDate,
             endDate = endDate,

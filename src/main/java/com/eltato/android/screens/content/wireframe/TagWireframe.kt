@@ -1,13 +1,13 @@
 package com.eltato.android.screens.content.wireframe
 
 import com.eltato.android.di.accountStore
-import com.zenbevik.common.logic.content.TagEntity
+import com.zenbevik.common.logic.content.ContentItem4
 
 /**
  * Builds only from the media URL; a tag without media passes null.
  */
 class TagWireframe(
-    wireframe: TagEntity
+    wireframe: ContentItem4
 ) : GridWireframe() {
 
 

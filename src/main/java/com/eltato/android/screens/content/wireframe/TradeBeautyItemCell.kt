@@ -1,7 +1,7 @@
 package com.eltato.android.screens.content.wireframe
 
 import com.eltato.android.di.accountStore
-import com.zenbevik.common.logic.content.TradeBeautyItem
+import com.zenbevik.common.logic.content.Block
 import com.zenbevik.common.logic.universe.Universe
 
 /**
@@ -9,7 +9,7 @@ import com.zenbevik.common.logic.universe.Universe
  * redirection.
  */
 class TradeBeautyItemCell(
-    val item: TradeBeautyItem?,
+    val item: Block?,
     onTap: (Universe.UniverseTemplate.Redirection) -> Unit
 ) : SheetWireframe() {
 

@@ -1,11 +1,11 @@
 package com.eltato.android.screens.content.wireframe
 
 import com.eltato.android.di.ServiceLocator
-import com.zenbevik.common.logic.content.TradeBeautyContent
+import com.zenbevik.common.logic.content.GridContent
 import com.zenbevik.common.logic.universe.Universe
 import tech.talrarex.core.components.inputs.Button
 
-class TradeBeautyWireframe(private val wireframeTradeBeauty: TradeBeautyContent, onTap: (universeTemplate : Universe.Template.Link?) -> Unit) : FivePartWireframe() {
+class TradeBeautyWireframe(private val wireframeTradeBeauty: GridContent, onTap: (universeTemplate : Universe.Template.Link?) -> Unit) : FivePartWireframe() {
     /**
      * Only the first four items are shown. A list with fewer items passes null to the remaining
      * cells.

@@ -2,7 +2,7 @@ package com.eltato.android.screens.content.wireframe
 
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.product.routine.BrandRoutineItem
-import com.zenbevik.common.logic.content.WireframeTradeBeauty
+import com.zenbevik.common.logic.content.GridContent
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.p0
 
@@ -10,8 +10,8 @@ import tech.talrarex.core.components.p0
  * Card that shows the trade beauty title as header and its routine blocks as child items.
  */
 class TradeBeautyWireframe2(
-    val wireframeTradeBeauty: WireframeTradeBeauty,
-    onTap: (WireframeTradeBeauty)->Unit
+    val wireframeTradeBeauty: GridContent,
+    onTap: (GridContent)->Unit
 )
     : SinglePartThumbWireframe()
 {

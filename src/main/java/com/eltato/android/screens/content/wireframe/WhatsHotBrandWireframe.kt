@@ -1,11 +1,11 @@
 package com.eltato.android.screens.content.wireframe
 
 import com.eltato.android.di.ServiceLocator
-import com.zenbevik.common.logic.content.WhatsHotBrandData
+import com.zenbevik.common.logic.content.WhatsHotBrand
 import com.zenbevik.common.logic.universe.Universe.Templates.UniverseTemplate
 
 class WhatsHotBrandWireframe(
-    val whatsHotBrand: WhatsHotBrandData,
+    val whatsHotBrand: WhatsHotBrand,
     onTap: (UniverseTemplate) -> Unit
 ) :
     OverlayWireframe(){

@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.global.ProductPanel
 import com.eltato.android.screens.global.ThemedButtonScreen
-import com.zenbevik.common.logic.content.ContentWireframe
+import com.zenbevik.common.logic.content.WhatsHotContent
 import tech.talrarex.core.a
 import tech.talrarex.core.components.j_2
 import tech.talrarex.core.components.n0
@@ -14,7 +14,7 @@ import tech.talrarex.core.view.e_2
  * Builds a three-part sheet: two themed buttons from the wireframe, then a list of item screens,
  * all wrapped in one scroll view.
  */
-class WireframeContentScreen internal constructor(override val wireframe: ContentWireframe, onTap: (WireframeTapAction) -> Unit) : TriPartSheetWireframe(), ContentSource {
+class WireframeContentScreen internal constructor(override val wireframe: WhatsHotContent, onTap: (WireframeTapAction) -> Unit) : TriPartSheetWireframe(), ContentSource {
 
     /**
      * Each button forwards its own actions to onTap, so taps on the two buttons stay

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Four image categories around a catch phrase, one block per corner.
  */
 @Serializable
-data class ContentModel(
+data class ActionsContent(
     val categoryCode: String,
     val startDate: Instant?,
     val endDate: Instant?,
