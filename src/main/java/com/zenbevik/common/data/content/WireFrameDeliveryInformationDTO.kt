@@ -61,9 +61,9 @@ data class WireFrameDeliveryInformationDTO(
             StringUtils.normalize(secondText),
             thirdIconUrl ?: "",
             StringUtils.normalize(thirdText),
-            assetId = "",
-            contentId = "",
-            savedDate = Clock.now().restoreInstant(),
+            merchantLabel = "",
+            merchantId = "",
+            estimatedDeliveryDate = Clock.now().restoreInstant(),
             contentType = DeliveryContent.ContentType2.STANDARD
         )
     }

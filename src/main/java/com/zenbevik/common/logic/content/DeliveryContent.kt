@@ -4,7 +4,8 @@ import kotlinx.datetime.Instant
 import kotlinx.serialization.Serializable
 
 /**
- * Delivery information: a title and three icon-and-text lines.
+ * Delivery information: a title and three icon-and-text lines. The merchant and its estimated
+ * delivery date are filled in on a product page, from the product's merchant.
  */
 @Serializable
 data class DeliveryContent(
@@ -18,9 +19,9 @@ data class DeliveryContent(
     val secondText: String,
     val thirdIconUrl: String,
     val thirdText: String,
-    val assetId: String,
-    val contentId: String,
-    val savedDate: Instant,
+    val merchantLabel: String,
+    val merchantId: String,
+    val estimatedDeliveryDate: Instant,
     val contentType: ContentType2,
 ) : WireFrameEntity() {
     override fun startDate(): Instant? = startDate
