@@ -16,7 +16,7 @@ import com.zenbevik.common.logic.wishlist.WishlistItem
 import com.zenbevik.common.logic.wishlist.WishlistManager
 import com.zenbevik.common.presentation.ContentState
 import com.zenbevik.common.presentation.PresentationDispatchers
-import com.zenbevik.common.presentation.asContentState
+import com.zenbevik.common.presentation.asCancellable
 import kotlin.math.ceil
 import kotlin.math.min
 import kotlinx.coroutines.NonCancellable
@@ -101,7 +101,7 @@ class WishlistState(
             onSuccess(PaginatedResults(page.toInt(), pageCount, 20, favorites.size, emptyList()))
         } else
             onSuccess(PaginatedResults(page.toInt(), pageCount, 20, favorites.size, subList))
-    }.asContentState()
+    }.asCancellable()
 
     override fun createWishlistHeader(productId: String, onLoading: () -> Unit, onSuccess: (String?) -> Unit, onError: (Throwable) -> Unit): ContentState {
         // This calls removeProduct, so building the header removes the given product from the

@@ -3,7 +3,7 @@ package com.zenbevik.common.mock
 import com.zenbevik.common.AppConfig
 import com.zenbevik.common.core.time.Clock
 import com.zenbevik.common.core.time.restoreInstant
-import com.zenbevik.common.logic.Asset.Media
+import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.content.ContentLineItem
 import com.zenbevik.common.logic.product.BrandEntity
 import com.zenbevik.common.logic.product.Price
@@ -11,7 +11,7 @@ import com.zenbevik.common.logic.product.Product2
 import com.zenbevik.common.logic.product.ProductLightEntity
 import com.zenbevik.common.logic.target2sell.T2SProduct
 import com.zenbevik.common.logic.vimeo.VideoEntity
-import com.zenbevik.common.logic.vimeo.VideoQuality
+import com.zenbevik.common.logic.vimeo.VideoFormat
 import com.zenbevik.common.presentation.ContentState
 import com.zenbevik.common.presentation.asCancellable
 import com.zenbevik.common.presentation.wireframe.ProductWireframe
@@ -44,7 +44,7 @@ class MockProductWireframe : ProductWireframe {
                 label = "Produit ${type.name}$id",
                 brand = BrandEntity("brand1","brand1"),
                 media = listOf(
-                    Media("https://media-cdn.eltato.com/image/69/8/3844698.jpg?fit=bounds&bg-color=FFFFFF&width=380&height=520&canvas=380,520")
+                    Media.Media("https://media-cdn.eltato.com/image/69/8/3844698.jpg?fit=bounds&bg-color=FFFFFF&width=380&height=520&canvas=380,520")
                 ),
                 productTagData = listOf(
                     Product2.ProductSerializer.BadgeData(
@@ -89,20 +89,20 @@ class MockProductWireframe : ProductWireframe {
                 selectedColor = Product2.Color(
                     "${type.name}$id",
                     "couleur1",
-                    Media("https://media-cdn.eltato.com/image/69/8/3844698.jpg?fit=bounds&bg-color=FFFFFF&width=380&height=520&canvas=380,520"),
+                    Media.Media("https://media-cdn.eltato.com/image/69/8/3844698.jpg?fit=bounds&bg-color=FFFFFF&width=380&height=520&canvas=380,520"),
                     "#FF0000"
                 ),
                 colorVariants = listOf(
                     Product2.Color(
                         "${type.name}$id",
                         "couleur1",
-                        Media("https://media-cdn.eltato.com/image/69/8/3844698.jpg?fit=bounds&bg-color=FFFFFF&width=380&height=520&canvas=380,520"),
+                        Media.Media("https://media-cdn.eltato.com/image/69/8/3844698.jpg?fit=bounds&bg-color=FFFFFF&width=380&height=520&canvas=380,520"),
                         "#FF0000"
                     ),
                     Product2.Color(
                         "produit1",
                         "couleur2",
-                        Media("https://media-cdn.eltato.com/image/69/8/3844698.jpg?fit=bounds&bg-color=FFFFFF&width=380&height=520&canvas=380,520"),
+                        Media.Media("https://media-cdn.eltato.com/image/69/8/3844698.jpg?fit=bounds&bg-color=FFFFFF&width=380&height=520&canvas=380,520"),
                         "#00FF00"
                     )
                 ),
@@ -137,7 +137,7 @@ class MockProductWireframe : ProductWireframe {
                 label = "Produit ${type.name}$id",
                 brand = BrandEntity("brand1","brand1"),
                 media = listOf(
-                    Media("https://media-cdn.eltato.com/image/69/8/3844698.jpg?fit=bounds&bg-color=FFFFFF&width=380&height=520&canvas=380,520")
+                    Media.Media("https://media-cdn.eltato.com/image/69/8/3844698.jpg?fit=bounds&bg-color=FFFFFF&width=380&height=520&canvas=380,520")
                 ),
                 productTagData = listOf(
                     Product2.ProductSerializer.BadgeData(
@@ -182,20 +182,20 @@ class MockProductWireframe : ProductWireframe {
                 selectedColor = Product2.Color(
                     "${type.name}$id",
                     "couleur1",
-                    Media("https://media-cdn.eltato.com/image/69/8/3844698.jpg?fit=bounds&bg-color=FFFFFF&width=380&height=520&canvas=380,520"),
+                    Media.Media("https://media-cdn.eltato.com/image/69/8/3844698.jpg?fit=bounds&bg-color=FFFFFF&width=380&height=520&canvas=380,520"),
                     "#FF0000"
                 ),
                 colorVariants = listOf(
                     Product2.Color(
                         "${type.name}$id",
                         "couleur1",
-                        Media("https://media-cdn.eltato.com/image/69/8/3844698.jpg?fit=bounds&bg-color=FFFFFF&width=380&height=520&canvas=380,520"),
+                        Media.Media("https://media-cdn.eltato.com/image/69/8/3844698.jpg?fit=bounds&bg-color=FFFFFF&width=380&height=520&canvas=380,520"),
                         "#FF0000"
                     ),
                     Product2.Color(
                         "produit1",
                         "couleur2",
-                        Media("https://media-cdn.eltato.com/image/69/8/3844698.jpg?fit=bounds&bg-color=FFFFFF&width=380&height=520&canvas=380,520"),
+                        Media.Media("https://media-cdn.eltato.com/image/69/8/3844698.jpg?fit=bounds&bg-color=FFFFFF&width=380&height=520&canvas=380,520"),
                         "#00FF00"
                     )
                 ),
@@ -255,7 +255,7 @@ class MockProductWireframe : ProductWireframe {
 
         // Success is delivered while loading is still reported as true. Loading is cleared right
         // after.
-        onSuccess(VideoEntity("titre","imagen","https://commondatastorage.googleapis.com/gtv-videos-bucket/sample/BigBuckBunny.mp4", VideoQuality.NORMAL))
+        onSuccess(VideoEntity("titre","imagen","https://commondatastorage.googleapis.com/gtv-videos-bucket/sample/BigBuckBunny.mp4", VideoFormat.NORMAL))
         onLoading(false)
 
         // A fresh Job has no work and is not completed, so the handle reports running until cancel
