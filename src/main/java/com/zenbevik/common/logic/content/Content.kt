@@ -49,8 +49,11 @@ data class Content(
         val universeItem: UniverseTemplate?,
     )
 
+    /**
+     * Keyed by the display mode id the content server sends.
+     */
     enum class WireFrameLayoutStyle(val key: String) {
-        CENTER_WHITE("center_white"),
-        VISUAL("visual"),
+        CENTER_WHITE("1"),
+        VISUAL("2"),
     }
 }

@@ -35,10 +35,11 @@ data class ContentItem3(
     )
 
     /**
-     * NUMBERED tags show their position; LIFESTYLE tags show none.
+     * NUMBERED tags show their position; LIFESTYLE tags show none. Keyed by the display mode id the
+ * content server sends.
      */
     enum class ContentType(val key: String) {
-        NUMBERED("numbered"),
-        LIFESTYLE("lifestyle"),
+        NUMBERED("1"),
+        LIFESTYLE("2"),
     }
 }

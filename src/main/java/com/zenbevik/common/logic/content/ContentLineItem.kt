@@ -45,7 +45,12 @@ data class ContentLineItem(
         fun extraParams(): String? = productIds
     }
 
+    /**
+     * Keyed by the display mode id the content server sends.
+     */
     enum class ContentStyle(val key: String) {
-        STANDARD("standard"),
+        STANDARD("1"),
+        HOME_PAGE("2"),
+        OTHERS("3"),
     }
 }

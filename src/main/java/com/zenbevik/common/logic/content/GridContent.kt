@@ -25,9 +25,12 @@ data class GridContent(
 
     override fun label(): String = title
 
+    /**
+     * Keyed by the display mode id the content server sends.
+     */
     enum class GridLayout(val key: String) {
-        ONE_BY_FOUR("1x4"),
-        TWO_BY_TWO("2x2");
+        ONE_BY_FOUR("1"),
+        TWO_BY_TWO("2");
 
         companion object {
             /**

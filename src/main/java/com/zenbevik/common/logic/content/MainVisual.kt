@@ -39,9 +39,12 @@ data class MainVisual(
         val linkColor: Media.Color?,
     )
 
+    /**
+     * Keyed by the display mode id the content server sends.
+     */
     enum class MainVisualMode(val key: String) {
-        STANDARD("standard"),
-        PROMO_BLOC("promo_bloc"),
-        STANDARD_WITH_BLOC("standard_with_bloc"),
+        STANDARD("1"),
+        PROMO_BLOC("2"),
+        STANDARD_WITH_BLOC("3"),
     }
 }

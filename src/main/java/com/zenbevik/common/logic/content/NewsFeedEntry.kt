@@ -34,7 +34,11 @@ data class NewsFeedEntry(
         val redirection: UniverseTemplate?,
     )
 
+    /**
+     * Keyed by the display mode id the content server sends.
+     */
     enum class ContentStyle(val key: String) {
-        STANDARD("standard"),
+        STANDARD("1"),
+        ROUNDED_BORDER("2"),
     }
 }

@@ -36,8 +36,11 @@ data class ProductModule(
     @Serializable
     data class CatalogRef(val catalogId: String, val productNumber: Int)
 
+    /**
+     * Keyed by the display mode id the content server sends.
+     */
     enum class BannerStyle(val key: String) {
-        STANDARD("standard"),
-        WITHOUT_COMMUNICATION("without_communication"),
+        STANDARD("1"),
+        WITHOUT_COMMUNICATION("2"),
     }
 }
