@@ -3,6 +3,7 @@ package com.zenbevik.common.logic.content
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.universe.UniverseTemplate
 import kotlinx.datetime.Instant
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -17,6 +18,8 @@ data class Content2(
     val cta: UniverseTemplate?,
     val blocks: List<Block>,
     val backgroundColor: Media.Color,
+    // "type" is the class discriminator of the wireframe hierarchy, so the field is stored as "kind".
+    @SerialName("kind")
     val type: Type,
 ) : WireFrameEntity() {
     override fun startDate(): Instant? = start

@@ -2,6 +2,7 @@ package com.zenbevik.common.logic.content
 
 import com.zenbevik.common.logic.universe.UniverseTemplate
 import kotlinx.datetime.Instant
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -16,6 +17,8 @@ data class CountDownContent(
     val subtitle: String,
     val countDownDate: Instant,
     val redirection: UniverseTemplate?,
+    // "type" is the class discriminator of the wireframe hierarchy, so the field is stored as "kind".
+    @SerialName("kind")
     val type: Type,
 ) : WireFrameEntity() {
     override fun startDate(): Instant? = startDate

@@ -1,6 +1,7 @@
 package com.zenbevik.common.logic.content
 
 import kotlinx.datetime.Instant
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -16,6 +17,8 @@ data class CountDownOffer(
     val description: String,
     val buttonTitle: String,
     val remindDate: Instant,
+    // "type" is the class discriminator of the wireframe hierarchy, so the field is stored as "kind".
+    @SerialName("kind")
     val type: OfferType,
 ) : WireFrameEntity() {
     override val id: String

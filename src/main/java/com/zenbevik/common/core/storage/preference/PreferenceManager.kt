@@ -55,14 +55,6 @@ class PreferenceManager {
             field = value
         }
 
-    /**
-     * How many times the onboarding was shown; 0 when nothing was ever stored.
-     */
-    var onboardingDisplayCount: Int = PreferenceStorage.getInt("KEY_ONBOARDING_DISPLAY_COUNT", 0)
-        set(value) {
-            PreferenceStorage.putInt("KEY_ONBOARDING_DISPLAY_COUNT", value)
-            field = value
-        }
 
     companion object AppPreferencesCompanion {
 
