@@ -61,8 +61,8 @@ data class ContentEntity(
     }
 
     /**
-     * Computed once at construction, so a StandardLine's active unit is fixed at that moment; with
-     * no SizeSelection found the title is empty.
+     * Computed once at construction, so a StandardLine's active unit is fixed at that moment: the
+     * label of the first wireframe shown; with none, or none with a label, the title is empty.
      */
     val title: String = lines
         .flatMap { line ->
