@@ -5,7 +5,7 @@ import com.eltato.android.screens.MainTabsScreen
 import com.eltato.android.screens.SplashScreen
 import com.eltato.android.screens.develop.DevelopViewModel
 import com.zenbevik.common.core.exception.AppException
-import tech.talrarex.core.ErrorLogger
+import tech.talrarex.core.e_2
 import tech.talrarex.core.Uri
 import tech.talrarex.core.components.p1
 import tech.talrarex.core.components.ButtonComponent
@@ -68,7 +68,7 @@ fun initErrorHandling(
                 .takeIf { it.isNotEmpty() }
                 ?: ServiceLocator.localeStore.genericErrorMessage()
         } else {
-            ErrorLogger.log(exception, "erreur : ")
+            e_2.c.b(exception, "erreur : ")
             titre ?: exception.message ?: ""
         }
 

@@ -6,7 +6,7 @@ import com.eltato.logic.tracking.ScreenData
 import com.eltato.logic.tracking.TrackingIds
 import com.eltato.logic.tracking.UserInfoData
 import com.eltato.presentation.tracking.TrackingService
-import tech.talrarex.core.Logger
+import tech.talrarex.core.e_2
 import tech.talrarex.core.di.l_2
 
 /**
@@ -39,7 +39,7 @@ object TrackingManager {
 
     private fun identifyUser(user: UserInfoData) {
         trackers.forEach {
-            Logger.d("user -> $user")
+            e_2.c.d("user -> $user")
             it.setEventSink(user)
         }
     }

@@ -16,7 +16,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
-import tech.talrarex.model.ObservableValue
+import tech.talrarex.model.h_2
 
 class BasketViewModel(
     override val coroutineContext: CoroutineContext
@@ -46,9 +46,9 @@ class BasketViewModel(
      * basketModel starts null until the presenter listener or a basket operation sets it; callers
      * observe it through getBasketInfo.
      */
-    private val basketModel = ObservableValue<BasketEntity?>(null)
-    private val productsModel = ObservableValue<List<Product2>>(listOf())
-    private val itemsModel = ObservableValue<List<BasketEntity.BasketGroup.BasketItem>>(listOf())
+    private val basketModel = h_2<BasketEntity?>(null)
+    private val productsModel = h_2<List<Product2>>(listOf())
+    private val itemsModel = h_2<List<BasketEntity.BasketGroup.BasketItem>>(listOf())
     /**
      * Only removeListener assigns this.
      */
@@ -68,7 +68,7 @@ class BasketViewModel(
     }
     
     private fun updateBasket(basket: BasketEntity?) {
-        basketModel.value = basket
+        basketModel.k(basket)
     }
     
     /**
@@ -83,7 +83,7 @@ class BasketViewModel(
     override fun getAccountInfo() = accountPresenter.getAccountInfo()
     
     override suspend fun updateQuantity(productId: String, quantity: Long) {
-        basketModel.value = basketPresenter.setItemQuantity(productId, quantity)
+        basketModel.k(basketPresenter.setItemQuantity(productId, quantity))
     }
     
     override fun getBasketInfo() = basketModel
@@ -95,11 +95,11 @@ class BasketViewModel(
     override fun getBasketState() = itemsModel
     
     override suspend fun refresh() {
-        basketModel.value = basketPresenter.refreshBasket()
+        basketModel.k(basketPresenter.refreshBasket())
     }
     
     override suspend fun removeItem(productId: String) {
-        basketModel.value = basketPresenter.removeItem(productId)
+        basketModel.k(basketPresenter.removeItem(productId))
     }
     
     /**
@@ -125,7 +125,7 @@ class BasketViewModel(
     }
     
     override suspend fun applyCoupon(couponCode: String) {
-        basketModel.value = basketPresenter.addToBasket(couponCode)
+        basketModel.k(basketPresenter.addToBasket(couponCode))
     }
     
     /**
@@ -145,11 +145,11 @@ class BasketViewModel(
     
     override suspend fun updateProductOptions(product: ProductLightEntity?, option: Product2.SizeVariant) {
         val quantity = option.quantity
-        basketModel.value = basketPresenter.trackBasketEvent(
+        basketModel.k(basketPresenter.trackBasketEvent(
             product = product,
             quantity = quantity,
             screen = TrackingService.Screen.BasketScreen(true)
-        )
+        ))
     }
     
     override fun getItems() = basketPresenter.getBasketItems()
@@ -178,11 +178,11 @@ class BasketViewModel(
         // Tracking fires only when the returned basket has no items; the basket is published
         // either way.
         if (basket.items.isEmpty()) TrackingManager.tracker.trackSearchView()
-        basketModel.value = basket
+        basketModel.k(basket)
     }
     private fun onBooleanResult(value: Boolean) {}
     private fun publishList(list: List<BasketEntity.BasketGroup.BasketItem>) {
-        itemsModel.value = list
+        itemsModel.k(list)
     }
     private fun notifyError(e: Exception) {
         errorListener?.invoke(e)

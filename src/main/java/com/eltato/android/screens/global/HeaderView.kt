@@ -5,6 +5,8 @@ import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.GuidedPanelBinding
+import tech.talrarex.core.a
+import tech.talrarex.core.e
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.view.a_2
@@ -24,11 +26,11 @@ class HeaderView (
     private val layoutListener: ViewTreeObserver.OnGlobalLayoutListener = TitleAlignmentListener(binding, this)
 
     fun onBackgroundColor(backgroundColor: a_2) {
-        tech.talrarex.core.b_2.a(q().root, backgroundColor)
+        q().root.a(backgroundColor)
     }
 
     fun onElevation(elevation: d_2?) {
-        q().root.elevation = tech.talrarex.core.b_2.e(elevation ?: e_2(4), r())
+        q().root.elevation = (elevation ?: e_2(4)).e(r()).toFloat()
     }
 
     fun setTitle (title: List<Any>) {

@@ -8,7 +8,7 @@ import com.eltato.android.android.ConsentManager
 import com.eltato.android.view.ResourceIdsSet2
 import com.eltato.android.view.databinding.WebPageBinding
 import tech.talrarex.core.components.g_2
-import tech.talrarex.core.components.o2
+import tech.talrarex.core.components.SKWebViewView
 import tech.talrarex.core.components.v1
 import tech.talrarex.core.components.v_2
 
@@ -17,7 +17,7 @@ class WebViewScreen(
     activity: g_2,
     owner: Fragment?,
     binding: WebPageBinding,
-    private val webView: o2
+    private val webView: SKWebViewView
 ) : v1<WebPageBinding>(proxy, activity, owner, binding),
     ActionHandler {
 

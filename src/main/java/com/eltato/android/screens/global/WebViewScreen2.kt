@@ -58,11 +58,11 @@ class WebViewScreen2(
         activity: tech.talrarex.core.components.g_2,
         fragment: androidx.fragment.app.Fragment?,
         binding: WebPageBinding
-    ): WebViewPresenter {
+    ): WebViewScreen {
         // The web view presenter is created first because the presenter itself takes it; the same
         // instance is then registered as a child below.
         val webViewView = this.webView.t2(activity, fragment, binding.webView) as SKWebViewView
-        val presenter = WebViewPresenter(
+        val presenter = WebViewScreen(
             this,
             activity,
             fragment,

@@ -34,8 +34,8 @@ class HomeViewModel2(
     }
 
     override val headerComponent = h1(
-        listener = ::selectItem,
-        callback = ::selectItem
+        onUserSwipeToPage = ::selectItem,
+        onSwipeToPage = ::selectItem
     )
     override val listComponent = j_2()
     override val navigationState = w0()
@@ -251,7 +251,7 @@ class HomeViewModel2(
             }
             // A single item switches the header to another mode before its data is set.
             if (it.size == 1) {
-                headerComponent.O(i1.b_2.b_3.a)
+                headerComponent.O(i1.b_2.b_3)
             }
             headerComponent.N(it)
             // The selection is pushed after the data so the header has the row to select.

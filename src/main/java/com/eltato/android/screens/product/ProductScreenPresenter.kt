@@ -9,7 +9,7 @@ import com.eltato.presentation.wishlist.WishlistScreen
 import com.zenbevik.common.logic.content.ContentEntity
 import com.zenbevik.common.logic.product.Product
 import com.zenbevik.common.logic.product.Product2
-import tech.talrarex.model.ObservableValue
+import tech.talrarex.model.h_2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
@@ -41,8 +41,8 @@ class ProductScreenPresenter(override val coroutineContext: CoroutineContext): P
     private var loadingListener: ((Boolean) -> Unit)? = null
     private var errorListener: ((Exception) -> Unit)? = null
 
-    private val productState = ObservableValue<Product2?>(null)
-    private val relatedProductsState = ObservableValue<List<Product>>(emptyList())
+    private val productState = h_2<Product2?>(null)
+    private val relatedProductsState = h_2<List<Product>>(emptyList())
 
     private fun createWishlistPresenter(): WishlistScreen = ServiceLocator.instance.getWishlistPresenter()
 
@@ -55,7 +55,7 @@ class ProductScreenPresenter(override val coroutineContext: CoroutineContext): P
      * The product is published before tracking, so observers see it even if tracking throws.
      */
     private fun onProductLoaded(productEntity: Product2) {
-        productState.value = productEntity
+        productState.k(productEntity)
         TrackingManager.instance.getTracker().trackProduct(productEntity)
     }
 
@@ -131,7 +131,7 @@ class ProductScreenPresenter(override val coroutineContext: CoroutineContext): P
     override fun getLoadingListener() = loadingListener
 
 
-    override fun getProductData(): ObservableValue<Product2?> = productState
+    override fun getProductData(): h_2<Product2?> = productState
 
     /**
      * Calling this creates any of the four presenters not yet created, then refreshes each in

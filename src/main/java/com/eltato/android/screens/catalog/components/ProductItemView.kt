@@ -14,6 +14,7 @@ import tech.talrarex.core.components.z_2
 import tech.talrarex.core.view.a_2
 import tech.talrarex.core.view.l_2
 import tech.talrarex.core.view.p_2
+import tech.talrarex.core.a
 
 /**
  * The setters below run once, from ProductItemProxy.x2, when the view is built.
@@ -47,7 +48,7 @@ class ProductItemView(val proxy: ProductItemProxy, activity: g_2, fragmentManage
 
     fun setBadge(it: a_2?) {
         // A null badge leaves the root as it is rather than clearing it.
-        if (it != null) { tech.talrarex.core.b_2.a(q().root, it) }
+        if (it != null) { q().root.a(it) }
     }
 
     fun setBrand(brand: String) { q().titleView.setText(brand) }

@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import androidx.fragment.app.Fragment
 import com.eltato.android.utils.setUp
 import com.eltato.android.view.databinding.ItemGridBinding
-import tech.talrarex.core.applyBackgroundColor
+import tech.talrarex.core.a
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.view.extensions.e
@@ -29,7 +29,7 @@ class CatchPhraseView(private val proxy: CatchPhraseWireframe, activity: g_2, fr
 
 
     fun setCatchPhraseBackgroundColor(catchPhraseBackgroundColor: tech.talrarex.core.view.a_2) {
-        q().catchPhrase.applyBackgroundColor(catchPhraseBackgroundColor)
+        q().catchPhrase.a(catchPhraseBackgroundColor)
     }
 
     fun setTitle(title: String){

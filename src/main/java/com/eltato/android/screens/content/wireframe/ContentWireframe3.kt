@@ -7,7 +7,7 @@ import com.zenbevik.common.logic.universe.Universe
 import tech.talrarex.core.components.ButtonComponent
 import tech.talrarex.core.components.ComponentList
 import tech.talrarex.core.components.ListLayout
-import tech.talrarex.core.components.buildListItems
+import tech.talrarex.core.components.u_2
 import tech.talrarex.core.view.SpacingConfig
 
 /**
@@ -30,7 +30,7 @@ class ContentWireframe3(
             }
         }
         // When there are no items, a single placeholder panel is shown in their place.
-        firstChild.setItems( buildListItems(children) { createEmptyPlaceholder() })
+        firstChild.setItems( u_2.a(children) { createEmptyPlaceholder() })
     }
 
     companion object {

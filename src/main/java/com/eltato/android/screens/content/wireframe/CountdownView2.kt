@@ -6,7 +6,7 @@ import com.eltato.android.view.databinding.FourItemsBinding
 import java.util.concurrent.TimeUnit
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
-import tech.talrarex.core.m_2
+import tech.talrarex.model.Clock
 import tech.talrarex.view.extensions.e
 
 class CountdownView2(
@@ -34,7 +34,7 @@ class CountdownView2(
      * one. If the end time is already past, available is zero or negative.
      */
     fun startCountdown(chronometer: Chronometer){
-        val available = chronometer.endTimeMillis - m_2.a()
+        val available = chronometer.endTimeMillis - Clock.now()
         // Ticks every 1000 ms. The value shown for a tick is cut down, never rounded up. For
         // example, 90061000 ms shows 1 J, 1 H, 1 M.
         timer = object : CountDownTimer(available, 1000) {

@@ -5,7 +5,7 @@ import com.eltato.android.utils.ImageSize
 import com.eltato.android.utils.loadImage
 import com.eltato.android.utils.screenDensity
 import com.eltato.android.view.databinding.CardInfoBinding
-import tech.talrarex.core.applyBackground
+import tech.talrarex.core.a
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.view.Background
@@ -30,7 +30,7 @@ class ImageCardView2(
 
     fun setBackground(background: Background) {
         q().apply {
-            applyBackground( root,  background)
+            root.a(background)
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import coil.load
 import com.eltato.android.utils.initImageLoading
 import com.eltato.android.view.databinding.GuidedImageTextBinding
-import tech.talrarex.core.b_2
+import tech.talrarex.core.a
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.view.a_2
@@ -25,7 +25,7 @@ class InfoCardViewHolder(
 
     fun setBackgroundColor(backgroundColor: a_2) {
         // Applies the colour to the container rather than the root view.
-        b_2.a((q() as GuidedImageTextBinding).wfcontainer, backgroundColor)
+        (q() as GuidedImageTextBinding).wfcontainer.a(backgroundColor)
     }
 
     fun setDescription(description: String) {

@@ -4,8 +4,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.eltato.android.utils.bindImageLoader
 import com.eltato.android.view.databinding.ImageTextsBinding3
-import tech.talrarex.core.Logger
-import tech.talrarex.core.applyBackground
+import tech.talrarex.core.e_2
+import tech.talrarex.core.a
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import com.zenbevik.common.logic.Color
@@ -31,7 +31,7 @@ class LegalPolicyView(
     }
 
     fun setBackground(backgroundColor: Color) {
-        q().root.applyBackground(backgroundColor)
+        q().root.a(backgroundColor)
     }
 
     fun setDescription(description: String) {
@@ -43,7 +43,7 @@ class LegalPolicyView(
      * so each call fully defines the state.
      */
     fun setOpen(isOpen: Boolean) {
-        Logger.debug("isOpen -> $isOpen")
+        e_2.c.d("isOpen -> $isOpen")
         with(binding) {
 
             if (isOpen) {

@@ -5,10 +5,10 @@ import com.eltato.android.utils.ImageSize
 import com.eltato.android.utils.ScreenMetrics
 import com.eltato.android.utils.loadImage
 import com.eltato.android.view.databinding.ImageGridBinding
-import tech.talrarex.core.Logger
+import tech.talrarex.core.e_2
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
-import tech.talrarex.core.resolveColor
+import tech.talrarex.core.d
 import tech.talrarex.view.extensions.onTapWithEffect
 
 class ProductShowcaseView(
@@ -25,11 +25,11 @@ class ProductShowcaseView(
      */
     fun setColors(colors: CanvasColors?) {
         if (colors != null) {
-            q().imageFirst.setBackgroundColor(resolveColor(colors.color1, r()))
-            q().imageSecond.setBackgroundColor(resolveColor(colors.color2, r()))
-            q().imageThird.setBackgroundColor(resolveColor(colors.color3, r()))
-            q().imageFourth.setBackgroundColor(resolveColor(colors.color4, r()))
-            q().imageFifth.setBackgroundColor(resolveColor(colors.color5, r()))
+            q().imageFirst.setBackgroundColor(colors.color1.d(r()))
+            q().imageSecond.setBackgroundColor(colors.color2.d(r()))
+            q().imageThird.setBackgroundColor(colors.color3.d(r()))
+            q().imageFourth.setBackgroundColor(colors.color4.d(r()))
+            q().imageFifth.setBackgroundColor(colors.color5.d(r()))
         }
     }
 
@@ -95,7 +95,7 @@ class ProductShowcaseView(
             // truncated toward zero by toInt.
             ImageSize.NormalImageSize((ScreenMetrics.screenDensity * size).toInt(),
                 (size * ScreenMetrics.screenDensity).toInt()).apply{
-                Logger.log("productImageSize $this")
+                e_2.c.a("productImageSize $this")
             }
         }
     }

@@ -3,7 +3,7 @@ package com.eltato.android.screens.product.look
 import androidx.fragment.app.Fragment
 import com.eltato.android.android.SpacingDecoration
 import com.eltato.android.view.databinding.FrameRecyclerBinding
-import tech.talrarex.core.DecorationFactory
+import tech.talrarex.core.e
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.RecyclerViewComponent
 import tech.talrarex.core.view.SpacingConfig
@@ -14,7 +14,7 @@ class ProductLookView2(override val proxy: ProductLookScreen, activity: g_2, fra
      * One decoration instance is kept so the exact object added in init can be removed again on
      * detach.
      */
-    private val scrollListener = SpacingDecoration(DecorationFactory.create(SpacingConfig(16), context))
+    private val scrollListener = SpacingDecoration(SpacingConfig(16).e(context))
 
     init {
         binding.recyclerView.addItemDecoration(scrollListener)

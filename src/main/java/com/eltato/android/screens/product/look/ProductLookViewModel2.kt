@@ -27,7 +27,7 @@ class ProductLookViewModel2(
     }
 
     private val retryInput = c_2<String> { retryLoad(this) }
-    private val looksList = h1<ProductLookView3, String, ProductLookView>(emptyList())
+    private val looksList = h1(emptyList())
 
     private val errorHandler = ErrorPresenter()
 
@@ -76,7 +76,7 @@ class ProductLookViewModel2(
 
     override val firstView: c_2<String>
         get() = retryInput
-    override val secondView: h1<ProductLookView3, String, ProductLookView>
+    override val secondView: h1
         get() = looksList
     override val thirdView: ErrorPresenter
         get() = errorHandler

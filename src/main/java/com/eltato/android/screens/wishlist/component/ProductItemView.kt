@@ -13,7 +13,7 @@ import com.zenbevik.common.logic.Visual
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.setImageRes
-import tech.talrarex.core.toPixelSize
+import tech.talrarex.core.e
 import tech.talrarex.core.view.DpSize
 import tech.talrarex.core.view.ImageResource
 import tech.talrarex.core.view.StyledText
@@ -34,7 +34,7 @@ class ProductItemView(val proxy: ProductCardComponent, activity: g_2,
     fun setWidth(value: WidthConfig?) {
         value?.let {
             q().root.updateLayoutParams<RecyclerView.LayoutParams> {
-                width = value.toPixelSize(r())
+                width = value.e(r())
             }
         }
     }
@@ -42,7 +42,7 @@ class ProductItemView(val proxy: ProductCardComponent, activity: g_2,
     fun setPicture(value: Visual.Media?) {
         // The image height comes from a ratio of the screen, and the DpSize of 196 is converted to
         // pixels for the current density.
-        q().picture.bindImage(value, ImageSize.ImageHeightRatioOfScreen(0.73717946f, DpSize(196).toPixelSize(r())))
+        q().picture.bindImage(value, ImageSize.ImageHeightRatioOfScreen(0.73717946f, DpSize(196).e(r())))
     }
 
     fun setSize(size: String) { q().footerText.text = size }

@@ -46,7 +46,7 @@ class TitleProxy constructor(
 
 
         // Observing sets the initial title at once and any later value.
-        view.observe(titleLive, view::setTitle)
+        view.x(titleLive, view::setTitle)
         return view
     }
 }

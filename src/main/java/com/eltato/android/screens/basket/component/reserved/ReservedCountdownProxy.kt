@@ -14,7 +14,7 @@ import com.eltato.android.view.R
 import com.eltato.android.view.databinding.TextLayoutBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
-import tech.talrarex.core.m_2
+import tech.talrarex.model.Clock
 import java.util.concurrent.TimeUnit
 
 class ReservedCountdownProxy(proxy: ReservedCountdownMainComponent,
@@ -60,7 +60,7 @@ class ReservedCountdownProxy(proxy: ReservedCountdownMainComponent,
     fun startCountdown(config: CountDownConfig) {
         // If the end date has passed this is zero or negative, and the timer goes straight to
         // onFinish, hiding the view.
-        val countdownTime = (config.endDate - m_2.a())
+        val countdownTime = (config.endDate - Clock.now())
         // A new timer replaces the field without cancelling the old one, so each call starts a
         // fresh countdown.
         countdownTimer = object : CountDownTimer(countdownTime, 1000) {

@@ -1,7 +1,7 @@
 package com.eltato.android.screens.catalog.components.bottom
 
 import com.eltato.android.di.ServiceLocator
-import tech.talrarex.core.TextFactory
+import tech.talrarex.core.h_2
 import tech.talrarex.core.view.SpanConfig
 import tech.talrarex.core.view.toSpannedText
 
@@ -15,7 +15,7 @@ class BottomMessageItem(
      * spans use the regular font, the first with the default span type.
      */
     override val componentView: BottomComponentView = ServiceLocator.accountStore.createView(
-            TextFactory.create(ServiceLocator.getLocaleStore().bottomMessageTemplate, "##$message").toSpannedText(
+            h_2.a(ServiceLocator.getLocaleStore().bottomMessageTemplate, "##$message").toSpannedText(
                     arrayOf(
                             SpanConfig.Span(
                                     type = SpanConfig.Type.DEFAULT,

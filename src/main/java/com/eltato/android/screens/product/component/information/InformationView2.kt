@@ -8,8 +8,8 @@ import com.eltato.android.view.ColorIds
 import com.eltato.android.view.databinding.ImageTextBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
-import tech.talrarex.core.toColorInt
-import tech.talrarex.core.toPixelSize
+import tech.talrarex.core.d
+import tech.talrarex.core.e
 import tech.talrarex.core.view.ColorRef
 import tech.talrarex.core.view.Dimension
 import tech.talrarex.core.view.SpacingConfig
@@ -28,7 +28,7 @@ class InformationView2(
             // Reassigning layoutParams is what makes the view request a new layout; changing
             // height in place would not be picked up. A null height keeps the layout's own value.
             q().root.layoutParams = q().root.layoutParams.apply {
-                this.height = height.toPixelSize(r())
+                this.height = height.e(r())
             }
         }
 
@@ -61,12 +61,12 @@ class InformationView2(
             val gradientDrawableBackground = (background.mutate() as GradientDrawable)
             // With no background colour the drawable keeps whatever fill it already had.
             it.backgroundColor?.let {
-                gradientDrawableBackground.setColor(it.toColorInt(r()))
+                gradientDrawableBackground.setColor(it.d(r()))
             }
             // A missing border colour clears the stroke with width 0, so a border from a previous
             // bind does not remain.
             it.borderColor?.let {
-                gradientDrawableBackground.setStroke(strokeWidth, it.toColorInt(r()))
+                gradientDrawableBackground.setStroke(strokeWidth, it.d(r()))
             } ?: gradientDrawableBackground.setStroke(0, null)
 
             // Resetting the size to the intrinsic size keeps the drawable's bounds unchanged after

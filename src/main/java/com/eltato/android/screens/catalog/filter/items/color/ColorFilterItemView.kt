@@ -3,7 +3,7 @@ package com.eltato.android.screens.catalog.filter.items.color
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.ImageTextPairBinding
-import tech.talrarex.core.c
+import tech.talrarex.core.a
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.view.a_2
@@ -21,7 +21,7 @@ class ColorFilterItemView(
 ) : z_2<ImageTextPairBinding>(proxy, activity, fragment, binding) {
 
     fun setColor(color: a_2) {
-        (q() as ImageTextPairBinding).color.c(color)
+        (q() as ImageTextPairBinding).color.a(color)
     }
 
     fun setCount(count: String) {

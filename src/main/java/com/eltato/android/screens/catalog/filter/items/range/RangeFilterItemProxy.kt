@@ -12,7 +12,7 @@ import tech.talrarex.core.components.SwipeRefreshState
 import tech.talrarex.core.components.bindFilterList
 import tech.talrarex.core.components.inputs.ActionInput
 import tech.talrarex.core.components.launchCoroutine
-import tech.talrarex.core.formatCurrency
+import tech.talrarex.core.a
 import tech.talrarex.core.view.SpacingConfig
 import tech.talrarex.core.view.skSpannedString
 
@@ -118,9 +118,9 @@ class RangeFilterItemProxy(
             rangeView.minValue = 0f
             rangeView.maxValue = Float.MAX_VALUE
             rangeView.minValue = minRange
-            rangeView.minLabel = formatCurrency(minRange, "EUR", 0, 0)
+            rangeView.minLabel = a(minRange, "EUR", 0, 0)
             rangeView.maxValue = maxRange
-            rangeView.maxLabel = formatCurrency(maxRange, "EUR", 0, 0)
+            rangeView.maxLabel = a(maxRange, "EUR", 0, 0)
             // Saved selections outside the current range fall back to the bounds. For example,
             // with a range of 10..200, a selection of 5 and 150 becomes [10, 150]. With no
             // selection, the result is the full range.

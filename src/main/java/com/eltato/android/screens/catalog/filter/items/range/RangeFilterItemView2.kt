@@ -3,7 +3,7 @@ package com.eltato.android.screens.catalog.filter.items.range
 import androidx.fragment.app.Fragment
 import com.google.android.material.slider.RangeSlider
 import com.eltato.android.view.databinding.SettingsPanelBinding
-import tech.talrarex.core.Logs
+import tech.talrarex.core.e_2
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.view.h_2
@@ -38,7 +38,7 @@ class RangeFilterItemView2(
             override fun onStopTrackingTouch(slider: RangeSlider) {
                 // Responds to when slider's touch event is being stopped
                 proxy.values = slider.values
-                Logs.log.log("onStopTrackingTouch ${slider.values[0]} - ${slider.values[1]}")
+                e_2.c.a("onStopTrackingTouch ${slider.values[0]} - ${slider.values[1]}")
             }
         })
     }

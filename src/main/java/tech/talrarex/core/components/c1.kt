@@ -1,0 +1,6 @@
+package tech.talrarex.core.components
+
+/**
+ * View contract of the onboarding pager.
+ */
+interface c1 : v_2

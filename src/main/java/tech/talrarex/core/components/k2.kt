@@ -1,0 +1,6 @@
+package tech.talrarex.core.components
+
+/**
+ * View contract of a web view.
+ */
+interface k2 : v_2
