@@ -8,7 +8,7 @@ import com.eltato.android.android.BaseActivity
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.DoubleLinearBinding
 import tech.talrarex.core.components.g_2
-import tech.talrarex.core.components.ComponentSlot
+import tech.talrarex.core.components.p_2
 import tech.talrarex.core.components.c2
 import tech.talrarex.core.components.i2
 
@@ -18,7 +18,7 @@ import tech.talrarex.core.components.i2
 class BoxWireframe(
 
     override val visibilityListener: i2,
-    val box: ComponentSlot,
+    val box: p_2,
 
 ) : c2<DoubleLinearBinding>(),
     BoxWireframeApi {
@@ -48,8 +48,8 @@ class BoxWireframe(
         return BoxWireframeView(this, activity, fragmentManager, binding).apply {
 
              // Adding the inflated box to childViews keeps it tied to this view's lifecycle.
-             box.inflateInto(activity,fragmentManager,binding.box).let {
-                 childViews += it
+             box.t2(activity,fragmentManager,binding.box).let {
+                 v() += it
              }
 
         }

@@ -7,17 +7,17 @@ import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.TwoColumnListBinding
 import tech.talrarex.core.components.g_2
-import tech.talrarex.core.components.ComponentSlot
-import tech.talrarex.core.components.ListComponent
+import tech.talrarex.core.components.p_2
+import tech.talrarex.core.components.v0
 import tech.talrarex.core.components.f0
 
 /**
  * Two-column layout holding two button slots, a list, a catch phrase and a title.
  */
 class ButtonsListWireframe(
-    val button1: ComponentSlot,
-    val button2: ComponentSlot,
-    val list: ListComponent,
+    val button1: p_2,
+    val button2: p_2,
+    val list: v0,
     val catchPhrase: String,
     val title: String
 ) : f0<TwoColumnListBinding>(), ScrollWireframeView {
@@ -33,16 +33,16 @@ class ButtonsListWireframe(
         // added to childViews so the presenter keeps track of them.
         val presenter = CatchPhraseView2(this, activity, fragmentManager, binding)
 
-        val firstButton = button1.inflateInto(activity,fragmentManager, binding.button1)
-        presenter.childViews += firstButton
+        val firstButton = button1.t2(activity,fragmentManager, binding.button1)
+        presenter.v() += firstButton
 
-        val secondButton = button2.inflateInto(activity,fragmentManager, binding.button2)
-        presenter.childViews += secondButton
+        val secondButton = button2.t2(activity,fragmentManager, binding.button2)
+        presenter.v() += secondButton
 
         // This local shadows the list property; after this line "list" means the inflated child
         // view.
-        val list = list.inflateInto(activity,fragmentManager,binding.list)
-        presenter.childViews += list
+        val list = list.t2(activity,fragmentManager,binding.list)
+        presenter.v() += list
 
 
         // Text values are copied once at build time; later changes to these vals cannot happen

@@ -9,12 +9,12 @@ import com.eltato.android.view.R
 import com.eltato.android.view.databinding.VerticalTextBinding
 import com.zenbevik.common.logic.MediaEntity
 import tech.talrarex.core.components.g_2
-import tech.talrarex.core.components.TagsComponent
+import tech.talrarex.core.components.p_2
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.view.ViewWidth
 import tech.talrarex.view.live.a_2
 
-class ProductLookItem(val tags: TagsComponent, val wishListButton: WishListButtonComponent, val onTap: () -> Unit, val container: ViewWidth?, brandInitial: String, collectionInitial: String, pictureInitial: MediaEntity.Image?, priceInitial: String, salesInitial: List<ProductPartnerLight2>) :
+class ProductLookItem(val tags: p_2, val wishListButton: WishListButtonComponent, val onTap: () -> Unit, val container: ViewWidth?, brandInitial: String, collectionInitial: String, pictureInitial: MediaEntity.Image?, priceInitial: String, salesInitial: List<ProductPartnerLight2>) :
     f0<
             VerticalTextBinding
             >()
@@ -28,7 +28,7 @@ class ProductLookItem(val tags: TagsComponent, val wishListButton: WishListButto
     override fun x2(activity: g_2, fragment: Fragment?, binding: VerticalTextBinding): ProductLookView {
         val presenter = ProductLookView(this, activity,fragment, binding)
 
-        tags.createAttachedViewComponent(activity,fragment, binding.tags).let { presenter.children.add(it)}
+        tags.t2(activity,fragment, binding.tags).let { presenter.v().add(it)}
         wishListButton.createAttachedViewComponent(activity, fragment, binding.wishListButton).let {
             presenter.children.add(it)
         }

@@ -3,23 +3,23 @@ package com.eltato.android.screens.catalog.components.empty
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.basket.component.item.ItemComponent
 import com.zenbevik.common.logic.product.ProductLightEntity
-import tech.talrarex.core.components.ListComponent
-import tech.talrarex.core.components.ListStyle
+import tech.talrarex.core.components.n0
+import tech.talrarex.core.components.p0
 
 class EmptyItem(
         products: List<ProductLightEntity>,
         isEmptyState: Boolean
 ) : EmptyComponent() {
 
-    override val leftComponent = ListComponent(ListStyle.Options.Item(false))
-    override val rightComponent = ListComponent(ListStyle.Options.Item(false))
+    override val leftComponent = n0(p0.a_2.b_2(false))
+    override val rightComponent = n0(p0.a_2.b_2(false))
 
     /**
      * The last two flags are both products.isNotEmpty(), so both sections show or hide together.
      */
     override val componentView = ServiceLocator.accountStore.createEmptyView(
-            leftComponent.componentView,
-            rightComponent.componentView,
+            leftComponent.p(),
+            rightComponent.p(),
             isEmptyState,
             products.isNotEmpty(),
             products.isNotEmpty()
@@ -30,7 +30,7 @@ class EmptyItem(
      * for each product, since one component cannot sit in two lists.
      */
     init {
-        leftComponent.setItems(products.map { product -> ItemComponent(product) })
-        rightComponent.setItems(products.map { product -> ItemComponent(product) })
+        leftComponent.N(products.map { product -> ItemComponent(product) })
+        rightComponent.N(products.map { product -> ItemComponent(product) })
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.DetailSectionBinding
 import tech.talrarex.core.components.g_2
-import tech.talrarex.core.components.RecyclerComponent
+import tech.talrarex.core.components.v0
 import tech.talrarex.core.components.f0
 import tech.talrarex.view.live.a_2
 
@@ -15,8 +15,8 @@ import tech.talrarex.view.live.a_2
  * The two recycler components are owned outside this presenter and only attached to this view.
  */
 class EmptyPresenter(
-    override val horizontalCategories: RecyclerComponent,
-    override val horizontalInspiration: RecyclerComponent,
+    override val horizontalCategories: v0,
+    override val horizontalInspiration: v0,
     visible: Boolean,
     showCategoriesHeaderInitial: Boolean,
     showInspirationHeaderInitial: Boolean
@@ -46,15 +46,15 @@ class EmptyPresenter(
         EmptyComponent2(this, activity, fragment, binding).apply {
             // Attached recyclers are added to children so their lifecycle follows this
             // component's.
-            children.add(
-                horizontalCategories.attach(
+            v().add(
+                horizontalCategories.t2(
                     activity,
                     fragment,
                     binding.horizontalCategories
                  )
             )
-            children.add(
-                horizontalInspiration.attach(
+            v().add(
+                horizontalInspiration.t2(
                     activity,
                     fragment,
                     binding.horizontalInspiration

@@ -7,11 +7,11 @@ import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.InfoRowBinding
 import tech.talrarex.core.components.g_2
-import tech.talrarex.core.components.ContentViewComponent
+import tech.talrarex.core.components.p_2
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.view.SpannedText
 
-class SizeGuideDelegate(val sizeContent: ContentViewComponent, val modelInformation: List<SpannedText>) :
+class SizeGuideDelegate(val sizeContent: p_2, val modelInformation: List<SpannedText>) :
     f0<InfoRowBinding>(), SizeGuideFilterView {
 
     override fun D2(): Int? = ResourceIdsSet1.sizeGuideContentLayout
@@ -37,7 +37,7 @@ class SizeGuideDelegate(val sizeContent: ContentViewComponent, val modelInformat
         // The size content is inflated into its slot and kept as a subview, so it shares this
         // presenter's lifecycle.
         return SizeGuideView2(this, activity, fragment, binding).apply {
-            sizeContent.inflateInParent(activity, fragment, binding.sizeContent).let {
+            sizeContent.t2(activity, fragment, binding.sizeContent).let {
                 subViews.add(it)
             }
             showModelInformation(modelInformation)

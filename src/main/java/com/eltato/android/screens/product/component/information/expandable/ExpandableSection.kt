@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.LinearLayoutsBinding
 import tech.talrarex.core.components.g_2
-import tech.talrarex.core.components.ComponentProvider
+import tech.talrarex.core.components.p_2
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.view.Dimen
 import tech.talrarex.core.view.Icon
@@ -18,8 +18,8 @@ import tech.talrarex.view.live.a_2
  * optional styling values, each held in a Live so that later writes reach the bound view.
  */
 class ExpandableSection(
-    val content: ComponentProvider,
-    val header: ComponentProvider,
+    val content: p_2,
+    val header: p_2,
     val onTap: () -> Unit,
     arrowMarginEndInit: Dimen?,
     arrowMarginStartInit: Dimen?,
@@ -68,8 +68,8 @@ class ExpandableSection(
         return ExpandableInformationView(this, activity, fragmentManager, binding).apply {
             // Each provider inflates into its own container in the binding; the returned sub-view
             // is kept so it shares this presenter's lifecycle.
-            v().add(this@ExpandableSection.content.inflateInto(activity, fragmentManager, binding.content))
-            v().add(this@ExpandableSection.header.inflateInto(activity, fragmentManager, binding.header))
+            v().add(this@ExpandableSection.content.t2(activity, fragmentManager, binding.content))
+            v().add(this@ExpandableSection.header.t2(activity, fragmentManager, binding.header))
             setOnTap(this@ExpandableSection.onTap)
             x(this@ExpandableSection.arrowMarginEndLive) {
                 setTitleMarginEnd(it)
