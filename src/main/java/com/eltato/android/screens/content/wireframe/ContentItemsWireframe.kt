@@ -3,12 +3,12 @@ package com.eltato.android.screens.content.wireframe
 import com.eltato.android.di.getAccountStore
 import com.zenbevik.common.logic.content.BubbleContent
 import com.zenbevik.common.logic.universe.Universe
-import tech.talrarex.core.components.ListState
-import tech.talrarex.core.components.ListView
+import tech.talrarex.core.components.n0
+import tech.talrarex.core.components.p0
 
 class ContentItemsWireframe(val wireframe : BubbleContent,     onTap: (Universe.Template.Redirection) -> Unit,):SinglePartProgressWireframe(), ContentSource {
-    override val firstChild: ListState = ListState(ListView.ScreenState.Idle)
-    override val component = getAccountStore().createContentComponent( firstChild.view, getContent().title)
+    override val firstChild: n0 = n0(p0.a_2.c_2)
+    override val component = getAccountStore().createContentComponent( firstChild.p(), getContent().title)
     override fun getContent() = wireframe
 
     override val model: Any
@@ -16,7 +16,7 @@ class ContentItemsWireframe(val wireframe : BubbleContent,     onTap: (Universe.
 
     init {
         // A null item list gives an empty list.
-        firstChild.items = getContent().items?.map {
+        firstChild.N(getContent().items?.map {
             BubbleItemWireframe(it,getContent().style) {
                 // Tapping an item without a redirection does nothing.
                 it.redirection?.let {
@@ -25,6 +25,6 @@ class ContentItemsWireframe(val wireframe : BubbleContent,     onTap: (Universe.
 
 
             }
-        }?: emptyList()
+        }?: emptyList())
     }
 }

@@ -5,8 +5,8 @@ import com.eltato.android.screens.global.ProductPanel
 import com.zenbevik.common.logic.content.CategorySlider
 import com.zenbevik.common.logic.universe.Universe
 import tech.talrarex.core.components.ButtonComponent
-import tech.talrarex.core.components.ComponentList
-import tech.talrarex.core.components.ListLayout
+import tech.talrarex.core.components.n0
+import tech.talrarex.core.components.p0
 import tech.talrarex.core.components.u_2
 import tech.talrarex.core.view.SpacingConfig
 
@@ -17,9 +17,9 @@ import tech.talrarex.core.view.SpacingConfig
 class ContentWireframe3(
     val wireframe : CategorySlider,
     onTap: (Universe.Template.Link) -> Unit) : ArrowProxy() {
-    override val firstChild : ComponentList = ComponentList(ListLayout.Linear.Vertical(false))
+    override val firstChild : n0 = n0(p0.a_2.b_2(true))
 
-    override val proxy  : HeaderWireframeView  = ServiceLocator.accountStore.headerWireframeView(firstChild.proxy,wireframe.header)
+    override val proxy  : HeaderWireframeView  = ServiceLocator.accountStore.headerWireframeView(firstChild.p(),wireframe.header)
 
     init{
 
@@ -30,7 +30,7 @@ class ContentWireframe3(
             }
         }
         // When there are no items, a single placeholder panel is shown in their place.
-        firstChild.setItems( u_2.a(children) { createEmptyPlaceholder() })
+        firstChild.N( u_2.a(children) { createEmptyPlaceholder() })
     }
 
     companion object {

@@ -11,9 +11,9 @@ import com.eltato.android.screens.global.ProductPanel
 import com.eltato.android.screens.global.ShopScreen
 import com.eltato.presentation.tracking.TrackingService
 import com.zenbevik.common.logic.content.ProductModule
-import tech.talrarex.core.components.ListState
-import tech.talrarex.core.components.ListView
-import tech.talrarex.core.components.SizeProxy
+import tech.talrarex.core.components.n0
+import tech.talrarex.core.components.p0
+import tech.talrarex.core.components.u_2
 import tech.talrarex.core.view.Picture
 import tech.talrarex.core.view.SpacingConfig
 
@@ -30,12 +30,12 @@ class ProductListWireframe(
     /**
      * The list starts empty and Idle until the launched work below fills it.
      */
-    override val firstChild = ListState(state = ListView.ScreenState.Idle)
+    override val firstChild = n0(p0.a_2.c_2)
     /**
      * A missing category gives a null id, and a missing link gives an empty text.
      */
     override val component = getAccountStore().createStepper(
-        firstChild.view, model.category?.id,
+        firstChild.p(), model.category?.id,
         model.label,
         Picture(model.image.url),
         model.link?.text ?: "",
@@ -47,10 +47,10 @@ class ProductListWireframe(
         // results.
         launchSafely(
             onError = {
-                firstChild.items = emptyList()
+                firstChild.N(emptyList())
             },
             onStart = {
-                firstChild.items = SizeProxy.withPlaceholder(model.highlightedProducts().map{
+                firstChild.N(u_2.a(model.highlightedProducts().map{
                     // Highlighted cards show the bought state and use the default column size.
                     ItemCellScreen(
                         ProductCardComponent(
@@ -71,8 +71,8 @@ class ProductListWireframe(
                     // This first assignment is replaced by the next one once model.products()
                     // returns, so the highlighted set only shows in between.
                     ShopScreen()
-                }
-                firstChild.items = SizeProxy.withPlaceholder(model.products().mapIndexed(){ index,
+                })
+                firstChild.N(u_2.a(model.products().mapIndexed(){ index,
         product ->
                     ProductCardComponent(
                         ProductCardState(
@@ -90,7 +90,7 @@ class ProductListWireframe(
                     )
                 }) {
                     ProductPanel(SpacingConfig(8));
-                }
+                })
             }
 
         )

@@ -12,6 +12,7 @@ import com.zenbevik.common.logic.content.ProductModule
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.p0
 import tech.talrarex.core.components.u_2
+import tech.talrarex.core.components.w
 
 class ProductListWireframe2(
     val wireframe: ProductModule,

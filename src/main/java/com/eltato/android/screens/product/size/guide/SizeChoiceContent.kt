@@ -2,7 +2,7 @@ package com.eltato.android.screens.product.size.guide
 
 import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.logic.product.SizeGuideEntity
-import tech.talrarex.core.components.ComponentList
+import tech.talrarex.core.components.j_2
 import tech.talrarex.core.view.SpannedText
 import tech.talrarex.core.view.SpannedString.SpannedStringBuilder
 import tech.talrarex.core.view.skSpannedString
@@ -17,7 +17,7 @@ class SizeChoiceContent(
     selected: Boolean = false,
     onSizeSelected: ((String) -> Unit)? = null
 ) : SizeGuideSingleSectionScreen() {
-    override val section = ComponentList(
+    override val section = j_2(
         sizeGuide.brandSizes.map { brand ->
             brand.genericSizes.map {
                 GenericSizeGuideItem(brand.brandSize, it, selectedBrand, selected) {
@@ -29,7 +29,7 @@ class SizeChoiceContent(
     )
 
     override val sizeSelector = ServiceLocator.accountStore.createSizeGuideFilterView(
-        section.view,
+        section.p(),
         sizeGuide.modelInformation?.let {
             // Model text appears only when both height and size are non-empty; otherwise an empty
             // list is passed, which hides the row.

@@ -2,7 +2,7 @@ package com.eltato.android.screens.product.size.guide
 
 import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.logic.product.SizeGuideEntity
-import tech.talrarex.core.components.ComponentList
+import tech.talrarex.core.components.n0
 import tech.talrarex.core.view.SpannedText
 import tech.talrarex.core.view.SpannedString.SpannedStringBuilder
 import tech.talrarex.core.view.skSpannedString
@@ -12,7 +12,7 @@ import tech.talrarex.core.view.skSpannedString
  * second section.
  */
 class SizeProxy(sizeGuide: SizeGuideEntity) : SizeGuideTwoPartBaseScreen() {
-    override val firstSection = ComponentList()
+    override val firstSection = n0()
 
     /**
      * Each brand size picked in the presenter replaces the first section's measurement rows; taps
@@ -23,7 +23,7 @@ class SizeProxy(sizeGuide: SizeGuideEntity) : SizeGuideTwoPartBaseScreen() {
     }) { onTap(it) })
 
     override val screen: SizeGuideListView = ServiceLocator.accountStore.createSizeGuideListView(
-        firstSection.view,
+        firstSection.p(),
         secondSection.view,
         sizeGuide.modelInformation?.let {
             // Model text appears only when both height and size are non-empty; otherwise an empty
@@ -60,10 +60,10 @@ class SizeProxy(sizeGuide: SizeGuideEntity) : SizeGuideTwoPartBaseScreen() {
 
     companion object {
         private fun updateSizes(sizeProxy: SizeProxy, it: SizeGuideEntity.BrandSizeEntity) {
-            sizeProxy.firstSection.items =
+            sizeProxy.firstSection.N(
                 it.measurements.map {
                     MeasureGuideItem(it)
-                }
+                })
         }
 
         private fun onTap(it: String) {
