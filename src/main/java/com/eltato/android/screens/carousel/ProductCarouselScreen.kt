@@ -4,7 +4,6 @@ import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.product.carousel.ProductCarousel
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.product.Product2
-import tech.talrarex.core.components.dismiss
 import tech.talrarex.core.view.SpacingConfig
 
 /**
@@ -33,8 +32,8 @@ internal class ProductCarouselScreen(items: List<Media>, widthOnScreen: Int, pro
      * here.
      */
     override val presenter: CarouselPresenter =
-        ServiceLocator.accountStore.createCarouselPresenter(this, carouselModel.presenter) { dismiss() }
+        ServiceLocator.accountStore.createCarouselPresenter(this, carouselModel.presenter) { N() }
             .apply {
-                setOnBack { dismiss() }
+                setOnBack { N() }
             }
 }

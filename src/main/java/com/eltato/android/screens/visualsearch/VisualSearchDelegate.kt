@@ -13,12 +13,12 @@ import com.eltato.android.view.databinding.TwoSectionBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.v1
 import tech.talrarex.core.components.c2
-import tech.talrarex.core.components.SwipeRefreshView
+import tech.talrarex.core.components.a1
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.components.i2
 
 class VisualSearchDelegate(override val visibilityListener: i2, private val list: CatalogComponent,
-                                private val loader: SwipeRefreshView) :
+                                private val loader: a1) :
     c2<ViewBinding>(), VisualSearchContract {
 
     override fun A2(view: View): TwoSectionBinding = TwoSectionBinding.bind(view)
@@ -42,7 +42,7 @@ class VisualSearchDelegate(override val visibilityListener: i2, private val list
         get() {
             return list
         }
-    val loaderView: SwipeRefreshView
+    val loaderView: a1
         get() {
             return loader
         }
@@ -86,7 +86,7 @@ class VisualSearchDelegate(override val visibilityListener: i2, private val list
             )
 
             add(
-                loaderView.bindTo(
+                loaderView.t2(
                     activity,
                     fragment,
                     binding.sectionTwo.root

@@ -16,7 +16,7 @@ import com.eltato.presentation.tracking.TrackingService
 import com.zenbevik.common.core.binary.asReadOnlyBytes
 import com.zenbevik.common.logic.PaginatedResults
 import com.zenbevik.common.logic.product.ProductLightEntity
-import tech.talrarex.core.components.SwipeRefreshState
+import tech.talrarex.core.components.w0
 import tech.talrarex.core.view.SpacingConfig
 import tech.talrarex.core.view.skSpannedString
 
@@ -29,7 +29,7 @@ class VisualSearchPresenter(private val byteArray: ByteArray) : VisualSearchCont
     private val searchService: ImageSearchScreen by lazy { createRepository() }
 
     private val model = VisualSearchModel(byteArray)
-    override val router = SwipeRefreshState()
+    override val router = w0()
 
     override val controller : VisualSearchContract
     override val contentComponent: CatalogViewModel
@@ -89,7 +89,7 @@ class VisualSearchPresenter(private val byteArray: ByteArray) : VisualSearchCont
 
         // Must come after contentComponent and router are assigned, since their controllers are
         // passed to the view injector.
-        controller = ServiceLocator.accountStore.visualSearch(this, contentComponent.controller, router.controller)
+        controller = ServiceLocator.accountStore.visualSearch(this, contentComponent.controller, router.p())
 
         // The header text is set again on the view controller, which exists only after the
         // injection call above.

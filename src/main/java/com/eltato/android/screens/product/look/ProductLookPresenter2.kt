@@ -15,9 +15,9 @@ import com.zenbevik.common.logic.product.Product2
 import com.zenbevik.common.logic.product.ProductLightEntity
 import tech.talrarex.core.components.ComponentAdapter
 import tech.talrarex.core.components.PagedList
-import tech.talrarex.core.components.SwipeRefreshState
-import tech.talrarex.core.components.launch
-import tech.talrarex.core.components.observe
+import tech.talrarex.core.components.w0
+import tech.talrarex.core.components.s
+import tech.talrarex.core.components.A
 import tech.talrarex.core.components.presented.PresentedNavigator
 import tech.talrarex.core.components.reload
 import tech.talrarex.core.view.skSpannedString
@@ -35,7 +35,7 @@ class ProductLookPresenter2(private val lookId: String) : LookStoreBase(){
      */
     override val tertiaryView = ComponentAdapter(PagedList.Paging.Config(pageSize = 2))
     override val quaternaryView = ErrorPresenter()
-    override val navigation = SwipeRefreshState()
+    override val navigation = w0()
     /**
      * Retrying from the loader reloads the whole screen.
      */
@@ -45,7 +45,7 @@ class ProductLookPresenter2(private val lookId: String) : LookStoreBase(){
         primaryView.actions,
         secondaryView.presented,
         tertiaryView.pagedList,
-        navigation.state,
+        navigation.p(),
         quaternaryView.proxy
         ).apply { onRetry { reloadScreen() } }
 
@@ -56,7 +56,7 @@ class ProductLookPresenter2(private val lookId: String) : LookStoreBase(){
     init {
         // Every emission of the store's model triggers a fresh loadLooks, replacing the whole item
         // list.
-        observe(store.model){
+        A(store.model){
             loadLooks()
         }
     }
@@ -93,7 +93,7 @@ class ProductLookPresenter2(private val lookId: String) : LookStoreBase(){
      * After saving the chosen size, a message is shown only if the save finished without throwing.
      */
     fun refreshLook(look: ProductLightEntity, sizeId: Long){
-        launch {
+        s {
             store.saveProduct(look,sizeId)
             quaternaryView.showMessage(ServiceLocator.localeStore.errorMessage)
         }
@@ -134,7 +134,7 @@ class ProductLookPresenter2(private val lookId: String) : LookStoreBase(){
 
     fun loadLooks(){
         ServiceLocator.configRepository
-        launch {
+        s {
             store.loadData(lookId)
                 .let { looks ->
                     val items = buildList<Any> {

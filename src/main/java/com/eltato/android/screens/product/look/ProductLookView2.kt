@@ -5,16 +5,16 @@ import com.eltato.android.android.SpacingDecoration
 import com.eltato.android.view.databinding.FrameRecyclerBinding
 import tech.talrarex.core.e
 import tech.talrarex.core.components.g_2
-import tech.talrarex.core.components.RecyclerViewComponent
+import tech.talrarex.core.components.z_2
 import tech.talrarex.core.view.SpacingConfig
 
-class ProductLookView2(override val proxy: ProductLookScreen, activity: g_2, fragment: Fragment?, binding: FrameRecyclerBinding) : RecyclerViewComponent<FrameRecyclerBinding, ProductLookScreen>(proxy, activity, fragment, binding) {
+class ProductLookView2(val proxy: ProductLookScreen, activity: g_2, fragment: Fragment?, binding: FrameRecyclerBinding) : z_2<FrameRecyclerBinding>(proxy, activity, fragment, binding) {
 
     /**
      * One decoration instance is kept so the exact object added in init can be removed again on
      * detach.
      */
-    private val scrollListener = SpacingDecoration(SpacingConfig(16).e(context))
+    private val scrollListener = SpacingDecoration(SpacingConfig(16).e(r()))
 
     init {
         binding.recyclerView.addItemDecoration(scrollListener)
@@ -25,9 +25,9 @@ class ProductLookView2(override val proxy: ProductLookScreen, activity: g_2, fra
      * The decoration is removed on detach so reattaching the same RecyclerView does not stack
      * spacing twice.
      */
-    override fun detachListeners() {
-        super.detachListeners()
-        binding.recyclerView.removeItemDecoration(scrollListener);
+    override fun A() {
+        super.A()
+        q().recyclerView.removeItemDecoration(scrollListener);
     }
 
 }

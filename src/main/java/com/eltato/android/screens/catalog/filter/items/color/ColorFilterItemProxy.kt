@@ -10,11 +10,11 @@ import com.eltato.android.screens.global.ActionBarComponent
 import com.eltato.android.screens.global.ErrorDialogPresenter
 import com.eltato.android.view.databinding.ButtonsListBinding
 import com.eltato.android.view.ResourceIdsSet1
-import tech.talrarex.core.components.ChronometerWireframe
+import tech.talrarex.core.components.a1
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.z_2
-import tech.talrarex.core.components.ListComponent
+import tech.talrarex.core.components.v0
 import tech.talrarex.core.components.i2
 import tech.talrarex.core.components.inputs.ButtonInput
 
@@ -26,8 +26,8 @@ class ColorFilterItemProxy(
     override val visibilityListener: i2,
     override val actionbar: ActionBarComponent,
     override val deselectButton: ButtonInput,
-    override val listItem: ListComponent,
-    override val loader: ChronometerWireframe,
+    override val listItem: v0,
+    override val loader: a1,
     override val snackBar: ErrorDialogPresenter,
     override val validateButton: ButtonInput,
 ) : f0<ViewBinding>(), ColorFilterItemView2 {

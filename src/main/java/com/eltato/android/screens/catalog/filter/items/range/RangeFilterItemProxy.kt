@@ -8,10 +8,10 @@ import com.eltato.android.screens.global.TitleAction
 import com.eltato.android.screens.global.TitleLayout
 import com.zenbevik.common.logic.catalog.CatalogFilter
 import com.zenbevik.common.logic.catalog.CatalogListing
-import tech.talrarex.core.components.SwipeRefreshState
-import tech.talrarex.core.components.bindFilterList
+import tech.talrarex.core.components.w0
+import tech.talrarex.core.components.A
 import tech.talrarex.core.components.inputs.ActionInput
-import tech.talrarex.core.components.launchCoroutine
+import tech.talrarex.core.components.s
 import tech.talrarex.core.a
 import tech.talrarex.core.view.SpacingConfig
 import tech.talrarex.core.view.skSpannedString
@@ -40,7 +40,7 @@ class RangeFilterItemProxy(
     override val listComponent = ActionInput { setRangeValues(filter.min, filter.max) }
     override val footerComponent = ActionInput { notifyValidated() }
 
-    override val state = SwipeRefreshState()
+    override val state = w0()
 
     override val titleComponent =
         ScreenTitleBar(
@@ -59,7 +59,7 @@ class RangeFilterItemProxy(
         presenter = this,
         titleComponent = titleComponent.toProxy(),
         listComponent = listComponent.toProxy(),
-        stateComponent = state.toProxy(),
+        stateComponent = state.p(),
         roundedComponent = roundedComponent.toProxy(),
         footerComponent = footerComponent.toProxy(),
         sliderImage = ServiceLocator.configRepository.getImage(),
@@ -70,7 +70,7 @@ class RangeFilterItemProxy(
                 // request.
                 firstChange = false
             } else {
-                launchCoroutine {
+                s {
                     // Selecting the full range counts as no price restriction, so the filters are
                     // reloaded instead of applying a range.
                     if (minValue == filter.min && maxValue == filter.max) {
@@ -93,15 +93,15 @@ class RangeFilterItemProxy(
     init {
         presenter.addListener {
             if (it) {
-                state.show()
+                state.P()
             } else {
-                if (state.isVisible) {
-                    state.hide()
+                if (state.L()) {
+                    state.O()
                 }
             }
         }
 
-        bindFilterList(filters.filterModel) { filters ->
+        A(filters.filterModel) { filters ->
             val minRange = filter.min
             // Keeps a non-zero span for the slider. For example, min = max = 50 gives a range of
             // 50..51.
