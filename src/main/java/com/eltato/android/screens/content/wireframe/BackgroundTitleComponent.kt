@@ -7,6 +7,8 @@ import com.eltato.android.android.SpacingDecoration
 import com.eltato.android.utils.bindLifecycle
 import com.eltato.android.view.ColorIds
 import com.eltato.android.view.databinding.RecyclerEmptyBinding
+import tech.talrarex.core.a
+import tech.talrarex.core.e
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.view.SpacingConfig
@@ -20,7 +22,7 @@ class BackgroundTitleComponent(private val proxy: CardListItem, activity: g_2, f
         /**
          * The spacing is converted to pixels once, using this view's context.
          */
-        private val listAdapter = SpacingDecoration(tech.talrarex.core.toPixelSize(SpacingConfig(16), context))
+        private val listAdapter = SpacingDecoration(SpacingConfig(16).e(context))
 
     init {
         // The same decoration instance is used in onDetach, so that call can act on exactly what
@@ -38,7 +40,7 @@ class BackgroundTitleComponent(private val proxy: CardListItem, activity: g_2, f
     fun setBackground(background: tech.talrarex.core.view.a_2?) {
         // A null colour falls back to the wireframeBackground colour resource.
         background?.let { background ->
-            tech.talrarex.core.applyBackgroundColor((q() as RecyclerEmptyBinding).background, background)
+            (q() as RecyclerEmptyBinding).background.a(background)
         } ?: run {
             (q() as RecyclerEmptyBinding).background.setBackgroundColor(ContextCompat.getColor(context, ColorIds.wireframeBackground))
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import tech.talrarex.core.b
+import tech.talrarex.core.a
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import com.zenbevik.common.logic.Color
@@ -94,7 +94,7 @@ class WireframeCarouselView(val proxy: ClosableListWireframe, activity: g_2, fra
     }
 
     fun setBackgroundColor(backgroundColor: Color) {
-        q().root.b(backgroundColor)
+        q().root.a(backgroundColor)
     }
 
     fun setVisible(visible: Boolean) {

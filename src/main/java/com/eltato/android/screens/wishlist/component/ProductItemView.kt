@@ -12,7 +12,7 @@ import com.eltato.android.view.databinding.PanelBinding
 import com.zenbevik.common.logic.Visual
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
-import tech.talrarex.core.setImageRes
+import tech.talrarex.view.extensions.a
 import tech.talrarex.core.e
 import tech.talrarex.core.view.DpSize
 import tech.talrarex.core.view.ImageResource
@@ -112,7 +112,7 @@ class ProductItemView(val proxy: ProductCardComponent, activity: g_2,
      */
     fun setChangeModAction(action: ImageResource?) {
         with(q().buttonChangeMod) {
-            action?.let { setImageRes(it) }
+            action?.let { a(it) }
             visible = action != null
         }
     }

@@ -5,6 +5,7 @@ import com.eltato.android.view.databinding.ImageOnlyBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.view.Icon
+import tech.talrarex.view.extensions.a
 
 class ReservedIconProxy(proxy: ReservedIconComponent,
                          activity: g_2,
@@ -16,7 +17,7 @@ class ReservedIconProxy(proxy: ReservedIconComponent,
     fun setIcon(icon: Icon?) {
         // A null icon is not applied, since setting it would have nothing to draw.
         icon?.let {
-           tech.talrarex.core.b_2.a(q().image, it)
+           q().image.a(it)
         }
         // Visibility follows the icon: a null icon hides the image view and leaves its last
         // drawable in place rather than clearing it.
