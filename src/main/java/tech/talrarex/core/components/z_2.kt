@@ -16,12 +16,13 @@ import tech.talrarex.view.live.f_2
  */
 abstract class z_2<B>(
     internal val ownerProxy: v_2,
-    private val activity: g_2,
+    protected val activity: g_2,
     private val fragment: Fragment?,
-    private val binding: B
+    protected val binding: B
 ) {
 
-    private val children = mutableListOf<z_2<*>>()
+    /** Child views; they are released with this one. */
+    val children = mutableListOf<z_2<*>>()
 
     private val removers = mutableListOf<() -> Unit>()
 
