@@ -13,6 +13,7 @@ import com.eltato.presentation.deeplink.DeeplinkComponent
 import com.zenbevik.common.logic.content.CountDownContent
 import com.zenbevik.common.logic.universe.Universe
 import tech.talrarex.core.components.j_2
+import tech.talrarex.core.components.s
 import tech.talrarex.core.Uri
 import tech.talrarex.model.h_2
 

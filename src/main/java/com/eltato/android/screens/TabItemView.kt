@@ -53,7 +53,7 @@ class TabItemView(
     }
 
     fun setLabelColor(labelColor: a_2) {
-        (q() as ConstraintTitleIconBinding).tvLabel.D(labelColor)
+        D((q() as ConstraintTitleIconBinding).tvLabel, labelColor)
     }
 
     fun setLabel(label: String) {

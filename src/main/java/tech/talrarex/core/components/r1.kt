@@ -25,6 +25,19 @@ abstract class r1 : t_2(), CoroutineScope, i2 {
     /** The stack this screen is on, or null when it is on none. */
     fun P(): p1? = stack
 
+    /**
+     * Pushes screen on the stack this screen is on, or on the root stack when it is on none (a
+     * page of a pager, a tab).
+     */
+    fun S(screen: r1) {
+        (stack ?: p1.m).P(screen)
+    }
+
+    /** Replaces the whole stack this screen is on (or the root stack) with screen. */
+    fun U(screen: r1) {
+        (stack ?: p1.m).U(screen)
+    }
+
     /** Removes this screen from its stack, animating with transition when it is on top. */
     fun N(transition: n_2? = null) {
         stack?.remove(this, transition)

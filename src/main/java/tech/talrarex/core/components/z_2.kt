@@ -2,6 +2,7 @@ package tech.talrarex.core.components
 
 import android.content.Context
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
@@ -63,6 +64,11 @@ abstract class z_2<B>(
     /** Calls block with each event posted to event while this view lives. */
     fun <T> y(event: f_2<T>, block: (T) -> Unit) {
         removers.add(event.x(block))
+    }
+
+    /** Paints the text of view in color. */
+    fun D(view: TextView, color: tech.talrarex.core.view.a_2) {
+        view.setTextColor(color.a(r()))
     }
 
     /** The root view was attached to a window. */

@@ -24,6 +24,7 @@ import tech.talrarex.core.components.p1
 import tech.talrarex.core.components.t_2
 import tech.talrarex.core.components.w0
 import tech.talrarex.core.components.presented.b_2
+import tech.talrarex.core.components.u
 import tech.talrarex.core.view.e_2
 
 /**

@@ -41,6 +41,9 @@ import tech.talrarex.core.components.t_2
 import tech.talrarex.core.components.u_2
 import tech.talrarex.core.components.w0
 import tech.talrarex.core.components.presented.k_2
+import tech.talrarex.core.components.u
+import tech.talrarex.core.components.s
+import tech.talrarex.core.components.w
 import tech.talrarex.core.e_2
 import tech.talrarex.core.view.m_2
 import tech.talrarex.model.h_2

@@ -7,6 +7,8 @@ import com.eltato.android.screens.global.SectionedListPresenter
 import com.zenbevik.common.logic.product.BrandEntity
 import com.zenbevik.common.logic.product.BrandIndex
 import tech.talrarex.core.components.w0
+import tech.talrarex.core.components.w
+import tech.talrarex.core.components.A
 import tech.talrarex.model.g_2
 
 class BrandsListViewModel(

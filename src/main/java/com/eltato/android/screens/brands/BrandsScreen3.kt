@@ -9,6 +9,9 @@ import com.zenbevik.common.logic.product.BrandIndex
 import tech.talrarex.core.components.inputs.c_2
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.w0
+import tech.talrarex.core.components.u
+import tech.talrarex.core.components.A
+import tech.talrarex.core.components.w
 import tech.talrarex.core.view.skSpannedString
 
 class BrandsScreen3(

@@ -18,6 +18,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import tech.talrarex.core.e_2
 import tech.talrarex.model.h_2
+import tech.talrarex.core.components.w
 
 class CatalogViewModel(override val coroutineContext: CoroutineContext): CatalogRepository, CoroutineScope  {
 

@@ -29,6 +29,8 @@ import tech.talrarex.core.components.t_2
 import tech.talrarex.core.components.v_2
 import tech.talrarex.core.components.w0
 import tech.talrarex.core.components.presented.k_2
+import tech.talrarex.core.components.u
+import tech.talrarex.core.components.w
 import tech.talrarex.core.view.e_2
 import tech.talrarex.core.view.skSpannedString
 

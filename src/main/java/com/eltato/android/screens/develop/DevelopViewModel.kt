@@ -4,6 +4,7 @@ import com.eltato.android.di.ServiceLocator
 import tech.talrarex.core.components.inputs.c_2
 import tech.talrarex.core.components.inputs.i0
 import tech.talrarex.core.components.inputs.k_2
+import tech.talrarex.core.components.w
 
 class DevelopViewModel : DevelopScreenBase() {
 

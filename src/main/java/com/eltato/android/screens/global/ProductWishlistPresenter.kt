@@ -7,6 +7,8 @@ import com.zenbevik.common.logic.product.Product
 import tech.talrarex.core.components.inputs.c_2
 import tech.talrarex.core.components.presented.k_2
 import tech.talrarex.core.components.w0
+import tech.talrarex.core.components.s
+import tech.talrarex.core.components.w
 
 /**
  * Wishlist button state for one product, driven by the repository's selectedItems and itemsState.

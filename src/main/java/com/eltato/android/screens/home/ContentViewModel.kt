@@ -10,6 +10,7 @@ import com.zenbevik.common.logic.universe.Universe
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.w0
 import tech.talrarex.core.components.inputs.y_2
+import tech.talrarex.core.components.u
 
 abstract class ContentViewModel(val contentId: String, private val trackable: Boolean) :
     HomeMapScreen() {

@@ -22,6 +22,9 @@ import tech.talrarex.core.components.p1
 import tech.talrarex.core.components.w0
 import tech.talrarex.core.components.presented.k_2
 import tech.talrarex.core.components.presented.q_2
+import tech.talrarex.core.components.u
+import tech.talrarex.core.components.s
+import tech.talrarex.core.components.w
 
 class HomeViewModel2(
     countDownContent: CountDownContent?,

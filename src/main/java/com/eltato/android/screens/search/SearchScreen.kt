@@ -46,6 +46,7 @@ import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.p1
 import tech.talrarex.core.components.presented.q_2
 import tech.talrarex.core.components.t_2
+import tech.talrarex.core.components.w
 import tech.talrarex.core.view.e_2
 import tech.talrarex.core.view.k_2
 import tech.talrarex.core.view.skSpannedString

@@ -13,6 +13,7 @@ import tech.talrarex.core.components.inputs.i0
 import tech.talrarex.core.components.inputs.k0
 import tech.talrarex.core.components.presented.a_2
 import tech.talrarex.core.components.w0
+import tech.talrarex.core.components.u
 import tech.talrarex.core.view.e_2
 import tech.talrarex.core.view.skSpannedString
 

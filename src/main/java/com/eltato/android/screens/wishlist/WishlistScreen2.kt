@@ -23,6 +23,9 @@ import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.presented.k_2
 import tech.talrarex.core.components.t_2
 import tech.talrarex.core.components.w0
+import tech.talrarex.core.components.u
+import tech.talrarex.core.components.s
+import tech.talrarex.core.components.w
 import tech.talrarex.core.view.skSpannedString
 
 class WishlistScreen2 : WishlistScreen() {

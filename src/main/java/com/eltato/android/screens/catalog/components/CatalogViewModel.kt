@@ -17,6 +17,7 @@ import tech.talrarex.core.components.p0
 import tech.talrarex.core.components.t_2
 import tech.talrarex.core.components.w0
 import tech.talrarex.core.components.inputs.c_2
+import tech.talrarex.core.components.w
 import tech.talrarex.core.view.b_2
 import tech.talrarex.core.view.skSpannedString
 

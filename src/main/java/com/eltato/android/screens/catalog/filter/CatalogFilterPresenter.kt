@@ -21,6 +21,7 @@ import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.presented.k_2
 import tech.talrarex.core.components.v_2
 import tech.talrarex.core.components.w0
+import tech.talrarex.core.components.w
 import tech.talrarex.core.view.e_2
 import tech.talrarex.core.view.skSpannedString
 

@@ -61,12 +61,12 @@ class HeroBannerWireframe(
 
     fun setButtonsTextColor(buttonsTextColor: a_2?) {
         buttonsTextColor?.let {
-            q().button1.D(it)
-            q().button2.D(it)
-            q().button3.D(it)
-            q().button4.D(it)
-            q().button5.D(it)
-            q().button6.D(it)
+            D(q().button1, it)
+            D(q().button2, it)
+            D(q().button3, it)
+            D(q().button4, it)
+            D(q().button5, it)
+            D(q().button6, it)
         }
 
     }
@@ -83,7 +83,7 @@ class HeroBannerWireframe(
     }
 
     fun setCatchPhraseTextColor(catchTextColor: a_2) {
-        q().tvCatchPhrase.D(catchTextColor)
+        D(q().tvCatchPhrase, catchTextColor)
     }
 
     fun setCondition(condition: String?) {
@@ -92,7 +92,7 @@ class HeroBannerWireframe(
     }
 
     fun setConditionTextColor(conditionTextColor: a_2) {
-        q().tvCondition.D(conditionTextColor)
+        D(q().tvCondition, conditionTextColor)
     }
 
     fun setDescription(description: String?) {
@@ -116,9 +116,9 @@ class HeroBannerWireframe(
     }
 
     fun setOtherTextColor(otherTextColor: a_2) {
-        q().tvTitle.D(otherTextColor)
-        q().tvSurTitle.D(otherTextColor)
-        q().tvDescription.D(otherTextColor)
+        D(q().tvTitle, otherTextColor)
+        D(q().tvSurTitle, otherTextColor)
+        D(q().tvDescription, otherTextColor)
     }
 
     fun setSurTitle(surTitle: String?) {

@@ -12,6 +12,7 @@ import com.zenbevik.common.logic.content.ContentLineItem
 import tech.talrarex.core.a
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.p0
+import tech.talrarex.core.components.w
 import tech.talrarex.core.e_2
 import tech.talrarex.core.view.b_2
 

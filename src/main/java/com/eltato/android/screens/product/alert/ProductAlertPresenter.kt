@@ -12,6 +12,9 @@ import com.eltato.logic.consent.NotifiedProductEntity
 import com.zenbevik.common.logic.product.Product2.SizeVariant
 import tech.talrarex.core.components.inputs.c_2
 import tech.talrarex.core.components.w0
+import tech.talrarex.core.components.u
+import tech.talrarex.core.components.s
+import tech.talrarex.core.components.w
 import tech.talrarex.core.view.e_2
 import tech.talrarex.core.view.skSpannedString
 

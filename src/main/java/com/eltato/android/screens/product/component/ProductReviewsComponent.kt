@@ -11,6 +11,7 @@ import com.zenbevik.common.logic.review.ReviewDraft
 import com.zenbevik.common.logic.review.ReviewEntity
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.w0
+import tech.talrarex.core.components.w
 
 class ProductReviewsComponent(
     private val productId: String,

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import tech.talrarex.model.h_2
 import kotlin.coroutines.CoroutineContext
+import tech.talrarex.core.components.w
 
 class ReviewsLoader(
     override val coroutineContext: CoroutineContext

@@ -11,6 +11,7 @@ import com.zenbevik.common.logic.product.Product
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.p0
 import tech.talrarex.core.components.w0
+import tech.talrarex.core.components.u
 import tech.talrarex.core.view.e_2
 
 /**

@@ -9,6 +9,7 @@ import tech.talrarex.core.a
 import tech.talrarex.core.components.h1
 import tech.talrarex.core.components.i1
 import tech.talrarex.core.components.inputs.c_2
+import tech.talrarex.core.components.w
 
 class ProductLookViewModel2(
     val looksId: List<String>,

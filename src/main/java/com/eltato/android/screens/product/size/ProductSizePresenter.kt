@@ -10,6 +10,8 @@ import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.p1
 import tech.talrarex.core.components.w0
 import tech.talrarex.core.components.inputs.c_2
+import tech.talrarex.core.components.s
+import tech.talrarex.core.components.w
 
 class ProductSizePresenter(
     private val productId: String,

@@ -7,6 +7,7 @@ import com.eltato.android.toLineItems
 import tech.talrarex.core.components.inputs.c_2
 import tech.talrarex.core.components.j_2
 import tech.talrarex.core.components.t_2
+import tech.talrarex.core.components.w
 
 internal class SizeGuideViewModel(productId: String) : SizeGuideThreePartScreen() {
 
