@@ -74,7 +74,7 @@ class CarouselFragment(
      */
     private fun createComponentWithBinding(activity: g_2, fragment: Fragment?, binding: HeaderImageBinding): CarouselCloseView =
             CarouselCloseView(this, activity, fragment, binding).apply {
-                children.add(carouselPresenter.bindTo(activity, fragment, binding.carousel))
+                children.add(carouselPresenter.t2(activity, fragment, binding.carousel))
                 bindCloseButton(onTap)
             }
 }

@@ -76,9 +76,9 @@ class VisualSearchDelegate(override val visibilityListener: i2, private val list
 
         // The catalog list is bound to sectionOne and the loader to sectionTwo's root; each must
         // bind to its own section.
-        toReturn.childViews().run{
+        toReturn.v().run{
             add(
-                listView.bindTo(
+                listView.t2(
                     activity,
                     fragment,
                     binding.sectionOne

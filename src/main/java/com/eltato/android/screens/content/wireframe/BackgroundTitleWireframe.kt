@@ -38,10 +38,10 @@ class BackgroundTitleWireframe(
         // onTap is copied once; it is a val, so it cannot change afterwards.
         presenter.onTap = this.onTap
         // Observers push the current and later values to the presenter for as long as it observes.
-        presenter.observe( this.backgroundData) {
+        presenter.x( this.backgroundData) {
             presenter.setBackground(it)
         }
-        presenter.observe(this.titleData) {
+        presenter.x(this.titleData) {
             presenter.setTitle(it)
         }
 

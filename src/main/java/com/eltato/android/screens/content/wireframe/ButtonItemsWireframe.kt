@@ -42,19 +42,19 @@ class ButtonItemsWireframe(
         )
         // Each child binds to the matching slot in the binding; swapping slots would put content
         // in the wrong place.
-        button.bindTo(activity, fragmentManager, binding.button).also {
+        button.t2(activity, fragmentManager, binding.button).also {
             comp.subComponents.add(it)
         }
-        item1.bindTo(activity, fragmentManager, binding.item1).also {
+        item1.t2(activity, fragmentManager, binding.item1).also {
             comp.subComponents.add(it)
         }
-        item2.bindTo(activity, fragmentManager, binding.item2).also {
+        item2.t2(activity, fragmentManager, binding.item2).also {
             comp.subComponents.add(it)
         }
-        item3.bindTo(activity, fragmentManager, binding.item3).also {
+        item3.t2(activity, fragmentManager, binding.item3).also {
             comp.subComponents.add(it)
         }
-        item4.bindTo(activity, fragmentManager, binding.item4).also {
+        item4.t2(activity, fragmentManager, binding.item4).also {
             comp.subComponents.add(it)
         }
         // The title is set once when the view is built and is not observed, so later changes are

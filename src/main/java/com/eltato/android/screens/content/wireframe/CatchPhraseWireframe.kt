@@ -55,27 +55,27 @@ class CatchPhraseWireframe(
 
         // Each bloc binds to its own slot in the same binding, so bloc1 to bloc4 must line up with
         // binding.bloc1 to binding.bloc4.
-        bloc1.bindTo(activity, fragmentManager, binding.bloc1).apply {
+        bloc1.t2(activity, fragmentManager, binding.bloc1).apply {
             catchPhraseView.subComponents.add(this)
         }
 
-        bloc2.bindTo(activity, fragmentManager, binding.bloc2).apply {
+        bloc2.t2(activity, fragmentManager, binding.bloc2).apply {
             catchPhraseView.subComponents.add(this)
         }
 
-        bloc3.bindTo(activity, fragmentManager, binding.bloc3).apply {
+        bloc3.t2(activity, fragmentManager, binding.bloc3).apply {
             catchPhraseView.subComponents.add(this)
         }
 
-        bloc4.bindTo(activity, fragmentManager, binding.bloc4).apply {
+        bloc4.t2(activity, fragmentManager, binding.bloc4).apply {
             catchPhraseView.subComponents.add(this)
         }
 
         // Observers go on the parent view, so the three values are pushed to it only while it is
         // observing.
-        catchPhraseView.observe(catchPhraseLive) { catchPhraseView.catchPhrase = it }
-        catchPhraseView.observe(catchPhraseBackgroundColorLive) { catchPhraseView.catchPhraseBackgroundColor = it }
-        catchPhraseView.observe(titleLive) { catchPhraseView.title = it }
+        catchPhraseView.x(catchPhraseLive) { catchPhraseView.catchPhrase = it }
+        catchPhraseView.x(catchPhraseBackgroundColorLive) { catchPhraseView.catchPhraseBackgroundColor = it }
+        catchPhraseView.x(titleLive) { catchPhraseView.title = it }
 
 
         return catchPhraseView

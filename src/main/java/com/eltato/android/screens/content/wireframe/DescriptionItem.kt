@@ -37,7 +37,7 @@ class DescriptionItem(
         binding: ContentFrameBinding
     ): ProductHeaderView = ProductHeaderView(this, activity, fragment, binding).apply{
         // The background's view is kept in subViews so it follows the lifecycle of this view.
-        subViews.add(background.bindTo(activity,fragment,binding.background))
+        v().add(background.t2(activity,fragment,binding.background))
         setTitle(title)
         setUpperTitle(upperTitle)
         // The current description is shown, and any later assignment to description replaces it.

@@ -29,7 +29,7 @@ class TitleItem(
         binding: ContainerBinding
     ): TitleView = TitleView(this, activity, fragment, binding).apply{
         // The background's view is kept in subViews so it follows the lifecycle of this view.
-        subViews.add(background.bindTo(activity, fragment,binding.background))
+        v().add(background.t2(activity, fragment,binding.background))
         bindTitle(backgroundColor)
         setOnTapListener(onTap)
         setTitleText(title)

@@ -29,7 +29,7 @@ class ProductLookItem(val tags: p_2, val wishListButton: WishListButtonComponent
         val presenter = ProductLookView(this, activity,fragment, binding)
 
         tags.t2(activity,fragment, binding.tags).let { presenter.v().add(it)}
-        wishListButton.createAttachedViewComponent(activity, fragment, binding.wishListButton).let {
+        wishListButton.t2(activity, fragment, binding.wishListButton).let {
             presenter.children.add(it)
         }
 
@@ -39,23 +39,23 @@ class ProductLookItem(val tags: p_2, val wishListButton: WishListButtonComponent
 
         // Each observed LiveValue pushes its current value and every later change into the
         // matching view property.
-        presenter.observe(brandLive){
+        presenter.x(brandLive){
             bindBrand(presenter, it)
         }
 
-        presenter.observe(collectionLive){
+        presenter.x(collectionLive){
             bindCollection(presenter, it)
         }
 
-        presenter.observe(pictureLive){
+        presenter.x(pictureLive){
             bindPicture(presenter, it)
         }
 
-        presenter.observe(priceLive){
+        presenter.x(priceLive){
             bindPrice(presenter, it)
         }
 
-        presenter.observe(salesLive){
+        presenter.x(salesLive){
             bindSales(presenter, it)
         }
 

@@ -50,18 +50,18 @@ class OfferButtonsProxy constructor(
         val view = OfferButtonsView(this, activity, fragment, binding)
 
         // Each bound child is added to subViews so it shares the parent view's lifecycle.
-        deleteButton.bindTo(activity, fragment, binding.deleteButton).also {
-            view.subViews.add(it)
+        deleteButton.t2(activity, fragment, binding.deleteButton).also {
+            view.v().add(it)
         }
-        label.bindTo(activity, fragment, binding.label).also {
-            view.subViews.add(it)
+        label.t2(activity, fragment, binding.label).also {
+            view.v().add(it)
         }
-        validateButton.bindTo(activity, fragment, binding.validateButton).also {
-            view.subViews.add(it)
+        validateButton.t2(activity, fragment, binding.validateButton).also {
+            view.v().add(it)
         }
 
         // The observer applies the initial offerValid and every later change.
-        view.observe(this.offerValid, view::applyOfferState)
+        view.x(this.offerValid, view::applyOfferState)
 
         return view
     }

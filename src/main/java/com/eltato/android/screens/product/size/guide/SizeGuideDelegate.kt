@@ -38,7 +38,7 @@ class SizeGuideDelegate(val sizeContent: p_2, val modelInformation: List<Spanned
         // presenter's lifecycle.
         return SizeGuideView2(this, activity, fragment, binding).apply {
             sizeContent.t2(activity, fragment, binding.sizeContent).let {
-                subViews.add(it)
+                v().add(it)
             }
             showModelInformation(modelInformation)
         }
