@@ -19,8 +19,7 @@ class SKWebViewView(
     binding: View
 ) : z_2<View>(proxy, activity, fragment, binding) {
 
-    /** The WebView shown. */
-    val webView: WebView = findWebView(binding)
+    private val webView: WebView = findWebView(binding)
         ?: throw IllegalArgumentException("A web view needs a WebView")
 
     init {
