@@ -9,17 +9,17 @@ import tech.talrarex.core.components.j_2
  */
 class EmptyWireframe(wireframe: DeliveryDetails) : TriPartFooterWireframe() {
 
-    override val firstChild = j_2<LabelWireframe>(wireframe.firstLabels.map {
+    override val firstChild = j_2(wireframe.firstLabels.map {
         LabelWireframe(
             it
         )
     })
-    override val secondChild = j_2<LabelWireframe>(wireframe.secondLabels.map {
+    override val secondChild = j_2(wireframe.secondLabels.map {
         LabelWireframe(
             it
         )
     })
-    override val thirdChild = j_2<LabelWireframe>(wireframe.thirdLabels.map {
+    override val thirdChild = j_2(wireframe.thirdLabels.map {
         LabelWireframe(
             it
         )
