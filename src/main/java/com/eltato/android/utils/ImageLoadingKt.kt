@@ -159,7 +159,7 @@ fun ImageView.loadImageWithSpec(imageUrl: String?, spec: Size? = null) {
 /**
  * dataUri is ignored; the call always just runs q().
  */
-fun z_2.refreshView(dataUri: String? = null) {
+fun z_2<*>.refreshView(dataUri: String? = null) {
     q()
 }
 

@@ -26,7 +26,7 @@ import tech.talrarex.view.live.f_2
 class AccountScreen4(
     private val visibilityListener: i2,
     val alert: j_2,
-    val list: v0<AccountContentView>,
+    val list: v0,
     val loader: a1,
     val snackBar: ErrorDialogPresenter,
 ) :

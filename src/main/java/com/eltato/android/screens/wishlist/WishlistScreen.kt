@@ -28,7 +28,7 @@ class WishlistScreen(
     val visibilityListener: i2,
     val actionbar: ActionBarComponent,
     val bottomSheet: p_2,
-    val list: v0<Product, ProductItemView>,
+    val list: v0,
     val loader: a1,
     val snackBar: ErrorDialogPresenter,
     val onReachBottom: () -> Unit,

@@ -66,8 +66,8 @@ class WishlistProxy( val visibilityListener: i2, val signIn: j_2, val signUp: j_
         return  WishlistView2(this,activity, fragment, binding).apply {
             // Sign-in goes into the signIn slot and sign-up into the signUp slot; each must be
             // added to v() so it follows this view.
-            v().add(signIn.t2<ViewBinding>(activity, fragment, binding.signIn))
-            v().add(signUp.t2<ViewBinding>(activity, fragment, binding.signUp))
+            v().add(signIn.t2(activity, fragment, binding.signIn))
+            v().add(signUp.t2(activity, fragment, binding.signUp))
             setIcon(icon)
             setSubTitle(subTitle)
             setTitle(title)

@@ -42,7 +42,7 @@ class RankComponent(val content:p_2):f0<LinearPairBinding>(),ReviewRankView{
     override fun x2(activity: g_2, fragment: Fragment?, binding: LinearPairBinding):  RankContainerView{
         val view =  RankContainerView(this,activity, fragment, binding)
         // The content is inflated into the binding's content slot, not into the root.
-        val componentView = content.t2<ViewBinding>(activity, fragment, binding.content)
+        val componentView = content.t2(activity, fragment, binding.content)
         // Adding the child to v() keeps it tied to the container view.
         view.v().add(componentView)
         return view
