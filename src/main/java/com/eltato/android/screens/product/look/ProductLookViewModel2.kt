@@ -9,6 +9,7 @@ import tech.talrarex.core.a
 import tech.talrarex.core.components.h1
 import tech.talrarex.core.components.i1
 import tech.talrarex.core.components.inputs.c_2
+import tech.talrarex.core.components.w
 
 class ProductLookViewModel2(
     val looksId: List<String>,
@@ -27,7 +28,7 @@ class ProductLookViewModel2(
     }
 
     private val retryInput = c_2<String> { retryLoad(this) }
-    private val looksList = h1<ProductLookView3, String, ProductLookView>(emptyList())
+    private val looksList = h1(emptyList())
 
     private val errorHandler = ErrorPresenter()
 
@@ -76,7 +77,7 @@ class ProductLookViewModel2(
 
     override val firstView: c_2<String>
         get() = retryInput
-    override val secondView: h1<ProductLookView3, String, ProductLookView>
+    override val secondView: h1
         get() = looksList
     override val thirdView: ErrorPresenter
         get() = errorHandler
