@@ -5,7 +5,7 @@ import com.eltato.android.screens.MainTabsScreen
 import com.eltato.android.screens.SplashScreen
 import com.eltato.android.screens.develop.DevelopViewModel
 import com.zenbevik.common.core.exception.AppException
-import tech.talrarex.core.ErrorLogger
+import tech.talrarex.core.e_2
 import tech.talrarex.core.Uri
 import tech.talrarex.core.components.p1
 import tech.talrarex.core.components.ButtonComponent
@@ -34,7 +34,7 @@ fun handleUri(uri: Uri, isRootNavScreenStarted: Boolean): Boolean {
         // Before the root screen starts, the link is stored so it can be used later; once it has
         // started, a link with no main screen is dropped.
         if (!isRootNavScreenStarted) {
-            MainTabsScreen.storeDeepLink(uri)
+            MainTabsScreen.setPendingDeepLink(uri)
         }
         false
     }
@@ -52,9 +52,9 @@ private fun routeToMainScreen(
  * empty string.
  */
 private fun formatErrorItem(it: AppException.ErrorInfoEntry): CharSequence =
-    it.key?.let { key ->
+    it.errorKey?.let { key ->
         ServiceLocator.localeStore[key]
-    } ?: it.text ?: ""
+    } ?: it.errorMessage ?: ""
 
 fun initErrorHandling(
     any: Any,
@@ -64,11 +64,11 @@ fun initErrorHandling(
     // logged and show the title, then the message, then an empty string.
     ButtonComponent.errorHandler = { component, exception, titre ->
         val text = if (exception is AppException) {
-            exception.errors.joinToString("\n") { formatErrorItem(it) }
+            exception.errorsLabelKeys.joinToString("\n") { formatErrorItem(it) }
                 .takeIf { it.isNotEmpty() }
                 ?: ServiceLocator.localeStore.genericErrorMessage()
         } else {
-            ErrorLogger.log(exception, "erreur : ")
+            e_2.b(exception, "erreur : ")
             titre ?: exception.message ?: ""
         }
 

@@ -5,5 +5,5 @@ package com.eltato.android.actions;
  */
 public interface VisibilityAction {
 
-   void setEnabled(boolean enabled);
+   void setLoading(boolean isLoading);
 }

@@ -1,15 +1,14 @@
 package com.eltato.android.di
 
-import com.eltato.android.ConfigRepository
-import com.eltato.android.LocaleFactory
-import com.eltato.android.PageRepository
-import com.eltato.android.RemoteConfigService
-import com.eltato.android.RouterStore
+import com.eltato.android.MessageFormatter
+import com.eltato.android.RootRouter
+import com.eltato.android.ScreenViewSource
+import com.eltato.android.StringResources
+import com.eltato.android.ToolbarViewSource
+import com.eltato.android.ViewProvider
 import com.eltato.android.SessionStore
-import com.eltato.android.SignInService
-import com.eltato.android.view.OnboardingStore
+import com.eltato.android.view.PermissionProvider
 import com.eltato.presentation.tracking.TrackingService
-import tech.talrarex.libraries.tabbar.di.TabBarFactory
 
 import tech.talrarex.core.di.l_2
 
@@ -24,26 +23,37 @@ object ServiceLocator {
      * service.
      */
     @JvmStatic
+    @JvmStatic
     val accountStore: ScreenComponentFactory = l_2.a()!!.a(ScreenComponentFactory::class)
 
-    val tabBarStore: TabBarFactory = l_2.a()!!.a(TabBarFactory::class)
+    @JvmStatic
+    val tabBarStore: ScreenFactory = l_2.a()!!.a(ScreenFactory::class)
 
-    val localeStore: LocaleFactory = l_2.a()!!.a(LocaleFactory::class)
+    @JvmStatic
+    val localeStore: StringResources = l_2.a()!!.a(StringResources::class)
 
-    val remoteConfigService: RemoteConfigService = l_2.a()!!.a(RemoteConfigService::class)
+    @JvmStatic
+    val remoteConfigService: MessageFormatter = l_2.a()!!.a(MessageFormatter::class)
 
-    val configRepository: ConfigRepository = l_2.a()!!.a(ConfigRepository::class)
+    @JvmStatic
+    val configRepository: ScreenViewSource = l_2.a()!!.a(ScreenViewSource::class)
 
-    val pageRepository: PageRepository = l_2.a()!!.a(PageRepository::class)
+    @JvmStatic
+    val pageRepository: ViewProvider = l_2.a()!!.a(ViewProvider::class)
 
-    val signInService: SignInService = l_2.a()!!.a(SignInService::class)
+    @JvmStatic
+    val signInService: ToolbarViewSource = l_2.a()!!.a(ToolbarViewSource::class)
 
-    val routerStore: RouterStore = l_2.a()!!.a(RouterStore::class)
+    @JvmStatic
+    val routerStore: RootRouter = l_2.a()!!.a(RootRouter::class)
 
+    @JvmStatic
     val sessionStore: SessionStore = l_2.a()!!.a(SessionStore::class)
 
+    @JvmStatic
     val trackingService: TrackingService = l_2.a()!!.a(TrackingService::class)
 
-    val onboardingStore: OnboardingStore = l_2.a()!!.a(OnboardingStore::class)
+    @JvmStatic
+    val onboardingStore: PermissionProvider = l_2.a()!!.a(PermissionProvider::class)
 
 }

@@ -42,16 +42,16 @@ class HeaderComponent(
         return BaseActivity::class.java
     }
 
-    override fun g3(): i2? {
+    override fun g3(): i2 {
         return visibilityListener
     }
 
     override fun S2(
         activity: g_2,
         fragment: Fragment?,
-        binding: GuidelineButtonsBinding
+        binding: ViewBinding
     ): HeaderScreen {
-        val simpleComponent = HeaderScreen(this, activity, fragment, binding)
+        val simpleComponent = HeaderScreen(this, activity, fragment, binding as GuidelineButtonsBinding)
         // Each value is bound with x; every update of background, subtitle or title calls the
         // matching setter on this view.
         simpleComponent.x(this.background) {

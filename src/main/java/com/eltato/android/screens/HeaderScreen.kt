@@ -30,7 +30,7 @@ class HeaderScreen(
     fun setBackground(background: Icon) {
         // The binding is stored untyped in the base class, so each setter casts it back to the
         // layout type.
-        val bgLoad = (q() as GuidelineButtonsBinding).bgLoad
+        val bgLoad = (q() as GuidelineButtonsBinding).coverImage
         val image = ContextCompat.getDrawable(r(), background.a())
         // The drawable is handed to the image loader rather than set directly, so the load is
         // enqueued and applied to bgLoad asynchronously.

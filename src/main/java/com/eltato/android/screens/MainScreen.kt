@@ -35,7 +35,7 @@ class MainScreen(
         return BaseActivity::class.java
     }
 
-    override fun g3(): i2? {
+    override fun g3(): i2 {
         return visibilityListener
     }
 
@@ -51,8 +51,9 @@ class MainScreen(
     override fun S2(
         activity: g_2,
         fragment: Fragment?,
-        binding: FramePairBinding
+        binding: ViewBinding
     ): PendingMessageView {
+        binding as FramePairBinding
         // Children are created after the main view and added to its list, so they share the
         // activity and fragment of this screen.
         val mainComponent = PendingMessageView(this@MainScreen, activity, fragment, binding)
@@ -61,10 +62,10 @@ class MainScreen(
         alert.t2(activity, fragment, Unit).let { subComponent ->
             mainComponent.v().add(subComponent)
         }
-        bottomNav.t2(activity, fragment, binding.bottomNav).let { subComponent ->
+        bottomNav.t2(activity, fragment, binding.frameContainer).let { subComponent ->
             mainComponent.v().add(subComponent)
         }
-        bottomTab.t2(activity, fragment, binding.bottomTab).let { subComponent ->
+        bottomTab.t2(activity, fragment, binding.linearContainer).let { subComponent ->
             mainComponent.v().add(subComponent)
         }
         return mainComponent

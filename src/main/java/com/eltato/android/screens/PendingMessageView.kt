@@ -35,7 +35,7 @@ class PendingMessageView(
         (q() as FramePairBinding).frameContainer.translationY = 0f
         val consentManager = l_2.a()!!.a(ConsentManager::class)
         // Batch is initialised only after the consent flow calls back.
-        consentManager.requestConsent(o()) {
+        consentManager.showConsentBannerIfNeeded(o()) {
             dismissOnboardingPrompt()
         }
     }
@@ -45,7 +45,7 @@ class PendingMessageView(
     }
 
     private fun dismissOnboardingPrompt() {
-        o().initBatch()
+        initBatch(o())
     }
 
     fun schedulePendingMessageCheck() {

@@ -38,26 +38,26 @@ class TabItemView(
      * call, even when the badge is hidden.
      */
     fun setBadgeText(text: String?) {
-        (q() as ConstraintTitleIconBinding).badge.e(!text.isNullOrEmpty())
+        (q() as ConstraintTitleIconBinding).descriptionText.e(!text.isNullOrEmpty())
 
         val blinkAnimation: Animation = AnimationUtils.loadAnimation(r(), AttrIds.badgeAnimation)
         // A repeat count of 1 plays the blink twice in all.
         blinkAnimation.repeatCount = 1
-        (q() as ConstraintTitleIconBinding).badge.startAnimation(blinkAnimation)
+        (q() as ConstraintTitleIconBinding).descriptionText.startAnimation(blinkAnimation)
 
-        (q() as ConstraintTitleIconBinding).badge.text = text
+        (q() as ConstraintTitleIconBinding).descriptionText.text = text
     }
 
     fun setIcon(icon: Icon) {
-        (q() as ConstraintTitleIconBinding).ivIcon.a(icon)
+        (q() as ConstraintTitleIconBinding).iconImage.a(icon)
     }
 
     fun setLabelColor(labelColor: a_2) {
-        (q() as ConstraintTitleIconBinding).tvLabel.D(labelColor)
+        (q() as ConstraintTitleIconBinding).titleText.D(labelColor)
     }
 
     fun setLabel(label: String) {
-        (q() as ConstraintTitleIconBinding).tvLabel.setText(label)
+        (q() as ConstraintTitleIconBinding).titleText.setText(label)
     }
 
     /**
@@ -66,7 +66,7 @@ class TabItemView(
      */
     fun setLabelFont(labelFont: tech.talrarex.core.view.g_2) {
         labelFont.let {
-            (q() as ConstraintTitleIconBinding).tvLabel.typeface = ResourcesCompat.getFont(r(), labelFont.a())
+            (q() as ConstraintTitleIconBinding).titleText.typeface = ResourcesCompat.getFont(r(), labelFont.a())
         }
     }
 

@@ -1,16 +1,16 @@
 package com.eltato.android.view;
 
-import tech.talrarex.view.a_2;
+import tech.talrarex.view.Permission;
 
 public final class CameraPermissionProvider implements PermissionProvider {
 
 	/**
 	 * Created once per provider and returned on every call, so callers share the same instance.
 	 */
-	public final a_2 cameraPermission = new a_2("android.permission.CAMERA");
+	public final Permission cameraPermission = new Permission("android.permission.CAMERA");
 
 	@Override
-	public a_2 getCameraPermission() {
+	public Permission permission() {
 		return this.cameraPermission;
 	}
 }

@@ -4,5 +4,5 @@ package com.eltato.android.view;
  * Gives access to the camera permission object.
  */
 public interface PermissionProvider {
-	tech.talrarex.core.view.j_2 getCameraPermission();
+	tech.talrarex.view.Permission permission();
 }

@@ -54,14 +54,14 @@ class CountryLanguageProxy(
         val onTapCountry = countrySelection.t2(
             activity,
             fragment,
-            binding.countrySelection
+            binding.firstButton
         )
         v().add(onTapCountry)
 
         val onTapLanguage = languageSelection.t2(
             activity,
             fragment,
-            binding.languageSelection
+            binding.secondButton
         )
         v().add(onTapLanguage)
     }

@@ -15,7 +15,7 @@ class CountryLanguageView(
     fragment: Fragment?,
     binding: ButtonsTextBinding,
 ) : z_2<ButtonsTextBinding>(
-    proxy = proxy,
+    ownerProxy = proxy,
     activity = activity,
     fragment = fragment,
     binding = binding

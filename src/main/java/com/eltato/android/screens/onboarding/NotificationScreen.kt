@@ -42,7 +42,7 @@ class NotificationScreen(
     override var step: OnboardingStep by stepLive
 
     // Message sent to the view once the onboarding is over
-    private val stepTrigger =  f_2()
+    private val stepTrigger =  f_2<Unit>()
 
     override fun D2(): Int? = R.layout.details
 
@@ -97,7 +97,7 @@ class NotificationScreen(
         val languageSelector = languageSelector.t2(
             activity,
             fragment,
-            binding.languageSelector
+            binding.rowActionBinding
         )
         treatment.v().add(languageSelector)
 
@@ -111,14 +111,14 @@ class NotificationScreen(
         val snackBar = snackBar.t2(
             activity,
             fragment,
-            binding.snackBar
+            binding.rowInfoBinding
         )
         treatment.v().add(snackBar)
 
         val universes = universes.t2(
             activity,
             fragment,
-            binding.universes
+            binding.recyclerView
         )
         treatment.v().add(universes)
 
@@ -127,7 +127,7 @@ class NotificationScreen(
         treatment.x(stepLive) { treatment.showStep(it) }
         // The trigger fires finishOnboarding once per onboardingCompleted call, on whichever view
         // is observing it.
-        treatment.y(stepTrigger) { treatment.finishOnboarding() }
+        treatment.y(stepTrigger) { treatment.enablePush() }
         return treatment
     }
 

@@ -23,7 +23,7 @@ class OnboardingScreenView(private val proxy: NotificationScreen, activity: g_2,
     init {
         // Toggles the two edge images from the horizontal scroll position: end is the offset plus
         // the visible extent.
-        binding.recyclerView.n(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val offset = recyclerView.computeHorizontalScrollOffset()

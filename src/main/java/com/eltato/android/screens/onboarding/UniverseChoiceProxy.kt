@@ -33,7 +33,7 @@ class UniverseChoiceProxy(
         val button = btnChoiceUniverse.t2(
             activity,
             fragment,
-            binding.btnChoiceUniverse
+            binding.button
         )
         v().add(button)
     }

@@ -14,7 +14,7 @@ class UniverseChoiceView(
     fragment: Fragment?,
     binding: ButtonPairBinding,
 ) : z_2<ButtonPairBinding>(
-    proxy = proxy,
+    ownerProxy = proxy,
     activity = activity,
     fragment = fragment,
     binding = binding

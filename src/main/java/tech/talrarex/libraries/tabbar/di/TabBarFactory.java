@@ -2,18 +2,18 @@ package tech.talrarex.libraries.tabbar.di;
 
 import java.util.List;
 
-import tech.talrarex.core.components.ComponentContext;
 import tech.talrarex.core.components.TabBarConfig;
-import tech.talrarex.core.components.ViewContext;
-import tech.talrarex.libraries.tabbar.TabBarPresenter;
-import tech.talrarex.libraries.tabbar.TabBarView;
+import tech.talrarex.core.components.g_2;
+import tech.talrarex.core.components.t_2;
+import tech.talrarex.libraries.tabbar.a_2;
+import tech.talrarex.libraries.tabbar.b_2;
 
 /**
  * Builds the tab bar's presenter and its view, each from its own kind of context.
  */
 public interface TabBarFactory {
 
-    TabBarPresenter create(ComponentContext context, TabBarConfig config);
+    a_2 create(t_2 context, TabBarConfig config);
 
-    TabBarView createView(ViewContext context, List items, boolean animationEnabled);
+    b_2 createView(g_2 context, List items, boolean animationEnabled);
 }
