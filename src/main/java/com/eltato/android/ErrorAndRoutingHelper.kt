@@ -68,7 +68,7 @@ fun initErrorHandling(
                 .takeIf { it.isNotEmpty() }
                 ?: ServiceLocator.localeStore.genericErrorMessage()
         } else {
-            e_2.b(exception, "erreur : ")
+            e_2.c.b(exception, "erreur : ")
             titre ?: exception.message ?: ""
         }
 

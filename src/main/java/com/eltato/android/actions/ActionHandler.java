@@ -1,21 +1,22 @@
 package com.eltato.android.actions;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * runFirst and runThird take no argument. The others take a String or a Function2.
+ * openAppSettings and openPlayStore take no argument. The others take a String or a Function2.
  */
 public interface ActionHandler {
 
-   void runFirst();
+   void openAppSettings();
 
-   void runFirstWith(String value);
+   void shareText(String value);
 
-   void runFourth(Function2 value);
+   void captureImage(Function2<String, byte[], Unit> value);
 
-   void runSecond(Function2 value);
+   void pickImage(Function2<String, byte[], Unit> value);
 
-   void runSecondWith(String value);
+   void openUrl(String value);
 
-   void runThird();
+   void openPlayStore();
 }

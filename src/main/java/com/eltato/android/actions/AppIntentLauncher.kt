@@ -19,8 +19,7 @@ import androidx.core.app.ShareCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import com.eltato.android.utils.encodeJpeg
-import tech.talrarex.core.LogUtils
-import tech.talrarex.core.Loggers
+import tech.talrarex.core.e_2
 import tech.talrarex.core.components.g_2
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -118,7 +117,7 @@ class AppIntentLauncher(
                 val photoFile: File? = try {
                     createImageFile()
                 } catch (ex: IOException) {
-                    LogUtils.log(Loggers.instance, ex)
+                    e_2.c.b(ex, "createImageFile")
                     null
                 }
                 // Continue only if the File was successfully created
@@ -163,7 +162,7 @@ class AppIntentLauncher(
         return name
     }
 
-    override fun openNotificationSettings() {
+    fun openNotificationSettings() {
         val context = activity.applicationContext
 
         try {
@@ -194,7 +193,7 @@ class AppIntentLauncher(
             intent.putExtra("app_uid", context.applicationInfo.uid)
             context.startActivity(intent)
         } catch (e: Exception) {
-            LogUtils.log(Loggers.instance, e)
+            e_2.c.b(e, "startActivity")
         }
     }
 
@@ -214,7 +213,7 @@ class AppIntentLauncher(
         } catch (e: ActivityNotFoundException) {
             errorLoggedWithException = e
             // start in a browser
-            Loggers.instance.logError(errorLoggedWithException, "playstore not found, try to start in Browser")
+            e_2.c.b(errorLoggedWithException, "playstore not found, try to start in Browser")
             try {
                 val webAddress: Uri = Uri.parse("https://play.google.com/store/apps/details?id=com.eltato.android")
                 val gotoMarket = Intent(Intent.ACTION_VIEW, webAddress)
@@ -222,7 +221,7 @@ class AppIntentLauncher(
             } catch (e: ActivityNotFoundException) {
                 // we were unable to launch the market object. Inform user
                 errorLoggedWithException = e
-                Loggers.instance.logError(errorLoggedWithException, "Browser not found")
+                e_2.c.b(errorLoggedWithException, "Browser not found")
                 Toast.makeText(
                     activity.applicationContext,
                     "Couldn't launch the market",

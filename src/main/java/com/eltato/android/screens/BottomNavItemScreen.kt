@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 
 import com.eltato.android.view.R
-import com.eltato.android.view.databinding.BottomNavItemScreenBinding
+import com.eltato.android.view.databinding.ConstraintTitleIconBinding
 
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.g_2
-import tech.talrarex.core.view.Font
+import tech.talrarex.core.view.g_2 as Font
 import tech.talrarex.core.view.Icon
 import tech.talrarex.view.live.a_2
 
@@ -23,7 +23,7 @@ class BottomNavItemScreen(
     labelColorInitial: tech.talrarex.core.view.a_2,
     labelFontInitial: Font,
     selected: Boolean,
-) : f0<BottomNavItemScreenBinding>(), MainScreenView {
+) : f0<ConstraintTitleIconBinding>(), MainScreenView {
 
     // Observable state, forwarded to the bound view in x2
     private val badgeLive = a_2(badge)
@@ -42,23 +42,23 @@ class BottomNavItemScreen(
     private var labelFont: Font by labelFontLive
     private var selected: Boolean by selectedLive
 
-    private val layoutId = R.layout.bottom_nav_item_screen
+    private val layoutId = R.layout.constraint_title_icon
 
     /**
      * D2 hands back the layout resource that both A2 and G2 bind to.
      */
     override fun D2(): Int? = layoutId
 
-    override fun A2(view: View): BottomNavItemScreenBinding = BottomNavItemScreenBinding.bind(view)
+    override fun A2(view: View): ConstraintTitleIconBinding = ConstraintTitleIconBinding.bind(view)
 
     override fun G2(
         layoutInflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean
-    ): BottomNavItemScreenBinding = BottomNavItemScreenBinding.inflate(layoutInflater, parent, attachToParent).also { it.root.tag = hashCode() }
+    ): ConstraintTitleIconBinding = ConstraintTitleIconBinding.inflate(layoutInflater, parent, attachToParent).also { it.root.tag = hashCode() }
 
-    override fun x2(activity: g_2, fragment: Fragment?, binding: BottomNavItemScreenBinding): BottomNavItemView {
-        val view = BottomNavItemView(this, activity, fragment, binding)
+    override fun x2(activity: g_2, fragment: Fragment?, binding: ConstraintTitleIconBinding): TabItemView {
+        val view = TabItemView(this, activity, fragment, binding)
         view.setLabel(label)
         view.setOnTap(onTap)
         // Each observed value pushes its current state, then every later assignment through the

@@ -2,7 +2,7 @@ package com.eltato.android.screens;
 
 import tech.talrarex.core.view.a_2;
 import tech.talrarex.core.view.g_2;
-import tech.talrarex.core.view.h_2;
+import tech.talrarex.core.view.Icon;
 import tech.talrarex.libraries.tabbar.j_2;
 
 /**
@@ -11,7 +11,7 @@ import tech.talrarex.libraries.tabbar.j_2;
 public interface MainScreenView extends j_2 {
     void setHeader(g_2 header);
 
-    void setFooter(h_2 imageResource);
+    void setFooter(Icon imageResource);
 
     void setBackground(a_2 background);
 

@@ -17,7 +17,7 @@ import com.facebook.shimmer.ShimmerDrawable
 import com.eltato.android.view.ColorIds
 import com.eltato.android.view.ViewIds2
 import com.zenbevik.common.buildSmartImageUrl
-import com.zenbevik.common.logic.MediaModels.Media
+import com.zenbevik.common.logic.Media.Media
 import java.io.ByteArrayOutputStream
 import java.net.URLDecoder
 import okhttp3.Headers
@@ -29,9 +29,9 @@ var imageLoader: ImageLoader? = null
 fun ImageView.bindImage(media: Media?, size: ImageSize) {
     // A blank URL clears the view instead of issuing a request.
     if (media != null && media.url.isNotBlank()) {
-        e_2.c.a(" ImageUrl Server : ${media.serverSize?.width}, ${media.serverSize?.height}")
+        e_2.c.a(" ImageUrl Server : ${media.dimensions?.width}, ${media.dimensions?.height}")
         e_2.c.a(" Canvas : ${size.width}, ${size.height}")
-        loadUrl(media.sizedUrl(size.width, size.height))
+        loadUrl(media.url.buildSmartImageUrl(size.width, size.height))
     } else {
         setImageDrawable(null)
     }
@@ -74,26 +74,26 @@ fun ImageView.loadUrl(imageUrl: String) {
     }
 
     val shimmer = Shimmer.ColorHighlightBuilder()
-        .x(ContextCompat.getColor(context, ColorIds.colorEighteen))
-        .y(ContextCompat.getColor(context, ColorIds.colorOne))
-        .j(1800)
-        .f(1f)
-        .n(1f)
-        .h(0)
-        .e(true)
-        .a()
+        .setBaseColor(ContextCompat.getColor(context, ColorIds.colorEighteen))
+        .setHighlightColor(ContextCompat.getColor(context, ColorIds.colorOne))
+        .setDuration(1800)
+        .setBaseAlpha(1f)
+        .setHighlightAlpha(1f)
+        .setRepeatDelay(0)
+        .setAutoStart(true)
+        .build()
     // The URL is percent-decoded before being handed to the request, so encoded characters reach
     // the loader in decoded form.
     val decodedImageUrl = URLDecoder.decode(imageUrl, "UTF-8")
     val request = ImageRequest.Builder(context)
-        .d(decodedImageUrl)
+        .data(decodedImageUrl)
         .target(this)
         .also {
             // Asks the server for WebP or APNG bodies rather than relying on its default format.
             it.headers(Headers.headersOf("accept", "image/webp,image/apng"))
         }
-        .g(ShimmerDrawable().also { it.setShimmer(shimmer) })
-        .c(true)
+        .placeholder(ShimmerDrawable().also { it.setShimmer(shimmer) })
+        .crossfade(true)
         .build()
 
     imageLoader.enqueue(request)
@@ -123,7 +123,7 @@ fun ImageView.loadImageWithSpec(imageUrl: String?, spec: Size? = null) {
         .apply {
             if (spec != null) {
                 if (spec.fit != null) {
-                    appendQueryParameter("fit", spec.fit.queryValue)
+                    appendQueryParameter("fit", spec.fit.value)
                 }
                 // Width uses the pixel value while height is the Size value derived from width and
                 // ratio.
@@ -134,24 +134,24 @@ fun ImageView.loadImageWithSpec(imageUrl: String?, spec: Size? = null) {
         }.build().toString()
 
     val shimmer = Shimmer.ColorHighlightBuilder()
-        .x(ContextCompat.getColor(context, ColorIds.colorEighteen))
-        .y(ContextCompat.getColor(context, ColorIds.colorOne))
-        .j(1800)
-        .f(1f)
-        .n(1f)
-        .h(0)
-        .e(true)
-        .a()
+        .setBaseColor(ContextCompat.getColor(context, ColorIds.colorEighteen))
+        .setHighlightColor(ContextCompat.getColor(context, ColorIds.colorOne))
+        .setDuration(1800)
+        .setBaseAlpha(1f)
+        .setHighlightAlpha(1f)
+        .setRepeatDelay(0)
+        .setAutoStart(true)
+        .build()
     // Decoding happens after query parameters are appended, so their encoding is undone too.
     val decodedImageUrl = URLDecoder.decode(url, "UTF-8")
     val request = ImageRequest.Builder(context)
-        .d(decodedImageUrl)
+        .data(decodedImageUrl)
         .target(this)
         .also {
             it.headers(Headers.headersOf("accept", "image/webp,image/apng"))
         }
-        .g(ShimmerDrawable().also { it.setShimmer(shimmer) })
-        .c(true)
+        .placeholder(ShimmerDrawable().also { it.setShimmer(shimmer) })
+        .crossfade(true)
         .build()
     imageLoader.enqueue(request)
 }
@@ -159,7 +159,7 @@ fun ImageView.loadImageWithSpec(imageUrl: String?, spec: Size? = null) {
 /**
  * dataUri is ignored; the call always just runs q().
  */
-fun z_2.refreshView(dataUri: String? = null) {
+fun z_2<*>.refreshView(dataUri: String? = null) {
     q()
 }
 

@@ -1,9 +1,11 @@
 package com.eltato.android.utils
 
+import com.zenbevik.common.logic.Media
+
 data class Size(
     val imageRatio: ImageRatio,
     val width: ImageWidth,
-    val fit : ImageFit? = ImageFit.BOUNDS
+    val fit : Media.Media.Fit? = Media.Media.Fit.BOUNDS
 ) {
     /**
      * Height is width times ratio, e.g. width 400 with SquareRatio gives 400.
