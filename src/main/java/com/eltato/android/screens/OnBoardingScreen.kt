@@ -58,8 +58,8 @@ class OnBoardingScreen(
         attachToParent: Boolean
     ): OnboardingScreenBinding = OnboardingScreenBinding.inflate(layoutInflater, parent, attachToParent).also { it.root.tag = hashCode() }
 
-    override fun x2(activity: g_2, fragment: Fragment?, binding: OnboardingScreenBinding): OnBoardingView {
-        val view = OnBoardingView(this, activity, fragment, binding)
+    override fun x2(activity: g_2, fragment: Fragment?, binding: OnboardingScreenBinding): SplashScreen2 {
+        val view = SplashScreen2(this, activity, fragment, binding)
         // Child components are bound to their parts of the layout
         view.v().add(loader.t2(activity, fragment, binding.loader.root))
         view.v().add(onBoardingPager.t2(activity, fragment, binding.onBoardingPager))
@@ -68,9 +68,9 @@ class OnBoardingScreen(
         view.v().add(snackBar.t2(activity, fragment, binding.snackBar))
         // The splash check is handed over as a function, so the view reads the current state at
         // the moment it asks.
-        view.setIsSplashAnimFinished(isSplashAnimFinished)
+        view.onSplashFinished(isSplashAnimFinished)
         view.x(onBoardingButtonVisibilityLive) { view.setButtonsShown(it) }
-        view.y(finishTrigger) { view.scheduleTabSetup() }
+        view.y(finishTrigger) { view.attachTabs() }
         return view
     }
 

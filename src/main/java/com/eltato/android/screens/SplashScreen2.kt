@@ -161,7 +161,7 @@ class SplashScreen2(
 
             // The finish call to the proxy is posted through the MotionLayout root instead of
             // being run directly in the animator callback.
-            binding.navBar.root.D0 { screen.L().splashAnimFinished() }
+            binding.navBar.root.D0 { screen.L().isSplashAnimFinished() }
         }
 
         override fun onAnimationCancel(animation: Animator) {

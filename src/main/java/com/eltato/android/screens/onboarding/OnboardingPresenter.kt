@@ -36,15 +36,15 @@ class OnboardingPresenter(universeItems: List<InitUniverseEntity>, countryItems:
     override val headerComponent: CountryLanguageScreen
         get() = countrySelector
 
-    private val countrySelector = CountryLanguageScreen(countryItems, selectCountry = { country -> selectedCountry = country }, selectLanguage = { language -> selectedLanguage = language })
+    private val countrySelector = CountryLanguageScreen(countryItems, onCountrySelected = { country -> selectedCountry = country }, onLanguageSelected = { language -> selectedLanguage = language })
 
     /**
      * The initial country and language are pushed into the selector here, after it is built, so
      * any callback they trigger writes into the fields above.
      */
     init {
-        countrySelector.applyCountry(country)
-        countrySelector.applyLanguage(language)
+        countrySelector.selectedCountry = country
+        countrySelector.selectedLanguage = language
     }
 
     override val footerComponent: n0 = n0(p0.a_2.b_2(false))
