@@ -3,11 +3,11 @@ package com.eltato.android;
 import tech.talrarex.core.view.h_2;
 
 /**
- * getImage looks up by id. The fixed accessors run upper A to L, lower a to z, then upper M to Z.
+ * get looks up by name. The fixed accessors run upper A to L, lower a to z, then upper M to Z.
  */
 public interface ScreenViewSource {
 
-   h_2 getImage(String id);
+   h_2 get(String key);
 
    h_2 imageA();
 
