@@ -13,7 +13,7 @@ public interface MainScreenView extends j_2 {
 
     void setFooter(Icon imageResource);
 
-    void setBackground(a_2 background);
+    void setBackground(tech.talrarex.core.view.a_2 background);
 
     void showMessage(String message);
 }
