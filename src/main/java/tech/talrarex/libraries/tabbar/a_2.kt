@@ -12,11 +12,19 @@ open class a_2(animationEnabled: Boolean, private val tabs: List<a_3>) : t_2() {
 
     private val proxy = d_2(this, animationEnabled)
 
+    init {
+        // Tapping an item selects its tab; tapping the selected tab's item runs its reselect action.
+        tabs.forEach { tab ->
+            (tab.c() as? e_2)?.onTap = { if (K() === tab) tab.a()?.invoke() else M(tab) }
+        }
+    }
+
     override fun p(): b_2 = proxy
 
     /** Selects tab and shows its screen. */
     fun M(tab: a_3) {
         proxy.selected.b(tab)
+        tabs.forEach { (it.c() as? e_2)?.selected = it === tab }
         proxy.screen.b(tab.screen())
     }
 
