@@ -1275,7 +1275,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         label: String,
         onTap: () -> Unit,
         icon: String?,
-        iconInitial: tech.talrarex.core.view.h_2,
+        iconInitial: tech.talrarex.core.view.Icon,
         labelColorInitial: tech.talrarex.core.view.a_2,
         labelFontInitial: tech.talrarex.core.view.g_2,
         isVisible: Boolean

@@ -578,7 +578,7 @@ interface ScreenComponentFactory {
         label: String,
         itemWasTaped: () -> Unit,
         badgeText: String?,
-        iconInitial: tech.talrarex.core.view.h_2,
+        iconInitial: tech.talrarex.core.view.Icon,
         labelColorInitial: tech.talrarex.core.view.a_2,
         labelFontInitial: tech.talrarex.core.view.g_2,
         isVisible: Boolean

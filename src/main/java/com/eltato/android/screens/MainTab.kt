@@ -10,11 +10,11 @@ import tech.talrarex.core.view.g_2
  * optional and falls back to its unselected one.
  */
 data class MainTab(
-    val label: String,
+    val title: String,
     val selectedIcon: Icon?,
     val unSelectedIcon: Icon,
-    val selectedColor: a_2?,
-    val unSelectedColor: a_2,
+    val selectedIconColor: a_2?,
+    val unSelectedIconColor: a_2,
     val selectedFont: g_2?,
     val unSelectedFont: g_2,
 ) : TabScreen() {
@@ -26,11 +26,11 @@ data class MainTab(
             // unselected value instead of leaving a gap.
             if (value) {
                 tabView().setFooter(selectedIcon ?: unSelectedIcon)
-                tabView().setBackground(selectedColor ?: unSelectedColor)
+                tabView().setBackground(selectedIconColor ?: unSelectedIconColor)
                 tabView().setHeader(selectedFont ?: unSelectedFont)
             } else {
                 tabView().setFooter(unSelectedIcon)
-                tabView().setBackground(unSelectedColor)
+                tabView().setBackground(unSelectedIconColor)
                 tabView().setHeader(unSelectedFont)
             }
         }
@@ -40,11 +40,11 @@ data class MainTab(
      * empty badge; onTap is read at tap time, so it may be set later.
      */
     val tab: MainScreenView = ServiceLocator.accountStore.createTabItem(
-        label,
+        title,
         itemWasTaped = { onTap?.invoke() },
         badgeText = "",
         unSelectedIcon,
-        unSelectedColor,
+        unSelectedIconColor,
         unSelectedFont,
         selected
     )

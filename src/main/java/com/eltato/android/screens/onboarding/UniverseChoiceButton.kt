@@ -9,7 +9,7 @@ import tech.talrarex.core.components.inputs.c_2
 class UniverseChoiceButton(label: String, onTap: () -> Unit) : OnboardingSectionComponent<UniverseChoiceVC>() {
 
     val button =  c_2(
-        labelText = label,
+        text = label,
         onTap = onTap
     )
 

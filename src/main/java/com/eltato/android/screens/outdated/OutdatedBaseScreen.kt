@@ -16,8 +16,8 @@ open class OutdatedBaseScreen(
      * go to the presenter.
      */
     override val contentComponent = c_2(
-        title = buttonText,
-        onClick = { onButtonClick() },
+        text = buttonText,
+        onTap = { onButtonClick() },
     )
 
     override val loader = w0()
