@@ -23,7 +23,6 @@ object ServiceLocator {
      * service.
      */
     @JvmStatic
-    @JvmStatic
     val accountStore: ScreenComponentFactory = l_2.a()!!.a(ScreenComponentFactory::class)
 
     @JvmStatic
