@@ -34,7 +34,7 @@ fun handleUri(uri: Uri, isRootNavScreenStarted: Boolean): Boolean {
         // Before the root screen starts, the link is stored so it can be used later; once it has
         // started, a link with no main screen is dropped.
         if (!isRootNavScreenStarted) {
-            MainTabsScreen.storeDeepLink(uri)
+            MainTabsScreen.setPendingDeepLink(uri)
         }
         false
     }
@@ -52,9 +52,9 @@ private fun routeToMainScreen(
  * empty string.
  */
 private fun formatErrorItem(it: AppException.ErrorInfoEntry): CharSequence =
-    it.key?.let { key ->
+    it.errorKey?.let { key ->
         ServiceLocator.localeStore[key]
-    } ?: it.text ?: ""
+    } ?: it.errorMessage ?: ""
 
 fun initErrorHandling(
     any: Any,
@@ -64,7 +64,7 @@ fun initErrorHandling(
     // logged and show the title, then the message, then an empty string.
     ButtonComponent.errorHandler = { component, exception, titre ->
         val text = if (exception is AppException) {
-            exception.errors.joinToString("\n") { formatErrorItem(it) }
+            exception.errorsLabelKeys.joinToString("\n") { formatErrorItem(it) }
                 .takeIf { it.isNotEmpty() }
                 ?: ServiceLocator.localeStore.genericErrorMessage()
         } else {

@@ -162,7 +162,7 @@ class AppIntentLauncher(
         return name
     }
 
-    override fun openNotificationSettings() {
+    fun openNotificationSettings() {
         val context = activity.applicationContext
 
         try {
