@@ -8,11 +8,11 @@ import com.eltato.android.screens.global.TitleAction
 import com.eltato.android.screens.global.TitleLayout
 import com.zenbevik.common.logic.catalog.CatalogFilter
 import com.zenbevik.common.logic.catalog.CatalogListing
-import tech.talrarex.core.components.SwipeRefreshState
-import tech.talrarex.core.components.bindFilterList
+import tech.talrarex.core.components.w0
+import tech.talrarex.core.components.A
 import tech.talrarex.core.components.inputs.c_2
-import tech.talrarex.core.components.launchCoroutine
-import tech.talrarex.core.formatCurrency
+import tech.talrarex.core.components.s
+import tech.talrarex.core.a
 import tech.talrarex.core.view.e_2
 import tech.talrarex.core.view.skSpannedString
 
@@ -40,7 +40,7 @@ class RangeFilterItemProxy(
     override val listComponent = c_2 { setRangeValues(filter.min, filter.max) }
     override val footerComponent = c_2 { notifyValidated() }
 
-    override val state = SwipeRefreshState()
+    override val state = w0()
 
     override val titleComponent =
         ScreenTitleBar(
@@ -59,7 +59,7 @@ class RangeFilterItemProxy(
         presenter = this,
         titleComponent = titleComponent.toProxy(),
         listComponent = listComponent.toProxy(),
-        stateComponent = state.toProxy(),
+        stateComponent = state.p(),
         roundedComponent = roundedComponent.toProxy(),
         footerComponent = footerComponent.toProxy(),
         sliderImage = ServiceLocator.configRepository.getImage(),
@@ -70,7 +70,7 @@ class RangeFilterItemProxy(
                 // request.
                 firstChange = false
             } else {
-                launchCoroutine {
+                s {
                     // Selecting the full range counts as no price restriction, so the filters are
                     // reloaded instead of applying a range.
                     if (minValue == filter.min && maxValue == filter.max) {
@@ -93,15 +93,15 @@ class RangeFilterItemProxy(
     init {
         presenter.addListener {
             if (it) {
-                state.show()
+                state.P()
             } else {
-                if (state.isVisible) {
-                    state.hide()
+                if (state.L()) {
+                    state.O()
                 }
             }
         }
 
-        bindFilterList(filters.filterModel) { filters ->
+        A(filters.filterModel) { filters ->
             val minRange = filter.min
             // Keeps a non-zero span for the slider. For example, min = max = 50 gives a range of
             // 50..51.
@@ -118,9 +118,9 @@ class RangeFilterItemProxy(
             rangeView.minValue = 0f
             rangeView.maxValue = Float.MAX_VALUE
             rangeView.minValue = minRange
-            rangeView.minLabel = formatCurrency(minRange, "EUR", 0, 0)
+            rangeView.minLabel = a(minRange, "EUR", 0, 0)
             rangeView.maxValue = maxRange
-            rangeView.maxLabel = formatCurrency(maxRange, "EUR", 0, 0)
+            rangeView.maxLabel = a(maxRange, "EUR", 0, 0)
             // Saved selections outside the current range fall back to the bounds. For example,
             // with a range of 10..200, a selection of 5 and 150 becomes [10, 150]. With no
             // selection, the result is the full range.
