@@ -2,6 +2,7 @@ package com.eltato.presentation.mailjet
 
 import com.eltato.logic.account.AccountManager
 import com.eltato.presentation.BasePresenter
+import com.zenbevik.common.core.exception.AppException
 import com.zenbevik.common.logic.mailjet.MailJetEmailService
 import com.zenbevik.common.presentation.ContentState
 import com.zenbevik.common.presentation.PresentationDispatchers
@@ -24,11 +25,11 @@ class MailJetPresenter(
         fromName: String,
         subject: String,
         messageContent: String,
-        recipients: List<String>?,
-        onLoading: (Any?) -> Unit,
+        recipients: List<Pair<String, ByteArray>>?,
+        onLoading: (Boolean) -> Unit,
         onSuccess: (Any?) -> Unit,
-        onError: (Any?) -> Unit
-    ): ContentState = collectState(
+        onError: (AppException) -> Unit
+    ): ContentState = query(
         mailJetManager.sendEmail(fromEmail, fromName, subject, messageContent, recipients),
         onLoading = onLoading,
         onSuccess = onSuccess,

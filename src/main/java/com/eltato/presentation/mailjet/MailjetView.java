@@ -3,8 +3,11 @@ package com.eltato.presentation.mailjet;
 import com.eltato.presentation.BaseView;
 import com.zenbevik.common.presentation.ContentState;
 
+import com.zenbevik.common.core.exception.AppException;
+
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,8 +21,8 @@ public interface MailjetView extends BaseView {
     String lastName,
     String firstName,
     String signUpSourceId,
-    List signUpCodeIsos,
-    Function1 onSuccess,
-    Function1 toRefresh,
-    Function1 onFailure);
+    List<kotlin.Pair<String, byte[]>> signUpCodeIsos,
+    Function1<? super Boolean, Unit> onSuccess,
+    Function1<Object, Unit> toRefresh,
+    Function1<? super AppException, Unit> onFailure);
 }

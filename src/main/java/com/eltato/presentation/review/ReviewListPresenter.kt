@@ -2,32 +2,34 @@ package com.eltato.presentation.review
 
 import com.eltato.logic.account.AccountManager
 import com.eltato.presentation.BasePresenter
-import com.zenbevik.common.core.cache.CacheAwareWrapper
+import com.zenbevik.common.core.exception.AppException
 import com.zenbevik.common.core.cache.strategy.CacheStrategy
 import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.logic.review.ReviewDraft
 import com.zenbevik.common.logic.review.ReviewPageEntity
 import com.zenbevik.common.logic.review.ReviewRepository
 import com.zenbevik.common.presentation.PresentationDispatchers
-import com.zenbevik.common.presentation.ResultCallback
+import com.zenbevik.common.presentation.ContentState
+import com.zenbevik.common.presentation.JobCancellable
 import kotlinx.coroutines.Job
+import kotlin.time.Duration.Companion.milliseconds
 
 class ReviewListPresenter(
     accountManager: AccountManager,
     private val reviewManager: ReviewRepository,
 ) : ReviewScreen,
-    BasePresenter(dispatchers = PresentationDispatchers.default, accountManager = accountManager) {
+    BasePresenter(PresentationDispatchers.default, accountManager) {
 
     /**
      * HELPFULNESS is the default sort, also applied when a reset happens with a null sort.
      */
     private var sortType: ReviewDraft = ReviewDraft.HELPFULNESS
     private var page: Int = 0
-    private var currentJob: ResultCallback<CacheAwareWrapper<ReviewPageEntity>>? = null
+    private var currentJob: ContentState? = null
     private val pageSize = 10
     private var totalCount: Int? = null
-    override val isWriteEnabled: Boolean
-        get() = currentJob?.isRunning ?: false
+    override fun isWriteEnabled(): Boolean =
+        currentJob?.isRunning ?: false
 
     override fun createReviewForm(
         refresh: Boolean,
@@ -35,8 +37,8 @@ class ReviewListPresenter(
         productId: String,
         onLoading: (Boolean) -> Unit,
         onSuccess: (Boolean, ReviewPageEntity) -> Unit,
-        onError: (HttpResultFailure?) -> Unit
-    ): ResultCallback<CacheAwareWrapper<ReviewPageEntity>> {
+        onError: (AppException) -> Unit
+    ): ContentState {
         // Reviews may be served from a cache entry up to one day old (86400000 ms).
         return loadReviewsWithStrategy(
             refresh,
@@ -58,8 +60,8 @@ class ReviewListPresenter(
         cacheTimeMillis: Long,
         onLoading: (Boolean) -> Unit,
         onSuccess: (Boolean, ReviewPageEntity) -> Unit,
-        onError: (HttpResultFailure?) -> Unit,
-    ): ResultCallback<CacheAwareWrapper<ReviewPageEntity>> {
+        onError: (AppException) -> Unit,
+    ): ContentState {
         // A new sort, a null sort that differs from the current one, or an explicit refresh
         // restarts paging from page 0 and forgets the known total.
         val isBackToFirstPage = refresh || sort != this.sortType
@@ -89,21 +91,21 @@ class ReviewListPresenter(
             )
             // A fresh, unstarted Job is returned so callers always get a callback object, even
             // though no request was made.
-            return ResultCallback(Job())
+            return JobCancellable(Job())
         }
 
-        val result = launchRequest(
+        val result = query(
             reviewManager.loadReviews(
-                productId = productId,
+                id = productId,
                 limit = pageSize,
                 offset = page * this.pageSize,
-                sort = sortType,
-                strategy = strategy,
-                maxAgeMillis = cacheTimeMillis
+                reviewSort = sortType,
+                strategyType = strategy,
+                maxAge = cacheTimeMillis.milliseconds
             ),
             onLoading = onLoading,
             onSuccess = { wrapper ->
-                val reviews = wrapper.data
+                val reviews = wrapper as ReviewPageEntity
                 val navigation = reviews.navigation
                 // Next page index derived from the returned offset and limit
                 this.page = if (navigation.limit != 0) {

@@ -1,9 +1,12 @@
 package com.eltato.presentation.review;
 
 import com.eltato.presentation.BaseView;
+import com.zenbevik.common.core.exception.AppException;
 import com.zenbevik.common.logic.review.ReviewDraft;
+import com.zenbevik.common.logic.review.ReviewPageEntity;
 import com.zenbevik.common.presentation.ContentState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -19,8 +22,8 @@ public interface ReviewScreen extends BaseView {
         boolean isEditMode,
         ReviewDraft existingDraft,
         String artworkId,
-        Function1 onSubmit,
-        Function2 onCancel,
-        Function1 onDraftChange
+        Function1<? super Boolean, Unit> onSubmit,
+        Function2<? super Boolean, ? super ReviewPageEntity, Unit> onCancel,
+        Function1<? super AppException, Unit> onDraftChange
     );
 }

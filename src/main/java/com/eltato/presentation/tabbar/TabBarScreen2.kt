@@ -41,9 +41,9 @@ class TabBarScreen2(
      * Same swap rule for the wishlist count listener.
      */
     private fun setWishlistListener(l: ((Int) -> Unit)?) {
-        wishlistBadgeListener?.let { wishlistManager.removeCountListener(it) }
+        wishlistBadgeListener?.let { wishlistManager.removeWishlistEntityCountListener(it) }
         wishlistBadgeListener = l
-        wishlistBadgeListener?.let { wishlistManager.observeCount(it) }
+        wishlistBadgeListener?.let { wishlistManager.addWishlistEntityCountListener(it) }
     }
 
     // region TabBarScreen
@@ -56,7 +56,7 @@ class TabBarScreen2(
         accountBadgeListener?.let { AuthManager.Instance.removeListener(it) }
         setAccountListener(null)
 
-        wishlistBadgeListener?.let { wishlistManager.removeCountListener(it) }
+        wishlistBadgeListener?.let { wishlistManager.removeWishlistEntityCountListener(it) }
         setWishlistListener(null)
 
         basketBadgeListener?.let { basketManager.removeBasketEntityCountListener(it) }

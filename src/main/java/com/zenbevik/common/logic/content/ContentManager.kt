@@ -56,7 +56,7 @@ class ContentManager(
 					definition.season4()?.id,
 					definition.season5()?.id,
 					definition.season6()?.id,
-				).items
+				).contents
 			}
 			.withStrategy(CacheStrategy.ASYNC_OR_CACHE)
 			.withTtl(14_400_000L) // 4 heures en millisecondes

@@ -3,6 +3,7 @@ package com.zenbevik.common.logic.universe
 import com.zenbevik.common.logic.Font
 import com.zenbevik.common.logic.Media
 import kotlinx.datetime.Instant
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -130,7 +131,7 @@ sealed class UniverseTemplate {
      */
     @Serializable
     data class Unknown(
-        val type: RedirectionType,
+        @SerialName("redirectionType") val type: RedirectionType,
         val name: String,
         val parameters: Map<String, String?>,
         val message: String,
@@ -164,7 +165,7 @@ sealed class UniverseTemplate {
      * A catalog, opened the way its carousel kind says.
      */
     @Serializable
-    data class Catalog(val id: String, val type: RedirectionType) : UniverseTemplate()
+    data class Catalog(val id: String, @SerialName("redirectionType") val type: RedirectionType) : UniverseTemplate()
 
     @Serializable
     data class StaticPage(val id: Long) : UniverseTemplate()
@@ -178,7 +179,7 @@ sealed class UniverseTemplate {
         val productId: String,
         val visenzeQueryId: String? = null,
         val trackingId: String? = null,
-        val type: RedirectionType = RedirectionType.PRODUCT_PAGE,
+        @SerialName("redirectionType") val type: RedirectionType = RedirectionType.PRODUCT_PAGE,
     ) : UniverseTemplate()
 
     @Serializable

@@ -47,6 +47,24 @@ class PreferenceManager {
         }
 
     /**
+     * How many times the onboarding was shown; 0 when nothing was ever stored.
+     */
+    var onboardingDisplayCount: Int = PreferenceStorage.getInt("KEY_ONBOARDING_DISPLAY_COUNT", 0)
+        set(value) {
+            PreferenceStorage.putInt("KEY_ONBOARDING_DISPLAY_COUNT", value)
+            field = value
+        }
+
+    /**
+     * How many times the search hint was shown; 0 when nothing was ever stored.
+     */
+    var searchDisplayCount: Int = PreferenceStorage.getInt("KEY_SEARCH_DISPLAY_COUNT", 0)
+        set(value) {
+            PreferenceStorage.putInt("KEY_SEARCH_DISPLAY_COUNT", value)
+            field = value
+        }
+
+    /**
      * Defaults to 0 when nothing was ever stored.
      */
     var oldestValidCacheDate: Long = PreferenceStorage.getLong("KEY_OLDEST_VALID_CACHE_DATE", 0L)
@@ -60,7 +78,7 @@ class PreferenceManager {
      * (null for none) and the instant search history is emptied.
      */
     fun clearPreferences(localBasketId: String?) {
-        this.localBasketId = localBasketId
+        this.currentBasketID = localBasketId
         instantSearchHistory = listOf()
     }
 

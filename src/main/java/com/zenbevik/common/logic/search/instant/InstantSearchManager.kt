@@ -9,21 +9,20 @@ class InstantSearchManager(private val instantSearchRepository: AutocompleteRepo
 
 
     fun saveRecentSearch(search: InstantSearchEntity) {
-        // Keeps the three newest searches; when nothing is stored yet the result stays null, so
-        // the first search is not added.
-        preferenceManager.saveRecentSearches(preferenceManager.loadRecentSearches()
-            ?.plus(search)?.takeLast(3)
-        )
+        // Keeps the three newest searches.
+        preferenceManager.instantSearchHistory = preferenceManager.instantSearchHistory
+            .plus(search).takeLast(3)
+
     }
 
     fun getRecentSearches(): List<InstantSearchEntity>? {
-        return preferenceManager.loadRecentSearches()
+        return preferenceManager.instantSearchHistory
     }
 
     fun clearRecentSearches() {
-        preferenceManager.saveRecentSearches(listOf())
+        preferenceManager.instantSearchHistory = listOf()
         // Clears the stored list and resets the counter together.
-        preferenceManager.resetCount(0)
+        preferenceManager.searchDisplayCount = 0
     }
 
     /**
