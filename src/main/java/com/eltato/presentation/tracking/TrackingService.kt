@@ -87,6 +87,9 @@ interface TrackingService {
     fun trackScreenName(screenName: String)
     fun trackNotificationsView()
     fun trackHomeView()
+    fun trackCountrySelection()
+    fun trackLanguageSelection()
+    fun trackLanguageStepDisplayed()
     fun trackAddressView(addressId: String)
 
     fun trackPageView(pageType: String)

@@ -44,6 +44,18 @@ class UaTrackerImpl(
     override val tracker: TrackingIds
         get() = snapshotProvider?.invoke() ?: TrackingIds()
 
+    override fun trackCountrySelection() {
+        dispatchScreen { t, acc -> t.trackFavoriteAdd(acc, account) }
+    }
+
+    override fun trackLanguageSelection() {
+        dispatchScreen { t, acc -> t.trackResume(acc, account) }
+    }
+
+    override fun trackLanguageStepDisplayed() {
+        dispatchScreen { t, acc -> t.trackPause(acc, account) }
+    }
+
     override fun trackStoreLocator() {
         dispatchScreen { t, acc -> t.trackRefresh(acc, account) }
     }
