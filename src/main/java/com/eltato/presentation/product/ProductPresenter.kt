@@ -21,32 +21,32 @@ class ProductPresenter(
     private val consentManager: ConsentLogic
 ) : BasePresenter(PresentationDispatchers.provide(), accountManager), ProductScreen {
 
-    override fun observeProductDetails(productId: Long, callback: (Any?) -> Unit) {
+    override fun observeProductDetails(productId: Long, callback: (Boolean) -> Unit) {
         // Only unregisters the callback from the consent manager; it starts no observation of its
         // own.
         consentManager.removeListener(productId, callback)
     }
 
-    override fun observeProductStock(productId: Long, callback: (Any?) -> Unit) {
+    override fun observeProductStock(productId: Long, callback: (Boolean) -> Unit) {
         // Registers the callback before the initial check, so a consent change during that check
         // is still delivered.
         consentManager.addListener(productId, callback)
         // Initial check
-        coroutineScope().launch {
-            // The callback gets the ContentState from collecting the flow, not a bare Boolean.
+        scope.launch {
+            // The callback gets the first value of the flow, as the consent listeners do.
             val isSubscribed = checkConsentSuspend(productId)
             callback(isSubscribed)
         }
     }
 
-    suspend fun checkConsentSuspend(variantId: Long): ContentState = collectStateSuspend(
+    suspend fun checkConsentSuspend(variantId: Long): Boolean = queryOnce(
         observeConsentGranted(variantId)
-    )
+    ) as Boolean
 
-    private suspend fun checkWishlistSuspend(productId: String): ContentState = collectStateSuspend(
+    private suspend fun checkWishlistSuspend(productId: String): Boolean = queryOnce(
         observeWishlistContains(productId),
-        requireVendingState = true
-    )
+        requiresToken = true
+    ) as Boolean
 
     fun observeConsentGranted(variantId: Long): Flow<Boolean> = flow {
         // Without saved credentials the flow emits a single false and never asks the consent
@@ -55,7 +55,7 @@ class ProductPresenter(
             // The try only covers building the upstream flow; an error thrown later while
             // collecting it is not caught here.
             try {
-                consentManager.observeContactInformation(null)
+                consentManager.getProductNotifications(null)
                     .map { list ->
                         list.any { it.variantId == variantId }
                     }
@@ -74,7 +74,7 @@ class ProductPresenter(
         val upstream = if (accountManager.hasSavedCredentials()) {
             try {
                 // Cache first, with a lifetime of 3600000 ms, which is one hour.
-                wishlistManager.observeWishlist(CacheStrategy.CACHE_OR_ASYNC, 3600000L)
+                wishlistManager.observeBoardProducts(CacheStrategy.CACHE_OR_ASYNC, 3600000L)
                     .map { list ->
                         list.any { it.productId == productId }
                     }
@@ -88,17 +88,17 @@ class ProductPresenter(
         emitAll(upstream)
     }
 
-    override fun observeProductReviews(productId: String, callback: (Any?) -> Unit) {
+    override fun observeProductReviews(productId: String, callback: (Boolean) -> Unit) {
         // Only unregisters the callback from the wishlist manager.
         wishlistManager.removeListener(productId, callback)
     }
 
-    override fun observeProductPrice(productId: String, callback: (Any?) -> Unit) {
+    override fun observeProductPrice(productId: String, callback: (Boolean) -> Unit) {
         // Registers the callback first, then pushes the current wishlist state once.
         wishlistManager.addListener(productId, callback)
         // Initial check
-        coroutineScope().launch {
-            // Collected with requireVendingState set, unlike the consent check.
+        scope.launch {
+            // Collected with a token required, unlike the consent check.
             callback(checkWishlistSuspend(productId))
         }
     }

@@ -2,6 +2,7 @@ package com.eltato.presentation.product;
 
 import com.eltato.presentation.BaseView;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,8 +10,8 @@ import kotlin.jvm.functions.Function1;
  * id.
  */
 public interface ProductScreen extends BaseView {
-    void observeProductDetails(long productId, Function1 callback);
-    void observeProductStock(long productId, Function1 callback);
-    void observeProductReviews(String reviewQuery, Function1 callback);
-    void observeProductPrice(String productId, Function1 callback);
+    void observeProductDetails(long productId, Function1<? super Boolean, Unit> callback);
+    void observeProductStock(long productId, Function1<? super Boolean, Unit> callback);
+    void observeProductReviews(String reviewQuery, Function1<? super Boolean, Unit> callback);
+    void observeProductPrice(String productId, Function1<? super Boolean, Unit> callback);
 }

@@ -11,7 +11,7 @@ import com.zenbevik.common.data.product.ProductApi
 import com.zenbevik.common.data.product.ProductDTO
 import com.zenbevik.common.logic.content.ContentEntity
 import com.zenbevik.common.logic.content.ContentEntity.Line
-import com.zenbevik.common.logic.content.ContentItem2
+import com.zenbevik.common.logic.content.WireFrameEntity
 import com.zenbevik.common.logic.content.ContentManager
 import com.zenbevik.common.logic.content.DeliveryContent
 import com.zenbevik.common.logic.universe.Universe
@@ -135,7 +135,7 @@ class ProductManager(
                                 // error.
                                 val key = productDto.merchant?.id ?: return@async null
                                 contentManager
-                                    .fetch(key)
+                                    .observeContent(key)
                                     .firstOrNull()
                             } catch (exception: Exception) {
                                 Logger2.instance.warn("${productDto.merchant?.id} is ignored")
@@ -210,7 +210,7 @@ class ProductManager(
                         val productWithAvailabilities = try {
                             val allAvailabilities = productRepository
                                 .fetchAvailabilities(id)
-                                .availabilities
+                                .variantsAvailabilities
                                 .mapNotNull { availability ->
                                     val variantId = availability.variantId ?: return@mapNotNull null
                                     val available = availability.available ?: return@mapNotNull null
@@ -266,7 +266,7 @@ class ProductManager(
         id: String,
     ): ContentEntity? = runCatching {
         contentManager
-            .fetch(id)
+            .observeContent(id)
             .firstOrNull()
     }.onFailure {
         Logger2.instance.error(
@@ -313,7 +313,7 @@ class ProductManager(
                             ?.sizeGuideContents
                             ?.get(data.universe)
                             ?.let {
-                                contentRepository.fetch(it).content
+                                contentRepository.fetchContent(it).toContentModel()
                             }
                     }
 
@@ -365,14 +365,14 @@ class ProductManager(
      */
     @Throws(ContentException::class)
     fun applyMerchantInfoToWireframe(
-        wireframe: ContentItem2,
+        wireframe: WireFrameEntity,
         collectionId: ProductDTO.MerchantInfo,
-    ): ContentItem2 = when (wireframe) {
+    ): WireFrameEntity = when (wireframe) {
         is DeliveryContent -> wireframe.copy(
             merchantLabel = requireMerchantLabel(collectionId),
             merchantId = collectionId.merchantId?.toString()
                 ?: throw ContentException(wireframe, "merchantId is mandatory"),
-            estimatedDeliveryDate = collectionId.estimatedDeliveryDate?.let { parseInstant(it) }
+            estimatedDeliveryDate = collectionId.estimatedDeliveryDate?.parseInstant()
                 ?: throw ContentException(wireframe, "estimatedDeliveryDate is mandatory"),
             deliveryFee = if (collectionId.available) {
                 // A fee is set only when the merchant is available; merchantId is known non-null
