@@ -10,7 +10,7 @@ import tech.talrarex.core.components.z_2
 /**
  * View showing the app version in a text-only layout.
  */
-class AppVersionView(proxy: AppVersionViewFactory, activity: g_2, fragmentManager: Fragment, binding : TextOnlyBinding3): z_2<TextOnlyBinding3>(proxy, activity, fragmentManager, binding) {
+class AppVersionView(proxy: AppVersionViewFactory, activity: g_2, fragmentManager: Fragment?, binding : TextOnlyBinding3): z_2<TextOnlyBinding3>(proxy, activity, fragmentManager, binding) {
 
     init {
         // getPackageInfo with flags 0 reads the version of this app's own package, taken from the

@@ -22,7 +22,7 @@ class AppVersionViewFactory() : AccountTabView, f0<TextOnlyBinding3>(){
 
     override fun D2(): Int? = layoutId
 
-    fun createVersionView(activity: g_2, fragmentManager: Fragment, binding: TextOnlyBinding3) = AppVersionView(this, activity, fragmentManager, binding)
+    fun createVersionView(activity: g_2, fragmentManager: Fragment?, binding: TextOnlyBinding3) = AppVersionView(this, activity, fragmentManager, binding)
 
     override fun A2(v: View) = TextOnlyBinding3.bind(v)
 
@@ -39,5 +39,5 @@ class AppVersionViewFactory() : AccountTabView, f0<TextOnlyBinding3>(){
     /**
      * Entry point used by the base class; it only forwards to createVersionView.
      */
-    override fun x2(activity: g_2, fragmentManager: Fragment, binding: TextOnlyBinding3) = createVersionView(activity, fragmentManager, binding)
+    override fun x2(activity: g_2, fragmentManager: Fragment?, binding: TextOnlyBinding3) = createVersionView(activity, fragmentManager, binding)
 }

@@ -21,7 +21,7 @@ class SignInView2(
 
     init {
         // This runs once when the view is created, before any state from the proxy is applied.
-        binding.forgottenPasswordBtn.b(true)
+        binding.submitButton.b(true)
 
         // locale values are read but not used
         Locale.getDefault().isO3Language

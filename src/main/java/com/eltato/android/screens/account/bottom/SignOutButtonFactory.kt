@@ -23,9 +23,9 @@ class SignOutButtonFactory(val signOutButton: j_2) : BottomBarView, f0<ButtonOnl
 
 
 
-    fun createView(activity: g_2, fragmentManager: Fragment, binding: ButtonOnlyBinding) : SignOutButtonView = SignOutButtonView(this, activity, fragmentManager, binding).also { view ->
+    fun createView(activity: g_2, fragmentManager: Fragment?, binding: ButtonOnlyBinding) : SignOutButtonView = SignOutButtonView(this, activity, fragmentManager, binding).also { view ->
         // Signout button
-        val signOutButtonView = signOutButton.t2(activity, fragmentManager, binding.signOutButton)
+        val signOutButtonView = signOutButton.t2(activity, fragmentManager, binding.button)
         view.v().add(signOutButtonView)
     }
 
@@ -41,6 +41,6 @@ class SignOutButtonFactory(val signOutButton: j_2) : BottomBarView, f0<ButtonOnl
         }
     }
 
-    override fun x2(activity: g_2, fragmentManager: Fragment, binding: ButtonOnlyBinding) = createView(activity, fragmentManager, binding)
+    override fun x2(activity: g_2, fragmentManager: Fragment?, binding: ButtonOnlyBinding) = createView(activity, fragmentManager, binding)
 
 }

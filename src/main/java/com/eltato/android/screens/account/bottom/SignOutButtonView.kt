@@ -11,6 +11,6 @@ import tech.talrarex.core.components.z_2
  * Holds no logic; the factory attaches the sign-out button child to it.
  */
 class SignOutButtonView(proxy : SignOutButtonFactory, activity: g_2,
-                        fragmentManager: Fragment,
+                        fragmentManager: Fragment?,
                         binding: ButtonOnlyBinding
 ) : z_2<ButtonOnlyBinding>(proxy, activity, fragmentManager, binding)

@@ -30,16 +30,16 @@ internal class AccountContentView(
                 titleView.visibility = View.GONE
             }
             config.icon?.let {
-                icon.a(it)
-                icon.visibility = View.VISIBLE
+                iconView.a(it)
+                iconView.visibility = View.VISIBLE
             } ?: run {
-                icon.visibility = View.GONE
+                iconView.visibility = View.GONE
             }
             config.rightIcon?.let {
-                arrow.visibility = View.VISIBLE
-                arrow.a(it)
+                badgeIcon.visibility = View.VISIBLE
+                badgeIcon.a(it)
             } ?: run {
-                arrow.visibility = View.GONE
+                badgeIcon.visibility = View.GONE
             }
         }
     }

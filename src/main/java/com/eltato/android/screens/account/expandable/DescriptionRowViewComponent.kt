@@ -19,19 +19,19 @@ class DescriptionRowViewComponent(
 
     fun setDescription(description: String) {
         q().run {
-            titleText.text = description
+            iconTextLabel.text = description
         }
     }
 
     fun setIcon(icon: h_2) {
         q().run {
-            picture.a(icon)
+            iconImage.a(icon)
         }
     }
 
     fun setLabel(label: String) {
         q().run {
-            subtitleText.text = label
+            detailText.text = label
         }
     }
 }

@@ -6,7 +6,7 @@ import tech.talrarex.core.components.v_2;
  * View that holds an ExpandableConfig which can be read and replaced.
  */
 public interface ExpandableConfigView extends v_2 {
-    ExpandableConfig getConfig();
+    AccountContentConfig getConfig();
 
-    void setConfig(ExpandableConfig config);
+    void setConfig(AccountContentConfig config);
 }

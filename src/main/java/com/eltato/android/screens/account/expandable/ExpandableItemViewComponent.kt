@@ -1,30 +1,30 @@
 package com.eltato.android.screens.account.expandable
 
 import androidx.fragment.app.Fragment
-import com.eltato.android.view.databinding.FrameCardBinding
+import com.eltato.android.view.databinding.ExpandableRowBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.view.extensions.a
 import tech.talrarex.view.extensions.c
 import tech.talrarex.view.extensions.e
 
-class ExpandableItemViewComponent(
+internal class ExpandableItemViewComponent(
     val proxy: ExpandableProxy,
     activity: g_2,
     fragment: Fragment?,
-    binding: FrameCardBinding
-) : z_2<FrameCardBinding>(proxy, activity, fragment, binding) {
-    private val binding: FrameCardBinding
-        get() = q() as FrameCardBinding
+    binding: ExpandableRowBinding
+) : z_2<ExpandableRowBinding>(proxy, activity, fragment, binding) {
+    private val binding: ExpandableRowBinding
+        get() = q() as ExpandableRowBinding
 
-    fun bindConfig(config: ExpandableConfig) {
+    fun bindConfig(config: AccountContentConfig) {
 
         binding.title.setText(config.label)
 
-        binding.description.setText(config.subtitle)
+        binding.description.setText(config.description)
 
         // Visibility follows subtitle being non-null. An empty subtitle still counts as present.
-        binding.description.e(config.subtitle != null)
+        binding.description.e(config.description != null)
 
         // The image is only set when non-null. A view reused with a null icon keeps its old image
         // but is toggled by the line below.
@@ -33,8 +33,8 @@ class ExpandableItemViewComponent(
 
         // Same rule as the icon: the arrow's image is kept when secondIcon is null, and only its
         // visibility changes.
-        config.secondIcon?.let { binding.arrow.a(it) }
-        binding.arrow.e(config.secondIcon != null)
+        config.rightIcon?.let { binding.arrow.a(it) }
+        binding.arrow.e(config.rightIcon != null)
     }
 
     fun setOnRootTap(onTap: () -> Unit) {

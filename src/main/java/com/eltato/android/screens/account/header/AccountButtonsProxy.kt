@@ -45,8 +45,8 @@ class AccountButtonsProxy(private val signInButton: j_2, private val signUpButto
 
         // Child button views are added to this view's children list so they share its lifetime;
         // each is bound to its own slot in the layout.
-        view.v().add(getSignInButton().t2(activity, fragment, binding.signInButton))
-        view.v().add(getSignUpButton().t2(activity, fragment, binding.signUpButton))
+        view.v().add(getSignInButton().t2(activity, fragment, binding.primaryButton))
+        view.v().add(getSignUpButton().t2(activity, fragment, binding.secondaryButton))
 
         return view
     }

@@ -9,6 +9,7 @@ import com.eltato.android.view.databinding.ImageThreeTextBinding
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.g_2
 import tech.talrarex.view.live.a_2
+import tech.talrarex.core.view.l_2
 
 /**
  * Holds header state in live values so it can outlive a view; each view built by x2 subscribes to
@@ -17,13 +18,13 @@ import tech.talrarex.view.live.a_2
 class AccountHeaderProxy(
     statusInitial: String,
     userLabelInitial: String,
-    welcomeMessageInitial: List<Any>
+    welcomeMessageInitial: List<l_2>
 ) :
     f0<ImageThreeTextBinding>(), HeaderView {
 
     val statusLive: a_2<String> = a_2(statusInitial)
     val userLabelLive: a_2<String> = a_2(userLabelInitial)
-    val welcomeMessageLive: a_2<List<Any>> = a_2(welcomeMessageInitial)
+    val welcomeMessageLive: a_2<List<l_2>> = a_2(welcomeMessageInitial)
 
     /**
      * Layout id, binding class and the bind and inflate methods must all refer to the same
@@ -42,7 +43,7 @@ class AccountHeaderProxy(
         private fun bindUserLabel(view: AccountHeaderView, userLabel: String) {
             view.setUserLabel(userLabel)
         }
-        private fun bindWelcomeMessage(view: AccountHeaderView, welcomeMessage: List<Any>) {
+        private fun bindWelcomeMessage(view: AccountHeaderView, welcomeMessage: List<l_2>) {
             view.setWelcomeMessage(welcomeMessage)
         }
     }

@@ -5,6 +5,7 @@ import com.eltato.android.view.databinding.ImageThreeTextBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.view.a
+import tech.talrarex.core.view.l_2
 
 class AccountHeaderView(
     val proxy: AccountHeaderProxy,
@@ -26,7 +27,7 @@ class AccountHeaderView(
      * The welcome message is a list of parts rather than a string, so it is handed to p_2.a to
      * render into the view.
      */
-    fun setWelcomeMessage(welcomeMessage: List<Any>) {
-        q().welcomeMessage.a(welcomeMessage)
+    fun setWelcomeMessage(welcomeMessage: List<l_2>) {
+        q().textDetail.a(welcomeMessage)
     }
 }

@@ -18,11 +18,11 @@ class CheckableItemView(
 
     ) : z_2<ImageTwoTextBinding>(proxy, activity, fragmentManager, binding) {
     fun setChecked(value: Boolean) {
-        binding.checked.f(value)
+        binding.iconImage.f(value)
     }
 
     fun setLabel(label: String) {
-        binding.textOne.text = label
+        binding.titleText.text = label
     }
 
     /**
@@ -34,6 +34,6 @@ class CheckableItemView(
     }
 
     fun setSymbol(symbol: String) {
-        binding.textTwo.text = symbol
+        binding.subtitleText.text = symbol
     }
 }

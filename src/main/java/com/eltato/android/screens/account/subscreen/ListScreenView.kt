@@ -20,7 +20,7 @@ class ListScreenView(
 
     init {
         // Vertical list layout set once when the view is created.
-        binding.list.addItemDecoration(
+        binding.listView.addItemDecoration(
             DividerItemDecoration(r(), RecyclerView.VERTICAL)
         )
     }
