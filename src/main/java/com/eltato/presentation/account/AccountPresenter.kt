@@ -106,6 +106,11 @@ interface AccountPresenter : BaseView {
     fun isDateValid(birthDate: LocalDate?): Boolean
 
     /**
+     * Which of the password rules the password meets.
+     */
+    fun evaluatePassword(password: String): PasswordValidation
+
+    /**
      * The web page where a customer resets a forgotten password.
      */
     fun forgotPasswordTemplate(): WebViewTemplate.ForgotPasswordTemplate

@@ -280,6 +280,16 @@ class AccountPresenter2(
         return birthDate.plus(ADULT_AGE_YEARS, DateTimeUnit.YEAR) <= today
     }
 
+    /**
+     * Any character that is neither a letter, a digit nor a blank counts as special.
+     */
+    override fun evaluatePassword(password: String): PasswordValidation = PasswordValidation(
+        hasLowercase = password.any { it.isLowerCase() },
+        hasUppercase = password.any { it.isUpperCase() },
+        hasNumber = password.any { it.isDigit() },
+        hasSpecial = password.any { !it.isLetterOrDigit() && !it.isWhitespace() }
+    )
+
     override fun forgotPasswordTemplate(): WebViewTemplate.ForgotPasswordTemplate = WebViewTemplate.ForgotPasswordTemplate
 
     private companion object {

@@ -1,6 +1,5 @@
 package com.eltato.android.screens.account;
 
-import com.eltato.android.ListenerRegistry;
 import com.zenbevik.common.logic.country.DeliveryCountryEntity;
 import com.zenbevik.common.logic.country.NavigationCountryEntity;
 
@@ -11,7 +10,13 @@ import tech.talrarex.model.g_2;
 /**
  * Account operations, each suspending through a continuation.
  */
-public interface AccountViewModel extends ListenerRegistry {
+public interface AccountViewModel {
+
+    /**
+     * Drops what the view model holds for the screen.
+     */
+    void clearListeners();
+
     g_2 getUserState();
 
     Object loadUserProfile(Continuation continuation);

@@ -50,12 +50,12 @@ class AccountViewModel2(override val coroutineContext: CoroutineContext) : Accou
         // throw, as a continuation resumes at most once.
         return suspendCoroutine { continuation ->
             accountViewModel.loadNewsletterSettings(
-                onInProgress = { },
+                onLoading = { },
                 onSuccess = {
                     continuation.resume(it)
                 },
                 onError = {
-                    continuation.resumeWithException(it)
+                    continuation.resumeWithException(it.throwable)
                 }
             )
         }
@@ -64,13 +64,13 @@ class AccountViewModel2(override val coroutineContext: CoroutineContext) : Accou
     override suspend fun loadSettings(): NavigationCountryEntity.Language {
         return suspendCoroutine { continuation ->
             accountViewModel.refreshAccount(
-                onInProgress = {
+                onLoading = {
                 },
                 onSuccess = {
                     continuation.resume(it)
                 },
                 onError = {
-                    continuation.resumeWithException(it)
+                    continuation.resumeWithException(it.throwable)
                 }
             )
         }
@@ -79,12 +79,12 @@ class AccountViewModel2(override val coroutineContext: CoroutineContext) : Accou
     override suspend fun saveSettings() {
         return suspendCoroutine { continuation ->
             accountViewModel.fetchProfileWithFallback(
-                onInProgress = { },
+                onLoading = { },
                 onSuccess = {
                     continuation.resume(Unit)
                 },
                 onError = {
-                    continuation.resumeWithException(it)
+                    continuation.resumeWithException(it.throwable)
                 }
             )
         }
@@ -96,12 +96,12 @@ class AccountViewModel2(override val coroutineContext: CoroutineContext) : Accou
     override suspend fun logout(): List<DeliveryCountryEntity> {
         return suspendCoroutine { continuation ->
             accountViewModel.fetchProfile(
-                onInProgress = { },
+                onLoading = { },
                 onSuccess = {
                     continuation.resume(it)
                 },
                 onError = {
-                    continuation.resumeWithException(it)
+                    continuation.resumeWithException(it.throwable)
                 }
             )
         }
@@ -116,12 +116,12 @@ class AccountViewModel2(override val coroutineContext: CoroutineContext) : Accou
             accountViewModel.changeCountry(
                 country,
                 language,
-                onInProgress = {},
+                onLoading = {},
                 onSuccess = {
                     continuation.resume(Unit)
                 },
                 onError = {
-                    continuation.resumeWithException(it)
+                    continuation.resumeWithException(it.throwable)
                 }
             )
         }
@@ -140,7 +140,7 @@ class AccountViewModel2(override val coroutineContext: CoroutineContext) : Accou
      */
     override suspend fun deleteAccount(): Account {
         return suspendCoroutine { continuation ->
-            accountViewModel.deleteAccount({}, { continuation.resume(it) }, { continuation.resumeWithException(it) })
+            accountViewModel.deleteAccount({}, { continuation.resume(it) }, { continuation.resumeWithException(it.throwable) })
         }
     }
 }

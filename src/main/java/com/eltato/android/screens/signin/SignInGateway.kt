@@ -31,12 +31,12 @@ class SignInGateway(
         suspendCoroutine<Account> { result ->
             account.login(
                 email, password,
-                onSignedIn = {},
-                onDataReceived = { account ->
+                onLoading = {},
+                onSuccess = { account ->
                     result.resume(account)
                 },
                 onError = {
-                    result.resumeWithException(it)
+                    result.resumeWithException(it.throwable)
                 }
             )
         }
@@ -49,6 +49,8 @@ class SignInGateway(
         return PresenterLocator.instance.accountPresenter
     }
 
-    override val webView: WebViewTemplate.ForgotPasswordTemplate = account.forgotPasswordTemplate()
+    private val webView: WebViewTemplate.ForgotPasswordTemplate = account.forgotPasswordTemplate()
+
+    override fun getWebView(): WebViewTemplate = webView
 
 }

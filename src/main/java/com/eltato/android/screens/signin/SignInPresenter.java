@@ -1,11 +1,15 @@
 package com.eltato.android.screens.signin;
 
-import com.eltato.android.ListenerRegistry;
 import com.zenbevik.common.logic.webview.WebViewTemplate;
 
 import kotlin.coroutines.Continuation;
 
-public interface SignInPresenter extends ListenerRegistry {
+public interface SignInPresenter {
+
+    /**
+     * Drops what the presenter holds for the screen.
+     */
+    void clearListeners();
 
     /**
      * Returns the web view template for this screen.

@@ -1,6 +1,5 @@
 package com.eltato.android.screens.signup;
 
-import com.eltato.android.ListenerRegistry;
 import com.eltato.logic.account.AccountDetails;
 import com.eltato.presentation.account.PasswordValidation;
 import com.zenbevik.common.logic.country.PhoneAreaCodeEntity;
@@ -9,7 +8,12 @@ import com.zenbevik.common.logic.webview.WebViewTemplate;
 import kotlin.coroutines.Continuation;
 import kotlinx.datetime.LocalDate;
 
-public interface SignUpPresenter extends ListenerRegistry {
+public interface SignUpPresenter {
+
+    /**
+     * Drops what the presenter holds for the screen.
+     */
+    void clearListeners();
 
     WebViewTemplate getWebView();
 

@@ -5,7 +5,8 @@ import com.eltato.logic.account.AccountDetails
 import com.eltato.logic.account.Account
 import com.eltato.logic.account.PhoneEntity
 import com.eltato.presentation.account.AccountPresenter
-import com.zenbevik.common.core.time.normalizeTime
+import com.eltato.presentation.account.PasswordValidation
+import com.zenbevik.common.core.time.restoreDateTime
 import com.zenbevik.common.logic.country.PhoneAreaCodeEntity
 import com.zenbevik.common.logic.webview.WebViewTemplate
 import kotlinx.coroutines.CoroutineScope
@@ -33,8 +34,7 @@ class SignupAccountGateway(override val coroutineContext: CoroutineContext) : Si
      * the same template instance.
      */
     private val webViewLazy = lazy { account.emailRules }
-    override val termsWebView: WebViewTemplate
-        get() {
+    override fun getTermsWebView(): WebViewTemplate {
             val webview by webViewLazy
             return webview
         }
@@ -43,8 +43,7 @@ class SignupAccountGateway(override val coroutineContext: CoroutineContext) : Si
      * Cached like the terms template; webView always returns the first phoneFormat value read.
      */
     private val webviewStateLazy = lazy { account.phoneFormat }
-    override val webView: WebViewTemplate.StaticPageTemplate
-        get() {
+    override fun getWebView(): WebViewTemplate {
             val webview by webviewStateLazy
             return webview
         }
@@ -56,7 +55,7 @@ class SignupAccountGateway(override val coroutineContext: CoroutineContext) : Si
     override fun isValidCountry(phoneAreaCode: PhoneAreaCodeEntity, phone: String) =
         account.isLengthValid(phoneAreaCode, phone)
 
-    override fun isValidEmail(mail: String): Boolean = account.isValidPhone(mail)
+    override fun isValidEmail(mail: String): Boolean = account.isEmailValid(mail)
 
     /**
      * Suspends until saveAccount calls exactly one of onSuccess or onFailure; a second callback
@@ -77,28 +76,28 @@ class SignupAccountGateway(override val coroutineContext: CoroutineContext) : Si
 
         account
             .saveAccount(
-                details = details,
-                firstname = firstname,
-                lastname = lastname,
-                mail = mail,
-                birthday = birthday?.normalizeTime(),
+                civility = details,
+                firstName = firstname,
+                lastName = lastname,
+                email = mail,
+                birthDate = birthday?.restoreDateTime(),
                 password = password,
                 phone = if (chosenPhoneAreaCode != null && phoneNumber != null) PhoneEntity(
                     chosenPhoneAreaCode,
                     phoneNumber
                 ) else null,
-                shareInformation = shareInformation,
-                notifyConditions = notifyConditions,
-                onSignUp = {},
+                newsletterOptIn = shareInformation,
+                marketingOptIn = notifyConditions,
+                onLoading = {},
                 onSuccess = { continuation.resume(it) },
-                onFailure = {
-                    continuation.resumeWithException(it)
+                onError = {
+                    continuation.resumeWithException(it.throwable)
                 }
             )
 
     }
 
-    override fun loadCountry(password: String): AccountPresenter.PasswordValidation =
+    override fun loadCountry(password: String): PasswordValidation =
         account.evaluatePassword(password)
 
 
@@ -108,7 +107,7 @@ class SignupAccountGateway(override val coroutineContext: CoroutineContext) : Si
      */
     override fun isAdult(birthday: LocalDate?): Boolean {
         return account.isDateValid(
-            birthday?.normalizeTime()
+            birthday?.restoreDateTime()
         )
     }
 
@@ -119,10 +118,10 @@ class SignupAccountGateway(override val coroutineContext: CoroutineContext) : Si
      */
     override suspend fun fetchCountries(): List<PhoneAreaCodeEntity> =
         suspendCoroutine { continuation ->
-            account.loadSettings(onSettingsChanged = {}, onSuccess = {
+            account.loadSettings(onLoading = {}, onSuccess = {
                 continuation.resume(it)
-            }, onFailure = {
-                continuation.resumeWithException(it)
+            }, onError = {
+                continuation.resumeWithException(it.throwable)
             })
         }
 

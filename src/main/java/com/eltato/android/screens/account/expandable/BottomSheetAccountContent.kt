@@ -57,5 +57,7 @@ internal class BottomSheetAccountContent(
     /**
      * Setting config replaces the whole value; change one field with copy as selectItem does.
      */
-    override var config: AccountContentConfig by configLive
+    override fun getConfig(): AccountContentConfig = configLive.a()
+
+    override fun setConfig(config: AccountContentConfig) = configLive.b(config)
 }

@@ -51,5 +51,5 @@ internal class ExpandableProxy(
         return binding
     }
 
-    override var config: AccountContentConfig by configLive
+    var config: AccountContentConfig by configLive
 }

@@ -32,8 +32,8 @@ class ParameterView2(private val proxy: ParameterScreen2, activity: g_2, fragmen
     }
 
     fun setOnModifyTap(onModifyTap: () -> Unit) {
-        (q() as SwitchSettingsBinding).updateEmail.c(onModifyTap)
-        (q() as SwitchSettingsBinding).updateSms.c(onModifyTap)
+        (q() as SwitchSettingsBinding).saveButton.c(onModifyTap)
+        (q() as SwitchSettingsBinding).cancelButton.c(onModifyTap)
     }
 
     fun setOnSmsTap(onSmsTap: (Boolean) -> Unit) {

@@ -25,14 +25,14 @@ class CheckableItem(
     /**
      * Writing isChecked updates checkedLD, which the view observes through setChecked.
      */
-    override var isChecked: Boolean by checkedLD
+    var isChecked: Boolean by checkedLD
 
     val labelLD = a_2(labelInitial)
-    override var label: String by labelLD
+    var label: String by labelLD
 
 
     val symbolLD = a_2(symbolInitial)
-    override var symbol: String by symbolLD
+    var symbol: String by symbolLD
 
 
     /**
