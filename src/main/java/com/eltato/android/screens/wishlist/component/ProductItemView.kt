@@ -12,8 +12,8 @@ import com.eltato.android.view.databinding.PanelBinding
 import com.zenbevik.common.logic.Visual
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
-import tech.talrarex.core.setImageRes
-import tech.talrarex.core.toPixelSize
+import tech.talrarex.view.extensions.a
+import tech.talrarex.core.e
 import tech.talrarex.core.view.e_2
 import tech.talrarex.core.view.h_2
 import tech.talrarex.core.view.l_2
@@ -33,7 +33,7 @@ class ProductItemView(val proxy: ProductCardComponent, activity: g_2,
     fun setWidth(value: d_2?) {
         value?.let {
             q().root.updateLayoutParams<RecyclerView.LayoutParams> {
-                width = value.toPixelSize(r())
+                width = value.e(r())
             }
         }
     }
@@ -41,7 +41,7 @@ class ProductItemView(val proxy: ProductCardComponent, activity: g_2,
     fun setPicture(value: Visual.Media?) {
         // The image height comes from a ratio of the screen, and the DpSize of 196 is converted to
         // pixels for the current density.
-        q().picture.bindImage(value, ImageSize.ImageHeightRatioOfScreen(0.73717946f, e_2(196).toPixelSize(r())))
+        q().picture.bindImage(value, ImageSize.ImageHeightRatioOfScreen(0.73717946f, e_2(196).e(r())))
     }
 
     fun setSize(size: String) { q().footerText.text = size }
@@ -111,7 +111,7 @@ class ProductItemView(val proxy: ProductCardComponent, activity: g_2,
      */
     fun setChangeModAction(action: h_2?) {
         with(q().buttonChangeMod) {
-            action?.let { setImageRes(it) }
+            action?.let { a(it) }
             e(action != null)
         }
     }
