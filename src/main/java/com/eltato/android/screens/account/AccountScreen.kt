@@ -31,7 +31,7 @@ import tech.talrarex.core.view.e_2
  * Property initializers run in declaration order before init. The four panels must stay declared
  * above init, because init passes their p() values into createAccountView.
  */
-internal class AccountScreen : BaseAccountScreen() {
+internal class AccountScreen : AccountScreen2() {
     override val notificationPanel = n0()
     override val stateComponent = w0()
     override val headerPanel = tech.talrarex.core.components.presented.a_2()
@@ -60,14 +60,14 @@ internal class AccountScreen : BaseAccountScreen() {
         navigator = screenFact.createAccountView(this,
             headerPanel.p(), notificationPanel.p(), stateComponent.p(), ratingPanel.p())
         // rebuild the sections whenever the signed-in state changes
-        model.userState.A {
+        viewModel.userState.A {
             // Signed-in users get nine entries, including the user header, secondary info, account
             // info and first section. They also get a sign-out button that has a click handler.
             if (it) {
                 u {
                     // The account returned here is what buildHeader uses for the greeting and
                     // customer number.
-                    val user = model.deleteAccount()
+                    val user = viewModel.deleteAccount()
 
                     notificationPanel.N(
                         listOf(
@@ -78,7 +78,7 @@ internal class AccountScreen : BaseAccountScreen() {
                             buildFirstSection(),
                             buildExpandableSections(),
                             buildCompactInfoSection(),
-                            SignOutButtonItem(it) { u { model.signOut() } },
+                            SignOutButtonItem(it) { u { viewModel.saveSettings() } },
                             AccountTabScreen()
 
                         )
@@ -115,7 +115,7 @@ internal class AccountScreen : BaseAccountScreen() {
      */
     override fun F() {
         super.F()
-        model.onScreenHidden()
+        viewModel.clearListeners()
         presenter.refresh()
     }
 
@@ -342,9 +342,9 @@ internal class AccountScreen : BaseAccountScreen() {
      * failure in any of them stops the build before the component is created or stored.
      */
     private suspend fun loadParameters(consentValue: Boolean): t_2 {
-        val logout = model.logout()
-        val country = model.loadUserProfile()
-        val lang = model.loadSettings()
+        val logout = viewModel.logout()
+        val country = viewModel.loadUserProfile()
+        val lang = viewModel.loadSettings()
         // Argument order matters. The country and lang codes are taken from the loaded values,
         // while the trailing lambda's country and lang parameters shadow them and are forwarded to
         // updateCountry.
@@ -357,7 +357,7 @@ internal class AccountScreen : BaseAccountScreen() {
             { S(AccountParameterPresenter()) },
             { navigator.setOnChange { accountParameterSectionComponent.setConsent(it) } },
         ) { country, lang ->
-            u { model.updateCountry(country, lang) }
+            u { viewModel.updateCountry(country, lang) }
         }.also {
             // The setOnChange lambda reads this field when it runs, not when it is built. Storing
             // the component here lets it reach the component that was just created.

@@ -14,9 +14,6 @@ internal class ExpandableItemViewComponent(
     fragment: Fragment?,
     binding: ExpandableRowBinding
 ) : z_2<ExpandableRowBinding>(proxy, activity, fragment, binding) {
-    private val binding: ExpandableRowBinding
-        get() = q() as ExpandableRowBinding
-
     fun bindConfig(config: AccountContentConfig) {
 
         binding.title.setText(config.label)

@@ -6,7 +6,4 @@ import tech.talrarex.core.components.v_2;
  * Marker view for an expandable section.
  */
 public interface ExpandableSectionView extends v_2 {
-    AccountContentConfig getConfig();
-
-    void setConfig(AccountContentConfig config);
 }

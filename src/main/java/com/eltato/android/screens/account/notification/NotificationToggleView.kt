@@ -33,7 +33,7 @@ class NotificationToggleView(
 
     init {
         binding.secondSwitch.isChecked =
-            NotificationManagerCompat.from(r()).areNotificationsEnabled() && !r().isPushDisabled()
+            NotificationManagerCompat.from(r()).areNotificationsEnabled() && !isPushDisabled(r())
 
         // The observer is removed again in A; without that the lifecycle would keep this view
         // alive.
@@ -110,7 +110,7 @@ class NotificationToggleView(
     ) : DefaultLifecycleObserver {
         override fun onResume(owner: LifecycleOwner) {
             binding.secondSwitch.isChecked =
-                NotificationManagerCompat.from(toggle.r()).areNotificationsEnabled() && !toggle.r().isPushDisabled()
+                NotificationManagerCompat.from(toggle.r()).areNotificationsEnabled() && !isPushDisabled(toggle.r())
         }
     }
 }

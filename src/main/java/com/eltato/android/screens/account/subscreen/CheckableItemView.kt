@@ -14,7 +14,7 @@ class CheckableItemView(
     private val proxy: CheckableItem,
     activity: g_2,
     fragmentManager: Fragment?,
-    private val binding: ImageTwoTextBinding,
+    binding: ImageTwoTextBinding,
 
     ) : z_2<ImageTwoTextBinding>(proxy, activity, fragmentManager, binding) {
     fun setChecked(value: Boolean) {
