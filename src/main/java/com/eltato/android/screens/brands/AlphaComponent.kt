@@ -10,7 +10,7 @@ import tech.talrarex.core.components.z_2
 /**
  * Item view with a single text field; the binding comes from q().
  */
-class AlphaComponent(val proxy: AlphaItemView, activity: g_2, fragmentManager: Fragment?, binding: MessageBinding) :
+class AlphaComponent(val proxy: AlphaItemAction, activity: g_2, fragmentManager: Fragment?, binding: MessageBinding) :
     z_2<MessageBinding>(
         proxy,
         activity,

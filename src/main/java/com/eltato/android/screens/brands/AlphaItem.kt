@@ -7,5 +7,7 @@ import com.eltato.android.di.ServiceLocator
  * ServiceLocator.accountStore.
  */
 class AlphaItem(val alphaChar: String) : AlphaItemBase() {
-    override val presenter: AlphaItemAction = ServiceLocator.accountStore.alphaItemAction(alphaChar)
+    val presenter: AlphaItemAction = ServiceLocator.accountStore.alphaItemAction(alphaChar)
+
+    override fun p(): AlphaItemAction = presenter
 }

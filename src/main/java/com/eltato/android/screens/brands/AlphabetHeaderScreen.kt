@@ -37,7 +37,7 @@ class AlphabetHeaderScreen(val alphaChar: String) : f0<Any?>(), AlphaItemAction 
 
     fun createPresenter(activity: g_2, f: Fragment?, binding: MessageBinding): AlphaComponent {
         return AlphaComponent(this, activity, f, binding).apply {
-            alphaChar = this@AlphabetHeaderScreen.alphaChar
+            setAlphaChar(this@AlphabetHeaderScreen.alphaChar)
         }
     }
 

@@ -44,8 +44,8 @@ class BrandToggleItem(
         activity: g_2,
         lifecycleOwner: Fragment?,
         binding: CheckedItemBinding,
-    ) = BrandToggleItemController(this, activity, lifecycleOwner, binding).also { i ->
-        i.onTap = onTap
+    ) = CheckableLabelComponent(this, activity, lifecycleOwner, binding).also { i ->
+        i.setOnTap(onTap)
         // Every change to the checked state, and presumably its current value when bound, is
         // pushed to this controller.
         i.x(this.checked) { value: Boolean ->
@@ -57,11 +57,11 @@ class BrandToggleItem(
     }
 
     companion object {
-        fun applyChecked(i: BrandToggleItemController, value: Boolean) {
-            i.onIsChecked(value)
+        fun applyChecked(i: CheckableLabelComponent, value: Boolean) {
+            i.setChecked(value)
         }
-        fun applyLabel(i: BrandToggleItemController, value: String) {
-            i.onLabel(value)
+        fun applyLabel(i: CheckableLabelComponent, value: String) {
+            i.setLabel(value)
         }
     }
 

@@ -9,6 +9,7 @@ import tech.talrarex.core.components.inputs.c_2
 import tech.talrarex.core.components.inputs.i0
 import tech.talrarex.core.components.inputs.k0
 import tech.talrarex.core.components.n0
+import tech.talrarex.core.components.t_2
 import tech.talrarex.core.components.presented.k_2
 import tech.talrarex.core.components.presented.q_2
 
@@ -23,22 +24,22 @@ class BrandsSearchPresenter(
     enabled: Boolean,
     visible: Boolean,
     hint: String,
-) : p0() {
-    override val searchConfig = c_2(onTap = onFilterTap)
-    override val searchState = k_2()
-    override val listState = q_2()
+) : t_2() {
+    val searchConfig = c_2(onTap = onFilterTap)
+    val searchState = k_2()
+    val listState = q_2()
     /**
      * The tap event's argument is ignored; every input action reads the current text instead.
      */
     private val onInputAction: (i0.a_2) -> Unit = { _ -> onTextInput() }
-    override val inputState = i0(style = k0.a_2.d_2, onTextChanged = onInputAction)
-    override val emptyState = n0()
+    val inputState = i0(style = k0.a_2.d_2, onTextChanged = onInputAction)
+    val emptyState = n0()
     private fun onAttachClick() {
-        showImageSourceChoice(searchState, presenter) {
+        searchState.showImageSourceChoice(presenter) {
             // With the permission already granted the picker opens at once; otherwise the
             // permission is requested first.
             if (presenter.hasPermission(ServiceLocator.onboardingStore.permission())) {
-                presenter.pickCroppedImage()
+                pickCroppedImage(presenter)
             } else {
                 fetchBrands()
             }
@@ -49,19 +50,19 @@ class BrandsSearchPresenter(
      * The callbacks passed here refer to members declared above, so those states must exist before
      * this runs.
      */
-    override val presenter: SearchScreenContract =
+    val presenter: SearchScreenContract =
         ServiceLocator.accountStore.createSearchScreen(
-            searchConfig = searchConfig.p(),
-            inputState = inputState.p(),
-            emptyState = emptyState.p(),
-            searchState = searchState.p(),
-            listState = listState.p(),
-            onAttach = ::onAttachClick,
-            onSearch = ::onSearchSubmit,
-            onClear = onClearTap,
-            hint = hint,
-            enabled = enabled,
-            visible = visible,
+            filter = searchConfig.p(),
+            search = inputState.p(),
+            searchContent = emptyState.p(),
+            bottomSheet = searchState.p(),
+            dialog = listState.p(),
+            onSearchTap = ::onAttachClick,
+            onCancelTap = ::onSearchSubmit,
+            onFilterTap = onClearTap,
+            hintInitial = hint,
+            isFocused = enabled,
+            isVisible = visible,
         )
 
     private fun onTextInput() {
@@ -77,12 +78,12 @@ class BrandsSearchPresenter(
         // The permission counts as granted only when the returned list contains it; otherwise a
         // prompt is shown with retry and close actions.
         when(ServiceLocator.onboardingStore.permission() in brands) {
-            true -> presenter.pickCroppedImage()
+            true -> pickCroppedImage(presenter)
             false -> listState.N(
                 TextInputComponent(
                     title = ServiceLocator.localeStore.permissionTitle(),
                     subtitle = ServiceLocator.localeStore.permissionMessage(),
-                    onOpenSearch = { presenter.dismissPicker() },
+                    onOpenSearch = { dismissPicker(presenter) },
                     onCloseSearch = { listState.K() },
                     onRetry = {
                         listState.K()
@@ -92,6 +93,20 @@ class BrandsSearchPresenter(
                 promptUser = false,
             )
         }
+    }
+
+    override fun p(): SearchScreenContract = presenter
+
+    /**
+     * The child components go before this one, as every component's teardown does.
+     */
+    override fun F() {
+        searchConfig.F()
+        searchState.F()
+        listState.F()
+        inputState.F()
+        emptyState.F()
+        super.F()
     }
 
     private fun onSearchSubmit() {

@@ -8,7 +8,7 @@ import tech.talrarex.core.components.z_2
 import tech.talrarex.view.extensions.c
 
 class CheckableLabelComponent(
-    val proxy: BrandToggleProxy,
+    val proxy: BrandToggleItem,
     activity: g_2,
     f: Fragment?,
     binding: CheckedItemBinding
@@ -18,15 +18,15 @@ class CheckableLabelComponent(
      * Checked rows are shown in bold so the selection stands out beyond the check mark alone.
      */
     fun setChecked(checked: Boolean) {
-        q().checkbox.isChecked = checked
+        q().checkedTextView.isChecked = checked
         if (checked)
-            q().checkbox.setTypeface(Typeface.DEFAULT_BOLD)
+            q().checkedTextView.setTypeface(Typeface.DEFAULT_BOLD)
         else
-            q().checkbox.setTypeface(Typeface.DEFAULT)
+            q().checkedTextView.setTypeface(Typeface.DEFAULT)
     }
 
     fun setLabel(label: String) {
-        q().checkbox.text = label
+        q().checkedTextView.text = label
     }
 
     /**
@@ -35,6 +35,6 @@ class CheckableLabelComponent(
      */
     fun setOnTap(onTap: () -> Unit) {
         q().root.c(onTap)
-        q().checkbox.c(onTap)
+        q().checkedTextView.c(onTap)
     }
 }

@@ -6,7 +6,7 @@ import com.eltato.android.di.ServiceLocator
  * The view is created once per item, with the tap callback, checked state and label fixed at
  * construction.
  */
-class CheckableLabelItem(label: String, checked: Boolean, onTap: () -> Unit) : CheckableLabelItemBase() {
+class CheckableLabelItem(label: String, checked: Boolean, onTap: () -> Unit) : BrandsButtonBase() {
     private val checkbox = ServiceLocator.accountStore.checkableLabelView(onTap, checked, label)
     override fun p(): BrandToggleItem {
         return checkbox

@@ -50,9 +50,9 @@ class CheckableLabelScreen(val checked: Boolean, val label: String, val onTap: (
         // Copies the constructor values into the component; the checked flag drives icon
         // visibility rather than a checkbox.
         return LabelComponent(this, activity, f, binding).apply {
-            iconVisible = this@CheckableLabelScreen.checked
-            label = this@CheckableLabelScreen.label
-            onTap = this@CheckableLabelScreen.onTap
+            setIconVisible(this@CheckableLabelScreen.checked)
+            setLabel(this@CheckableLabelScreen.label)
+            setOnTap(this@CheckableLabelScreen.onTap)
         }
     }
 }

@@ -9,7 +9,7 @@ import tech.talrarex.core.components.z_2
 import tech.talrarex.view.extensions.c
 import tech.talrarex.view.extensions.e
 
-class LabelComponent(val proxy: LabelView, activity: g_2, fragmentManager: Fragment?, binding: TextImageItemBinding) :
+class LabelComponent(val proxy: LabelPresenter, activity: g_2, fragmentManager: Fragment?, binding: TextImageItemBinding) :
     z_2<TextImageItemBinding>(
         proxy,
         activity,
@@ -23,7 +23,7 @@ class LabelComponent(val proxy: LabelView, activity: g_2, fragmentManager: Fragm
 
     fun setIconVisible(iconVisible: Boolean) {
         // Shows or hides the tag view through the e extension, driven by iconVisible.
-        q().tag.e(iconVisible)
+        q().image.e(iconVisible)
     }
 
     fun setOnTap(onTap: () -> Unit) {

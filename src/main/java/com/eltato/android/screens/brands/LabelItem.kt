@@ -6,5 +6,7 @@ import com.eltato.android.di.ServiceLocator
  * checked, label and onTap are passed to the store once; later changes need a new LabelItem.
  */
 class LabelItem(label: String, checked: Boolean, onTap: () -> Unit) : LabelItemBase() {
-    override val presenter: LabelPresenter = ServiceLocator.accountStore.labelPresenter(checked, label, onTap)
+    val presenter: LabelPresenter = ServiceLocator.accountStore.labelPresenter(checked, label, onTap)
+
+    override fun p(): LabelPresenter = presenter
 }

@@ -1,7 +1,6 @@
 package com.eltato.android.screens.menu
 
 import com.eltato.android.di.ServiceLocator
-import com.eltato.android.pushScreen
 import com.eltato.android.screens.brands.BrandsSearchPresenter
 import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.screens.search.SearchScreen
@@ -20,7 +19,8 @@ class MenuScreen(finishTab: () -> Unit) : MenuScreen2() {
         return categories
     }
 
-    override val loader = w0()
+    private val loader = w0()
+    override fun n(): w0 = loader
 
     private val errorHandler = ErrorPresenter()
     override val footerComponent: ErrorPresenter get() = errorHandler
@@ -71,12 +71,13 @@ class MenuScreen(finishTab: () -> Unit) : MenuScreen2() {
         viewModel.refresh()
         // Each emission of menuItems rebuilds every category page; an empty list leaves the header
         // with no pages.
-        viewModel.menuItems.A { onCategoriesLoaded(finishTab, it) }
+        @Suppress("UNCHECKED_CAST")
+        viewModel.menuItems.A { onCategoriesLoaded(finishTab, it as List<UniverseEntity>) }
     }
 
-    override fun a() {
-        super.a()
-        TrackingManager.tracker.trackHomeView()
+    override fun onVisibilityChanged(visible: Boolean) {
+        super.onVisibilityChanged(visible)
+        if (visible) TrackingManager.tracker.trackHomeView()
     }
 
     override fun J(exception: Exception, label: String?) {
@@ -121,7 +122,7 @@ class MenuScreen(finishTab: () -> Unit) : MenuScreen2() {
     }
 
     private fun openSearch() {
-        p1.m.pushScreen(SearchScreen())
+        p1.m.push(SearchScreen())
     }
 
     private fun onSearchSubmitted(text: String) {

@@ -45,7 +45,7 @@ class MenuStackViewProxy(private val visibilityListener: i2, val stack: h2) :
 
         val view = MenuStackView(this, activity, fragmentManager, binding)
         // The stack component fills the binding's stack container.
-        view.v().add(stack.t2(activity, fragmentManager, binding.stack))
+        view.v().add(stack.t2(activity, fragmentManager, binding.content))
         return view
     }
 

@@ -33,12 +33,14 @@ class MenuViewModel2(override val coroutineContext: CoroutineContext) : MenuView
     private val categoriesState = h_2<List<UniverseEntity>>(emptyList())
     override val menuItems: h_2<List<UniverseEntity>> get() = categoriesState
 
-    override fun addListener(l: (Boolean) -> Unit) {
-        loadingListener = l
+    @Suppress("UNCHECKED_CAST")
+    override fun addListener(l: Function1<*, *>) {
+        loadingListener = l as (Boolean) -> Unit
     }
 
-    override fun removeListener(l: (Exception) -> Unit) {
-        errorListener = l
+    @Suppress("UNCHECKED_CAST")
+    override fun removeListener(l: Function1<*, *>) {
+        errorListener = l as (Exception) -> Unit
     }
 
     override fun refresh() {

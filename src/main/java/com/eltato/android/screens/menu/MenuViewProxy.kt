@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.eltato.android.android.BaseActivity
-import com.eltato.android.screens.brands.BrandsSearchViewProxy
+import com.eltato.android.screens.brands.SearchScreen
 import com.eltato.android.screens.global.ErrorDialogPresenter
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.PagerScreenBinding2
@@ -21,7 +21,7 @@ class MenuViewProxy(
     private val visibilityListener: i2,
     val loader: a1,
     val menuPager: o1,
-    val searchBar: BrandsSearchViewProxy,
+    val searchBar: SearchScreen,
     val snackBar: ErrorDialogPresenter
 ) : c2<Any>(), MenuActions {
 
@@ -60,9 +60,9 @@ class MenuViewProxy(
         val view = MenuView(this, activity, fragmentManager, binding)
         // The loader is attached to the toolbar root, not its own container.
         view.v().add(loader.t2(activity, fragmentManager, binding.toolbar.root))
-        view.v().add(menuPager.t2(activity, fragmentManager, binding.menuPager))
-        view.v().add(searchBar.t2(activity, fragmentManager, binding.searchBar))
-        view.v().add(snackBar.t2(activity, fragmentManager, binding.snackBar))
+        view.v().add(menuPager.t2(activity, fragmentManager, binding.pager))
+        view.v().add(searchBar.t2(activity, fragmentManager, binding.header))
+        view.v().add(snackBar.t2(activity, fragmentManager, binding.tabBar))
 
         return view
     }

@@ -1,7 +1,7 @@
 package com.eltato.android.screens.menu.categories
 
 import com.eltato.android.di.ServiceLocator
-import com.zenbevik.common.logic.TextStyle
+import com.zenbevik.common.logic.Font
 import com.zenbevik.common.logic.universe.Universe
 import tech.talrarex.core.view.b_2
 import tech.talrarex.core.view.skSpannedString
@@ -12,20 +12,20 @@ import tech.talrarex.core.view.skSpannedString
  */
 class CategoryItem(
     val universeItemEntity: Universe,
-    arrowVisibility: AccountContentConfig,
+    arrowVisibility: ArrowVisibility,
     val onLeafCategoryClicked: (() -> Unit)?
-) : CategoryBaseComponent<CategoriesView>() {
+) : CategoryBaseComponent() {
 
-    override val p: CategoriesView =
-         ServiceLocator.accountStore.categoryView(
+    private val p: CategoriesView =
+         ServiceLocator.accountStore.categoriesItem(
              arrowVisibility = arrowVisibility,
-             image = universeItemEntity.image,
-             onLeafCategoryClicked = onLeafCategoryClicked,
+             background = universeItemEntity.image,
+             onTap = onLeafCategoryClicked,
              // Label drawn with the universe's own font and color, or the defaults
              title = skSpannedString {
                  g(
                      when (universeItemEntity.font) {
-                         TextStyle.ABRIL_FATFACE -> ServiceLocator.signInService.abrilFatfaceFont()
+                         Font.ABRIL_FATFACE -> ServiceLocator.signInService.abrilFatfaceFont()
                          null -> ServiceLocator.signInService.defaultFont()
                      }
                  ) {
@@ -41,10 +41,12 @@ class CategoryItem(
              }
         )
 
+    override fun p(): CategoriesView = p
+
     /**
      * The universe id serves as this row's identity, so two rows for the same universe share one
      * key.
      */
-    override fun k(): Any? = universeItemEntity.id
+    fun k(): Any? = universeItemEntity.id
 
 }

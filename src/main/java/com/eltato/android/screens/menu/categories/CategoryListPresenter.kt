@@ -1,13 +1,14 @@
 package com.eltato.android.screens.menu.categories
 
-import com.eltato.android.ContentLineMapper
-import com.eltato.android.NavigationHelper
+import com.eltato.android.toLineItems
+import com.eltato.android.handleNavigation
 import com.eltato.android.di.ServiceLocator
 import com.eltato.presentation.tracking.TrackingService
 import com.zenbevik.common.logic.content.ContentEntity
 import com.zenbevik.common.logic.universe.Universe
 import tech.talrarex.core.a
 import tech.talrarex.core.components.n0
+import tech.talrarex.core.components.r1
 import tech.talrarex.core.components.v_2
 
 /**
@@ -18,14 +19,14 @@ class CategoryListPresenter(
     private val content: ContentEntity?,
     private val categoryItems: List<Universe>,
     private val universe: Universe? = null,
-    private val pushInMainStack: (String) -> Unit
+    private val pushInMainStack: (r1) -> Unit
 ) : CategoriesContainer() {
 
-    private val stack = n0()
+    private val categoryList = n0()
     private val hasParent = universe != null
     private val proxy: CategoriesActions = ServiceLocator.accountStore.createCategoriesProxy(
-        actions = this,
-        content = getContentComponent().p()
+        visibilityListener = this,
+        categories = getContentComponent().p()
     )
 
     /**
@@ -36,7 +37,7 @@ class CategoryListPresenter(
         buildItems()
     }
 
-    override fun getContentComponent(): n0 = stack
+    override fun getContentComponent(): n0 = categoryList
 
     override fun p(): CategoriesActions = proxy
 
@@ -45,7 +46,7 @@ class CategoryListPresenter(
         // lines (root only), then one row per entry of categoryItems.
         getContentComponent().N((universe?.let {
             listOf(
-                CategoryItem(it, ArrowVisibility.LEFT, onClick = {
+                CategoryItem(it, ArrowVisibility.LEFT, onLeafCategoryClicked = {
                     P()?.N {}
                 })
             )
@@ -53,18 +54,18 @@ class CategoryListPresenter(
             if (!hasParent) {
                 // At the root every universe gets a RIGHT-arrow row; nested lists use plain title
                 // rows instead, and both pass content and pushInMainStack down unchanged.
-                CategoryItem(universe, ArrowVisibility.RIGHT, onClick = {
+                CategoryItem(universe, ArrowVisibility.RIGHT, onLeafCategoryClicked = {
                     when (universe) {
                         is Universe.UniverseTemplate -> handleCategory(universe)
-                        is Universe.Category -> P()?.P(CategoryListPresenter(content, universe.children, universe, pushInMainStack))
+                        is Universe.UniverseList -> P()?.P(CategoryListPresenter(content, universe.children, universe, pushInMainStack))
                     }
                 })
             } else {
 
-                CategoryTitleItem(universe.title, onClick = {
+                CategoryTitleItem(universe.label, onClick = {
                     when (universe) {
                         is Universe.UniverseTemplate -> handleCategory(universe)
-                        is Universe.Category -> P()?.O(CategoryListPresenter(content, universe.children, universe, pushInMainStack), ServiceLocator.trackingService.currentUserId)
+                        is Universe.UniverseList -> P()?.O(CategoryListPresenter(content, universe.children, universe, pushInMainStack), ServiceLocator.trackingService.currentUserId)
                     }
                 })
             }
@@ -75,14 +76,14 @@ class CategoryListPresenter(
      * Yields an empty list when content is null or when this list is nested.
      */
     private fun buildLeftItems(content: ContentEntity?) = content?.takeIf { !hasParent }?.let {
-        ContentLineMapper.toLineItems(content = it, screen = TrackingService.TrackingScreen.WishlistScreen) {}
+        it.toLineItems(TrackingService.TrackingScreen.WishlistScreen) {}
     } ?: emptyList()
 
     private fun handleCategory(c: Universe.UniverseTemplate) {
-        val link = c.link
+        val link = c.template
         // A template without a link does nothing on click.
         if (link != null) {
-            NavigationHelper.handleNavigation(link, {}, onTitleSelected = {
+            link.handleNavigation({}, onMessage = {
                 p().i2(v_2.a_2.a_3(it))
             }) {}
         }

@@ -35,7 +35,7 @@ class CategoryListProxy(
         binding: ConstraintRecyclerBinding
     ) = CategoryListView(this, activity, fragment, binding).apply {
         // The categories list is displayed in the screen's recycler view
-        v().add(this@CategoryListProxy.categories.t2(activity, fragment, binding.categories))
+        v().add(this@CategoryListProxy.categories.t2(activity, fragment, binding.recyclerView))
     }
 
     /**
@@ -54,7 +54,7 @@ class CategoryListProxy(
      */
     override fun K2() = categories.K2()
 
-    override fun g3(): i2? = visibilityListener
+    override fun g3(): i2 = visibilityListener
 
     /**
      * Delegates to G2, so bindings created through this path also get the root tag.

@@ -10,6 +10,7 @@ import com.zenbevik.common.logic.Media
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
+import tech.talrarex.core.view.l_2
 
 /**
  * Values are fixed at construction, so every view this proxy creates shows the same arrow,
@@ -19,7 +20,7 @@ class CategoryProxy(
     val arrowVisibility: ArrowVisibility,
     val background: Media,
     val onClick: (() -> Unit)?,
-    val title: List<String>
+    val title: List<l_2>
 ) : f0<FrameThreeIconsBinding>(), CategoriesView {
 
     /**

@@ -11,6 +11,7 @@ import com.zenbevik.common.logic.Media
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.view.a
+import tech.talrarex.core.view.l_2
 import tech.talrarex.view.extensions.c
 
 /**
@@ -24,8 +25,8 @@ class CategoryView(
     binding: FrameThreeIconsBinding
 ) : z_2<FrameThreeIconsBinding>(proxy, activity, fragment, binding) {
 
-    fun setTitle(title: List<String>) {
-        q().tvTitle.a(title)
+    fun setTitle(title: List<l_2>) {
+        q().label.a(title)
     }
 
     /**
@@ -47,8 +48,9 @@ class CategoryView(
     fun setBackground(background: Media) {
         when (background) {
             is Media.ImageContent -> {}
-            is Media.Color -> q().ivImage.setBackgroundColor(Color.parseColor(background.hex))
-            is Media.Media -> q().ivImage.loadImage(background.url, placeholder)
+            is Media.Color -> q().thirdIcon.setBackgroundColor(Color.parseColor(background.hex))
+            is Media.Media -> q().thirdIcon.loadImage(background.url, placeholder)
+            is Media.Image -> q().thirdIcon.loadImage(background.url, placeholder)
         }
     }
 
@@ -61,6 +63,6 @@ class CategoryView(
          * A single placeholder size shared by every category view.
          */
         private val placeholder: ImageSize =
-            ImageSize.FullWidthRatioImageSize(ImageRatio.Preset.standard())
+            ImageSize.FullWidthRatioImageSize(ImageRatio.LandscapeRatio.ratio)
     }
 }
