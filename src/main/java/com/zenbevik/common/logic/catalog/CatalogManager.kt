@@ -10,7 +10,7 @@ import com.zenbevik.common.logic.content.ContentManager
 import com.zenbevik.common.logic.product.BrandEntity
 import com.zenbevik.common.logic.product.Price
 import com.zenbevik.common.logic.product.ProductLightEntity
-import com.zenbevik.common.logic.product.ProductMediaSorter
+import com.zenbevik.common.logic.product.sortedMedias
 import com.zenbevik.common.logic.target2sell.Target2SellManager
 import com.zenbevik.common.utils.UnknownEnumValueException
 import kotlinx.coroutines.flow.Flow
@@ -75,12 +75,12 @@ class CatalogManager(
                 val finalAttributes =
                     deliveries?.takeIf { it.isNotEmpty() }
                         ?: mapOf(Catalog.CatalogAttribute.ListingDelivery to AppConfig.listingProductContentId)
-                downstream.emit(value.copy(deliveries = finalAttributes))
+                downstream.emit(value.copy(attributes = finalAttributes))
             }
         }
     }
 
-    fun observeCatalog(id: String, strategyType: CacheStrategy, ttlSeconds: Long): Flow<Catalog> {
+    fun getCatalog(id: String, strategyType: CacheStrategy, ttlSeconds: Long): Flow<Catalog> {
         return DeliveryMappedFlow(
             cacheManager.newBuilder<Catalog>("$KEY_CATALOG${id}")
                 .fetch { catalogRepository.fetchCatalog(id).toCatalog(id) }
@@ -110,7 +110,7 @@ class CatalogManager(
         ) : FlowCollector<PaginatedResults<ProductLightEntity>> {
             override suspend fun emit(value: PaginatedResults<ProductLightEntity>) {
                 downstream.emit(value.copy(data = value.data.map {
-                    ProductMediaSorter.sortedMedias(it)
+                    it.sortedMedias()
                 }))
             }
         }
@@ -131,20 +131,20 @@ class CatalogManager(
             override suspend fun emit(value: CatalogFilters.Filters) {
                 downstream.emit(value.copy(
                     page = value.page.copy(data = value.page.data.map {
-                        ProductMediaSorter.sortedMedias(it)
+                        it.sortedMedias()
                     })
                 ))
             }
         }
     }
 
-    fun observeCatalogProducts(
+    fun getProducts(
         catalogId: String,
         strategyType: CacheStrategy,
         ttlSeconds: Long,
         page: Int,
         limit: Int,
-        selectedFilters: Map<String, List<String>>,
+        selectedFilters: Map<CatalogFilter, List<String>>,
         selectedSorts: List<Sort>
     ): Flow<PaginatedResults<ProductLightEntity>> {
         Logger2.info("sort Manager.getCatalogProducts: $selectedSorts")
@@ -182,10 +182,10 @@ class CatalogManager(
         )
     }
 
-    fun observeFilteredProducts(
+    fun getFilteredCatalog(
         catalogId: String,
-        filterInfos: List<String>,
-        selectedFilters: Map<String, List<String>>,
+        filterInfos: List<Catalog.FilterInfo>,
+        selectedFilters: Map<CatalogFilter, List<String>>,
         selectedSorts: List<Sort>
     ): Flow<CatalogFilters.Filters> {
         Logger2.info("sort Manager.getCatalogProducts: $selectedSorts")
@@ -212,7 +212,7 @@ class CatalogManager(
                         selectedFilters,
                         response.buildFilters(filterInfos),
                         selectedSorts.ifEmpty { listOf(Sort.Promote) },
-                        Sort.New.sortList(selectedSorts),
+                        DefaultSorts.sorts(),
                         response.pagination?.totalItems ?: 0,
                         response.toCatalogPage()
                     )
@@ -224,7 +224,7 @@ class CatalogManager(
         )
     }
 
-    fun observeCatalogItems(
+    fun getCatalogPage(
         catalogId: String,
         strategyType: CacheStrategy,
         ttlSeconds: Long,
@@ -247,7 +247,7 @@ class CatalogManager(
         private const val KEY_CATALOG_ITEMS = "KEY_CATALOG_ITEMS_"
     }
 
-    fun sampleProducts(): List<ProductLightEntity> {
+    fun getCatalogItems(): List<ProductLightEntity> {
         // The range is inclusive, so 11 products are built with ids "0" to "10".
         // AppConfig.universes must not be empty, or first() throws.
         return (0..10).map {

@@ -1,6 +1,6 @@
 package com.zenbevik.common.logic.wishlist
 
-import com.zenbevik.common.CommonModule
+import com.zenbevik.common.AppConfig
 import com.zenbevik.common.core.cache.CacheFailureException
 import com.zenbevik.common.core.cache.CacheStore
 import com.zenbevik.common.core.cache.strategy.CacheStrategy
@@ -38,14 +38,14 @@ class WishlistManager internal constructor(
 
     private val defaultBoardLock = Mutex()
 
-    fun observeCount(listener: (Int) -> Unit) {
+    fun addWishlistEntityCountListener(listener: (Int) -> Unit) {
         countListeners.add(listener)
         // The new listener is called at once with the current count, so it needs no separate
         // initial read.
         listener.invoke(count)
     }
 
-    fun addProductListener(productId: String, listener: (Boolean) -> Unit) {
+    fun addListener(productId: String, listener: (Boolean) -> Unit) {
         productListeners.getOrPut(productId) { LinkedHashSet() }.add(listener)
     }
 
@@ -57,11 +57,11 @@ class WishlistManager internal constructor(
         changeListeners.remove(listener)
     }
 
-    fun removeCountListener(listener: (Int) -> Unit) {
+    fun removeWishlistEntityCountListener(listener: (Int) -> Unit) {
         countListeners.remove(listener)
     }
 
-    fun removeProductListener(productId: String, listener: (Boolean) -> Unit) {
+    fun removeListener(productId: String, listener: (Boolean) -> Unit) {
         productListeners.get(productId)?.let {
             val ret = it.remove(listener)
             Logger2.info("remove listener $listener -> $ret")
@@ -83,7 +83,7 @@ class WishlistManager internal constructor(
         // getDefaultBoard/createBoard never run in parallel. Callers here use first(), which
         // cancels the flow after one value and releases the lock.
         defaultBoardLock.withLock {
-            val flow = cacheManager.newBuilder(KEY_DEFAULT_BOARD)
+            val flow = cacheManager.newBuilder<BoardEntity>(KEY_DEFAULT_BOARD)
                     .fetch {
                         (wishlistRepository.getDefaultBoard() ?: wishlistRepository.createBoard()).toBoard()
                     }
@@ -97,7 +97,7 @@ class WishlistManager internal constructor(
 
     fun observeBoardProducts(strategyType: CacheStrategy, ttl: Long): Flow<List<WishlistItem>> = flow {
         productLock.withLock {
-            val flow = cacheManager.newBuilder(KEY_DEFAULT_BOARD_PRODUCT)
+            val flow = cacheManager.newBuilder<List<WishlistItem>>(KEY_DEFAULT_BOARD_PRODUCT)
                     .fetch {
                         // The previous list is read with allowStale so the diff has a baseline
                         // even after the one-hour ttl. On a cache failure the baseline is empty,
@@ -106,7 +106,7 @@ class WishlistManager internal constructor(
                             cacheManager.observe(
                                     KEY_DEFAULT_BOARD_PRODUCT,
                                     ListSerializer(WishlistItem.serializer()),
-                                    allowStale = true,
+                                    checkValid = false,
                                     ttl = 60 * 60 * 1000L).first().data
                         } catch (ex: CacheFailureException) {
                             emptyList<WishlistItem>()
@@ -126,7 +126,7 @@ class WishlistManager internal constructor(
                             }
                         }
                         // Notify per-product listeners of what left or joined the wishlist since the cached state
-                        val (removed, added) = SetDifferences.differencePair(origProducts.toSet(), filteredProducts.toSet())
+                        val (removed, added) = origProducts.toSet().differencePair(filteredProducts.toSet())
                         // Removals are notified before additions. An item whose fields changed
                         // appears in both sets, so its listeners get false and then true, ending
                         // on true.
@@ -173,7 +173,7 @@ class WishlistManager internal constructor(
                             BrandEntity(
                                     id = it.toString(),
                                     label = "                                              ",
-                                    group = ""),
+                                    catalogId = null),
                             emptyList(),
                             emptyList(),
                             Price(value = 30.0),
@@ -182,23 +182,34 @@ class WishlistManager internal constructor(
                             emptyList(),
                             null,
                             null,
-                            CommonModule.universes().first()
+                            AppConfig.universes.first()
                     )
             )
         }
     }
 
-    fun observeProduct(productId: String, skuId: Long?): Flow<List<WishlistItem>> = flow{
+    fun addProduct(productId: String, skuId: Long?): Flow<List<WishlistItem>> = flow{
         val board = defaultBoardFlow().first()
         wishlistRepository.addProducts(productId, skuId, board.id)
         // JUST_ASYNC forces a fresh fetch after the write, so listeners see the new state.
         emit(observeBoardProducts(CacheStrategy.JUST_ASYNC, 60 * 60 * 1000).first())
     }
 
-    fun observeProductStatus(productId: String): Flow<List<WishlistItem>> = flow {
+    fun removeProduct(productId: String): Flow<List<WishlistItem>> = flow {
         val board = defaultBoardFlow().first()
         wishlistRepository.setBoardProductEnabled(productId, board.id)
         emit(observeBoardProducts(CacheStrategy.JUST_ASYNC, 60 * 60 * 1000).first())
+    }
+
+    /**
+     * Forgets the wishlist state kept for the user who leaves: every observed product is reported
+     * out of the wishlist and the count goes back to 0. The cached lists are that user's cache
+     * entries, cleared with the rest of the user's cache.
+     */
+    fun clear() {
+        productListeners.values.forEach { listeners -> listeners.forEach { it(false) } }
+        changeListeners.forEach { it() }
+        setCount(0)
     }
 
     fun resetCount() {

@@ -17,6 +17,7 @@ import tech.talrarex.core.view.a
 import tech.talrarex.view.extensions.c
 import tech.talrarex.view.extensions.e
 import tech.talrarex.view.extensions.f
+import tech.talrarex.core.a
 
 /**
  * The setters below run once, from ProductItemProxy.x2, when the view is built.
@@ -50,7 +51,7 @@ class ProductItemView(val proxy: ProductItemProxy, activity: g_2, fragmentManage
 
     fun setBadge(it: a_2?) {
         // A null badge leaves the root as it is rather than clearing it.
-        if (it != null) { tech.talrarex.core.b_2.a(q().root, it) }
+        if (it != null) { q().root.a(it) }
     }
 
     fun setBrand(brand: String) { q().titleView.setText(brand) }

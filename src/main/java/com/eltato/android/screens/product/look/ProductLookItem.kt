@@ -9,12 +9,12 @@ import com.eltato.android.view.R
 import com.eltato.android.view.databinding.VerticalTextBinding
 import com.zenbevik.common.logic.MediaEntity
 import tech.talrarex.core.components.g_2
-import tech.talrarex.core.components.TagsComponent
+import tech.talrarex.core.components.p_2
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.view.d_2
 import tech.talrarex.view.live.a_2
 
-class ProductLookItem(val tags: TagsComponent, val wishListButton: WishListButtonComponent, val onTap: () -> Unit, val container: d_2?, brandInitial: String, collectionInitial: String, pictureInitial: MediaEntity.Image?, priceInitial: String, salesInitial: List<ProductPartnerLight2>) :
+class ProductLookItem(val tags: p_2, val wishListButton: WishListButtonComponent, val onTap: () -> Unit, val container: d_2?, brandInitial: String, collectionInitial: String, pictureInitial: MediaEntity.Image?, priceInitial: String, salesInitial: List<ProductPartnerLight2>) :
     f0<
             VerticalTextBinding
             >()
@@ -28,8 +28,8 @@ class ProductLookItem(val tags: TagsComponent, val wishListButton: WishListButto
     override fun x2(activity: g_2, fragment: Fragment?, binding: VerticalTextBinding): ProductLookView {
         val presenter = ProductLookView(this, activity,fragment, binding)
 
-        tags.createAttachedViewComponent(activity,fragment, binding.tags).let { presenter.children.add(it)}
-        wishListButton.createAttachedViewComponent(activity, fragment, binding.wishListButton).let {
+        tags.t2(activity,fragment, binding.tags).let { presenter.v().add(it)}
+        wishListButton.t2(activity, fragment, binding.wishListButton).let {
             presenter.children.add(it)
         }
 
@@ -39,23 +39,23 @@ class ProductLookItem(val tags: TagsComponent, val wishListButton: WishListButto
 
         // Each observed LiveValue pushes its current value and every later change into the
         // matching view property.
-        presenter.observe(brandLive){
+        presenter.x(brandLive){
             bindBrand(presenter, it)
         }
 
-        presenter.observe(collectionLive){
+        presenter.x(collectionLive){
             bindCollection(presenter, it)
         }
 
-        presenter.observe(pictureLive){
+        presenter.x(pictureLive){
             bindPicture(presenter, it)
         }
 
-        presenter.observe(priceLive){
+        presenter.x(priceLive){
             bindPrice(presenter, it)
         }
 
-        presenter.observe(salesLive){
+        presenter.x(salesLive){
             bindSales(presenter, it)
         }
 
