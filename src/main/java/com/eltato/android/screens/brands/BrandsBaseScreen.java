@@ -21,7 +21,7 @@ public abstract class BrandsBaseScreen extends r1 {
 
     abstract public t_2 overlayComponent();
 
-    public final AbecedariumPort abecedariumPort = ServiceLocator.getTabBarStore().abecedariumPort(getCoroutineContext());
+    public final AbecedariumPort abecedariumPort = ServiceLocator.getTabBarStore().createAbecedariumPort(getCoroutineContext());
 
     public final AbecedariumPort getAbecedariumPort() {
         return abecedariumPort;

@@ -14,7 +14,7 @@ public abstract class BrandsFactoryScreen extends r1 {
 
     abstract public t_2 contentComponent();
 
-    public final BrandsScreenFactory screenFactory = ServiceLocator.getTabBarStore().brandsScreenFactory(getCoroutineContext());
+    public final BrandsScreenFactory screenFactory = ServiceLocator.getTabBarStore().createBrandsScreenFactory(getCoroutineContext());
 
     public final BrandsScreenFactory getScreenFactory() {
         return screenFactory;

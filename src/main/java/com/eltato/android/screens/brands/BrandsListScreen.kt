@@ -37,10 +37,10 @@ class BrandsListScreen(
      * collected in v(), so they share the lifecycle of the returned view.
      */
     fun g_2.bindComponents(lifecycleOwner: Fragment?, binding: ThreePanelBinding) =
-        StateScreenView(this@BrandsListScreen, this, lifecycleOwner, binding).apply {
-            v().add(list.t2(this@bindComponents, lifecycleOwner, binding.list))
+        BrandsScreenView(this@BrandsListScreen, this, lifecycleOwner, binding).apply {
+            v().add(list.t2(this@bindComponents, lifecycleOwner, binding.header))
             v().add(loader.t2(this@bindComponents, lifecycleOwner, binding.body.root))
-            v().add(snackBar.t2(this@bindComponents, lifecycleOwner, binding.snackBar))
+            v().add(snackBar.t2(this@bindComponents, lifecycleOwner, binding.footer))
         }
 
     /**

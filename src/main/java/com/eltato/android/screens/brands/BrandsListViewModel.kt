@@ -1,6 +1,6 @@
 package com.eltato.android.screens.brands
 
-import com.eltato.android.NavigationHelper
+import com.eltato.android.handleNavigation
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.screens.global.SectionedListPresenter
@@ -14,9 +14,9 @@ import tech.talrarex.model.g_2
 class BrandsListViewModel(
     private val searchValue: g_2<String>,
     private val universeId: String,
-    private val onListChanged: ((List<String>) -> Unit)?
+    private val onListChanged: ((String) -> Unit)?
 ) :
-    BaseViewModel() {
+    BrandsFactoryScreen() {
 
     // Section letter for each list position, used by the alphabetical index
     private var items: List<String> = emptyList()
@@ -34,15 +34,15 @@ class BrandsListViewModel(
     private fun buildItems(b: BrandIndex?) {
         val k = mutableListOf<String>()
         b?.let {
-            sectionedList().setItems(
-                b.brandsByLetter.flatMap { e ->
+            contentComponent().setItems(
+                b.brands.entries.flatMap { e ->
                     k.add(e.key)
                     AlphaItem(e.key).G(
                         e.value.map { brand ->
                             k.add(e.key)
                             LabelItem(
                                 label = brand.label,
-                                withAlert = brand.state?.isNew ?: false,
+                                checked = brand.state?.new ?: false,
                             ) { onItemTap(brand) }
                         }
                     )
@@ -64,11 +64,11 @@ class BrandsListViewModel(
 
     private val errorHandler = ErrorPresenter()
 
-    private val brandsRepository: BrandsListView = ServiceLocator.accountStore.brandsListView(
+    private val brandsRepository: BrandsListScreenContract = ServiceLocator.accountStore.brandsSearch(
         this,
-        sectionedList().p(),
-        swipeRefresh().p(),
-        errorPresenter().p()
+        contentComponent().p(),
+        n().p(),
+        headerComponent().p()
     )
 
     /**
@@ -76,7 +76,7 @@ class BrandsListViewModel(
      * reload.
      */
     init {
-        A(brandsLoader().brandIndex()) {
+        A(getScreenFactory().getFilters()) {
             buildItems(it)
         }
         A(searchValue) {
@@ -84,10 +84,10 @@ class BrandsListViewModel(
         }
     }
 
-    override fun swipeRefresh(): w0 = searchBar
-    override fun sectionedList(): SectionedListPresenter = listState
-    override fun errorPresenter(): ErrorPresenter = errorHandler
-    override fun p(): BrandsListView = brandsRepository
+    override fun n(): w0 = searchBar
+    override fun contentComponent(): SectionedListPresenter = listState
+    override fun headerComponent(): ErrorPresenter = errorHandler
+    override fun p(): BrandsListScreenContract = brandsRepository
 
     /**
      * When isRefreshing is true the current index is not passed, so the loader starts without it;
@@ -96,8 +96,8 @@ class BrandsListViewModel(
     fun refresh(isRefreshing: Boolean, list: List<String> = emptyList()) {
         w {
             val search = searchValue.e()
-            brandsLoader().load(
-                if (isRefreshing) null else brandsLoader().brandIndex().e(),
+            getScreenFactory().loadBrands(
+                if (isRefreshing) null else getScreenFactory().getFilters().e(),
                 universeId,
                 search,
                 list
@@ -109,7 +109,7 @@ class BrandsListViewModel(
     fun loadItems() {
         w {
             // Nothing opens until an index has been loaded.
-            val brandIndex = brandsLoader().brandIndex().e() ?: return@w
+            val brandIndex = getScreenFactory().getFilters().e() ?: return@w
             val brandsScreen =
                 BrandsScreen3(
                     searchValue.e(),
@@ -126,13 +126,13 @@ class BrandsListViewModel(
     private fun onItemTap(brand: BrandEntity) {
         p().onBrandSelected()
         brand.redirection?.run {
-            NavigationHelper.handleNavigation(this, { }, { }, { })
+            handleNavigation({ }, { }, { })
         }
 
     }
 
     override fun J(exception: Exception, errorMessage: String?) {
-        errorPresenter().showError(exception, errorMessage)
+        headerComponent().showError(exception, errorMessage)
     }
 
     /**
@@ -140,7 +140,7 @@ class BrandsListViewModel(
      */
     override fun F() {
         super.F()
-        brandsLoader().refresh()
+        getScreenFactory().clearListeners()
     }
 
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
-class BrandsRepository(override val coroutineContext: CoroutineContext) : BrandsLoader, CoroutineScope {
+class BrandsRepository(override val coroutineContext: CoroutineContext) : BrandsScreenFactory, CoroutineScope {
 
     /**
      * The presenter is fetched from the locator only on first use and reused afterwards.
@@ -26,7 +26,7 @@ class BrandsRepository(override val coroutineContext: CoroutineContext) : Brands
         return p
     }
 
-    override fun brandIndex(): h_2<BrandIndex?> {
+    override fun getFilters(): h_2<BrandIndex?> {
         return searchResults
     }
 
@@ -39,20 +39,37 @@ class BrandsRepository(override val coroutineContext: CoroutineContext) : Brands
      * searchResults, which observers of brandIndex receive. A failure is thrown from here and
      * leaves the previous value in place.
      */
-    override suspend fun load(brandIndex: BrandIndex?, universeId: String, search: String, filterList: List<String>) {
+    override suspend fun loadBrands(brandIndex: BrandIndex?, universeId: String, search: String, filterList: List<*>) {
         searchResults.k(
         suspendCoroutine { continuation ->
-            abecedarium.showAbecedarium(universeId, search, filterList, { onNewBrands(it) }, { continuation.resume(it) }, { continuation.resumeWithException(it) })
+            abecedarium.showAbecedarium(universeId, search, filterList, { loading: Boolean -> onNewBrands(loading) }, { brands: BrandIndex? -> continuation.resume(brands) }, { error: Throwable -> continuation.resumeWithException(error) })
         })
 
     }
 
-    override fun refresh() {
+    override fun clearListeners() {
         abecedarium.refresh()
     }
 
-    private fun onNewBrands(it: Boolean) {
+    /**
+     * Told of the loading state of each load.
+     */
+    private var loadingListener: ((Boolean) -> Unit)? = null
 
+    @Suppress("UNCHECKED_CAST")
+    override fun addListener(listener: Function1<*, *>) {
+        loadingListener = listener as (Boolean) -> Unit
+    }
+
+    /**
+     * Removes the loading listener when it is the one given.
+     */
+    override fun removeListener(listener: Function1<*, *>) {
+        if (loadingListener === listener) loadingListener = null
+    }
+
+    private fun onNewBrands(it: Boolean) {
+        loadingListener?.invoke(it)
     }
 
 }

@@ -41,7 +41,7 @@ class BrandsScreen(
      */
     override fun d3(): Class<*> = BaseActivity::class.java
 
-    override fun g3(): i2? = visibilityListener
+    override fun g3(): i2 = visibilityListener
 
     /**
      * Forwards K2 to every child in declaration order; a child added to the constructor must also
@@ -63,7 +63,7 @@ class BrandsScreen(
         activity: g_2,
         fragmentManager: Fragment?,
         binding: ListScreenBinding
-    ) = BrandsScreenView(
+    ) = BrandsListView(
         this,
         activity, fragmentManager, binding
     ).apply {

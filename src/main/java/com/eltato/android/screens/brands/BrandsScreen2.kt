@@ -25,7 +25,7 @@ import tech.talrarex.model.h_2
 /**
  * key picks the universe tab to open first; onBrandSelected is passed on to every universe page.
  */
-class BrandsScreen2(private val key: String?, private val onBrandSelected: (String) -> Unit) : AbstractBrandsScreen() {
+class BrandsScreen2(private val key: String?, private val onBrandSelected: (String) -> Unit) : BrandsBaseScreen() {
 
     //Model
 
@@ -39,15 +39,15 @@ class BrandsScreen2(private val key: String?, private val onBrandSelected: (Stri
     //Actions
 
     private suspend fun trackBrands() {
-        val universes = brandsService.getUniverses()
+        val universes = abecedariumPort.loadLetters()
         val tabs = universes.map {
             h1.a_2(
-                BrandsUniverseScreen(searchText, it.code, onBrandSelected),
+                BrandsListViewModel(searchText, it.id, onBrandSelected),
                 ServiceLocator.strings.get(it.labelKey) ?: ""
             )
         }
         // Without a key, the default universe code is used to pick the initial tab.
-        selectedIndex = universes.indexOfFirst { it.code == (key ?: brandsService.getDefaultUniverseCode()) }
+        selectedIndex = universes.indexOfFirst { it.id == (key ?: abecedariumPort.loadIndex()) }
         brands?.get(selectedIndex)?.let {
             TrackingManager.tracker.trackUniverse(it)
         }
@@ -62,7 +62,7 @@ class BrandsScreen2(private val key: String?, private val onBrandSelected: (Stri
 
     private suspend fun loadBrandsAndTrack() {
         val content = try {
-            brandsService.getContent()
+            abecedariumPort.refresh()
         } catch (e: Exception) {
             val errorClass = e::class
             // The class must match exactly, so subclasses of SilentException or HandledException
@@ -110,7 +110,7 @@ class BrandsScreen2(private val key: String?, private val onBrandSelected: (Stri
     }
 
     private fun openBrandsUniverse() {
-        (selector.K().K().get(selector.K().L()) as BrandsUniverseScreen).openSearch()
+        (selector.K().K().get(selector.K().L()) as BrandsListViewModel).loadItems()
     }
 
     private fun noOp(query: String) {
@@ -123,14 +123,20 @@ class BrandsScreen2(private val key: String?, private val onBrandSelected: (Stri
 
     private val closeAction: () -> Unit = { refreshScreen() }
 
-    override val messages = ErrorPresenter()
+    val messages = ErrorPresenter()
 
-    override val selector = h1(
+    override fun footerComponent(): ErrorPresenter = messages
+
+    override fun listComponent(): h1 = selector
+
+    val selector = h1(
         onUserSwipeToPage = { selectBrandAndTrack(it) },
         onSwipeToPage = { setSelectedIndexAndTrack(it) },
     )
 
-    override val searchBar = BrandsSearchPresenter(
+    override fun filterComponent(): BrandsSearchPresenter = searchBar
+
+    val searchBar = BrandsSearchPresenter(
         { setSearchText(it) },
         { openBrandsUniverse() },
         null,
@@ -140,17 +146,23 @@ class BrandsScreen2(private val key: String?, private val onBrandSelected: (Stri
         ServiceLocator.strings.searchHint,
     )
 
-    override val loader = w0()
+    val loader = w0()
 
-    override val items = j_2()
+    override fun n(): w0 = loader
 
-    override val listConfig = ScreenTitleBar(
+    val items = j_2()
+
+    override fun overlayComponent(): j_2 = items
+
+    override fun headerComponent(): ScreenTitleBar = listConfig
+
+    val listConfig = ScreenTitleBar(
         title = skSpannedString { a(ServiceLocator.strings.brandsTitle) },
         backgroundColor = e_2(0),
         leftButton = BackButton(closeAction),
     )
 
-    private val screen : BrandsScreenVC = ServiceLocator.accountStore.brandsScreen(
+    private val screen : BrandsContract = ServiceLocator.accountStore.brandsScreen(
         this,
         items.p(),
         listConfig.p(),
@@ -172,25 +184,25 @@ class BrandsScreen2(private val key: String?, private val onBrandSelected: (Stri
     override fun F() {
         super.F()
         // Releases the brands service when the screen ends.
-        brandsService.release()
+        abecedariumPort.clearListeners()
     }
 
     override fun J(exception: Exception, message: String?) {
         messages.showError(exception, message)
     }
 
-    override fun a() {
-        super.a()
+    override fun onVisibilityChanged(visible: Boolean) {
+        super.onVisibilityChanged(visible)
         val index = selectedIndex
         // -1 means no universe was matched or selected, so nothing is tracked.
-        if (index != -1) {
+        if (visible && index != -1) {
             brands?.get(index)?.let { brand ->
                 s { TrackingManager.tracker.trackUniverse(brand) }
             }
         }
     }
 
-    override fun p(): BrandsScreenVC = screen
+    override fun p(): BrandsContract = screen
 
 
 }

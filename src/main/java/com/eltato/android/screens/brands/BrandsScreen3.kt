@@ -28,11 +28,11 @@ class BrandsScreen3(
         reload()
     })
     private val brandsList = n0()
-    private val searchInput = c_2(onClose = {
+    private val searchInput = c_2(onTap = {
         w {
             // Falls back to an empty list when no filters are loaded, so onFinish always receives
             // a list.
-            val filterAreas = getModel().getFilters().e()?.selectedAreas ?: emptyList()
+            val filterAreas = getViewModelContract().getFilters().e()?.selectedAreas ?: emptyList()
             onFinish(filterAreas)
             N()
         }
@@ -47,24 +47,24 @@ class BrandsScreen3(
     init {
         p().setOnBack(::reload)
 
-        getModel().setOnError {
-            J(it, "")
+        getViewModelContract().removeListener { e: Exception ->
+            J(e, "")
         }
-        getModel().setOnLoading {
-            if (it) navigator.P()
+        getViewModelContract().addListener { loading: Boolean ->
+            if (loading) navigator.P()
             else if (navigator.L()) navigator.O()
         }
         // Rebuilds the whole list on every filter change; a row counts as checked when its id
         // matches a selected area, so matching is by id rather than by object equality.
-        A(getModel().getFilters()) {
+        A(getViewModelContract().getFilters()) {
             val brands = it?.selectedAreas ?: emptyList()
             // A null filter state shows the plural label for zero, while an explicit count of zero
             // shows the no-result label instead.
-            searchInput.N(if (it != null && it.resultCount == 0) ServiceLocator.localeStore.noResultLabel else ServiceLocator.plurals.brandResults(it?.resultCount ?: 0, it?.resultCount ?: 0))
+            searchInput.N(if (it != null && it.brandsCount == 0) ServiceLocator.localeStore.noResultLabel else ServiceLocator.plurals.brandResults(it?.brandsCount ?: 0, it?.brandsCount ?: 0))
             brandsList.N(it?.areas?.map { brand ->
                 val b = brands.any { it.id == brand.id }
                 CheckableLabelItem(brand.label, b,
-                    onCheckedClick = {
+                    onTap = {
                         if (b) {
                             updateSelection(brands - brand)
                         } else {
@@ -87,37 +87,37 @@ class BrandsScreen3(
         u {
             // Sends the full selection with the same entity, universe and search text each time,
             // not a delta.
-            getModel().updateFilters(brandsEntity, universeId, currentSearch, selectedAreas)
+            getViewModelContract().loadBrands(brandsEntity, universeId, currentSearch, selectedAreas)
         }
     }
 
     override fun F() {
         super.F()
         // Releases the model after the parent teardown has run.
-        getModel().release()
+        getViewModelContract().clearListeners()
     }
 
     override fun J(exception: Exception, userMessage: String?) {
         errorHandler.showError(exception, userMessage)
     }
 
-    override fun getNavigator(): w0 {
+    override fun n(): w0 {
         return navigator
     }
 
-    override fun getHeader(): ScreenTitleBar {
+    override fun headerComponent(): ScreenTitleBar {
         return header
     }
 
-    override fun getBrandsList(): n0 {
+    override fun listComponent(): n0 {
         return brandsList
     }
 
-    override fun getErrorHandler(): ErrorPresenter {
+    override fun footerComponent(): ErrorPresenter {
         return errorHandler
     }
 
-    override fun getSearchInput(): c_2 {
+    override fun filterComponent(): c_2 {
         return searchInput
     }
 

@@ -18,7 +18,7 @@ public abstract class BrandsScreenBase extends r1 {
 
     abstract public t_2 footerComponent();
 
-    public final BrandsViewModelContract viewModelContract = ServiceLocator.getTabBarStore().brandsViewModelContract(getCoroutineContext());
+    public final BrandsViewModelContract viewModelContract = ServiceLocator.getTabBarStore().createBrandsViewModelContract(getCoroutineContext());
 
     public final BrandsViewModelContract getViewModelContract() {
         return viewModelContract;

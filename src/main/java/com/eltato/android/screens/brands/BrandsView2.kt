@@ -78,14 +78,14 @@ class BrandsView2(
     // Binds each child component to its part of the layout and keeps the resulting views
     fun assemblePresenter(activity: g_2, fm: Fragment?, binding: MainTabsBinding) =
         BrandsView(this, activity, fm, binding).apply {
-            v().add(contentBox.t2(activity, fm, binding.contentBox))
-            v().add(header.t2(activity, fm, binding.header))
+            v().add(contentBox.t2(activity, fm, binding.headerLayout))
+            v().add(header.t2(activity, fm, binding.toolbar))
             // The loader is attached to the action bar's root view, not to a slot of its own, so
             // it shows inside the action bar.
             v().add(loader.t2(activity, fm, binding.actionBar.root))
-            v().add(pager.t2(activity, fm, binding.pager))
-            v().add(searchBar.t2(activity, fm, binding.searchBar))
-            v().add(snackBar.t2(activity, fm, binding.snackBar))
+            v().add(pager.t2(activity, fm, binding.motionRoot))
+            v().add(searchBar.t2(activity, fm, binding.panelHolder))
+            v().add(snackBar.t2(activity, fm, binding.footer))
         }
 
     override fun A2(view: View): MainTabsBinding {

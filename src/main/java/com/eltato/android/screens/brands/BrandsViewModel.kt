@@ -25,32 +25,36 @@ class BrandsViewModel(override val coroutineContext: CoroutineContext) :
     private fun createService(): AbecedariumView =
         ServiceLocator.instance.abecedariumPresenter
 
-    override fun addListener(listener: (BrandIndex?) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    override fun addListener(listener: Function1<*, *>) {
         // Keeps only one listener; each call replaces the one set before.
-        resultsListener = listener
+        resultsListener = listener as (BrandIndex?) -> Unit
     }
 
-    override fun removeListener(listener: (Throwable?) -> Unit) {
-        errorListener = listener
+    @Suppress("UNCHECKED_CAST")
+    override fun removeListener(listener: Function1<*, *>) {
+        errorListener = listener as (Throwable?) -> Unit
     }
 
     override fun clearListeners() {
-        service.c()
+        service.refresh()
     }
 
-    override val filters: h_2<BrandIndex?> = h_2(null)
+    val filters: h_2<BrandIndex?> = h_2(null)
 
-     override suspend fun searchProducts(
+    override fun getFilters(): h_2<BrandIndex?> = filters
+
+     override suspend fun loadBrands(
          b: BrandIndex,
          letters: String,
          brandName: String,
-        categories: List<String>
+        categories: List<*>
     ) {
          // Suspends until the service calls one of its callbacks: a result is stored in filters,
          // and a failure is rethrown to the caller, leaving filters unchanged.
          filters.k(
              suspendCoroutine<BrandIndex?> { cont ->
-                 service.C(
+                 service.showAbecedarium(
                      letters,
                      brandName,
                      categories,

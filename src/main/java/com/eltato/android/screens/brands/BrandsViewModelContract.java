@@ -18,5 +18,5 @@ public interface BrandsViewModelContract extends ListenerRegistry {
      * Object.
      */
     Object loadBrands(BrandIndex alphaChip, String cursorId, String searchTerm, List chips, Continuation continuation);
-    g_2 getFilters();
+    g_2<BrandIndex> getFilters();
 }

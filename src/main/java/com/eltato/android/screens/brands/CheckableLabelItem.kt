@@ -7,8 +7,8 @@ import com.eltato.android.di.ServiceLocator
  * construction.
  */
 class CheckableLabelItem(label: String, checked: Boolean, onTap: () -> Unit) : BrandsButtonBase() {
-    private val checkbox = ServiceLocator.accountStore.checkableLabelView(onTap, checked, label)
-    override fun p(): BrandToggleItem {
+    private val checkbox = ServiceLocator.accountStore.brandLabel(onTap, checked, label)
+    override fun p(): BrandToggleVC {
         return checkbox
     }
 }

@@ -38,8 +38,8 @@ class SearchFieldComponent private constructor(
     init {
         // The watcher swaps the end icon on every edit, so the icon always matches whether the
         // field is empty.
-        binding.searchEditText.addTextChangedListener(SearchIconWatcher(binding, this))
-        binding.searchEditText.setOnKeyListener(::onKey)
+        binding.inputEditText.addTextChangedListener(SearchIconWatcher(binding, this))
+        binding.inputEditText.setOnKeyListener(::onKey)
     }
 
     private fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
@@ -53,12 +53,12 @@ class SearchFieldComponent private constructor(
 
     // the end icon clears the text when there is some, otherwise it opens the filter
     private fun onEndIconClick(v: View) {
-        if (q().searchEditText.text.isNullOrEmpty()) {
+        if (q().inputEditText.text.isNullOrEmpty()) {
             proxy.onFilterTap?.invoke()
         } else {
             // Clearing the text also fires the watcher, which switches the icon back to the
             // empty-state drawable.
-            q().searchEditText.setText("")
+            q().inputEditText.setText("")
         }
     }
 
@@ -70,9 +70,9 @@ class SearchFieldComponent private constructor(
      * accepting typing.
      */
     fun setSearchAction(onSearchTap: (() -> Unit)?) {
-        q().searchEditText.isFocusable = onSearchTap == null
-        q().searchEditText.isFocusableInTouchMode = onSearchTap == null
-        q().searchEditText.c(onSearchTap)
+        q().inputEditText.isFocusable = onSearchTap == null
+        q().inputEditText.isFocusableInTouchMode = onSearchTap == null
+        q().inputEditText.c(onSearchTap)
     }
 
     fun setEndIconClickListener(onEndIconClick: (() -> Unit)?) {
@@ -88,8 +88,8 @@ class SearchFieldComponent private constructor(
     fun setProgressVisible(progressVisible: Boolean) {
         // GONE rather than INVISIBLE, so the hidden button takes no space in the layout.
         when (progressVisible) {
-            true -> q().button.visibility = View.VISIBLE
-            false -> q().button.visibility = View.GONE
+            true -> q().inputButton.visibility = View.VISIBLE
+            false -> q().inputButton.visibility = View.GONE
         }
     }
 
@@ -98,7 +98,7 @@ class SearchFieldComponent private constructor(
     }
 
     fun setHint(hint: String) {
-        q().searchEditText.hint = hint
+        q().inputEditText.hint = hint
     }
 
     class SearchIconWatcher(

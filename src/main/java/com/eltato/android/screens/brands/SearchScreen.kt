@@ -75,10 +75,10 @@ class SearchScreen(
         v() += bottomSheet.t2(activity, fragmentManager, Unit)
         v() += dialog.t2(activity, fragmentManager, Unit)
 
-        v() += filter.t2(activity, fragmentManager, binding.filter)
-        v() += search.t2(activity, fragmentManager, binding.search)
+        v() += filter.t2(activity, fragmentManager, binding.inputButton)
+        v() += search.t2(activity, fragmentManager, binding.inputLayout)
 
-        v() += searchContent.t2(activity, fragmentManager, binding.searchContent)
+        v() += searchContent.t2(activity, fragmentManager, binding.resultsList)
 
 
         // The callbacks are nullable; a null one is passed through unchanged.

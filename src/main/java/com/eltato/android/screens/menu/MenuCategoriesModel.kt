@@ -1,18 +1,18 @@
 package com.eltato.android.screens.menu
 
 import com.eltato.android.di.ServiceLocator
-import com.eltato.android.screens.menu.categories.CategoriesSection
+import com.eltato.android.screens.menu.categories.CategoryListPresenter
 import com.zenbevik.common.logic.universe.UniverseEntity
 import tech.talrarex.core.components.d2
 import tech.talrarex.core.components.r1
 
 class MenuCategoriesModel(universe: UniverseEntity, finishTab: () -> Unit, pushInMainStack: (r1) -> Unit) : MenuContainer() {
     private val categoriesComponent = d2()
-    override val contentComponent: d2 get() {
+    override fun getContentComponent(): d2 {
         return categoriesComponent
     }
     private val categoriesProxy =
-        ServiceLocator.accountStore.createMenuEvents(this, contentComponent.p())
+        ServiceLocator.accountStore.createMenuEvents(this, getContentComponent().p())
 
 
     override fun p(): MenuEvents {
@@ -28,7 +28,7 @@ class MenuCategoriesModel(universe: UniverseEntity, finishTab: () -> Unit, pushI
         // The root of the stack is the categories section for this universe; selections go to the
         // main stack.
         categoriesComponent.P(
-            CategoriesSection(universe.content, universe.entries, pushInMainStack = pushInMainStack)
+            CategoryListPresenter(universe.content, universe.entries, pushInMainStack = pushInMainStack)
         )
     }
 

@@ -15,7 +15,7 @@ import tech.talrarex.core.components.w0
 class MenuScreen(finishTab: () -> Unit) : MenuScreen2() {
 
     private val categories = h1(swipable = true)
-    override val headerComponent: h1 get() {
+    override fun getHeaderComponent(): h1 {
         return categories
     }
 
@@ -23,20 +23,20 @@ class MenuScreen(finishTab: () -> Unit) : MenuScreen2() {
     override fun n(): w0 = loader
 
     private val errorHandler = ErrorPresenter()
-    override val footerComponent: ErrorPresenter get() = errorHandler
+    override fun getFooterComponent(): ErrorPresenter = errorHandler
 
 
     private val searchBar = BrandsSearchPresenter(
-        onTextChanged = ::onSearchTextChanged,
-        onClickRight = ::onNothing,
-        onClickSearch = ::openSearch,
-        onClickEditBySoftKb = ::onSearchSubmitted,
-        isBackFeatureEnabled = true,
+        onQueryChanged = ::onSearchTextChanged,
+        onFilterTap = ::onNothing,
+        onClearTap = ::openSearch,
+        onSubmit = ::onSearchSubmitted,
+        enabled = true,
         false,
-        localorgInfo = ServiceLocator.localeStore.localorgInfo
+        hint = ServiceLocator.localeStore.localorgInfo
     )
-    override val listComponent: BrandsSearchPresenter
-        get() = searchBar
+    override fun getListComponent(): BrandsSearchPresenter
+        = searchBar
 
 
     /**
@@ -44,7 +44,7 @@ class MenuScreen(finishTab: () -> Unit) : MenuScreen2() {
      * runs.
      */
     private val menuActions: MenuActions =
-        ServiceLocator.accountStore.createMenuActions(this, loader.p(), headerComponent.p(), listComponent.p(), footerComponent.p())
+        ServiceLocator.accountStore.createMenuActions(this, loader.p(), getHeaderComponent().p(), getListComponent().p(), getFooterComponent().p())
 
     override fun p(): MenuActions {
         return menuActions
@@ -106,7 +106,7 @@ class MenuScreen(finishTab: () -> Unit) : MenuScreen2() {
         val categories = universeRecords.map { universe ->
             h1.a_2(MenuCategoriesModel(universe, finishTab, ::onScreenSelected), universe.label)
         }
-        headerComponent.N(categories)
+        getHeaderComponent().N(categories)
     }
 
     private fun onScreenSelected(screen: r1) {

@@ -31,7 +31,7 @@ class MenuViewModel2(override val coroutineContext: CoroutineContext) : MenuView
      * Starts empty, so observers see an empty menu until the first categories arrive.
      */
     private val categoriesState = h_2<List<UniverseEntity>>(emptyList())
-    override val menuItems: h_2<List<UniverseEntity>> get() = categoriesState
+    override fun getMenuItems(): h_2<List<UniverseEntity>> = categoriesState
 
     @Suppress("UNCHECKED_CAST")
     override fun addListener(l: Function1<*, *>) {
@@ -59,7 +59,7 @@ class MenuViewModel2(override val coroutineContext: CoroutineContext) : MenuView
     }
 
     private fun updateCategories(categories: List<UniverseEntity>) {
-        menuItems.k(categories)
+        categoriesState.k(categories)
     }
 
 
