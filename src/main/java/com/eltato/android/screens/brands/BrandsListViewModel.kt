@@ -4,6 +4,7 @@ import com.eltato.android.handleNavigation
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.screens.global.SectionedListPresenter
+import com.zenbevik.common.logic.product.Area
 import com.zenbevik.common.logic.product.BrandEntity
 import com.zenbevik.common.logic.product.BrandIndex
 import tech.talrarex.core.components.w0
@@ -93,7 +94,7 @@ class BrandsListViewModel(
      * When isRefreshing is true the current index is not passed, so the loader starts without it;
      * list carries the chosen filters.
      */
-    fun refresh(isRefreshing: Boolean, list: List<String> = emptyList()) {
+    fun refresh(isRefreshing: Boolean, list: List<Area> = emptyList()) {
         w {
             val search = searchValue.e()
             getScreenFactory().loadBrands(
@@ -112,7 +113,7 @@ class BrandsListViewModel(
             val brandIndex = getScreenFactory().getFilters().e() ?: return@w
             val brandsScreen =
                 BrandsScreen3(
-                    searchValue.e(),
+                    searchValue.e() ?: "",
                     brandIndex,
                     universeId,
                 ) { l ->
@@ -124,7 +125,7 @@ class BrandsListViewModel(
 
 
     private fun onItemTap(brand: BrandEntity) {
-        p().onBrandSelected()
+        onListChanged?.invoke(brand.id)
         brand.redirection?.run {
             handleNavigation({ }, { }, { })
         }

@@ -39,7 +39,7 @@ class BrandsScreen3(
     })
     private val errorHandler = ErrorPresenter()
 
-    private val viewModel = ServiceLocator.accountStore.brands(
+    private val viewModel = ServiceLocator.accountStore.brandsList(
         this, header.p(), brandsList.p(),
         navigator.p(), errorHandler.p(), searchInput.p()
     )
@@ -121,7 +121,7 @@ class BrandsScreen3(
         return searchInput
     }
 
-    override fun p(): BrandsViewModelContract {
+    override fun p(): BrandsPresenter {
         return viewModel
     }
 }
