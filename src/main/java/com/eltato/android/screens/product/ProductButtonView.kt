@@ -15,13 +15,13 @@ import tech.talrarex.view.extensions.e
 class ProductButtonView(val proxy: StickyAddButton, activity: g_2, fragment: Fragment?, binding: ActionPanelBinding) : z_2<ActionPanelBinding>(proxy, activity, fragment, binding) {
 
     infix fun setButtonText(buttonText:List<Any>) {
-        q().buttonText.a(buttonText)
+        q().label.a(buttonText)
     }
 
     /**
      * Shows or hides the text view itself, leaving the text set by setButtonText unchanged.
      */
     infix fun setTextVisibility(visible: Boolean) {
-        q().buttonText.e(visible)
+        q().label.e(visible)
     }
 }

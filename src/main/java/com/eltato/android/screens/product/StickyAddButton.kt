@@ -49,7 +49,7 @@ class StickyAddButton(override val button: j_2, val loader: a1, buttonTextInitia
 
     override fun x2(activity: g_2, fragment: Fragment?, binding: ActionPanelBinding) = ProductButtonView(this@StickyAddButton, activity, fragment, binding).apply {
         v().add(button.t2(activity, fragment, binding.button))
-        v().add(loader.t2(activity, fragment, binding.loader.root))
+        v().add(loader.t2(activity, fragment, binding.footer.root))
 
         // Observers apply the current text and visibility to a newly built view and then apply
         // each later change, so a value set before the view exists still shows up.

@@ -10,11 +10,13 @@ import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.inputs.p0
 
-class AlertInputProxy(override val input: p0) : f0<TextInputBinding>(), ProductAlertInputs {
+class AlertInputProxy(val input: p0) : f0<TextInputBinding>(), ProductAlertInputs {
 
     private val layoutId: Int = R.layout.view_product_alert_input
 
     override fun D2(): Int? = layoutId
+
+    override fun getInputField(): tech.talrarex.core.components.inputs.k0 = input
 
     /**
      * Delegates K2 to the wrapped input, so calling it here also reaches the input.

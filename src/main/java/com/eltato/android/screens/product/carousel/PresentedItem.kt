@@ -40,8 +40,8 @@ class PresentedItem(
         snapHelper.attachToRecyclerView(null)
         // The list's fling listener is cleared first, so attaching the helper does not find one
         // already set.
-        binding.carouselList.onFlingListener = null
-        snapHelper.attachToRecyclerView(binding.carouselList)
+        binding.itemList.onFlingListener = null
+        snapHelper.attachToRecyclerView(binding.itemList)
     }
 
     override fun A() {
@@ -60,14 +60,14 @@ class PresentedItem(
         u().lifecycleScope.launch {
             delay(1_000)
             // Scrolls by one pixel less than half the width; for a 1080 px list that is 539 px.
-            q().carouselList.B1(q().carouselList.width / 2 - 1, 0)
+            q().itemList.smoothScrollBy(q().itemList.width / 2 - 1, 0)
         }
     }
 
     fun applyConfig(config: CarouselConfig) {
         if (config.showDecoration) {
             // The counter visibility follows showImageCounter only when decorations are shown.
-            q().tvNbImages.e(config.showImageCounter)
+            q().emptyText.e(config.showImageCounter)
             val firstImage = ContextCompat.getDrawable(
                 r(), if (config.darkDecoration) DrawableIds.pageIndicatorFirstDark else DrawableIds.pageIndicatorFirstLight,
             )?.toBitmap()
@@ -81,15 +81,15 @@ class PresentedItem(
                 r(), if (config.darkDecoration) DrawableIds.pageIndicatorFourthDark else DrawableIds.pageIndicatorFourthLight,
             )?.toBitmap()
 
-            q().tvNbImages.setPadding(
-                q().tvNbImages.paddingLeft, 0, 0,
+            q().emptyText.setPadding(
+                q().emptyText.paddingLeft, 0, 0,
                 config.decorationPaddingBottom.e(r()),
             )
 
             // The page indicator is added only when all four bitmaps resolved; the counter padding
             // is applied either way.
             if (firstImage != null && secondImage != null && fourthImage != null && thirdImage != null) {
-                q().carouselList.addItemDecoration(
+                q().itemList.addItemDecoration(
                     PageIndicatorDecoration(
                         config.decorationPaddingBottom.e(r()),
                         firstImage,
@@ -104,7 +104,7 @@ class PresentedItem(
         }
         if (config.showChevron) {
             // Each call adds another decoration, so applyConfig is meant to run once per list.
-            q().carouselList.addItemDecoration(
+            q().itemList.addItemDecoration(
                 ChevronDecoration(
                     leftIcon = ContextCompat.getDrawable(r(), DrawableIds.carouselArrowLeft)?.toBitmap(),
                     rightIcon = ContextCompat.getDrawable(r(), DrawableIds.carouselArrowRight)?.toBitmap(),
@@ -117,17 +117,17 @@ class PresentedItem(
     /** Shows the 1-based index of the current image and the total count. */
     private fun setCounterText(current: Int, total: Int) {
         // The position is 0-based, so current 0 of 5 images shows as 1 and 5.
-        q().tvNbImages.text = r().getString(ResourceIdsSet2.imageCounter, current + 1, total)
+        q().emptyText.text = r().getString(ResourceIdsSet2.imageCounter, current + 1, total)
     }
 
     /** Returns false for items whose view type is [ResourceIdsSet1.carouselNonPageItem]. */
     private fun isPageItem(position: Int): Boolean {
         // With no adapter the comparison is against null, so every position counts as a page item.
-        return q().carouselList.adapter?.getItemViewType(position) != ResourceIdsSet1.carouselNonPageItem
+        return q().itemList.adapter?.getItemViewType(position) != ResourceIdsSet1.carouselNonPageItem
     }
 
     fun bindProduct(productConfig: ProductConfig) {
-        q().look.apply {
+        q().actionFab.apply {
             text = productConfig.label
             icon = ContextCompat.getDrawable(this@PresentedItem.r(), productConfig.icon.a())
         }
@@ -137,10 +137,10 @@ class PresentedItem(
         // The expanded flag passed in is the shrinkFab value, so shrinking calls D() and removes
         // icon padding.
         if (expanded) {
-            q().look.D()
-            q().look.iconPadding = 0
+            q().actionFab.shrink()
+            q().actionFab.iconPadding = 0
         } else {
-            q().look.w()
+            q().actionFab.extend()
         }
     }
 
@@ -152,16 +152,16 @@ class PresentedItem(
     ) : RecyclerView.ItemDecoration() {
         val paint = Paint()
 
-        override fun k(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-            super.k(c, parent, state)
+        override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+            super.onDrawOver(c, parent, state)
             // With either arrow missing no chevrons are drawn.
             if (leftIcon == null || rightIcon == null) return
 
             // Assumes a LinearLayoutManager; any other layout manager throws here.
             val layoutManager = parent.layoutManager as LinearLayoutManager
             // Shifts the position by the scrolled-out fraction of that item's width, rounded.
-            var firstVisibleItemPosition = layoutManager.l2()
-            val firstVisibleItemView = layoutManager.S(firstVisibleItemPosition)
+            var firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+            val firstVisibleItemView = layoutManager.findViewByPosition(firstVisibleItemPosition)
             if (firstVisibleItemView != null) {
                 // Example: left = -300 on a 1000 px item gives 0.3, which rounds to 0; left = -600
                 // gives 0.6, which rounds to 1.

@@ -6,7 +6,7 @@ import tech.talrarex.core.components.v_2;
  * Slides, busy state and refresh for the carousel.
  */
 public interface ProductCarouselView extends v_2 {
-    void setSlides(CarouselStyle c);
+    void setSlides(ProductConfig c);
 
     void setBusy(boolean b);
 

@@ -38,14 +38,22 @@ class ProductCarouselView2(
     /**
      * Setting shrinkFab updates shrinkFabLive, which the presenter observes through setExpanded.
      */
-    override var shrinkFab: Boolean by shrinkFabLive
+    var shrinkFab: Boolean by shrinkFabLive
+
+    override fun setBusy(b: Boolean) {
+        shrinkFab = b
+    }
 
     override fun refresh() {
         // Each refresh emits an event, so the peek hint plays once per call.
         refreshTrigger.h(Unit)
     }
 
-    override var productConfig: ProductConfig by productConfigLive
+    var productConfig: ProductConfig by productConfigLive
+
+    override fun setSlides(c: ProductConfig) {
+        productConfig = c
+    }
 
     override fun A2(view: View): RecyclerFabBinding {
         return RecyclerFabBinding.bind(view)
@@ -82,9 +90,9 @@ class ProductCarouselView2(
         fragment: Fragment?,
         binding: RecyclerFabBinding,
     ): PresentedItem = PresentedItem(this, activity, fragment, binding).also { presenter ->
-        presenter.v() += carouselList.t2(activity, fragment, binding.carouselList)
-        presenter.v() += carouselTags.t2(activity, fragment, binding.carouselTags)
-        presenter.v() += look.t2(activity, fragment, binding.look)
+        presenter.v() += carouselList.t2(activity, fragment, binding.itemList)
+        presenter.v() += carouselTags.t2(activity, fragment, binding.contentLayout)
+        presenter.v() += look.t2(activity, fragment, binding.actionFab)
 
         // Decorations are added once when the presenter is created, before the observers are
         // registered.

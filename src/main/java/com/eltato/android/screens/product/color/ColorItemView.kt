@@ -20,7 +20,7 @@ class ColorItemView(
      * Every colour image is loaded at the shared 95 by 95 size set in the companion.
      */
     fun setImage(image: String) {
-        (q() as ImageTextViewBinding).image.loadImage(image, imageSize)
+        (q() as ImageTextViewBinding).iconImage.loadImage(image, imageSize)
     }
 
     fun setLabel(label: String) {
@@ -37,7 +37,7 @@ class ColorItemView(
      * and unselected items.
      */
     fun setStrokeVisible(visible: Boolean) {
-        (q() as ImageTextViewBinding).stroke.e(visible)
+        (q() as ImageTextViewBinding).dividerView.e(visible)
     }
 
     companion object {

@@ -26,7 +26,7 @@ class ColorListProxy(
         // The child list view is created against binding.colorList and registered with this view,
         // so both share one binding.
         val colorListView = ColorListView(this, activity, fragment, binding)
-        val listView = colorList.t2(activity, fragment, binding.colorList)
+        val listView = colorList.t2(activity, fragment, binding.secondList)
         colorListView.v().add(listView)
         return colorListView
     }

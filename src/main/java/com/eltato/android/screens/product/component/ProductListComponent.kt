@@ -20,7 +20,7 @@ import tech.talrarex.core.components.z_2
  * Holds the list and loader components and builds the view that shows them inside one recycler
  * layout with a summary.
  */
-class ProductListComponent(visibilityListener: i2,
+class ProductListComponent(val visibilityListener: i2,
                            val list: v0,
                            val loader: a1,
                            val onScrollToEnd: () -> Unit
@@ -47,8 +47,8 @@ class ProductListComponent(visibilityListener: i2,
      * provide both; the scroll-to-end callback is passed on to the built view.
      */
     fun createPresenter(activity: g_2, fragment: Fragment?, binding: RecyclerSummaryBinding)= ProductPaginationView(this, activity, fragment, binding).apply {
-        this.v() += list.t2(activity, fragment, binding.list)
-        this.v() += loader.t2(activity, fragment, binding.summary.root)
+        this.v() += list.t2(activity, fragment, binding.rvList)
+        this.v() += loader.t2(activity, fragment, binding.summarySubPanel.root)
         this.setOnScrollToEnd(onScrollToEnd)
     }
 

@@ -29,12 +29,12 @@ class ProductPaginationView(
     }
 
     fun setupScrollListener() {
-        (q() as RecyclerSummaryBinding).recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        (q() as RecyclerSummaryBinding).rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // notify once the last item of the list is reached
-                val lastVisibleItem = getLayoutManager()?.n2() ?: 0
-                val totalItemCount = (q() as RecyclerSummaryBinding).recycler.adapter?.itemCount ?: 0
+                val lastVisibleItem = getLayoutManager()?.findLastVisibleItemPosition() ?: 0
+                val totalItemCount = (q() as RecyclerSummaryBinding).rvList.adapter?.itemCount ?: 0
                 // Fires when the last visible position is the final item, for example position 19
                 // of 20. A position of 0 is excluded, so a list showing only its first item never
                 // triggers, and the call can repeat on every scroll while the end is visible.
@@ -59,7 +59,7 @@ class ProductPaginationView(
         if (layoutManager != null) {
             return layoutManager
         } else {
-            layoutManager = (q() as RecyclerSummaryBinding).recycler.layoutManager as? LinearLayoutManager
+            layoutManager = (q() as RecyclerSummaryBinding).rvList.layoutManager as? LinearLayoutManager
             return layoutManager
         }
     }

@@ -33,12 +33,12 @@ internal class LookItemView(
         (q() as FrameIconBinding).root.c(onTap)
     }
 
-    fun setPicture(picture: Media.Picture) {
-        (q() as FrameIconBinding).picture.bindImage(picture, pictureRatio)
+    fun setPicture(picture: Media.Media) {
+        (q() as FrameIconBinding).iconImage.bindImage(picture, pictureRatio)
     }
 
     fun setTitle(title: List<*>) {
-        (q() as FrameIconBinding).title.a(title)
+        (q() as FrameIconBinding).frameIconText.a(title)
     }
 
     /**

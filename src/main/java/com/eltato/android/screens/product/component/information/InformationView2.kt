@@ -39,22 +39,22 @@ class InformationView2(
         // An empty URL is treated like null, so the picto is hidden rather than loaded with
         // nothing.
         if (pictoUrl.isNullOrEmpty()){
-            q().ivPicto.visibility = View.GONE
+            q().image.visibility = View.GONE
         } else {
-            q().ivPicto.visibility = View.VISIBLE
-            q().ivPicto.loadImage(pictoUrl)
+            q().image.visibility = View.VISIBLE
+            q().image.loadImage(pictoUrl)
         }
     }
 
     fun bindLabel(labelStyle : Text?) {
         // Visibility is set before the null check so a null style hides a label left over from
         // earlier content.
-        q().tvLabel.e(labelStyle != null)
+        q().label.e(labelStyle != null)
         labelStyle?.let {
-            q().tvLabel.text = it.label
-            q().tvLabel.applyTextColor(it.textColor ?: defaultTextColor)
-            q().tvLabel.isAllCaps = it.textAllCaps == true
-            val background = q().tvLabel.background
+            q().label.text = it.label
+            q().label.applyTextColor(it.textColor ?: defaultTextColor)
+            q().label.isAllCaps = it.textAllCaps == true
+            val background = q().label.background
             // mutate() gives this view its own drawable state, so colour and stroke changes do not
             // leak to other views sharing the same background resource. The cast fails if the
             // label background is not a GradientDrawable.
@@ -75,7 +75,7 @@ class InformationView2(
                 gradientDrawableBackground.intrinsicWidth,
                 gradientDrawableBackground.intrinsicHeight
             )
-            q().tvLabel.background = background
+            q().label.background = background
         }
 
     }

@@ -43,7 +43,7 @@ class AllReviewsProxy(val allReviews: j_2, val bottomAllReviews: p_2) : f0<Butto
      */
     override fun x2(activity: g_2, fragment: Fragment?, binding: ButtonBinding): AllReviewsView {
         return AllReviewsView(this, activity, fragment, binding).apply {
-            v().add(allReviews.t2(activity, fragment, binding.allReviews))
+            v().add(allReviews.t2(activity, fragment, binding.actionButton))
             v().add(bottomAllReviews.t2(activity, fragment, Unit))
         }
     }

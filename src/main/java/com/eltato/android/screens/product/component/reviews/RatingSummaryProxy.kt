@@ -62,7 +62,7 @@ class RatingSummaryProxy(
     override fun x2(activity: g_2, fragment: Fragment?, binding: RatingDetailBinding): RatingSummaryView {
         return RatingSummaryView(this, activity, fragment, binding).also {
             it.v().add(
-                filterCombo.t2(activity, fragment, binding.filterCombo)
+                filterCombo.t2(activity, fragment, binding.detailLayout)
             )
             it.x(globalReviewsLive) { text -> updateGlobalReviews(it, text) }
             it.x(ratingLive) { value -> updateRating(it, value) }

@@ -19,7 +19,7 @@ class RatingSummaryView(
      */
     fun setGlobalReviews(globalReviews: String) {
         (q() as RatingDetailBinding).apply {
-            globalReviewsText.text = globalReviews
+            subtitleText.text = globalReviews
         }
     }
 
@@ -31,7 +31,7 @@ class RatingSummaryView(
 
     fun setRatingText(ratingText: String) {
         (q() as RatingDetailBinding).apply {
-            this.ratingText.text = ratingText
+            this.titleText.text = ratingText
         }
     }
 }

@@ -19,7 +19,7 @@ import tech.talrarex.core.view.h_2
  */
 class WishlistProxy( val visibilityListener: i2, val signIn: j_2, val signUp: j_2, val icon: h_2, val subTitle: String, val title: String) :
 
-    c2<Any>(),
+    c2<ActionBarBinding>(),
     WishlistView {
 
     // region Implementation
@@ -29,7 +29,7 @@ class WishlistProxy( val visibilityListener: i2, val signIn: j_2, val signUp: j_
     /**
      * Activity class associated with this screen
      */
-    override fun d3(): Class<out g_2>? = BaseActivity::class.java
+    override fun d3(): Class<*> = BaseActivity::class.java
 
     /**
      * Give access to the visibility listener
@@ -62,12 +62,12 @@ class WishlistProxy( val visibilityListener: i2, val signIn: j_2, val signUp: j_
     /**
      * Child views are placed into their own slots before the texts and icon are set.
      */
-    override fun S2(activity: g_2, fragment: Fragment?, binding: ActionBarBinding):  WishlistView2{
+    override fun x2(activity: g_2, fragment: Fragment?, binding: ActionBarBinding):  WishlistView2{
         return  WishlistView2(this,activity, fragment, binding).apply {
             // Sign-in goes into the signIn slot and sign-up into the signUp slot; each must be
             // added to v() so it follows this view.
-            v().add(signIn.t2(activity, fragment, binding.signIn))
-            v().add(signUp.t2(activity, fragment, binding.signUp))
+            v().add(signIn.t2(activity, fragment, binding.leftButton))
+            v().add(signUp.t2(activity, fragment, binding.rightButton))
             setIcon(icon)
             setSubTitle(subTitle)
             setTitle(title)

@@ -18,7 +18,7 @@ class WishlistView2(private val proxy: WishlistProxy, activity: g_2, fragment: F
      */
     open fun setIcon(icon:h_2){
         // The icon is applied through the a() extension on the image view.
-        q().icon.a(icon)
+        q().iconView.a(icon)
     }
     open fun setSubTitle(subTitle:String){
         q().subtitleView.text = subTitle

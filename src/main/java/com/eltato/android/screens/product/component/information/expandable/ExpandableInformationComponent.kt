@@ -20,7 +20,7 @@ class ExpandableInformationComponent(
 ) : f0<PlainTextBinding>(), ProductExpandableContentView {
     private val titleLive = a_2(titleInitial)
 
-    override var title: List<t_2> by titleLive
+    var title: List<t_2> by titleLive
 
     private val layoutId = R.layout.plain_text
 

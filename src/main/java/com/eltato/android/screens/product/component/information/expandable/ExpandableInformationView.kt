@@ -14,7 +14,7 @@ import tech.talrarex.view.extensions.a
 import tech.talrarex.view.extensions.c
 
 class ExpandableInformationView(
-    val proxy: ProductExpandableViewProxy,
+    val proxy: ExpandableSection,
     activity: g_2,
     fragment: Fragment?,
     binding: LinearLayoutsBinding,
@@ -25,18 +25,18 @@ class ExpandableInformationView(
      */
     fun setTitleMarginEnd(fool: d_2?)  {
         fool?.let {
-            (q().btnArrow.layoutParams as ConstraintLayout.LayoutParams).apply {
-                marginEnd = e(it, r())
-                q().btnArrow.layoutParams = this
+            (q().imageView.layoutParams as ConstraintLayout.LayoutParams).apply {
+                marginEnd = it.e(r())
+                q().imageView.layoutParams = this
             }
         }
     }
 
     fun setTitleMarginStart(fool: d_2?)  {
         fool?.let {
-            (q().btnArrow.layoutParams as ConstraintLayout.LayoutParams).apply {
-                marginStart = e(it, r())
-                q().btnArrow.layoutParams = this
+            (q().imageView.layoutParams as ConstraintLayout.LayoutParams).apply {
+                marginStart = it.e(r())
+                q().imageView.layoutParams = this
             }
         }
     }
@@ -47,18 +47,18 @@ class ExpandableInformationView(
 
     fun setContentMarginEnd(fool: d_2?)  {
         fool?.let {
-            (q().productExpandableContent.layoutParams as ConstraintLayout.LayoutParams).apply {
-                marginEnd = e(it, r())
-                q().productExpandableContent.layoutParams = this
+            (q().centerLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
+                marginEnd = it.e(r())
+                q().centerLayout.layoutParams = this
             }
         }
     }
 
     fun setContentMarginStart(fool: d_2?)  {
         fool?.let {
-            (q().productExpandableContent.layoutParams as ConstraintLayout.LayoutParams).apply {
-                marginStart = e(it, r())
-                q().productExpandableContent.layoutParams = this
+            (q().centerLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
+                marginStart = it.e(r())
+                q().centerLayout.layoutParams = this
             }
         }
     }
@@ -68,14 +68,14 @@ class ExpandableInformationView(
      * removes it from layout.
      */
     fun setTitleVisible(fool: Boolean)  {
-        q().productExpandableBody.visibility = if (fool) android.view.View.VISIBLE else android.view.View.GONE
+        q().leftLayout.visibility = if (fool) android.view.View.VISIBLE else android.view.View.GONE
     }
 
     fun setHeaderHeight(fool: d_2?)  {
         fool?.let {
-            (q().productExpandableHeader.layoutParams as ConstraintLayout.LayoutParams).apply {
-                height = e(it, r())
-                q().productExpandableHeader.layoutParams = this
+            (q().innerLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
+                height = it.e(r())
+                q().innerLayout.layoutParams = this
             }
         }
     }
@@ -86,11 +86,11 @@ class ExpandableInformationView(
      */
     fun setArrowOpen(fool: Boolean)  {
         if (fool) {
-            q().btnArrow.rotation = 180f
-            q().productExpandableContent.visibility = android.view.View.VISIBLE
+            q().imageView.rotation = 180f
+            q().centerLayout.visibility = android.view.View.VISIBLE
         } else {
-            q().btnArrow.rotation = 0f
-            q().productExpandableContent.visibility = android.view.View.GONE
+            q().imageView.rotation = 0f
+            q().centerLayout.visibility = android.view.View.GONE
         }
     }
 
@@ -98,55 +98,55 @@ class ExpandableInformationView(
      * The tap handler is bound to the whole header, not just the arrow button.
      */
     fun setOnTap(fool: (() -> Unit))  {
-        q().productExpandableHeader.c(fool)
+        q().innerLayout.c(fool)
     }
 
     /**
      * Setting an icon also forces the arrow height to 30 raw pixels, before the icon is applied; a
      * null icon leaves both height and image unchanged.
      */
-    fun setArrowIcon(fool: h_2?)  {
+    fun setArrowIcon(fool: tech.talrarex.core.view.Icon?)  {
         fool?.let {
-            (q().btnArrow.layoutParams as ConstraintLayout.LayoutParams).apply {
+            (q().imageView.layoutParams as ConstraintLayout.LayoutParams).apply {
                 height = 30
-                q().btnArrow.layoutParams = this
+                q().imageView.layoutParams = this
             }
-            q().btnArrow.a(it)
+            q().imageView.a(it)
         }
     }
 
     fun setBodyMarginEnd(fool: d_2?)  {
         fool?.let {
-            (q().productExpandableBody.layoutParams as ConstraintLayout.LayoutParams).apply {
-                marginEnd = e(it, r())
-                q().productExpandableBody.layoutParams = this
+            (q().leftLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
+                marginEnd = it.e(r())
+                q().leftLayout.layoutParams = this
             }
         }
     }
 
     fun setBodyMarginStart(fool: d_2?)  {
         fool?.let {
-            (q().productExpandableBody.layoutParams as ConstraintLayout.LayoutParams).apply {
-                marginStart = e(it, r())
-                q().productExpandableBody.layoutParams = this
+            (q().leftLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
+                marginStart = it.e(r())
+                q().leftLayout.layoutParams = this
             }
         }
     }
 
     fun setFooterMarginEnd(fool: d_2?)  {
         fool?.let {
-            (q().productExpandableFooter.layoutParams as ConstraintLayout.LayoutParams).apply {
-                marginEnd = e(it, r())
-                q().productExpandableFooter.layoutParams = this
+            (q().rightLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
+                marginEnd = it.e(r())
+                q().rightLayout.layoutParams = this
             }
         }
     }
 
     fun setFooterMarginStart(fool: d_2?)  {
         fool?.let {
-            (q().productExpandableFooter.layoutParams as ConstraintLayout.LayoutParams).apply {
-                marginStart = e(it, r())
-                q().productExpandableFooter.layoutParams = this
+            (q().rightLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
+                marginStart = it.e(r())
+                q().rightLayout.layoutParams = this
             }
         }
     }

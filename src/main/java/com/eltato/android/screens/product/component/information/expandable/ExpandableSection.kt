@@ -68,8 +68,8 @@ class ExpandableSection(
         return ExpandableInformationView(this, activity, fragmentManager, binding).apply {
             // Each provider inflates into its own container in the binding; the returned sub-view
             // is kept so it shares this presenter's lifecycle.
-            v().add(this@ExpandableSection.content.t2(activity, fragmentManager, binding.content))
-            v().add(this@ExpandableSection.header.t2(activity, fragmentManager, binding.header))
+            v().add(this@ExpandableSection.content.t2(activity, fragmentManager, binding.centerLayout))
+            v().add(this@ExpandableSection.header.t2(activity, fragmentManager, binding.innerLayout))
             setOnTap(this@ExpandableSection.onTap)
             x(this@ExpandableSection.arrowMarginEndLive) {
                 setTitleMarginEnd(it)
@@ -105,7 +105,7 @@ class ExpandableSection(
                 setBodyMarginStart(it)
             }
             x(this@ExpandableSection.titleMarginEndLive) {
-                setHeaderMarginEnd(it)
+                setFooterMarginEnd(it)
             }
             x(this@ExpandableSection.titleMarginStartLive) {
                 setFooterMarginStart(it)
@@ -138,7 +138,8 @@ class ExpandableSection(
      * isOpen belongs to ProductExpandableStateView; writing it goes through isOpenLive, so the
      * arrow follows the state.
      */
-    override var isOpen: Boolean by isOpenLive
+    override fun isOpen(): Boolean = isOpenLive.a()
+    override fun setOpen(b: Boolean) = isOpenLive.b(b)
     private val rightIconLive = a_2(rightIconInit)
     var rightIcon: Icon? by rightIconLive
     private val separatorMarginEndLive = a_2(separatorMarginEndInit)

@@ -7,7 +7,7 @@ import tech.talrarex.core.view.a
 import androidx.fragment.app.Fragment
 
 class TitleItemPresenter(
-    val proxy: TitleItem,
+    val proxy: ExpandableInformationComponent,
     activity: g_2,
     fragmentManager: Fragment?,
     binding: PlainTextBinding
@@ -18,6 +18,6 @@ class TitleItemPresenter(
      * TextViewHelper.
      */
     fun setTitle(title: List<Any>) {
-        q().tvTitle.a(title)
+        q().title.a(title)
     }
 }
