@@ -15,7 +15,7 @@ import tech.talrarex.view.extensions.e
 class ProductButtonView(val proxy: StickyAddButton, activity: g_2, fragment: Fragment?, binding: ActionPanelBinding) : z_2<ActionPanelBinding>(proxy, activity, fragment, binding) {
 
     infix fun setButtonText(buttonText:List<Any>) {
-        q().label.a(buttonText)
+        q().label.a(buttonText.filterIsInstance<tech.talrarex.core.view.l_2>())
     }
 
     /**

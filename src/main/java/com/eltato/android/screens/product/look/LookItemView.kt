@@ -13,7 +13,7 @@ import tech.talrarex.core.view.a
 import tech.talrarex.core.view.d_2
 import tech.talrarex.view.extensions.c
 
-internal class LookItemView(
+class LookItemView(
     private val proxy: ProductLookHeaderComponent,
     activity: g_2,
     fragment: Fragment?,
@@ -38,7 +38,7 @@ internal class LookItemView(
     }
 
     fun setTitle(title: List<*>) {
-        (q() as FrameIconBinding).frameIconText.a(title)
+        (q() as FrameIconBinding).frameIconText.a(title.filterIsInstance<tech.talrarex.core.view.l_2>())
     }
 
     /**

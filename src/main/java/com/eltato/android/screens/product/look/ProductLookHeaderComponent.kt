@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.FrameIconBinding
-import com.zenbevik.common.logic.MediaEntity
+import com.zenbevik.common.logic.Media
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.view.d_2
@@ -19,7 +19,7 @@ import tech.talrarex.view.live.a_2
 class ProductLookHeaderComponent(
     val onTap : () -> Unit,
     val width : d_2?,
-    pictureInitial : MediaEntity.Image,
+    pictureInitial : Media.Media,
     titleInitial : List<String>,
 ) :
     f0<FrameIconBinding>(), LookOtherView {
@@ -27,8 +27,8 @@ class ProductLookHeaderComponent(
     private val pictureLD = a_2(pictureInitial)
     private val titleLD = a_2(titleInitial)
 
-    override var picture: MediaEntity.Image by pictureLD
-    override var title: List<String> by titleLD
+    var picture: Media.Media by pictureLD
+    var title: List<String> by titleLD
 
     override fun A2(view: View): FrameIconBinding {
         return FrameIconBinding.bind(view)
@@ -38,11 +38,11 @@ class ProductLookHeaderComponent(
         activity: g_2,
         fragment: Fragment?,
         binding: FrameIconBinding
-    ): DescriptionRowScreen {
+    ): LookItemView {
         // Each observer is registered on the new view so the current picture and title are applied
         // now and on every later change.
-        return DescriptionRowScreen(this, activity, fragment, binding).apply {
-            setOnTap(this@ProductLookHeaderComponent.onTap)
+        return LookItemView(this, activity, fragment, binding).apply {
+            bindOnTap(this@ProductLookHeaderComponent.onTap)
             setWidth(this@ProductLookHeaderComponent.width)
             x(pictureLD) { image -> setPicture(image) }
             x(titleLD) { text -> setTitle(text) }

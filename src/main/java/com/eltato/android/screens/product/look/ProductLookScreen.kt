@@ -23,7 +23,7 @@ class ProductLookScreen(
     private val loader: a1
 ) : c2<FrameRecyclerBinding>(),
     LookFourthView {
-    override fun d3(): Class<*>? {
+    override fun d3(): Class<*> {
         return BaseActivity::class.java
     }
 
@@ -31,7 +31,7 @@ class ProductLookScreen(
         return ResourceIdsSet1.set1ResourceL0
     }
 
-    override fun g3(): i2? {
+    override fun g3(): i2 {
         return visibilityListener
     }
 
@@ -54,7 +54,7 @@ class ProductLookScreen(
         return FrameRecyclerBinding.bind(view)
     }
 
-    override fun S2(
+    override fun x2(
         activity: g_2,
         fragmentManager: Fragment?,
         binding: FrameRecyclerBinding
@@ -67,8 +67,8 @@ class ProductLookScreen(
         ).apply {
             // The list is bound to binding.list and the loader to the footer include's root; each
             // child view is added to v() so the parent view holds both.
-            this.v().add(this@ProductLookScreen.getListComponent().t2(activity, fragmentManager, binding.list))
-            this.v().add(this@ProductLookScreen.getLoaderComponent().t2(activity, fragmentManager, binding.footerInclude.root))
+            this.v().add(this@ProductLookScreen.getListComponent().t2(activity, fragmentManager, binding.recyclerView))
+            this.v().add(this@ProductLookScreen.getLoaderComponent().t2(activity, fragmentManager, binding.constraintRoot.root))
         }
     }
 

@@ -1,7 +1,7 @@
 package com.eltato.android.screens.product.look
 
 import androidx.fragment.app.Fragment
-import com.eltato.android.android.SpacingDecoration
+import com.eltato.android.screens.product.look.SpacingItemDecoration
 import com.eltato.android.view.databinding.FrameRecyclerBinding
 import tech.talrarex.core.e
 import tech.talrarex.core.components.g_2
@@ -14,7 +14,7 @@ class ProductLookView2(val proxy: ProductLookScreen, activity: g_2, fragment: Fr
      * One decoration instance is kept so the exact object added in init can be removed again on
      * detach.
      */
-    private val scrollListener = SpacingDecoration(e_2(16).e(r()))
+    private val scrollListener = SpacingItemDecoration(e_2(16).e(r()))
 
     init {
         binding.recyclerView.addItemDecoration(scrollListener)

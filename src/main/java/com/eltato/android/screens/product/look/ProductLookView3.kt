@@ -19,11 +19,11 @@ class ProductLookView3(
 ) {
 
     fun setTitle(title: String) {
-        q().pageTitle.setText(title)
+        q().titleText.setText(title)
     }
 
     fun setSeparatorVisible(visible: Boolean) {
-        q().separator.e(visible)
+        q().divider.e(visible)
     }
 
     override fun L(): ProductLookViewProxy {

@@ -22,7 +22,7 @@ import tech.talrarex.view.live.a_2
  * Seeds isMoreOneLookLive and titleLive from isMoreOneLook and titleInitial. Later writes to
  * isMoreOneLook or title go through those holders.
  */
-internal class ProductLookViewProxy(
+class ProductLookViewProxy(
     private val visibilityListener: i2,
     val closeButton: j_2,
     val pager: o1,
@@ -105,7 +105,7 @@ internal class ProductLookViewProxy(
             closeButton.t2(
                 activity,
                 fragment,
-                viewBinding.closeButton
+                viewBinding.actionButton
             )
         )
         createdView.v().add(
@@ -119,7 +119,7 @@ internal class ProductLookViewProxy(
             snackBar.t2(
                 activity,
                 fragment,
-                viewBinding.snackBar
+                viewBinding.includedBar.root
             )
         )
 
@@ -156,8 +156,8 @@ internal class ProductLookViewProxy(
     val isMoreOneLookLive : a_2<Boolean> = a_2(isMoreOneLook)
     val titleLive : a_2<String> = a_2(titleInitial)
 
-    override var isMoreOneLook: Boolean by isMoreOneLookLive
-    override var title: String by titleLive
+    var isMoreOneLook: Boolean by isMoreOneLookLive
+    var title: String by titleLive
 
 
 }

@@ -19,16 +19,16 @@ class ProductMerchantView(
 ) {
 
     fun setName(merchantName: String) {
-        q().name.setText(merchantName)
+        q().subtitleText.setText(merchantName)
     }
 
     /**
      * A zero rating hides both the rating bar and the review text; any other value shows them.
      */
     fun setRating(rating: Float) {
-        q().rating.e(rating != 0f)
-        q().reviews.e(rating != 0f)
-        q().rating.setRating(rating)
+        q().ratingBar.e(rating != 0f)
+        q().summaryText.e(rating != 0f)
+        q().ratingBar.setRating(rating)
     }
 
     /**
@@ -37,7 +37,7 @@ class ProductMerchantView(
      */
     fun setReviews(ratingInformation: String) {
 
-        q().reviews.setText(ratingInformation)
+        q().summaryText.setText(ratingInformation)
     }
 
     /**
@@ -45,38 +45,38 @@ class ProductMerchantView(
      * way.
      */
     fun setAddress1(merchantAddress1: String) {
-        q().address1.e(merchantAddress1.isNotEmpty())
-        q().address1.setText(merchantAddress1)
+        q().detailText.e(merchantAddress1.isNotEmpty())
+        q().detailText.setText(merchantAddress1)
     }
 
     fun setAddress2(merchantAddress2: String) {
-        q().address2.e(merchantAddress2.isNotEmpty())
-        q().address2.setText(merchantAddress2)
+        q().valueText.e(merchantAddress2.isNotEmpty())
+        q().valueText.setText(merchantAddress2)
     }
 
     fun setAddress3(merchantAddress3: String) {
-        q().address3.e(merchantAddress3.isNotEmpty())
-        q().address3.setText(merchantAddress3)
+        q().labelText.e(merchantAddress3.isNotEmpty())
+        q().labelText.setText(merchantAddress3)
     }
 
     fun setAddress4(merchantAddress4: String) {
-        q().address4.e(merchantAddress4.isNotEmpty())
-        q().address4.setText(merchantAddress4)
+        q().noteText.e(merchantAddress4.isNotEmpty())
+        q().noteText.setText(merchantAddress4)
     }
 
     fun setCountry(merchantCountry: String) {
-        q().country.e(merchantCountry.isNotEmpty())
-        q().country.setText(merchantCountry)
+        q().startText.e(merchantCountry.isNotEmpty())
+        q().startText.setText(merchantCountry)
     }
 
     fun setZipCode(merchantZipCode: String) {
-        q().zipCode.e(merchantZipCode.isNotEmpty())
-        q().zipCode.setText(merchantZipCode)
+        q().endText.e(merchantZipCode.isNotEmpty())
+        q().endText.setText(merchantZipCode)
     }
 
     fun setCity(merchantCity: String) {
-        q().city.e(merchantCity.isNotEmpty())
-        q().city.setText(merchantCity)
+        q().footerText.e(merchantCity.isNotEmpty())
+        q().footerText.setText(merchantCity)
     }
 
     override fun L(): MerchantDetailsView {
@@ -84,7 +84,7 @@ class ProductMerchantView(
     }
 
     fun setTitle(title: String) {
-        q().title.setText(title)
+        q().titleText.setText(title)
 
     }
 }

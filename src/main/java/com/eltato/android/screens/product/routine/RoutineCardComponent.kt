@@ -21,8 +21,8 @@ class RoutineCardComponent(val onTap: (() -> Unit)?, imageInitial : String, labe
 
     val layoutId: Int = ResourceIdsSet1.routineCardLayout
 
-    override var image: String by imageLD
-    override var label: String by labelLD
+    var image: String by imageLD
+    var label: String by labelLD
 
     override fun D2(): Int? = layoutId
 

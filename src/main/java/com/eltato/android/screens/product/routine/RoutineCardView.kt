@@ -26,7 +26,7 @@ class RoutineCardView(
 
     fun showImage(image: String) {
         q().apply{
-            this.image.loadImage(image, imageSize)
+            this.firstImage.loadImage(image, imageSize)
         }
     }
 

@@ -46,7 +46,7 @@ class SizeAlertComponent(
         return SizeAlertView(this, activity, fragmentManager, binding).apply {
             // The alert input gets its own child view on binding.alert and is added to this view's
             // children.
-            alert.t2(activity, fragmentManager, binding.alert).let(v()::add)
+            alert.t2(activity, fragmentManager, binding.action).let(v()::add)
             setRootClickListener(this@SizeAlertComponent.onTap)
             // Each new value of textLive is shown on the view, including the initial value.
             x(textLive) { updateText(this, it) }

@@ -21,7 +21,7 @@ class SizeAlertView(
      * them, so other flags stay set.
      */
     init {
-        binding.alert.apply {
+        binding.action.apply {
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
     }
@@ -32,6 +32,6 @@ class SizeAlertView(
     }
 
     fun showText(text: List<l_2>) {
-        q().tvText.a(text)
+        q().label.a(text)
     }
 }

@@ -3,7 +3,7 @@ package com.eltato.android.screens.product.component.information
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.eltato.android.utils.loadImage
+import com.eltato.android.utils.loadImageWithSpec
 import com.eltato.android.view.ColorIds
 import com.eltato.android.view.databinding.ImageTextBinding
 import tech.talrarex.core.components.g_2
@@ -42,7 +42,7 @@ class InformationView2(
             q().image.visibility = View.GONE
         } else {
             q().image.visibility = View.VISIBLE
-            q().image.loadImage(pictoUrl)
+            q().image.loadImageWithSpec(pictoUrl)
         }
     }
 
@@ -52,7 +52,7 @@ class InformationView2(
         q().label.e(labelStyle != null)
         labelStyle?.let {
             q().label.text = it.label
-            q().label.applyTextColor(it.textColor ?: defaultTextColor)
+            D(q().label, it.textColor ?: defaultTextColor)
             q().label.isAllCaps = it.textAllCaps == true
             val background = q().label.background
             // mutate() gives this view its own drawable state, so colour and stroke changes do not
@@ -87,7 +87,7 @@ class InformationView2(
          * Computed once, when the companion object is first used, and shared by every label
          * border.
          */
-        private val strokeWidth = e_2(1).toPixels()
+        private val strokeWidth = (e_2(1).a() * android.content.res.Resources.getSystem().displayMetrics.density).toInt()
 
         private val defaultTextColor = c_2(ColorIds.colorNine)
     }

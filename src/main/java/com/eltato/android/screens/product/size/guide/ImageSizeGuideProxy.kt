@@ -32,16 +32,16 @@ class ImageSizeGuideProxy(
 
     override fun d3(): Class<*> = BaseActivity::class.java
 
-    override fun S2(
+    override fun x2(
         activity: g_2,
         viewLifecycleOwner: Fragment?,
         binding: MaterialButtonScrollBinding
     ): ImageSizeGuideView {
         // All three children are registered on the view so they are torn down with it.
         val listener = ImageSizeGuideView(this, activity, viewLifecycleOwner, binding).also {
-            it.v().add(closeButton.t2(activity, viewLifecycleOwner, binding.closeButton))
-            it.v().add(imageContent.t2(activity, viewLifecycleOwner, binding.imageContent))
-            it.v().add(sizeContent.t2(activity, viewLifecycleOwner, binding.sizeContent))
+            it.v().add(closeButton.t2(activity, viewLifecycleOwner, binding.actionButton))
+            it.v().add(imageContent.t2(activity, viewLifecycleOwner, binding.headerContainer))
+            it.v().add(sizeContent.t2(activity, viewLifecycleOwner, binding.scrollContent))
         }
         return listener
     }
@@ -58,7 +58,7 @@ class ImageSizeGuideProxy(
     }
 
     override fun A2(view: View): MaterialButtonScrollBinding = MaterialButtonScrollBinding.bind(view)
-    override fun h3(
+    override fun G2(
         layoutInflater: LayoutInflater,
         parent: ViewGroup?,
         attachToRoot: Boolean

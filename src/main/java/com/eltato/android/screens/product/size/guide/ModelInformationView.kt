@@ -20,7 +20,7 @@ class ModelInformationView (
      * Sets the information list and hides the section when the list is empty.
      */
     fun setModelInformation(modelInformation: List<*>) {
-        q().modelInformation.a(modelInformation)
-        q().modelInformation.e(modelInformation.isNotEmpty())
+        q().titleText.a(modelInformation.filterIsInstance<tech.talrarex.core.view.l_2>())
+        q().titleText.e(modelInformation.isNotEmpty())
     }
 }

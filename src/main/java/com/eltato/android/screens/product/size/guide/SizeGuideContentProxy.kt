@@ -19,7 +19,7 @@ import tech.talrarex.core.components.p_2
  */
 class SizeGuideContentProxy(
     val measureContent: p_2,
-    val sizeChooser: SizeChooserProxy,
+    val sizeChooser: SizeGuideHeaderScreen,
     val modelInformation: List<*>
 ) : f0<SectionHeaderBinding>(), SizeGuideScreen2 {
 
@@ -35,8 +35,8 @@ class SizeGuideContentProxy(
         // The model information is applied once at bind time; the list is a constructor value and
         // does not change later.
         val listener = ModelInformationView(this, activity, viewLifecycleOwner, binding).also {
-            it.v().add(measureContent.t2(activity, viewLifecycleOwner, binding.measureContent))
-            it.v().add(sizeChooser.t2(activity, viewLifecycleOwner, binding.sizeChooser))
+            it.v().add(measureContent.t2(activity, viewLifecycleOwner, binding.headerLayout))
+            it.v().add(sizeChooser.t2(activity, viewLifecycleOwner, binding.footerRow.root))
             it.setModelInformation(modelInformation)
         }
         return listener

@@ -22,7 +22,7 @@ class SizeGuideDelegate(val sizeContent: p_2, val modelInformation: List<l_2>) :
         layoutInflater: LayoutInflater,
         parent: ViewGroup?,
         attachToRoot: Boolean
-    ): InfoRowBinding? {
+    ): InfoRowBinding {
         return InfoRowBinding.inflate(layoutInflater, parent, attachToRoot).apply {
             // The root is tagged with this component's hash code so the view can be matched to it.
             root.tag = this@SizeGuideDelegate.hashCode()
@@ -37,7 +37,7 @@ class SizeGuideDelegate(val sizeContent: p_2, val modelInformation: List<l_2>) :
         // The size content is inflated into its slot and kept as a subview, so it shares this
         // presenter's lifecycle.
         return SizeGuideView2(this, activity, fragment, binding).apply {
-            sizeContent.t2(activity, fragment, binding.sizeContent).let {
+            sizeContent.t2(activity, fragment, binding.container).let {
                 v().add(it)
             }
             showModelInformation(modelInformation)

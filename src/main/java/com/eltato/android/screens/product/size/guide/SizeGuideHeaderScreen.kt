@@ -19,10 +19,16 @@ class SizeGuideHeaderScreen(val bottomSheet: p_2,
                             labelInitial: String): f0<IconRowBinding>(), SizeGuideDisplay {
 
 
-    override val layoutId = R.layout.icon_row
+    val layoutId = R.layout.icon_row
+
+    override fun D2(): Int? = layoutId
+
+    override fun showMessage(content: String) {
+        label = content
+    }
 
     private val labelLive = a_2(labelInitial)
-    override var label: String by labelLive
+    var label: String by labelLive
 
     /**
      * The bottom sheet is bound as a child before the tap listener and label observer are

@@ -17,7 +17,7 @@ import tech.talrarex.view.live.a_2
  * One row of the size guide, pairing a generic size label with the concrete size label;
  * selectability and background colour can change after the view is built.
  */
-internal class SizeGuideItem (
+class SizeGuideItem (
     val genericSizeLabel: String,
     val onTap : () -> Unit,
     val sizeLabel: String,
@@ -32,8 +32,8 @@ internal class SizeGuideItem (
     private val isSelectableLD = a_2(isSelectable)
     private val isSelectedBackgroundColorLD = a_2(isSelectedBackgroundColorInitial)
 
-    override var isSelectable : Boolean by isSelectableLD
-    override var isSelectedBackgroundColor : tech.talrarex.core.view.a_2 by isSelectedBackgroundColorLD
+    var isSelectable : Boolean by isSelectableLD
+    var isSelectedBackgroundColor : tech.talrarex.core.view.a_2 by isSelectedBackgroundColorLD
 
     private val layoutId: Int = LayoutIds.sizeGuideItemLayout
 

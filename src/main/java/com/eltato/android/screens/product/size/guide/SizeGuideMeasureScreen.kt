@@ -17,7 +17,9 @@ class SizeGuideMeasureScreen(
         val measure: String
 ): f0<TwoTextItemBinding>(), SizeGuideLoadingView {
 
-    override val layoutId = R.layout.two_text_item
+    val layoutId = R.layout.two_text_item
+
+    override fun D2(): Int? = layoutId
 
     /**
      * Both texts are written once here, so a new value needs a new screen instance.

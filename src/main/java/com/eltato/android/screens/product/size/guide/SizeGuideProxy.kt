@@ -32,15 +32,15 @@ class SizeGuideProxy(
 
     override fun d3(): Class<*> = BaseActivity::class.java
 
-    override fun S2(
+    override fun x2(
         activity: g_2,
         viewLifecycleOwner: Fragment?,
         binding: ListWithButtonBinding
     ): SizeGuideView {
         // Child views are added to the view's list so they share its lifecycle with the parent.
         val listener = SizeGuideView(this, activity, viewLifecycleOwner, binding).also {
-            it.v().add(closeButton.t2(activity, viewLifecycleOwner, binding.closeButton))
-            it.v().add(sizes.t2(activity, viewLifecycleOwner, binding.sizes))
+            it.v().add(closeButton.t2(activity, viewLifecycleOwner, binding.button))
+            it.v().add(sizes.t2(activity, viewLifecycleOwner, binding.recyclerView))
         }
         return listener
     }
@@ -56,7 +56,7 @@ class SizeGuideProxy(
     }
 
     override fun A2(view: View): ListWithButtonBinding = ListWithButtonBinding.bind(view)
-    override fun h3(
+    override fun G2(
         layoutInflater: LayoutInflater,
         parent: ViewGroup?,
         attachToRoot: Boolean

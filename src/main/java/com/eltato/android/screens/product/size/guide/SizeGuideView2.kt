@@ -24,8 +24,8 @@ class SizeGuideView2(
      * An empty list hides the row rather than leaving an empty text line.
      */
     fun showModelInformation(modelInformation: List<l_2>) {
-        q().modelInformation.a(modelInformation)
-        q().modelInformation.e(modelInformation.isNotEmpty())
+        q().footerText.a(modelInformation)
+        q().footerText.e(modelInformation.isNotEmpty())
     }
 
 }

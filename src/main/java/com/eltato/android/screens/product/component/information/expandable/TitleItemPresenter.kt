@@ -18,6 +18,6 @@ class TitleItemPresenter(
      * TextViewHelper.
      */
     fun setTitle(title: List<Any>) {
-        q().title.a(title)
+        q().title.a(title.filterIsInstance<tech.talrarex.core.view.l_2>())
     }
 }
