@@ -55,25 +55,45 @@ class MerchantDetailsView(
      * Assigning to any of these overridden properties writes into its a_2, which the bound view
      * observes in S2.
      */
-    override var merchantAddress1: String by merchantAddress1LD
+    var merchantAddress1: String by merchantAddress1LD
 
-    override var merchantAddress2: String by merchantAddress2LD
+    var merchantAddress2: String by merchantAddress2LD
 
-    override var merchantAddress3: String by merchantAddress3LD
+    var merchantAddress3: String by merchantAddress3LD
 
-    override var merchantAddress4: String by merchantAddress4LD
+    var merchantAddress4: String by merchantAddress4LD
 
-    override var merchantCity: String by merchantCityLD
+    var merchantCity: String by merchantCityLD
 
-    override var merchantCountry: String by merchantCountryLD
+    var merchantCountry: String by merchantCountryLD
 
-    override var merchantName: String by merchantNameLD
+    var merchantName: String by merchantNameLD
 
-    override var merchantZipCode: String by merchantZipCodeLD
+    var merchantZipCode: String by merchantZipCodeLD
 
-    override var rating: Float by ratingLD
+    override fun setRating(rating: Float) = ratingLD.b(rating)
 
-    override var ratingInformation: String by ratingInformationLD
+    // MerchantView's setters write into the merchant fields above, in the order the presenter
+    // fills them.
+    override fun setName(name: String) { merchantName = name }
+
+    override fun setImageUrl(imageUrl: String) { ratingInformation = imageUrl }
+
+    override fun setReference(reference: String) { merchantAddress1 = reference }
+
+    override fun setSize(size: String) { merchantAddress2 = size }
+
+    override fun setDescription(description: String) { merchantAddress3 = description }
+
+    override fun setPrice(price: String) { merchantAddress4 = price }
+
+    override fun setBrand(brand: String) { merchantCity = brand }
+
+    override fun setColor(color: String) { merchantCountry = color }
+
+    override fun setCategory(category: String) { merchantZipCode = category }
+
+    var ratingInformation: String by ratingInformationLD
 
 
     override fun g3(): i2 = visibilityListener
@@ -125,29 +145,29 @@ class MerchantDetailsView(
      * Each child view is built on its own sub-binding and added to k.v(), so the children are tied
      * to this view's collection.
      */
-    override fun S2(
+    fun S2(
             activity: g_2,
             fragment: Fragment?,
             binding: RatingButtonsBinding
     ) = ProductMerchantView(
-            component = this,
+            proxy = this,
             activity = activity,
-            fragment = fragment,
-            rootViewBinding = binding
+            fragmentManager = fragment,
+            binding = binding
     ).also { k ->
 
 
-        closeButton.t2(activity, fragment, binding.closeButton)
+        closeButton.t2(activity, fragment, binding.primaryButton)
                 .also {
                     k.v().add(it)
                 }
 
-        expandableComponents.t2(activity, fragment, binding.expandableComponents)
+        expandableComponents.t2(activity, fragment, binding.extraLayout)
                 .also {
                     k.v().add(it)
                 }
 
-        seeMerchantButton.t2(activity, fragment, binding.seeMerchantButton)
+        seeMerchantButton.t2(activity, fragment, binding.secondaryButton)
                 .also {
                     k.v().add(it)
                 }
