@@ -1,6 +1,6 @@
 package com.eltato.android.screens.product.alert;
 
-import com.zenbevik.common.logic.MediaTypes.Media;
+import com.zenbevik.common.logic.Media.Media;
 
 import tech.talrarex.core.components.v_2;
 

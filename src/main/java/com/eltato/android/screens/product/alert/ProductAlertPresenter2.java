@@ -1,7 +1,7 @@
 package com.eltato.android.screens.product.alert;
 
 import com.eltato.android.di.ServiceLocator;
-import com.zenbevik.common.logic.MediaTypes.Media;
+import com.zenbevik.common.logic.Media.Media;
 import com.zenbevik.common.logic.product.BrandEntity;
 import com.zenbevik.common.logic.product.Product2;
 

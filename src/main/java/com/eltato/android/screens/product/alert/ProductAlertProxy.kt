@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.IncludedFrameBinding
-import com.zenbevik.common.logic.MediaEntity
+import com.zenbevik.common.logic.Media
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.view.d_2
@@ -15,16 +15,30 @@ import tech.talrarex.view.live.a_2
 /**
  * Each initial value seeds a live holder; brand, collection and picture delegate to these holders.
  */
-class ProductAlertProxy(val data: d_2?, brandInitial: String, collectionInitial: String, picture: MediaEntity.Image?, ratioInitial: String): f0<IncludedFrameBinding>(), AlertView{
+class ProductAlertProxy(val data: d_2?, brandInitial: String, collectionInitial: String, picture: Media.Media?, ratioInitial: String): f0<IncludedFrameBinding>(), AlertView{
 
     val brandLive = a_2(brandInitial)
     val collectionLive = a_2(collectionInitial)
     val pictureLive = a_2(picture)
     val ratioLive = a_2(ratioInitial)
 
-    override var brand: String by brandLive
-    override var collection: String by collectionLive
-    override var picture: MediaEntity.Image? by pictureLive
+    var brand: String by brandLive
+    var collection: String by collectionLive
+    var picture: Media.Media? by pictureLive
+
+    // AlertView's setters: the brand label is shown as the reference, the product name as the
+    // collection line, and the media as the picture.
+    override fun setProductReference(reference: String) {
+        brand = reference
+    }
+
+    override fun setProductTitle(title: String) {
+        collection = title
+    }
+
+    override fun setAlertSetting(alertSetting: Media.Media?) {
+        picture = alertSetting
+    }
     /**
      * Read-only here, unlike the other delegated properties, so the ratio keeps its initial value
      * and ProductAlertView reads it once.

@@ -6,7 +6,7 @@ import com.eltato.android.utils.ImageSize
 import com.eltato.android.utils.bindImage
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.IncludedFrameBinding
-import com.zenbevik.common.logic.MediaEntity
+import com.zenbevik.common.logic.Media
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.e
@@ -32,9 +32,9 @@ class ProductAlertView(val proxy: ProductAlertProxy, activity: g_2, fragment: Fr
     /**
      * A null picture is still passed to bindImage, using the formatter chosen at construction.
      */
-    fun setPicture(picture: MediaEntity.Image?) {
-        val iv = q().footerInclude.iv
-        bindImage(iv, picture, ratioFormatter)
+    fun setPicture(picture: Media.Media?) {
+        val iv = q().footerInclude.imageView
+        iv.bindImage(picture, ratioFormatter)
     }
 
 
@@ -52,7 +52,7 @@ class ProductAlertView(val proxy: ProductAlertProxy, activity: g_2, fragment: Fr
         if (width != null) {
             val root = q().footerInclude.root
             val params = q().footerInclude.root.layoutParams as ConstraintLayout.LayoutParams
-            params.width = e(width, r())
+            params.width = width.e(r())
             root.layoutParams = params
         }
     }
