@@ -20,6 +20,6 @@ internal class CarouselCloseView(
      * The cast cannot fail because the constructor only accepts a HeaderImageBinding.
      */
     fun bindCloseButton(onTap: () -> Unit) {
-        (q() as HeaderImageBinding).close.c(onTap)
+        (q() as HeaderImageBinding).imageview.c(onTap)
     }
 }

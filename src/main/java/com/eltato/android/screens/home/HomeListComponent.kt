@@ -52,15 +52,15 @@ class HomeListComponent(
         // Each child view is built against its own binding slot and added to v(), so child order
         // follows the layout fields.
         return HomeView(this, activity, fragment, binding).apply {
-                val component: z_2<*> = backButton.t2(activity, fragment, binding.backButton)
+                val component: z_2<*> = backButton.t2(activity, fragment, binding.close)
                 v().add(component)
-                val component2: z_2<*> = list.t2(activity, fragment, binding.list)
+                val component2: z_2<*> = list.t2(activity, fragment, binding.recycler)
                 v().add(component2)
                 // The loader binding is an included layout, so its root view is passed rather than
                 // the binding itself.
-                val component3: z_2<*> = loader.t2(activity, fragment, binding.loader.root)
+                val component3: z_2<*> = loader.t2(activity, fragment, binding.summaryPanelBinding.root)
                 v().add(component3)
-                val component4: z_2<*> = snackBar.t2(activity, fragment, binding.snackBar)
+                val component4: z_2<*> = snackBar.t2(activity, fragment, binding.summarySubPanelBinding.root)
                 v().add(component4)
             }
     }

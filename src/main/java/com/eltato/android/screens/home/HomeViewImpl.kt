@@ -28,7 +28,7 @@ class HomeViewImpl(
      * Delegated to the live data, so every assignment reaches the observer registered in
      * buildScreen.
      */
-    override var visible by visibleLiveData
+    override fun setVisible(visible: Boolean) = visibleLiveData.b(visible)
 
     private val layoutId: Int = LayoutIds.buttonPanel
 
@@ -73,14 +73,14 @@ class HomeViewImpl(
                 closeButton.t2(
                     activity,
                     fragment,
-                    binding.closeButton
+                    binding.secondaryButton
                 )
             )
             v().add(
                 tryButton.t2(
                     activity,
                     fragment,
-                    binding.tryButton
+                    binding.primaryButton
                 )
             )
             bindCloseAction(close)

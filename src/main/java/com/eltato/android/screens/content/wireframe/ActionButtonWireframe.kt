@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import com.eltato.android.utils.initImageLoading
+import com.eltato.android.utils.refreshView
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.ConstraintRecyclerBinding2
 import tech.talrarex.core.a
@@ -23,7 +23,7 @@ class ActionButtonWireframe(
 ) : z_2<ConstraintRecyclerBinding2>(proxy, activity, fragment, binding) {
 
     init {
-        initImageLoading()
+        refreshView()
     }
 
     fun setBackgroundColor(backgroundColor: a_2) {

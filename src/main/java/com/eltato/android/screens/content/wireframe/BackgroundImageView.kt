@@ -6,7 +6,7 @@ import com.eltato.android.utils.ImageRatio
 import com.eltato.android.utils.ImageSize
 import com.eltato.android.utils.ImageSpec
 import com.eltato.android.utils.loadImage
-import com.eltato.android.utils.loadPendingImages
+import com.eltato.android.utils.refreshView
 import com.eltato.android.view.databinding.FrameImageTextBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -31,7 +31,7 @@ class BackgroundImageView(
      * Pending image loads are started as soon as the view is built.
      */
     init {
-        loadPendingImages()
+        refreshView()
     }
 
     companion object {
@@ -46,7 +46,7 @@ class BackgroundImageView(
      * dimensions.
      */
     fun setBackground(background: String){
-        q().background.loadImage(
+        q().image.loadImage(
             background,
             ImageSize.WidthRatioImageSize(height = CardWireframeView.cardSizing.height.value, width = CardWireframeView.cardSizing.width.value)
         )

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import com.eltato.android.android.SpacingDecoration
-import com.eltato.android.utils.bindLifecycle
+import com.eltato.android.utils.refreshView
 import com.eltato.android.view.ColorIds
 import com.eltato.android.view.databinding.RecyclerEmptyBinding
 import tech.talrarex.core.a
@@ -28,7 +28,7 @@ class BackgroundTitleComponent(private val proxy: CardListItem, activity: g_2, f
         // The same decoration instance is used in onDetach, so that call can act on exactly what
         // was set here.
         binding.recyclerView.j(listAdapter)
-        bindLifecycle()
+        refreshView()
     }
 
     override fun A() {

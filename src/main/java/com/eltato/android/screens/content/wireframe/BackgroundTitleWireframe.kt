@@ -36,7 +36,7 @@ class BackgroundTitleWireframe(
     ): BackgroundImageView {
         val presenter = BackgroundImageView(this, activity, fragmentManager, binding)
         // onTap is copied once; it is a val, so it cannot change afterwards.
-        presenter.onTap = this.onTap
+        presenter.setOnTap(this.onTap)
         // Observers push the current and later values to the presenter for as long as it observes.
         presenter.x( this.backgroundData) {
             presenter.setBackground(it)

@@ -28,11 +28,11 @@ class BrandListWireframe(
      * Builds the child list's view into binding.brandList and registers it on this view, so it
      * shares this view's lifecycle.
      */
-    override fun x2(activity: g_2, fragmentManager: Fragment?, binding: RecyclerListBinding3): BrandListWireframeView {
-        val wireframeView = BrandListWireframeView(this, activity, fragmentManager, binding)
+    override fun x2(activity: g_2, fragmentManager: Fragment?, binding: RecyclerListBinding3): RecyclerView2 {
+        val wireframeView = RecyclerView2(this, activity, fragmentManager, binding)
 
         val listProxy = brandList
-        val component = listProxy.t2(activity, fragmentManager, binding.brandList)
+        val component = listProxy.t2(activity, fragmentManager, binding.list)
         wireframeView.v().add(component)
 
         // Re-applies the title on each change of titleObservable.

@@ -57,7 +57,7 @@ class BubblesView(val bubbles: v0, titleInitial: String) : f0<Any>(), ContentWir
         return TitleViewHolder(this, activity, fragment, binding).apply {
             this.v().add(
                 this@BubblesView.bubbles.t2(
-                    activity, fragment, binding.bubbles
+                    activity, fragment, binding.recyclerView
                 )
             )
             this.x(this@BubblesView.titleLive) { setTitle(it) }

@@ -33,22 +33,22 @@ class ButtonsListWireframe(
         // added to childViews so the presenter keeps track of them.
         val presenter = CatchPhraseView2(this, activity, fragmentManager, binding)
 
-        val firstButton = button1.t2(activity,fragmentManager, binding.button1)
+        val firstButton = button1.t2(activity,fragmentManager, binding.leftLayout)
         presenter.v() += firstButton
 
-        val secondButton = button2.t2(activity,fragmentManager, binding.button2)
+        val secondButton = button2.t2(activity,fragmentManager, binding.rightLayout)
         presenter.v() += secondButton
 
         // This local shadows the list property; after this line "list" means the inflated child
         // view.
-        val list = list.t2(activity,fragmentManager,binding.list)
+        val list = list.t2(activity,fragmentManager,binding.recyclerView)
         presenter.v() += list
 
 
         // Text values are copied once at build time; later changes to these vals cannot happen
         // since they are read-only.
-        presenter.catchPhrase = catchPhrase
-        presenter.title = title
+        presenter.setCatchPhrase(catchPhrase)
+        presenter.setTitle(title)
         return presenter
     }
 

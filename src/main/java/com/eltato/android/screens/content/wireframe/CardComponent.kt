@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.eltato.android.utils.ImageSize
-import com.eltato.android.utils.initImageLoader
+import com.eltato.android.utils.refreshView
 import com.eltato.android.utils.loadImage
 import com.eltato.android.view.databinding.ShapeImageTextBinding
 import tech.talrarex.core.components.g_2
@@ -23,7 +23,7 @@ class CardComponent(
      */
     var imageCornerSize: ImageSize = ImageSize.FullWidthRatioImageSize(0.7338129f)
     init {
-        initImageLoader()
+        refreshView()
     }
 
     fun setCardBackground(cardBackground: String) = loadImage(q().cardBackground, cardBackground, imageCornerSize)

@@ -57,7 +57,7 @@ class CardListItem(cardList: v0,
     ).apply {
         // The list component is registered as a child of this holder, tied to the cardList view of
         // the binding.
-        v().add(cardList.t2(activity, fragment, binding.cardList))
+        v().add(cardList.t2(activity, fragment, binding.recyclerView))
 
         //region Live Data subscription
         x(backgroundLD) { setBackground(it) }

@@ -1,7 +1,7 @@
 package com.eltato.android.screens.content.wireframe
 
 import androidx.fragment.app.Fragment
-import com.eltato.android.utils.loadPendingImages
+import com.eltato.android.utils.refreshView
 import com.eltato.android.view.databinding.HeaderInfoBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -20,7 +20,7 @@ class CatchDescriptionView(
      * Pending image loads are started at construction, before any setter runs.
      */
     init {
-        loadPendingImages()
+        refreshView()
     }
 
     fun setCatchString(catchString: String) {

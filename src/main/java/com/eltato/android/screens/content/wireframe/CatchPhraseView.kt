@@ -1,7 +1,7 @@
 package com.eltato.android.screens.content.wireframe
 
 import androidx.fragment.app.Fragment
-import com.eltato.android.utils.setUp
+import com.eltato.android.utils.refreshView
 import com.eltato.android.view.databinding.ItemGridBinding
 import tech.talrarex.core.a
 import tech.talrarex.core.components.g_2
@@ -13,7 +13,7 @@ class CatchPhraseView(private val proxy: CatchPhraseWireframe, activity: g_2, fr
 
     init{
         // Runs once when the view is built, before any setter is called.
-        setUp()
+        refreshView()
     }
 
     fun setCatchPhrase(catchPhrase: String) {

@@ -1,7 +1,7 @@
 package com.eltato.android.screens.content.wireframe
 
 import androidx.fragment.app.Fragment
-import com.eltato.android.utils.loadPendingImages
+import com.eltato.android.utils.refreshView
 import com.eltato.android.view.databinding.TwoColumnListBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -36,6 +36,6 @@ class CatchPhraseView2(
      */
     override fun z() {
         super.z()
-        loadPendingImages()
+        refreshView()
     }
 }

@@ -32,7 +32,7 @@ class ClosableListWireframe(
      * Writes go through the live holder, so any bound view observing it updates setVisible without
      * rebinding.
      */
-    override var contentIsVisible by contentIsVisibleLive
+    override fun setChecked(checked: Boolean) = contentIsVisibleLive.b(checked)
 
 
     fun createWireframe(
@@ -42,8 +42,8 @@ class ClosableListWireframe(
     ): WireframeCarouselView =
         WireframeCarouselView(this, activity, fragment, binding).apply {
             // Both children are registered so their views follow this component's lifecycle.
-            v().add(closeButton.t2(activity, fragment, binding.closeButton))
-            v().add(list.t2(activity, fragment, binding.list))
+            v().add(closeButton.t2(activity, fragment, binding.button))
+            v().add(list.t2(activity, fragment, binding.recyclerView))
             setBackgroundColor(backgroundColor)
             setCloseButtonVisible(contentIsVisibleFlag)
             // The observer replays the current value and every later change to setVisible for as

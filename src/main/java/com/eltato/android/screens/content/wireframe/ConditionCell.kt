@@ -1,7 +1,7 @@
 package com.eltato.android.screens.content.wireframe
 
 import androidx.fragment.app.Fragment
-import com.eltato.android.utils.configure
+import com.eltato.android.utils.refreshView
 import com.eltato.android.view.databinding.DetailTextsBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -20,7 +20,7 @@ class ConditionCell(
 ) : z_2<DetailTextsBinding>(proxy, activity, fragmentManager, binding) {
 
     init {
-        configure()
+        refreshView()
     }
 
     fun setTitle(title: String) {

@@ -24,7 +24,7 @@ class ConditionWireframeView(
         refreshView()
     }
 
-    fun setConditions(condition: List<*>) {
+    fun setConditions(condition: List<tech.talrarex.core.view.l_2>) {
         q().tvCondition.a(condition)
     }
 

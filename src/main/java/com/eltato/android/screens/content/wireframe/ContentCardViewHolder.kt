@@ -2,7 +2,7 @@ package com.eltato.android.screens.content.wireframe
 
 import androidx.fragment.app.Fragment
 import coil.load
-import com.eltato.android.utils.attachImageLoader
+import com.eltato.android.utils.refreshView
 import com.eltato.android.view.databinding.GridHeadingBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -14,7 +14,7 @@ class ContentCardViewHolder(val proxy: HorizontalListCell, activity: g_2, fragme
 
     init {
         // Done in init so the image loader is ready before any setImage call.
-        attachImageLoader()
+        refreshView()
     }
 
     fun setImage(image: String?) {

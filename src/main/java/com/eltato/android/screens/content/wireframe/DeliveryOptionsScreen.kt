@@ -59,7 +59,7 @@ class DeliveryOptionsScreen(
     val conditionTextColor: a_2,
     val conditionText: String?,
     val onCatchTap: (() -> Unit)?,
-    override val onTap: (() -> Unit)?,
+    val onTap: (() -> Unit)?,
     val otherTextColor: a_2,
     val otherText: String?,
     val labels: List<CharSequence>?,

@@ -59,13 +59,13 @@ class HeaderProxy(
         return HeaderView(this, activity, fragment, binding).apply {
             this.v().add(
                 this@HeaderProxy.list.t2(
-                    activity, fragment, binding.list
+                    activity, fragment, binding.recyclerView
                 )
             )
 
             this.v().add(
                 this@HeaderProxy.trendsButton.t2(
-                    activity, fragment, binding.trendsButton
+                    activity, fragment, binding.actionButton
                 )
             )
 

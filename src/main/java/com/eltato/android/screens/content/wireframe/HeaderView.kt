@@ -2,7 +2,7 @@ package com.eltato.android.screens.content.wireframe
 
 import android.view.Gravity
 import androidx.fragment.app.Fragment
-import com.eltato.android.utils.initImageLoader
+import com.eltato.android.utils.refreshView
 import com.eltato.android.view.databinding.RecyclerButtonBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -11,7 +11,7 @@ import tech.talrarex.view.extensions.e
 class HeaderView(val proxy: HeaderProxy, activity: g_2, fragment: Fragment?, binding: RecyclerButtonBinding) : z_2<RecyclerButtonBinding>(proxy, activity, fragment, binding){
 
     init {
-        initImageLoader()
+        refreshView()
     }
 
     private val viewBinding: RecyclerButtonBinding

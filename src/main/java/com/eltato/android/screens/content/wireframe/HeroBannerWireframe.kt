@@ -4,7 +4,7 @@ import android.graphics.drawable.ColorDrawable
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import com.eltato.android.utils.ImageSize
-import com.eltato.android.utils.initImageLoading
+import com.eltato.android.utils.refreshView
 import com.eltato.android.utils.loadImage
 import com.eltato.android.view.databinding.ProfileDetailBinding
 import com.zenbevik.common.logic.Media
@@ -22,14 +22,14 @@ import tech.talrarex.view.extensions.e
  * keeps content from an earlier bind.
  */
 class HeroBannerWireframe(
-    val proxy: HeroBannerWireframeProxy,
+    val proxy: DeliveryOptionsScreen,
     activity: g_2,
     fragment: Fragment?,
     binding: ProfileDetailBinding
 ) : z_2<ProfileDetailBinding>(proxy, activity, fragment, binding) {
 
     init {
-        initImageLoading()
+        refreshView()
     }
 
     fun setForegroundColor(foregroundColor: a_2?) {
@@ -126,7 +126,7 @@ class HeroBannerWireframe(
         q().tvSurTitle.text = surTitle
     }
 
-    fun setTitle(title: List<*>?) {
+    fun setTitle(title: List<tech.talrarex.core.view.l_2>?) {
         q().tvTitle.e(title != null)
         // A null title sets the text to an empty string, not null, after passing false in the call
         // above.

@@ -1,7 +1,7 @@
 package com.eltato.android.screens.content.wireframe
 
 import androidx.fragment.app.Fragment
-import com.eltato.android.utils.initImageLoader
+import com.eltato.android.utils.refreshView
 import com.eltato.android.view.databinding.TextRecyclerBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -10,7 +10,7 @@ import tech.talrarex.core.view.a_2
 class HookView(val proxy: HorizontalListProxy, activity: g_2, fragment: Fragment?, binding: TextRecyclerBinding) : z_2<TextRecyclerBinding>(proxy, activity, fragment, binding){
 
     init {
-        initImageLoader()
+        refreshView()
     }
 
     private val viewBinding: TextRecyclerBinding
@@ -22,7 +22,7 @@ class HookView(val proxy: HorizontalListProxy, activity: g_2, fragment: Fragment
      * Only sets the text. Styling is applied separately through bindHook.
      */
     fun setHook(hook: String){
-        viewBinding.hook.text = hook
+        viewBinding.sectionText.text = hook
     }
 
     /**
@@ -30,7 +30,7 @@ class HookView(val proxy: HorizontalListProxy, activity: g_2, fragment: Fragment
      */
     fun bindHook(hookStyle: a_2?){
         hookStyle?.also {
-            D(viewBinding.hook, it)
+            D(viewBinding.sectionText, it)
         }
     }
 }

@@ -40,7 +40,7 @@ class HorizontalListCell(
                 horizontalList.t2(
                     activity,
                     fragmentManager,
-                    binding.horizontalList
+                    binding.grid
                 )
             )
             // The subtitle is passed to setImage, not to a text setter.

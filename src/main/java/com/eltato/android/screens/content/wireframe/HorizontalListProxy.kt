@@ -28,7 +28,7 @@ class HorizontalListProxy(
         // The list component is added as a child before the hook is set and bound, so it already
         // exists when the listener is attached.
         return HookView(this, activity, fragmentManager, binding).apply {
-            val listItem = horizontalList.t2(activity, fragmentManager, binding.horizontalList)
+            val listItem = horizontalList.t2(activity, fragmentManager, binding.sectionList)
             v().add(listItem)
             setHook(hook)
             bindHook(listener)

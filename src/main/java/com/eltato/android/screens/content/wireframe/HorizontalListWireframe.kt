@@ -53,7 +53,8 @@ class HorizontalListWireframe(
      * Writing isVisible goes through the live data, so a change reaches a view model that is
      * already bound through its observer.
      */
-    override var isVisible : Boolean  by visibleLiveData
+    override fun isVisible(): Boolean = visibleLiveData.a()
+    override fun setVisible(visible: Boolean) = visibleLiveData.b(visible)
 
     override fun x2(
         activity: g_2,
@@ -63,7 +64,7 @@ class HorizontalListWireframe(
 
         return ActionButtonWireframe(this, activity, fragmentManager, binding).also { vm ->
 
-            vm.v().add(horizontalList.t2(activity, fragmentManager, binding.horizontalList))
+            vm.v().add(horizontalList.t2(activity, fragmentManager, binding.recyclerView))
             vm.setBackgroundColor(backgroundColor)
             // showTopDivider feeds setCenterAligned and showBottomDivider feeds setTextStyle; keep
             // this pairing in mind when editing either flag.

@@ -30,7 +30,7 @@ class ImageOnlyView(
     private val imageSize = ImageSize.ScreenImageSize
     fun setImage(image: String?) {
         q().let {
-            loadImage( it.image, image, imageSize)
+            it.imageView.loadImage(image, imageSize)
         }
     }
 

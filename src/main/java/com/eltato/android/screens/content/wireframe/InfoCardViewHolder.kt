@@ -2,7 +2,7 @@ package com.eltato.android.screens.content.wireframe
 
 import androidx.fragment.app.Fragment
 import coil.load
-import com.eltato.android.utils.initImageLoading
+import com.eltato.android.utils.refreshView
 import com.eltato.android.view.databinding.GuidedImageTextBinding
 import tech.talrarex.core.a
 import tech.talrarex.core.components.g_2
@@ -20,7 +20,7 @@ class InfoCardViewHolder(
      * Image loading is set up before any setter calls icon.load.
      */
     init {
-        initImageLoading()
+        refreshView()
     }
 
     fun setBackgroundColor(backgroundColor: a_2) {

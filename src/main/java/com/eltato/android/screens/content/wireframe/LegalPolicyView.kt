@@ -2,7 +2,7 @@ package com.eltato.android.screens.content.wireframe
 
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import com.eltato.android.utils.bindImageLoader
+import com.eltato.android.utils.refreshView
 import com.eltato.android.view.databinding.ImageTextsBinding3
 import tech.talrarex.core.e_2
 import tech.talrarex.core.a
@@ -27,7 +27,7 @@ class LegalPolicyView(
      * Sets up image loading before any setter runs.
      */
     init {
-        bindImageLoader()
+        refreshView()
     }
 
     fun setBackground(backgroundColor: Color) {

@@ -33,9 +33,8 @@ class MediaCardWireframeView(
     }
 
     fun setMedia(media: String) {
-        val imageComponent: ImageView = q().media
-        loadImage(
-            imageComponent,
+        val imageComponent: ImageView = q().imageview
+        imageComponent.loadImage(
             media,
             mediaSize
         )

@@ -32,8 +32,8 @@ class OfferWireframe2(
      * Reading or writing isOpen goes through openState, so a write reaches the bound view through
      * the observer set in buildWireframe.
      */
-    override var isOpen: Boolean
-        by openState
+    override fun isOpen(): Boolean = openState.a()
+    override fun setOpen(open: Boolean) = openState.b(open)
 
     private val layoutId: Int =
         ResourceIdsSet1.offerWireframeLayout

@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
-import com.eltato.android.utils.setupImageLoader
+import com.eltato.android.utils.refreshView
 import com.eltato.android.view.databinding.ContentFrameBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -20,7 +20,7 @@ class ProductHeaderView(
      * Setup runs once when the view is constructed.
      */
     init {
-        setupImageLoader()
+        refreshView()
             // Pads the frame's top by the system bar inset so content is not drawn under the
             // status bar; if the insets are not yet available, no padding is applied.
             ViewCompat.getRootWindowInsets(activity.window.decorView)?.let { insets ->

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearSnapHelper
 import com.eltato.android.BitmapEdgeDecoration
 import com.eltato.android.android.SpacingDecoration
-import com.eltato.android.utils.initImageLoader
+import com.eltato.android.utils.refreshView
 import com.eltato.android.view.DrawableIds
 import com.eltato.android.view.databinding.RecyclerListBinding3
 import tech.talrarex.core.components.g_2
@@ -27,7 +27,7 @@ class RecyclerView2(
         // Decorations go on before the snap helper is attached to the list.
         addDecorations()
         snapHelper.attachToRecyclerView(binding.list)
-        initImageLoader()
+        refreshView()
     }
 
     /**

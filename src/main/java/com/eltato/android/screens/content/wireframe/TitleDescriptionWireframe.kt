@@ -1,20 +1,20 @@
 package com.eltato.android.screens.content.wireframe
 
 import androidx.fragment.app.Fragment
-import com.eltato.android.utils.initImageLoading
+import com.eltato.android.utils.refreshView
 import com.eltato.android.view.databinding.ConstraintIncludeActionsBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 
 class TitleDescriptionWireframe(
-    val proxy: TitleDescriptionWireframeProxy,
+    val proxy: TimerDialogScreen,
     activity: g_2,
     fragment: Fragment?,
     binding: ConstraintIncludeActionsBinding
 ) : z_2<ConstraintIncludeActionsBinding>(proxy, activity, fragment, binding) {
 
     init {
-        initImageLoading()
+        refreshView()
     }
 
     /**
@@ -22,10 +22,10 @@ class TitleDescriptionWireframe(
      * this pairing when the layout changes.
      */
     fun setDescription(description: String) {
-        q().title.text = description
+        q().titleText.text = description
     }
 
     fun setTitle(title: String) {
-        q().subtitle.text = title
+        q().subtitleText.text = title
     }
 }

@@ -1,7 +1,7 @@
 package com.eltato.android.screens.content.wireframe
 
 import androidx.fragment.app.Fragment
-import com.eltato.android.utils.setupImageLoader
+import com.eltato.android.utils.refreshView
 import com.eltato.android.view.databinding.ContainerBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -16,7 +16,7 @@ class TitleView(
     z_2<ContainerBinding>(proxy,activity, fragmentManager, binding){
 
     init {
-        setupImageLoader()
+        refreshView()
     }
 
     /**
@@ -24,7 +24,7 @@ class TitleView(
      */
     fun bindTitle(title: a_2?) {
         title?.let {
-            D(q().title, it)
+            D(q().labelText, it)
         }
     }
 
@@ -36,7 +36,7 @@ class TitleView(
      * Sets plain text directly, whereas bindTitle uses the a_2 form.
      */
     fun setTitleText(title: String){
-        q().title.text = title
+        q().labelText.text = title
     }
 
 }

@@ -1,7 +1,7 @@
 package com.eltato.android.screens.content.wireframe
 
 import androidx.fragment.app.Fragment
-import com.eltato.android.utils.bindImageLoader
+import com.eltato.android.utils.refreshView
 import com.eltato.android.view.databinding.ButtonRowBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -25,7 +25,7 @@ class TitleView3(
      * Must run at construction so images set later have a loader to use.
      */
     init {
-        bindImageLoader()
+        refreshView()
     }
 
     fun setHeaderTitle(title: String) {

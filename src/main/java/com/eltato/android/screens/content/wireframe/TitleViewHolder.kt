@@ -1,7 +1,7 @@
 package com.eltato.android.screens.content.wireframe
 
 import androidx.fragment.app.Fragment
-import com.eltato.android.utils.initImageLoading
+import com.eltato.android.utils.refreshView
 import com.eltato.android.view.databinding.ListBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -15,7 +15,7 @@ class TitleViewHolder(
 
     init {
         // Image loading is set up once per holder even though only text is set here.
-        initImageLoading()
+        refreshView()
     }
 
     /**

@@ -14,8 +14,8 @@ import tech.talrarex.core.components.g_2
  * the background.
  */
 class WireframeButtonItem(val title: String?, val enabled: Boolean, val label: String, val onClick: (() -> Unit)?): f0<CardImageBinding3>(), MenuWireframeView {
-    override val layoutId: Int
-        get() = ResourceIdsSet1.wireframeButtonLayout
+    override fun D2(): Int? =
+        ResourceIdsSet1.wireframeButtonLayout
 
     /**
      * The values are applied once when the view is built, since they are read-only.

@@ -5,7 +5,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearSnapHelper
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.eltato.android.utils.setUpView
+import com.eltato.android.utils.refreshView
 import com.eltato.android.view.DrawableIds
 import com.eltato.android.view.databinding.FrameListBinding
 import kotlinx.coroutines.CoroutineScope
@@ -85,7 +85,7 @@ class WireframeCarouselView(val proxy: ClosableListWireframe, activity: g_2, fra
                 T2(0)
             }
         }
-        setUpView()
+        refreshView()
 
         snapHelper.attachToRecyclerView(binding.recyclerView)
         // The observer is registered once here and removed only in A().

@@ -2,7 +2,7 @@ package com.eltato.android.screens.content.wireframe
 
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
-import com.eltato.android.utils.setUpView
+import com.eltato.android.utils.refreshView
 import com.eltato.android.view.databinding.IncludedTextItemBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -10,7 +10,7 @@ import tech.talrarex.view.extensions.c
 
 class WireframeHeaderView(val proxy: WireframeHeaderItem, activity: g_2, fragment: Fragment?, binding: IncludedTextItemBinding) : z_2<IncludedTextItemBinding>(proxy, activity, fragment, binding) {
     init {
-        setUpView()
+        refreshView()
     }
 
     /**

@@ -29,7 +29,7 @@ class WireframeListSection (
         WireframeTitleView(this, activity, fragment, binding).apply {
             // Registering the child in v() ties its view lifecycle to this wireframe, so the
             // nested list is torn down with it.
-            v().add(list.t2(activity, fragment, binding.list))
+            v().add(list.t2(activity, fragment, binding.recyclerView))
             setTitle(title)
         }
 

@@ -13,8 +13,8 @@ import tech.talrarex.core.components.g_2
  * The title string is handed to setImage on an ImageOnlyView, not shown as text.
  */
 class WireframeTitleItem(val title: String?) : f0<CardImageBinding2>(), GridWireframeView {
-    override val layoutId: Int
-        get() = ResourceIdsSet1.wireframeTitleLayout
+    override fun D2(): Int? =
+        ResourceIdsSet1.wireframeTitleLayout
 
     /**
      * Each call builds a new view for the given binding and applies the title once. Later changes

@@ -1,14 +1,14 @@
 package com.eltato.android.screens.content.wireframe
 
 import androidx.fragment.app.Fragment
-import com.eltato.android.utils.setUpView
+import com.eltato.android.utils.refreshView
 import com.eltato.android.view.databinding.ConstraintRecyclerTextBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 
 class WireframeTitleView(val proxy: WireframeListSection, activity: g_2, fragment: Fragment?, binding: ConstraintRecyclerTextBinding) : z_2<ConstraintRecyclerTextBinding>(proxy, activity, fragment, binding) {
     init {
-        setUpView()
+        refreshView()
     }
 
     /**
@@ -16,6 +16,6 @@ class WireframeTitleView(val proxy: WireframeListSection, activity: g_2, fragmen
      * view.
      */
     fun setTitle(title: String) {
-        q().textView.text = title
+        q().listLabel.text = title
     }
 }
