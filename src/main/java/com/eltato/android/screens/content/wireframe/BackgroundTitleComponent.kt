@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
-import com.eltato.android.android.SpacingDecoration
+import com.eltato.android.screens.product.look.SpacingItemDecoration
 import com.eltato.android.utils.refreshView
 import com.eltato.android.view.ColorIds
 import com.eltato.android.view.databinding.RecyclerEmptyBinding
@@ -22,27 +22,27 @@ class BackgroundTitleComponent(private val proxy: CardListItem, activity: g_2, f
         /**
          * The spacing is converted to pixels once, using this view's context.
          */
-        private val listAdapter = SpacingDecoration(e_2(16).e(context))
+        private val listAdapter = SpacingItemDecoration(e_2(16).e(r()))
 
     init {
         // The same decoration instance is used in onDetach, so that call can act on exactly what
         // was set here.
-        binding.recyclerView.j(listAdapter)
+        binding.recyclerView.addItemDecoration(listAdapter)
         refreshView()
     }
 
     override fun A() {
         super.A()
-        (q() as RecyclerEmptyBinding).recyclerView.j1(listAdapter)
+        (q() as RecyclerEmptyBinding).recyclerView.removeItemDecoration(listAdapter)
     }
 
 
     fun setBackground(background: tech.talrarex.core.view.a_2?) {
         // A null colour falls back to the wireframeBackground colour resource.
         background?.let { background ->
-            (q() as RecyclerEmptyBinding).background.a(background)
+            (q() as RecyclerEmptyBinding).contentLayout.a(background)
         } ?: run {
-            (q() as RecyclerEmptyBinding).background.setBackgroundColor(ContextCompat.getColor(context, ColorIds.wireframeBackground))
+            (q() as RecyclerEmptyBinding).contentLayout.setBackgroundColor(ContextCompat.getColor(r(), ColorIds.wireframeBackground))
         }
 
     }

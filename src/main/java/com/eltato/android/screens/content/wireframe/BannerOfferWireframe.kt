@@ -36,11 +36,11 @@ class BannerOfferWireframe(
         val banner = OfferBannerView(this, activity, fragmentManager, binding)
 
         // Every stored value is bound onto the new OfferBannerView before it is returned.
-        banner.bindBackgroundColor(backgroundColor)
-        banner.bindDescription(description)
-        banner.bindOffer(offer)
-        banner.bindTextColor(textColor)
-        banner.bindTitle(title)
+        banner.applyBackgroundColor(backgroundColor)
+        banner.applyDescription(description)
+        banner.applyOffer(offer)
+        banner.applyTextColor(textColor)
+        banner.applyTitle(title)
 
         return banner
     }

@@ -26,9 +26,9 @@ class CardComponent(
         refreshView()
     }
 
-    fun setCardBackground(cardBackground: String) = loadImage(q().cardBackground, cardBackground, imageCornerSize)
+    fun setCardBackground(cardBackground: String) = q().shapeImage.loadImage(cardBackground, imageCornerSize)
 
-    fun setCardTitle(cardTitle: String) = q().textView.setText(cardTitle)
+    fun setCardTitle(cardTitle: String) = q().shapeText.setText(cardTitle)
 
     fun setOnTap(onTap: () -> Unit) = q().root.c(onTap)
 

@@ -24,30 +24,30 @@ class ConditionCell(
     }
 
     fun setTitle(title: String) {
-        q().tvTitle.setText(title)
+        q().detailTitle.setText(title)
     }
 
     /**
      * A null color leaves the current title color unchanged rather than resetting it.
      */
     fun setTitleColor(value: a_2?) {
-        value?.let { D(q().tvTitle, it) }
+        value?.let { D(q().detailTitle, it) }
     }
 
     fun setCondition(condition: String) {
-        q().tvCondition.setText(condition)
+        q().detailValue.setText(condition)
     }
 
     fun setConditionColor(value: a_2?) {
-        value?.let { D(q().tvCondition, it) }
+        value?.let { D(q().detailValue, it) }
     }
 
     fun setDescription(description: String) {
-        q().textTwo.setText(description)
+        q().detailSubtitle.setText(description)
     }
 
     fun setSubtitle(subtitle: String) {
-        q().textThree.setText(subtitle)
+        q().detailLabel.setText(subtitle)
     }
 
     /**
@@ -62,6 +62,6 @@ class ConditionCell(
      * here and not by the row tap.
      */
     fun setOnLeftTap(onTap: (() -> Unit)?) {
-        q().tvCondition.c(onTap)
+        q().detailValue.c(onTap)
     }
 }

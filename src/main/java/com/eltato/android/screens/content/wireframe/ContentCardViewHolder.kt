@@ -18,17 +18,17 @@ class ContentCardViewHolder(val proxy: HorizontalListCell, activity: g_2, fragme
     }
 
     fun setImage(image: String?) {
-        (q() as GridHeadingBinding).background.load(image)
+        (q() as GridHeadingBinding).headingLeftImage.load(image)
     }
 
     fun setDescription(description: String?) {
-        (q() as GridHeadingBinding).hook.text = description
+        (q() as GridHeadingBinding).message.text = description
     }
 
     fun setHook(hook : tech.talrarex.core.view.a_2?) {
         // A null colour leaves the hook's current colour untouched instead of resetting it.
         if(hook != null) {
-            D((q() as GridHeadingBinding).hook, hook)
+            D((q() as GridHeadingBinding).message, hook)
         }
     }
 
@@ -37,7 +37,7 @@ class ContentCardViewHolder(val proxy: HorizontalListCell, activity: g_2, fragme
     }
 
     fun setTitle(title: String) {
-        (q() as GridHeadingBinding).footnote.text = title
+        (q() as GridHeadingBinding).headTitle.text = title
     }
 
 }

@@ -9,7 +9,7 @@ import com.eltato.android.view.databinding.LabelGroupBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.z_2
-import com.zenbevik.common.logic.Color
+import com.zenbevik.common.logic.Media.Color
 
 class ContentItemWireframe(
     val backgroundColor: Color,

@@ -20,12 +20,12 @@ class DeliveryInfoViewModel(
      * homeDeliverySubtitle goes to priceText, relayDeliveryTitle to firstText and
      * returnDeliveryTitle to footerText.
      */
-    fun setDeliveryInformation(deliveryInformation: String) = q().titleText.setText(deliveryInformation)
-    fun setDeliveryInstructions(deliveryInstructions: String) = q().subtitleText.setText(deliveryInstructions)
-    fun setHomeDeliverySubtitle(homeDeliverySubtitle: String) = q().priceText.setText(homeDeliverySubtitle)
-    fun setHomeDeliveryTitle(homeDeliveryTitle: String) = q().labelText.setText(homeDeliveryTitle)
-    fun setRelayDeliveryTitle(relayDeliveryTitle: String) = q().firstText.setText(relayDeliveryTitle)
-    fun setReturnDeliveryOrder1(returnDeliveryOrder1: String) = q().secondText.setText(returnDeliveryOrder1)
-    fun setReturnDeliveryOrder2(returnDeliveryOrder2: String) = q().thirdText.setText(returnDeliveryOrder2)
-    fun setReturnDeliveryTitle(returnDeliveryTitle: String) = q().footerText.setText(returnDeliveryTitle)
+    fun setDeliveryInformation(deliveryInformation: String) = q().tvLabel.setText(deliveryInformation)
+    fun setDeliveryInstructions(deliveryInstructions: String) = q().tvInfoAdmission.setText(deliveryInstructions)
+    fun setHomeDeliverySubtitle(homeDeliverySubtitle: String) = q().tvContest.setText(homeDeliverySubtitle)
+    fun setHomeDeliveryTitle(homeDeliveryTitle: String) = q().detailsText.setText(homeDeliveryTitle)
+    fun setRelayDeliveryTitle(relayDeliveryTitle: String) = q().actionFirst.setText(relayDeliveryTitle)
+    fun setReturnDeliveryOrder1(returnDeliveryOrder1: String) = q().actionSecond.setText(returnDeliveryOrder1)
+    fun setReturnDeliveryOrder2(returnDeliveryOrder2: String) = q().actionThird.setText(returnDeliveryOrder2)
+    fun setReturnDeliveryTitle(returnDeliveryTitle: String) = q().contentText.setText(returnDeliveryTitle)
 }

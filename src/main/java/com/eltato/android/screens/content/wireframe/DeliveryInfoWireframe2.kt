@@ -15,7 +15,7 @@ import tech.talrarex.view.extensions.c
  * afterwards.
  */
 class DeliveryInfoWireframe2(
-    val proxy: DeliveryInfoWireframeProxy,
+    val proxy: DeliveryPaymentReturnsScreen,
     activity: g_2,
     fragment: Fragment?,
     binding: ImageGridBinding2
@@ -28,31 +28,31 @@ class DeliveryInfoWireframe2(
     var imageSize: ImageSize = ImageSize.NormalImageSize((22f * ScreenMetrics.screenDensity).toInt(), (22f * ScreenMetrics.screenDensity).toInt())
 
     fun setDeliveryIcon(deliveryIcon: String) {
-        q().ivTruck.loadImage(deliveryIcon, imageSize)
+        q().icon1.loadImage(deliveryIcon, imageSize)
     }
 
-    fun setDeliveryLabel(deliveryLabel: List<*>) {
-        q().tvDelivery.a(deliveryLabel)
+    fun setDeliveryLabel(deliveryLabel: List<tech.talrarex.core.view.l_2>) {
+        q().text1.a(deliveryLabel)
     }
 
-    fun setMarketplaceLabel(marketplace: List<*>) {
-        q().marketplace.a(marketplace)
+    fun setMarketplaceLabel(marketplace: List<tech.talrarex.core.view.l_2>) {
+        q().text2.a(marketplace)
     }
 
     fun setMarketplaceTap(onMarketPlaceTap: () -> Unit) {
-        q().marketplace.c(onMarketPlaceTap)
+        q().text2.c(onMarketPlaceTap)
     }
 
     fun setPaymentIcon(paymentIcon: String) {
-        q().ivPayment.loadImage(paymentIcon, imageSize)
+        q().icon2.loadImage(paymentIcon, imageSize)
     }
 
-    fun setPaymentLabel(paymentLabel: List<*>) {
-        q().tvPayment.a(paymentLabel)
+    fun setPaymentLabel(paymentLabel: List<tech.talrarex.core.view.l_2>) {
+        q().text4.a(paymentLabel)
     }
 
     fun setReturnsIcon(returnsIcon: String) {
-        q().ivParcel.loadImage(returnsIcon, imageSize)
+        q().icon3.loadImage(returnsIcon, imageSize)
     }
 
     /**

@@ -62,7 +62,7 @@ class DeliveryOptionsScreen(
     val onTap: (() -> Unit)?,
     val otherTextColor: a_2,
     val otherText: String?,
-    val labels: List<CharSequence>?,
+    val labels: List<tech.talrarex.core.view.l_2>?,
     val state: Media.Image?
 ) : f0<ProfileDetailBinding>(),LabelWireframeView {
     private val layoutId: Int =ResourceIdsSet1.deliveryOptionsLayout

@@ -23,11 +23,11 @@ class HeaderView(val proxy: HeaderProxy, activity: g_2, fragment: Fragment?, bin
      * A visible subtitle puts the title at the start; without one the title is centered.
      */
     fun setSubtitleVisible(subtitleVisible: Boolean){
-        viewBinding.subtitle.e(subtitleVisible)
+        viewBinding.subtitleText.e(subtitleVisible)
         if (subtitleVisible){
-            viewBinding.title.setGravity(Gravity.START)
+            viewBinding.titleText.setGravity(Gravity.START)
         }else{
-            viewBinding.title.setGravity(Gravity.CENTER)
+            viewBinding.titleText.setGravity(Gravity.CENTER)
         }
     }
 
@@ -35,11 +35,11 @@ class HeaderView(val proxy: HeaderProxy, activity: g_2, fragment: Fragment?, bin
      * An empty subtitle hides the subtitle view, whatever setSubtitleVisible decided before.
      */
     fun setSubtitle(subtitle: String){
-        viewBinding.subtitle.text = subtitle
-        viewBinding.subtitle.e(subtitle.isNotEmpty())
+        viewBinding.subtitleText.text = subtitle
+        viewBinding.subtitleText.e(subtitle.isNotEmpty())
     }
 
     fun setTitle(title: String){
-        viewBinding.title.text = title
+        viewBinding.titleText.text = title
     }
 }

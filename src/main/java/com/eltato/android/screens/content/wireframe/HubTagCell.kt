@@ -2,7 +2,7 @@ package com.eltato.android.screens.content.wireframe
 
 import com.eltato.android.di.accountStore
 import com.zenbevik.common.logic.content.ContentItem3
-import com.zenbevik.common.logic.Color
+import com.zenbevik.common.logic.Media.Color
 import com.zenbevik.common.logic.universe.Universe
 import tech.talrarex.core.view.b_2
 

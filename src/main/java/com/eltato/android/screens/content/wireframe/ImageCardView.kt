@@ -22,7 +22,7 @@ class ImageCardView(
      */
     fun setStrokeColor(color: a_2?) {
         if(color != null) {
-            q().card.setStrokeColor(d(color, r()))
+            q().cardView.setStrokeColor(color.d(r()))
         }
     }
 
@@ -31,7 +31,7 @@ class ImageCardView(
      * directly.
      */
     fun setImage(image: String) {
-        q().image.apply {
+        q().imageView.apply {
             val imageLoader = context.imageLoader
             val request = ImageRequest.Builder(context)
                 .data(image)
@@ -49,7 +49,7 @@ class ImageCardView(
      * Taps are taken on the card, not the root.
      */
     fun setOnTap(onTap: () -> Unit) {
-        q().card.c {
+        q().cardView.c {
             onTap()
         }
     }

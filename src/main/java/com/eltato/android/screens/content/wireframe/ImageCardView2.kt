@@ -3,7 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import androidx.fragment.app.Fragment
 import com.eltato.android.utils.ImageSize
 import com.eltato.android.utils.loadImage
-import com.eltato.android.utils.screenDensity
+import com.eltato.android.utils.ScreenMetrics.screenDensity
 import com.eltato.android.view.databinding.CardInfoBinding
 import tech.talrarex.core.a
 import tech.talrarex.core.components.g_2
@@ -47,7 +47,7 @@ class ImageCardView2(
 
     fun setMedia(media: String) {
         q().apply {
-            loadImage( includedStats.imageViewBg, media, imageSize  )
+            includedStats.imageview.loadImage(media, imageSize)
         }
     }
 
@@ -64,12 +64,12 @@ class ImageCardView2(
     fun setNumber(_number: String?) {
         _number?.let {
             q().apply {
-                number.text =  it
+                subtitleText.text =  it
             }
         }
             ?:
            q().apply {
-               number.e( false)
+               subtitleText.e( false)
            }
 
 

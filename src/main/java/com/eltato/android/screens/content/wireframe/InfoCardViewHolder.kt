@@ -25,29 +25,29 @@ class InfoCardViewHolder(
 
     fun setBackgroundColor(backgroundColor: a_2) {
         // Applies the colour to the container rather than the root view.
-        (q() as GuidedImageTextBinding).wfcontainer.a(backgroundColor)
+        (q() as GuidedImageTextBinding).container.a(backgroundColor)
     }
 
     fun setDescription(description: String) {
-        (q() as GuidedImageTextBinding).description.setText(description)
+        (q() as GuidedImageTextBinding).textCaption.setText(description)
     }
 
     /**
      * A null url is passed straight to the image loader.
      */
     fun setIcon(url: String?) {
-        (q() as GuidedImageTextBinding).icon.load(url)
+        (q() as GuidedImageTextBinding).image.load(url)
     }
 
     /**
      * Title and description always share one text colour.
      */
     fun setTextColor(textColor: a_2) {
-        D((q() as GuidedImageTextBinding).title, textColor)
-        D((q() as GuidedImageTextBinding).description, textColor)
+        D((q() as GuidedImageTextBinding).textTitle, textColor)
+        D((q() as GuidedImageTextBinding).textCaption, textColor)
     }
 
     fun setTitle(title: String) {
-        (q() as GuidedImageTextBinding).title.setText(title)
+        (q() as GuidedImageTextBinding).textTitle.setText(title)
     }
 }

@@ -8,7 +8,7 @@ import tech.talrarex.core.e_2
 import tech.talrarex.core.a
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
-import com.zenbevik.common.logic.Color
+import tech.talrarex.core.view.a_2
 import tech.talrarex.view.extensions.c
 
 class LegalPolicyView(
@@ -30,12 +30,12 @@ class LegalPolicyView(
         refreshView()
     }
 
-    fun setBackground(backgroundColor: Color) {
+    fun setBackground(backgroundColor: a_2) {
         q().root.a(backgroundColor)
     }
 
     fun setDescription(description: String) {
-        q().description.text = description
+        q().subtitleText.text = description
     }
 
     /**
@@ -44,28 +44,28 @@ class LegalPolicyView(
      */
     fun setOpen(isOpen: Boolean) {
         e_2.c.d("isOpen -> $isOpen")
-        with(binding) {
+        with(q()) {
 
             if (isOpen) {
-                this.arrowButton.rotation = 180f
-                this.legalPolicy.isVisible = true
+                this.iconImage.rotation = 180f
+                this.detailText.isVisible = true
 
-                this.link.isVisible = true
+                this.valueText.isVisible = true
             } else {
-                this.arrowButton.rotation = 0f
-                this.legalPolicy.isVisible = false
-                link.isVisible = false
+                this.iconImage.rotation = 0f
+                this.detailText.isVisible = false
+                valueText.isVisible = false
             }
 
         }
     }
 
     fun setLegalPolicy(legalPolicy: String) {
-        q().legalPolicy.text = legalPolicy
+        q().detailText.text = legalPolicy
     }
 
     fun setOffer(offer: String) {
-        q().offer.text = offer
+        q().titleText.text = offer
     }
 
     /**
@@ -73,22 +73,22 @@ class LegalPolicyView(
      * setOpen.
      */
     fun setOnArrowTap(onArrowTap: () -> Unit) {
-        q().arrowButton.c(onArrowTap)
+        q().iconImage.c(onArrowTap)
     }
 
     fun setOnLinkTap(onTap: () -> Unit) {
-        q().link.c(onTap)
+        q().valueText.c(onTap)
     }
 
     /**
      * One colour is applied to all four texts so they stay consistent over the background.
      */
-    fun setTextColor(textColor: Color) {
-        with(binding) {
-            applyTextColor(description, textColor)
-            applyTextColor(legalPolicy, textColor)
-            applyTextColor(link, textColor)
-            applyTextColor(offer, textColor)
+    fun setTextColor(textColor: a_2) {
+        with(q()) {
+            D(subtitleText, textColor)
+            D(detailText, textColor)
+            D(valueText, textColor)
+            D(titleText, textColor)
         }
     }
 }

@@ -13,7 +13,7 @@ import tech.talrarex.core.view.a_2
  * banner.
  */
 class OfferBannerView(
-    private val proxy: OfferBannerProxy,
+    private val proxy: BannerOfferWireframe,
     activity: g_2,
     fragmentManager: Fragment?,
     binding: ThreeTextBinding
@@ -26,13 +26,13 @@ class OfferBannerView(
 
     fun applyBackgroundColor(backgroundColor: a_2) {
         with(q() as ThreeTextBinding) {
-            wfcontainer.a(backgroundColor)
+            container.a(backgroundColor)
         }
     }
 
     fun applyDescription(description: String) {
         with(q() as ThreeTextBinding) {
-            this.description.text = description
+            textThree.text = description
         }
     }
 
@@ -47,14 +47,14 @@ class OfferBannerView(
      */
     fun applyTextColor(textColor: a_2) {
         with(q() as ThreeTextBinding) {
-            D(title, textColor)
-            D(description, textColor)
+            D(textOne, textColor)
+            D(textThree, textColor)
         }
     }
 
     fun applyTitle(title: String) {
         with(q() as ThreeTextBinding) {
-            this.title.text = title
+            textOne.text = title
         }
     }
 }

@@ -24,14 +24,14 @@ class ProductHeaderView(
             // Pads the frame's top by the system bar inset so content is not drawn under the
             // status bar; if the insets are not yet available, no padding is applied.
             ViewCompat.getRootWindowInsets(activity.window.decorView)?.let { insets ->
-                val systemBars = insets.f(WindowInsetsCompat.Type.d())
+                val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 systemBars?.let {
-                    binding.frame.setPadding(0, it.b, 0, 0)
+                    binding.frame.setPadding(0, it.top, 0, 0)
                 }
             }
     }
 
-    fun setDescription(description: List<*>) {
+    fun setDescription(description: List<tech.talrarex.core.view.l_2>) {
         q().description.a(description)
     }
 

@@ -5,7 +5,7 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearSnapHelper
 import com.eltato.android.BitmapEdgeDecoration
-import com.eltato.android.android.SpacingDecoration
+import com.eltato.android.screens.product.look.SpacingItemDecoration
 import com.eltato.android.utils.refreshView
 import com.eltato.android.view.DrawableIds
 import com.eltato.android.view.databinding.RecyclerListBinding3
@@ -63,7 +63,7 @@ class RecyclerView2(
                 )
             }
             // 16 is passed through e_2 and converted with the context before use as spacing.
-            viewBinding.list.addItemDecoration(SpacingDecoration(e_2(16).e(r())))
+            viewBinding.list.addItemDecoration(SpacingItemDecoration(e_2(16).e(r())))
         }
     }
 

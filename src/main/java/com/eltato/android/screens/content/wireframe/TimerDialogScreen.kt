@@ -20,12 +20,12 @@ class TimerDialogScreen(
     /**
     * Close button
     */
-    override val closeButton: tech.talrarex.core.components.inputs.UiState,
+    val closeButton: tech.talrarex.core.components.inputs.UiState,
 
     /**
     * Validate button
     */
-    override val validateButton: j_2,
+    val validateButton: j_2,
 
     /**
     * Description
@@ -39,6 +39,8 @@ class TimerDialogScreen(
 ) : f0<ConstraintIncludeActionsBinding>(),SearchWireframeView {
     private val layoutId: Int =ResourceIdsSet1.timerDialogLayout
     override fun D2(): Int? = layoutId
+    override fun getSearchBox() = validateButton
+    override fun getInputField() = closeButton
     override fun A2(view: View) = ConstraintIncludeActionsBinding.bind(view)
     override fun G2(layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) = ConstraintIncludeActionsBinding.inflate(layoutInflater, parent, attachToParent).apply{root.setTag(this@TimerDialogScreen.hashCode())}
     override fun x2(activity: g_2, fragment: Fragment?, binding: ConstraintIncludeActionsBinding) = createDialogComponent(activity, fragment, binding)
@@ -47,11 +49,11 @@ class TimerDialogScreen(
 
         // Child components are added in a fixed order (chronometer, close, validate) before the
         // texts are set, and each is bound to the view of the same name.
-        v().add(chronometer.t2(activity, fragment, binding.chronometer))
+        v().add(chronometer.t2(activity, fragment, binding.includedBinding))
 
-        v().add(closeButton.t2(activity, fragment, binding.closeButton))
+        v().add(closeButton.t2(activity, fragment, binding.imageButton))
 
-        v().add(validateButton.t2(activity, fragment, binding.validateButton))
+        v().add(validateButton.t2(activity, fragment, binding.actionButton))
 
         // Both description and title are non-null, so both texts are always set.
         setDescription(description)

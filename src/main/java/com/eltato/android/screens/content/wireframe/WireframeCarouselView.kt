@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import tech.talrarex.core.a
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
-import com.zenbevik.common.logic.Color
+import tech.talrarex.core.view.a_2
 import tech.talrarex.view.extensions.e
 
 class WireframeCarouselView(val proxy: ClosableListWireframe, activity: g_2, fragment: Fragment?, binding: FrameListBinding) : z_2<FrameListBinding>(proxy, activity, fragment, binding) {
@@ -80,9 +80,9 @@ class WireframeCarouselView(val proxy: ClosableListWireframe, activity: g_2, fra
     init {
         binding.recyclerView.apply {
             layoutManager = FlexboxLayoutManager(this@WireframeCarouselView.r()).apply {
-                S2(0)
+                flexDirection = 0
 
-                T2(0)
+                flexWrap = 0
             }
         }
         refreshView()
@@ -93,7 +93,7 @@ class WireframeCarouselView(val proxy: ClosableListWireframe, activity: g_2, fra
 
     }
 
-    fun setBackgroundColor(backgroundColor: Color) {
+    fun setBackgroundColor(backgroundColor: a_2) {
         q().root.a(backgroundColor)
     }
 
@@ -109,6 +109,6 @@ class WireframeCarouselView(val proxy: ClosableListWireframe, activity: g_2, fra
         if (closeButtonVisible) {
             q().root.setBackgroundResource(DrawableIds.closableListBackground)
         }
-        q().closeButton.e(closeButtonVisible)
+        q().button.e(closeButtonVisible)
     }
 }

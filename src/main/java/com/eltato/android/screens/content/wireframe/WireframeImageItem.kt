@@ -8,7 +8,8 @@ import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.MaterialCardBinding
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.g_2
-import com.zenbevik.common.logic.Color
+import com.zenbevik.common.logic.Media.Color
+import tech.talrarex.core.view.b_2
 import tech.talrarex.view.live.a_2
 
 /**
@@ -19,7 +20,7 @@ class WireframeImageItem(val onTap: () -> Unit, init: Color?, imageInitial: Stri
 
     companion object {
         fun applyBorderColor(card: ImageCardView, borderColor: Color?) {
-            card.setStrokeColor(borderColor)
+            card.setStrokeColor(borderColor?.let { b_2(it.hex) })
         }
         fun applyImage(card: ImageCardView, image: String) {
             card.setImage(image)
@@ -44,8 +45,8 @@ class WireframeImageItem(val onTap: () -> Unit, init: Color?, imageInitial: Stri
 
 
 
-    override val layoutId: Int
-        get() = ResourceIdsSet1.wireframeImageLayout
+    override fun D2(): Int? =
+        ResourceIdsSet1.wireframeImageLayout
 
     /**
      * The x() bindings reapply the border, image and label whenever the matching holder changes,
