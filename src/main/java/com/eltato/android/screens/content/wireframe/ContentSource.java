@@ -1,6 +1,6 @@
 package com.eltato.android.screens.content.wireframe;
 
-import com.zenbevik.common.logic.content.ContentItem2;
+import com.zenbevik.common.logic.content.WireFrameEntity;
 
 /**
  * A content provider that also reports whether it has finished loading.
@@ -16,7 +16,7 @@ public interface ContentSource {
         }
     }
 
-    ContentItem2 getContent();
+    WireFrameEntity getContent();
 
     boolean isLoaded();
 }

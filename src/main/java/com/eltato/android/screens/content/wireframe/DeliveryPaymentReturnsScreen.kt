@@ -19,12 +19,12 @@ class DeliveryPaymentReturnsScreen(
     /**
     * Delivery label
     */
-    val deliveryLabel: List<CharSequence>,
+    val deliveryLabel: List<tech.talrarex.core.view.l_2>,
 
     /**
     * Marketplace
     */
-    val marketplace: List<CharSequence>,
+    val marketplace: List<tech.talrarex.core.view.l_2>,
 
     /**
     * On market place tap
@@ -39,7 +39,7 @@ class DeliveryPaymentReturnsScreen(
     /**
     * Payment label
     */
-    val paymentLabel: List<CharSequence>,
+    val paymentLabel: List<tech.talrarex.core.view.l_2>,
 
     /**
     * Returns icon
