@@ -8,6 +8,6 @@ import com.eltato.presentation.tracking.TrackingService
  */
 class HomeScreenTracking(contentId: String) :
     ContentViewModel(contentId, true) {
-    override fun getTrackingInfo(): TrackingService.Screen =
-        TrackingService.Screen.HomeStandaloneScreen(getContentId())
+    override fun getTrackingInfo(): TrackingService.TrackingScreen =
+        TrackingService.TrackingScreen.HomeStandaloneScreen(getContentId())
 }

@@ -57,9 +57,9 @@ class DeliveryInfoWireframe3(
         // The three term components are built against their own sub-bindings and added to the view
         // model's list before any text is set.
         return DeliveryInfoViewModel(this, activity, fragmentManager, binding).also { vm ->
-            vm.v().add(homeDeliveryTerms.t2(activity, fragmentManager, binding.homeDeliveryTerms))
-            vm.v().add(relayDeliveryTerms.t2(activity, fragmentManager, binding.relayDeliveryTerms))
-            vm.v().add(returnDeliveryTerms.t2(activity, fragmentManager, binding.returnDeliveryTerms))
+            vm.v().add(homeDeliveryTerms.t2(activity, fragmentManager, binding.contentLayout))
+            vm.v().add(relayDeliveryTerms.t2(activity, fragmentManager, binding.details))
+            vm.v().add(returnDeliveryTerms.t2(activity, fragmentManager, binding.layContent))
             // Each string is handed over as given; an empty string is passed on unchanged, not
             // skipped.
             vm.setDeliveryInformation(deliveryInformation)

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearSnapHelper
-import com.eltato.android.BitmapEdgeDecoration
+import com.eltato.android.PageIndicatorDecoration
 import com.eltato.android.screens.product.look.SpacingItemDecoration
 import com.eltato.android.utils.refreshView
 import com.eltato.android.view.DrawableIds
@@ -56,7 +56,7 @@ class RecyclerView2(
             // spacing below is added either way.
             if (startBitmap != null && endBitmap != null && bottomBitmap != null && topBitmap != null){
                 viewBinding.list.addItemDecoration(
-                    BitmapEdgeDecoration(
+                    PageIndicatorDecoration(
                         COL_COUNT, startBitmap, endBitmap, topBitmap, bottomBitmap, { _, _ ->  }, { false }
                     )
 
