@@ -20,7 +20,7 @@ class CropImageComponent(
     val cropProxy: CropImageProxy = proxy
 
     fun showImage(byteArray: ByteArray) {
-        val bitmap = decodeBitmap(byteArray)
+        val bitmap = byteArray.decodeBitmap()
         (q() as CropImageBinding).cropImage.setImageBitmap(bitmap)
     }
 
@@ -28,7 +28,7 @@ class CropImageComponent(
         (q() as CropImageBinding).cropImage.getCroppedImage(1024, 1024, CropImageView.RequestSizeOptions.RESIZE_INSIDE)
             ?.let { bitmap ->
 
-                val resizedBitmapByteArray = encodeJpeg(bitmap)
+                val resizedBitmapByteArray = bitmap.encodeJpeg()
 
                 // Exactly one callback per request: the encoded bytes, or null when no cropped
                 // bitmap comes back.

@@ -12,5 +12,5 @@ public interface CropListenerView extends v_2 {
      * The listener is an untyped Function1, so callers must pass the argument type the view
      * expects.
      */
-    void setCropListener(Function1 listener);
+    void setCropListener(Function1<byte[], kotlin.Unit> listener);
 }

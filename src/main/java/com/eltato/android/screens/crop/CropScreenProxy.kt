@@ -58,9 +58,9 @@ class CropScreenProxy(
         ).apply {
             // Children are added in layout order: action bar, crop, validate; each binds to its
             // own included sub-binding.
-            v().add(actionBar.t2(activity, fragmentManager, binding.actionBar))
-            v().add(crop.t2(activity, fragmentManager, binding.crop))
-            v().add(validate.t2(activity, fragmentManager, binding.validate))
+            v().add(actionBar.t2(activity, fragmentManager, binding.includeInfo))
+            v().add(crop.t2(activity, fragmentManager, binding.includeAction))
+            v().add(validate.t2(activity, fragmentManager, binding.actionButton))
         }
     }
 

@@ -104,13 +104,13 @@ class SearchScreen2(
             val dialog = this@SearchScreen2.dialog.t2(activity, fragment, Unit)
             v().add(dialog)
 
-            val list = this@SearchScreen2.list.t2(activity, fragment, binding.list)
+            val list = this@SearchScreen2.list.t2(activity, fragment, binding.recyclerView)
             v().add(list)
 
-            val searchBar = this@SearchScreen2.searchBar.t2(activity, fragment, binding.searchBar)
+            val searchBar = this@SearchScreen2.searchBar.t2(activity, fragment, binding.listInclude)
             v().add(searchBar)
 
-            val snackBar = this@SearchScreen2.snackBar.t2(activity, fragment, binding.snackBar)
+            val snackBar = this@SearchScreen2.snackBar.t2(activity, fragment, binding.footerInclude)
             v().add(snackBar)
 
             // Hooks the back bar only after all children are attached.

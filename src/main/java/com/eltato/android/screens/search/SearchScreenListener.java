@@ -8,5 +8,5 @@ public interface SearchScreenListener extends s1 {
     /**
      * Registers the Function0 callback given for the search action.
      */
-    void setOnSearchAction(Function0 l);
+    void setOnSearchAction(Function0<kotlin.Unit> l);
 }

@@ -22,9 +22,9 @@ class SearchScreenView(
      * view. If the InputMethodManager cannot be obtained, no keyboard is shown and nothing fails.
      */
     init {
-        binding.searchBar.inputEditText.requestFocus()
+        binding.listInclude.inputEditText.requestFocus()
         ContextCompat.getSystemService(r(), InputMethodManager::class.java)
-            ?.showSoftInput(binding.searchBar.inputEditText, 0)
+            ?.showSoftInput(binding.listInclude.inputEditText, 0)
     }
 
     override fun L() = proxy
@@ -39,6 +39,6 @@ class SearchScreenView(
      * Back taps go through the backBar view of the layout.
      */
     fun setOnBackTap(onBackTap: () -> Unit) {
-        (q() as ListFooterBinding).backBar.c(onBackTap)
+        (q() as ListFooterBinding).button.c(onBackTap)
     }
 }

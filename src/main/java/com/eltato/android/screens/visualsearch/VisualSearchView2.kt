@@ -27,7 +27,7 @@ class VisualSearchView2(
      * The bytes are decoded on the calling thread each time this is called.
      */
     fun showImage(byteArray: ByteArray) {
-        val bitmap = decodeBitmap(byteArray)
+        val bitmap = byteArray.decodeBitmap()
         q().shapeableImage.setImageBitmap(bitmap)
     }
 }

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.catalog.components
 
-import com.zenbevik.common.logic.MediaEntity
+import com.zenbevik.common.logic.Media
 import tech.talrarex.core.components.v_2
 
 /**
@@ -9,5 +9,5 @@ import tech.talrarex.core.components.v_2
 interface PictureComponentView : v_2 {
     val isVisible: () -> Boolean
     val onTap: () -> Unit
-    var picture: MediaEntity.Image
+    var picture: Media.Image
 }

@@ -16,7 +16,7 @@ class FilterBottomView(private val proxy: FilterScreenBinder, activity: g_2, fra
 
 	init{
 		// The revert button is changed once, as soon as the view is built.
-		binding.revertButton.b(true)
+		binding.supplementary.b(true)
 	}
 
 	override fun L(): FilterScreenBinder = proxy

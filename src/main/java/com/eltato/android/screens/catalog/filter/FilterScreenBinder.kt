@@ -87,28 +87,28 @@ public class FilterScreenBinder(
     ): FilterBottomView {
 		val screen = FilterBottomView(this, activity, fragment, binding)
 
-		val actionbarVC = this.actionbar.t2(activity, fragment, binding.actionbar)
+		val actionbarVC = this.actionbar.t2(activity, fragment, binding.toolbar)
 		screen.v().add(actionbarVC)
 
 		// The bottom sheet gets no view from the layout, so Unit is passed.
 		val bottomSheetVC = this.bottomSheet.t2(activity, fragment, Unit)
 		screen.v().add(bottomSheetVC)
 
-		val displayButtonVC = this.displayButton.t2(activity, fragment, binding.displayButton)
+		val displayButtonVC = this.displayButton.t2(activity, fragment, binding.primary)
 		screen.v().add(displayButtonVC)
 
-		val filterListVC = this.filterList.t2(activity, fragment, binding.filterList)
+		val filterListVC = this.filterList.t2(activity, fragment, binding.rvList)
 		screen.v().add(filterListVC)
 
 		// The loader is attached to the root of the summary include, not to a separate loader
 		// view.
-		val loaderVC = this.loader.t2(activity, fragment, binding.summary.getRoot())
+		val loaderVC = this.loader.t2(activity, fragment, binding.summarySubPanel.getRoot())
 		screen.v().add(loaderVC)
 
-		val revertButtonVC = this.revertButton.t2(activity, fragment, binding.revertButton)
+		val revertButtonVC = this.revertButton.t2(activity, fragment, binding.supplementary)
 		screen.v().add(revertButtonVC)
 
-		val snackBarVC = this.snackBar.t2(activity, fragment, binding.snackBar)
+		val snackBarVC = this.snackBar.t2(activity, fragment, binding.summaryFooterPanel)
 		screen.v().add(snackBarVC)
 
 		return screen

@@ -6,10 +6,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.ThreeTextBinding2
-import com.zenbevik.common.logic.MediaEntity
+import com.zenbevik.common.logic.Media
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.p_2
+import tech.talrarex.core.view.l_2
 import tech.talrarex.view.live.a_2
 
 class CategoryFilterComponent(
@@ -17,10 +18,10 @@ class CategoryFilterComponent(
     val isExpanded: Boolean,
     val onTap: () -> Unit,
     brandInitial: String,
-    collectionInitial: List<SearchFashionShopEntity.SearchCollection>,
-    pictureInitial: MediaEntity?,
-    priceInitial: List<SearchFashionShopEntity.SearchPrice>,
-    salesInitial: List<SearchFashionShopEntity.SearchSalesPrice>,
+    collectionInitial: List<l_2>,
+    pictureInitial: Media?,
+    priceInitial: List<l_2>,
+    salesInitial: List<l_2>,
 ) : f0<Any>(), CategoryEmptyView {
 
     override fun D2(): Int = ResourceIdsSet1.set1ResourceLowerQ1
@@ -54,10 +55,10 @@ class CategoryFilterComponent(
      * so a bound presenter is notified of the new value.
      */
     var brand: String by brandObservable
-    var collection: List<SearchFashionShopEntity.SearchCollection> by collectionObservable
-    var picture: MediaEntity? by pictureObservable
-    var price: List<SearchFashionShopEntity.SearchPrice> by priceObservable
-    var sales: List<SearchFashionShopEntity.SearchSalesPrice> by salesObservable
+    var collection: List<l_2> by collectionObservable
+    var picture: Media? by pictureObservable
+    var price: List<l_2> by priceObservable
+    var sales: List<l_2> by salesObservable
 
     fun createPresenter(
         activity: g_2,
@@ -68,7 +69,7 @@ class CategoryFilterComponent(
             tags.t2(
                 activity,
                 fragmentManager,
-                binding.tags,
+                binding.container,
             )
         )
         // Tag visibility is set once from isExpanded when the presenter is created. Changing it
@@ -79,19 +80,19 @@ class CategoryFilterComponent(
         // Each subscription forwards later values of one observable to the matching presenter
         // handler, keeping the view in sync with the properties above.
         presenter.x(brandObservable) {
-            presenter.onBrand(it)
+            presenter.setBrand(it)
         }
         presenter.x(collectionObservable) {
-            presenter.onCollection(it)
+            presenter.setCollection(it)
         }
         presenter.x(pictureObservable) {
-            presenter.onPicture(it)
+            presenter.setImage(it)
         }
         presenter.x(priceObservable) {
-            presenter.onPrice(it)
+            presenter.setPrice(it)
         }
         presenter.x(salesObservable) {
-            presenter.onSales(it)
+            presenter.setSalesPrice(it)
         }
 
     }

@@ -19,7 +19,7 @@ class LabelCategoryView(
 ) : z_2<ConstraintTextBinding>(proxy, activity, fragment, binding) {
 
     fun setLabel(label: String) {
-        (q() as ConstraintTextBinding).textView.text = label
+        (q() as ConstraintTextBinding).labelText.text = label
     }
 
     fun setOnTap(onTap: () -> Unit) {

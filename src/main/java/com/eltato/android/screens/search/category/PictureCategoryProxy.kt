@@ -36,8 +36,8 @@ class PictureCategoryProxy(
      * Assigning label or picture writes to labelLive or pictureLive, which every created view is
      * hooked to in createView.
      */
-    override var label: String by labelLive
-    override var picture: String by pictureLive
+    var label: String by labelLive
+    var picture: String by pictureLive
 
     private fun applyLabel(
         view: PictureCategoryView,

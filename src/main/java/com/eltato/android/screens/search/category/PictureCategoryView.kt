@@ -43,8 +43,7 @@ class PictureCategoryView(
     }
 
     fun setPicture(picture: String) {
-        loadImage(
-            (q() as TextFooterBinding).item.iv,
+        (q() as TextFooterBinding).item.imageView.loadImage(
             picture,
             pictureRatio
         )

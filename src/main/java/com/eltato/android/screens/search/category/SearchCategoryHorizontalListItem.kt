@@ -24,7 +24,7 @@ class SearchCategoryHorizontalListItem(
      * The nested list's view is added to this view's child list so it shares this view's
      * lifecycle.
      */
-    fun createItem(activity: g_2, fragmentManager: Fragment?, binding: RecyclerViewBinding): HorizontalListComponent = HorizontalListComponent(this, activity, fragmentManager, binding).apply{ horizontalList.t2(activity, fragmentManager, binding.horizontalList).let { v().add(it) } }
+    fun createItem(activity: g_2, fragmentManager: Fragment?, binding: RecyclerViewBinding): CategoryListView2 = CategoryListView2(this, activity, fragmentManager, binding).apply{ horizontalList.t2(activity, fragmentManager, binding.listView).let { v().add(it) } }
     val layoutId: Int = LayoutIds.searchCategoryHorizontalList
     override fun D2(): Int? = layoutId
 

@@ -9,11 +9,12 @@ import com.eltato.android.view.databinding.ConstraintTextOnlyBinding
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
+import tech.talrarex.core.view.l_2
 import tech.talrarex.view.live.a_2
 
 class SearchCategoryLabelItem(
     val onTap: () -> Unit,
-    labelInitial: List<ToBeStylize>
+    labelInitial: List<l_2>
 ) : f0<Any>(), CategoryHeaderView {
 
     /**
@@ -55,7 +56,7 @@ class SearchCategoryLabelItem(
     companion object {
         private fun updateLabel(
             view: SearchCategoryLabelView,
-            value: List<ToBeStylize>
+            value: List<l_2>
         ) = view.setLabel(value)
     }
 }

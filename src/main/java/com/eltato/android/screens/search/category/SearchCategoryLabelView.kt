@@ -5,6 +5,7 @@ import com.eltato.android.view.databinding.ConstraintTextOnlyBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.view.a
+import tech.talrarex.core.view.l_2
 import tech.talrarex.view.extensions.c
 
 class SearchCategoryLabelView(
@@ -20,6 +21,6 @@ class SearchCategoryLabelView(
      * Both setters cast q() to ConstraintTextOnlyBinding, so this view only works with that
      * binding type.
      */
-    fun setLabel(value:List<ToBeStylize>) { (q() as ConstraintTextOnlyBinding).label.a(value) }
+    fun setLabel(value:List<l_2>) { (q() as ConstraintTextOnlyBinding).labelText.a(value) }
     fun setOnTap(value: () -> Unit) { (q() as ConstraintTextOnlyBinding).root.c(value) }
 }

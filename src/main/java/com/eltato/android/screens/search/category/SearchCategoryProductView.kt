@@ -12,6 +12,7 @@ import tech.talrarex.core.components.z_2
 import tech.talrarex.core.e
 import tech.talrarex.core.view.a
 import tech.talrarex.core.view.e_2
+import tech.talrarex.core.view.l_2
 import tech.talrarex.view.extensions.c
 import tech.talrarex.view.extensions.e
 
@@ -25,15 +26,15 @@ class SearchCategoryProductView(
 
 
     fun setBrand(value:String) { (q() as ThreeTextBinding2).title.text = value}
-    fun setCollection(value:List<ToBeStylize>) { (q() as ThreeTextBinding2).collection.a(value) }
+    fun setCollection(value:List<l_2>) { (q() as ThreeTextBinding2).subtitle.a(value) }
 
     /**
      * Shows or hides the tags and moves the price margin to match: 5 units when tags show, 10 when
      * hidden, converted with r().
      */
     fun setTagsVisible(value:Boolean) {
-        (q() as ThreeTextBinding2).tags.e(value)
-        (q() as ThreeTextBinding2).price.updateLayoutParams<ConstraintLayout.LayoutParams> {
+        (q() as ThreeTextBinding2).container.e(value)
+        (q() as ThreeTextBinding2).detailText.updateLayoutParams<ConstraintLayout.LayoutParams> {
             marginStart = e_2(if (value) 5 else 10).e(r())
         }
     }
@@ -41,11 +42,11 @@ class SearchCategoryProductView(
     fun setOnTap(value: () -> Unit) { (q() as ThreeTextBinding2).root.c(value)}
     fun setImage(value: Media?) {
         // Only Media.Image is bound; any other media or null leaves the previous image in place.
-        if (value is Media.Image) {
-            (q() as ThreeTextBinding2).item.iv.bindImage(value, ImageSize.OneThirdWidthRatioImageSize(0.70731705f))
+        if (value is Media.Media) {
+            (q() as ThreeTextBinding2).item.imageView.bindImage(value, ImageSize.OneThirdWidthRatioImageSize(0.70731705f))
         }
     }
-    fun setPrice(value:List<ToBeStylize>) { (q() as ThreeTextBinding2).price.a(value) }
+    fun setPrice(value:List<l_2>) { (q() as ThreeTextBinding2).detailText.a(value) }
 
-    fun setSalesPrice(value:List<ToBeStylize>) { (q() as ThreeTextBinding2).salesPrice.a(value) }
+    fun setSalesPrice(value:List<l_2>) { (q() as ThreeTextBinding2).footerText.a(value) }
 }

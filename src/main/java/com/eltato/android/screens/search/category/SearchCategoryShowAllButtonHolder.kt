@@ -35,7 +35,7 @@ class SearchCategoryShowAllButtonHolder(val showAllInput: j_2) : f0<Any>(), Cate
      * The input's view is built into btnShowAllResult and added as a child, so it shares this
      * view's lifecycle.
      */
-    fun createView(activity: g_2, fragmentManager: Fragment?, binding: ActionButtonBinding): SearchCategoryShowAllView = SearchCategoryShowAllView(this, activity, fragmentManager, binding).apply { showAllInput.t2(activity, fragmentManager, binding.btnShowAllResult).let { v().add(it) } }
+    fun createView(activity: g_2, fragmentManager: Fragment?, binding: ActionButtonBinding): SearchCategoryShowAllView = SearchCategoryShowAllView(this, activity, fragmentManager, binding).apply { showAllInput.t2(activity, fragmentManager, binding.actionButton).let { v().add(it) } }
 
 
 }

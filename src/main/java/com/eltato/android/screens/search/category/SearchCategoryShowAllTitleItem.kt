@@ -49,7 +49,7 @@ class SearchCategoryShowAllTitleItem(
         ).apply {
             // The showAll input's view fills the binding's showAll slot and is added as a child so
             // it is disposed together with this view.
-            showAll.t2(activity, fragmentManager, binding.showAll).let{ v().add(it)}
+            showAll.t2(activity, fragmentManager, binding.actionButton).let{ v().add(it)}
             // Each change of title reaches the view's caption through updateTitle.
             x(title) { updateTitle(this, it) }
         }

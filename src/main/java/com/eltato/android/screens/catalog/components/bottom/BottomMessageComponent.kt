@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.ImageTextBinding2
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
-import tech.talrarex.core.view.SpanConfig
-import tech.talrarex.core.view.bind
+import tech.talrarex.core.view.l_2
+import tech.talrarex.core.view.a
 
 /**
  * Thin view wrapper; all state lives in the presenter passed as proxy.
@@ -25,9 +25,9 @@ class BottomMessageComponent (
     /**
      * Replaces the whole styled text; an empty list binds no spans.
      */
-    fun showMessage(message: List<SpanConfig.Span>) {
+    fun showMessage(message: List<l_2>) {
 
-        q().message.bind(message)
+        q().message.a(message)
     }
 
 

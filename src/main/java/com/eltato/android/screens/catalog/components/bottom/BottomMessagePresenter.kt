@@ -8,14 +8,14 @@ import com.eltato.android.view.R
 import com.eltato.android.view.databinding.ImageTextBinding2
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.f0
-import tech.talrarex.core.view.SpanConfig
+import tech.talrarex.core.view.l_2
 import tech.talrarex.view.live.a_2
 
 /**
  * Presenter for the bottom message; message changes are pushed to the view through messageLD.
  */
 class BottomMessagePresenter(
-    messageInitial: List<SpanConfig.Span>
+    messageInitial: List<l_2>
 ) : f0<ImageTextBinding2>(), BottomComponentView {
 
     /**
@@ -23,7 +23,7 @@ class BottomMessagePresenter(
      * createComponent.
      */
     private val messageLD = a_2(messageInitial)
-    override var message: List<SpanConfig.Span> by messageLD
+    var message: List<l_2> by messageLD
 
 
     override fun G2(

@@ -21,7 +21,7 @@ class ColorDeltaPresenter(
      * Each assignment to deltaItems reaches the attached view through the observer below.
      */
     private val deltaItemsLD = a_2(deltaItemsInitial)
-    override var deltaItems: String by deltaItemsLD
+    var deltaItems: String by deltaItemsLD
 
     override fun G2(
         layoutInflater: LayoutInflater,

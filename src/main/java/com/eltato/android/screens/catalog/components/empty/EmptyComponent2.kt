@@ -22,15 +22,15 @@ class EmptyComponent2(
 ) {
 
     fun setMessageVisible(visible: Boolean) {
-        q().blocMessage.e(visible)
+        q().layoutOne.e(visible)
     }
 
     fun setCategoriesVisible(visible: Boolean) {
-        q().blocCategories.e(visible)
+        q().layoutTwo.e(visible)
     }
 
     fun setInspirationVisible(visible: Boolean) {
-        q().blocInspiration.e(visible)
+        q().layoutThree.e(visible)
     }
 
 }

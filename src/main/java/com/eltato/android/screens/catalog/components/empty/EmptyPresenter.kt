@@ -15,8 +15,8 @@ import tech.talrarex.view.live.a_2
  * The two recycler components are owned outside this presenter and only attached to this view.
  */
 class EmptyPresenter(
-    override val horizontalCategories: v0,
-    override val horizontalInspiration: v0,
+    val horizontalCategories: v0,
+    val horizontalInspiration: v0,
     visible: Boolean,
     showCategoriesHeaderInitial: Boolean,
     showInspirationHeaderInitial: Boolean
@@ -24,11 +24,11 @@ class EmptyPresenter(
 ) : f0<DetailSectionBinding>(), EmptyComponentView {
 
     private val isVisibleLD = a_2(visible)
-    override var isVisible: Boolean by isVisibleLD
+    var isVisible: Boolean by isVisibleLD
     private val showCategoriesHeaderLD = a_2(showCategoriesHeaderInitial)
-    override var showCategoriesHeader: Boolean by showCategoriesHeaderLD
+    var showCategoriesHeader: Boolean by showCategoriesHeaderLD
     private val showInspirationHeaderLD = a_2(showInspirationHeaderInitial)
-    override var showInspirationHeader: Boolean by showInspirationHeaderLD
+    var showInspirationHeader: Boolean by showInspirationHeaderLD
 
     override fun G2(
         layoutInflater: LayoutInflater,
@@ -50,14 +50,14 @@ class EmptyPresenter(
                 horizontalCategories.t2(
                     activity,
                     fragment,
-                    binding.horizontalCategories
+                    binding.listOne
                  )
             )
             v().add(
                 horizontalInspiration.t2(
                     activity,
                     fragment,
-                    binding.horizontalInspiration
+                    binding.listTwo
                  )
             )
 

@@ -19,16 +19,16 @@ class FilterCheckboxView internal constructor(
      * an unchecked one plain.
      */
     fun applyChecked(checked: Boolean) {
-        q().checkbox.isChecked = checked
+        q().checkedTextView.isChecked = checked
         if(checked){
-            q().checkbox.setTypeface(Typeface.DEFAULT_BOLD)
+            q().checkedTextView.setTypeface(Typeface.DEFAULT_BOLD)
         } else {
-            q().checkbox.setTypeface(Typeface.DEFAULT)
+            q().checkedTextView.setTypeface(Typeface.DEFAULT)
         }
     }
 
     fun setLabel(label: String) {
-        q().checkbox.text = label
+        q().checkedTextView.text = label
     }
 
     /**
@@ -36,6 +36,6 @@ class FilterCheckboxView internal constructor(
      * from the row root.
      */
     fun setOnTap(onTap: () -> Unit) {
-        q().checkbox.c(onTap)
+        q().checkedTextView.c(onTap)
     }
 }

@@ -17,7 +17,7 @@ class SortFilterView internal constructor(
      * Label and sort text are set from the item's live values, not only at creation.
      */
     fun setFilterLabel(filterLabel: String) {
-        q().filterLabel.setText(filterLabel)
+        q().title.setText(filterLabel)
     }
 
     /**
@@ -28,7 +28,7 @@ class SortFilterView internal constructor(
     }
 
     fun setSort(sort: String) {
-        q().sort.setText(sort)
+        q().value.setText(sort)
     }
 
 

@@ -21,22 +21,22 @@ class ColorFilterItemView(
 ) : z_2<ImageTextPairBinding>(proxy, activity, fragment, binding) {
 
     fun setColor(color: a_2) {
-        (q() as ImageTextPairBinding).color.a(color)
+        (q() as ImageTextPairBinding).leadingImage.a(color)
     }
 
     fun setCount(count: String) {
-        (q() as ImageTextPairBinding).firstText.text = count
+        (q() as ImageTextPairBinding).titleText.text = count
     }
 
     /**
      * INVISIBLE rather than GONE keeps the layout width stable when the selection marker toggles.
      */
     fun setCountVisible(visible: Boolean) {
-        (q() as ImageTextPairBinding).secondImage.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+        (q() as ImageTextPairBinding).trailingImage.visibility = if (visible) View.VISIBLE else View.INVISIBLE
     }
 
     fun setLabel(label: String) {
-        (q() as ImageTextPairBinding).secondText.text = label
+        (q() as ImageTextPairBinding).labelText.text = label
     }
 
     fun setOnTap(onTap: () -> Unit) {

@@ -16,14 +16,14 @@ class ColorFilterItemView3(
     fragment: Fragment?,
     binding: ButtonsListBinding
 ) : z_2<ButtonsListBinding>(
-    proxy = proxy,
+    ownerProxy = proxy,
     activity = activity,
     fragment = fragment,
     binding = binding,
 ) {
 
     init {
-        q().recyclerView.addItemDecoration(DividerItemDecoration(r(), 1))
+        q().itemsList.addItemDecoration(DividerItemDecoration(r(), 1))
     }
 
 }

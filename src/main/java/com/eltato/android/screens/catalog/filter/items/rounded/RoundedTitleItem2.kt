@@ -52,7 +52,7 @@ class RoundedTitleItem2(titleInitial: String) :
     ).also { titleView ->
         // Push every title change to the bound view.
         titleView.x(titleLive) {
-            titleView.title = it
+            titleView.setTitle(it)
         }
     }
 }

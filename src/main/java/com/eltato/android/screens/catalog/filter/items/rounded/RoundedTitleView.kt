@@ -1,7 +1,7 @@
 package com.eltato.android.screens.catalog.filter.items.rounded
 
 import androidx.fragment.app.Fragment
-import com.eltato.android.view.databinding.RecyclerTextBinding
+import com.eltato.android.view.databinding.RoundedTitleViewBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 
@@ -12,8 +12,8 @@ class RoundedTitleView constructor(
     private val proxy: RoundedTitleItem2,
     activity: g_2,
     fragmentManager: Fragment?,
-    binding: RecyclerTextBinding
-) : z_2<RecyclerTextBinding>(proxy, activity, fragmentManager,binding) {
+    binding: RoundedTitleViewBinding
+) : z_2<RoundedTitleViewBinding>(proxy, activity, fragmentManager,binding) {
 
     /**
      * Replaces the footerText content directly, with no formatting applied.

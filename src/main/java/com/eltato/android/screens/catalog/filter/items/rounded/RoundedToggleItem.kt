@@ -40,12 +40,12 @@ class RoundedToggleItem (
     }
 
     /**
-     * The j_2 input and the toggle state both bind to secondToggle, so both act on the same
+     * The j_2 input and the toggle state both bind to firstToggle, so both act on the same
      * widget.
      */
     fun buildPresenter(activity: g_2, fragmentManager: Fragment?, binding: DualToggleBinding): RoundedToggleView =
             RoundedToggleView(this, activity, fragmentManager, binding).apply {
-                value.t2(activity, fragmentManager, binding.secondToggle).also {
+                value.t2(activity, fragmentManager, binding.firstToggle).also {
                     v().add(it)
                 }
                 // Observers push the current checked state and label now and again on each change.

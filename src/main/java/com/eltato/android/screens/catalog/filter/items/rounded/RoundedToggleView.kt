@@ -6,7 +6,7 @@ import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 
 /**
- * Presenter for a rounded toggle; all state is written to secondToggle.
+ * Presenter for a rounded toggle; all state is written to firstToggle.
  */
 class RoundedToggleView(
     private val proxy: RoundedToggleItem,
@@ -16,15 +16,15 @@ class RoundedToggleView(
 ) : z_2<DualToggleBinding>(proxy, activity, fragmentManager, binding) {
 
     fun setChecked(checked:Boolean){
-        q().secondToggle.isChecked = checked
+        q().firstToggle.isChecked = checked
     }
     /**
      * The same label is set as the text and as both on and off texts, so it does not change when
      * the toggle flips.
      */
     fun setLabel(label:String){
-        q().secondToggle.setText(label)
-        q().secondToggle.textOn = label
-        q().secondToggle.textOff = label
+        q().firstToggle.setText(label)
+        q().firstToggle.textOn = label
+        q().firstToggle.textOff = label
     }
 }
