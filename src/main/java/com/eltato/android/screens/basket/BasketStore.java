@@ -9,7 +9,7 @@ import com.zenbevik.common.logic.webview.WebViewTemplate;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import kotlin.t_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import tech.talrarex.model.g_2;
 
@@ -50,7 +50,7 @@ public interface BasketStore extends ListenerRegistry {
 
     g_2 getBasketState();
 
-    t_2 getStateFlow();
+    StateFlow getStateFlow();
 
     g_2 getBasketInfo();
 

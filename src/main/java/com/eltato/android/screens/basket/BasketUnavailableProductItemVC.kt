@@ -6,6 +6,6 @@ import tech.talrarex.core.components.v_2
  * View contract that BasketUnavailableProductItem implements.
  */
 interface BasketUnavailableProductItemVC : v_2 {
-    var alertBtnState: BasketUnavailableProductItemVC.BtnState
-    var wishlistBtnState: BasketUnavailableProductItemVC.BtnState
+    var alertBtnState: BasketProductContract.BtnState
+    var wishlistBtnState: BasketProductContract.BtnState
 }

@@ -12,7 +12,7 @@ interface WishlistRepository : ListenerRegistry {
 
     val products: List<ProductLightEntity>
 
-    val webViewState: WebViewTemplate.StaticPage
+    val webViewState: WebViewTemplate.BaseTemplate
 
     /**
      * Tells whether loadNextPage can return more products.

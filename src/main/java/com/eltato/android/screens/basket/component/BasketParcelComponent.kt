@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.LayoutIds
-import com.eltato.android.view.databinding.ImageTextItemBinding
+import com.eltato.android.view.databinding.ProfileDeliveryBinding
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.g_2
 import tech.talrarex.view.live.a_2
@@ -15,7 +15,7 @@ import tech.talrarex.view.live.a_2
  * reach a view that is already bound.
  */
 class BasketParcelComponent(val enabled: Boolean, dateInitial: String, parcelInitial: String) :
-    f0<ImageTextItemBinding>(), AccountConfigHolder {
+    f0<ProfileDeliveryBinding>(), AccountConfigHolder {
 
     private val dateLive = a_2(dateInitial)
     override var date: String by dateLive
@@ -25,16 +25,16 @@ class BasketParcelComponent(val enabled: Boolean, dateInitial: String, parcelIni
 
     override fun D2(): Int? = layoutId
 
-    override fun A2(view: View): ImageTextItemBinding {
-        return ImageTextItemBinding.bind(view)
+    override fun A2(view: View): ProfileDeliveryBinding {
+        return ProfileDeliveryBinding.bind(view)
     }
 
     override fun G2(
         layoutInflater: LayoutInflater,
         group: ViewGroup?,
         attachToRoot: Boolean
-    ): ImageTextItemBinding {
-        return ImageTextItemBinding.inflate(layoutInflater, group, attachToRoot)
+    ): ProfileDeliveryBinding {
+        return ProfileDeliveryBinding.inflate(layoutInflater, group, attachToRoot)
             .apply {
                 // Tags the inflated root with this component's hash code, so the view can be
                 // matched back to the component that created it.
@@ -45,7 +45,7 @@ class BasketParcelComponent(val enabled: Boolean, dateInitial: String, parcelIni
     override fun x2(
         activity: g_2,
         fragmentManager: Fragment?,
-        binding: ImageTextItemBinding
+        binding: ProfileDeliveryBinding
     ): DeliveryView {
         return DeliveryView(this, activity, fragmentManager, binding).apply {
             // The skeleton state comes from the constructor flag and is set once here. Later

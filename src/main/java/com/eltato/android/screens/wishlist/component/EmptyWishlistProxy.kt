@@ -55,7 +55,7 @@ class EmptyWishlistProxy(
         activity: g_2,
         fragment: Fragment?,
         binding: Any
-    ): z_2<*>? =
+    ): z_2<*> =
         createWishlistView(activity, fragment, binding as ButtonBarTextBinding)
 
     fun createWishlistView(
@@ -66,12 +66,12 @@ class EmptyWishlistProxy(
         // Each child button is bound to its own view in the same layout, and is added to children
         // so it follows the parent view's lifecycle.
         val v = EmptyWishlistView(this, activity, fragment, binding).apply {
-            children += addArticles.createView(activity, fragment, binding.addArticles)
-            children += signIn.createView(activity, fragment, binding.signIn)
-            children += signUp.createView(activity, fragment, binding.signUp)
+            children += addArticles.t2(activity, fragment, binding.addArticles)
+            children += signIn.t2(activity, fragment, binding.signIn)
+            children += signUp.t2(activity, fragment, binding.signUp)
         }
         // Observing applies the current value and every later change of isConnected.
-        v.observe(connected) {
+        v.x(connected) {
             applyConnected(v, it)
         }
         return v

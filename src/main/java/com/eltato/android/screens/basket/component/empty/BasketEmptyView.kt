@@ -47,8 +47,8 @@ class BasketEmptyView(
         return BasketEmptyGroup(this, activity, fragmentManager, binding).apply {
             // The child views are added to v(), which ties their lifetime to this group instead of
             // leaving them unowned.
-            v().add(beInspiredButton.t2(activity, fragmentManager, binding.beInspiredButton))
-            v().add(proposals.t2(activity, fragmentManager, binding.proposals))
+            v().add(beInspiredButton.t2(activity, fragmentManager, binding.actionButton))
+            v().add(proposals.t2(activity, fragmentManager, binding.infoContainer))
         }
     }
 }

@@ -22,7 +22,7 @@ class TitleView : z_2<TextOnlyBinding2> {
      * Writes into the subtitle field of the layout, which is the only text this view sets.
      */
     fun setTitle(title: String) {
-        binding.subtitle.text = title
+        q().title.text = title
     }
 
 }

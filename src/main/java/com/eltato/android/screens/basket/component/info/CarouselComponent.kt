@@ -54,7 +54,7 @@ class CarouselComponent(
      * The snap helper is attached to the list so each scroll lands on a whole item.
      */
     init {
-        snapHelper.attachToRecyclerView(binding.list)
+        snapHelper.attachToRecyclerView(binding.recyclerView)
         u().lifecycle.addObserver(lifecycleObserver)
     }
 
@@ -65,7 +65,7 @@ class CarouselComponent(
     override fun A() {
         super.A()
         scrollJob?.cancel()
-        (q() as RecyclerFrameBinding).list.onFlingListener = null
+        (q() as RecyclerFrameBinding).recyclerView.onFlingListener = null
         u().lifecycle.removeObserver(lifecycleObserver)
     }
 
@@ -74,16 +74,16 @@ class CarouselComponent(
         CoroutineScope(Dispatchers.Main)
             .launch {
                 val layoutManager =
-                    (q() as RecyclerFrameBinding).list.layoutManager as LinearLayoutManager
+                    (q() as RecyclerFrameBinding).recyclerView.layoutManager as LinearLayoutManager
                 // Position of the last fully visible item; with 5 items and item 4 showing, the
                 // next scroll goes to 0, otherwise to x + 1.
-                val x = layoutManager.l2()
+                val x = layoutManager.findLastCompletelyVisibleItemPosition()
                 // When the adapter is missing, the last index falls back to 0, so position 0
                 // counts as the end and the list scrolls back to 0.
-                if (x == (q() as RecyclerFrameBinding).list.adapter?.g()?.minus(1) ?: 0) {
-                    (q() as RecyclerFrameBinding).list.F1(0)
+                if (x == (q() as RecyclerFrameBinding).recyclerView.adapter?.itemCount?.minus(1) ?: 0) {
+                    (q() as RecyclerFrameBinding).recyclerView.smoothScrollToPosition(0)
                 } else {
-                    (q() as RecyclerFrameBinding).list.F1(x + 1)
+                    (q() as RecyclerFrameBinding).recyclerView.smoothScrollToPosition(x + 1)
                 }
                 delay(10000)
                 // The loop restarts by launching a new job, which cancels this one through the

@@ -12,12 +12,12 @@ import tech.talrarex.core.components.v0
 import tech.talrarex.core.components.z_2
 
 /**
- * View for [PresentedItem]. layout: [RecyclerFrameBinding].
+ * View for [InfoDetailsView]. layout: [RecyclerFrameBinding].
  */
 class CarouselProxy(
     val list: v0,
 ) : f0<Any?>(),
-    PresentedItem {
+    InfoDetailsView {
     private val layoutId = ResourceIdsSet1.carouselLayout
 
     override fun D2(): Int? = layoutId
@@ -49,7 +49,7 @@ class CarouselProxy(
             list.t2(
                 activity,
                 fragment,
-                binding.list,
+                binding.recyclerView,
             ),
         )
         return inflatedView

@@ -21,6 +21,6 @@ class InfoView2(
     }
 
     fun setPicture(image: Icon) {
-        (q() as TextImageBinding).picture.a(image)
+        (q() as TextImageBinding).imageView.a(image)
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.ImageTextBinding3
-import com.zenbevik.common.logic.MediaEntity
+import com.zenbevik.common.logic.Media
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -16,7 +16,7 @@ import tech.talrarex.view.live.a_2
 class ItemProxy(
     val widthSize: d_2?,
     categoryInitial: String,
-    picture: MediaEntity.Image?,
+    picture: Media.Media?,
 ) : f0<Any?>(),
     ItemView {
     private val categoryLive = a_2(categoryInitial)
@@ -53,7 +53,7 @@ class ItemProxy(
         inflateView.setItemWidth(widthSize)
         inflateView.x(categoryLive) { label -> applyCategory(inflateView, label as String) }
         // A null picture is passed on to bindImage unchanged.
-        inflateView.x(pictureLive) { picture -> applyPicture(inflateView, picture as MediaEntity.Image?) }
+        inflateView.x(pictureLive) { picture -> applyPicture(inflateView, picture as Media.Media?) }
 
         return inflateView
     }
@@ -67,7 +67,7 @@ class ItemProxy(
 
     private fun applyPicture(
         componentView: ItemView2,
-        picture: MediaEntity.Image?,
+        picture: Media.Media?,
     ) {
         componentView.setPicture(image = picture)
     }

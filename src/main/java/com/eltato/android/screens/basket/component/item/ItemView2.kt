@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eltato.android.utils.ImageSize
 import com.eltato.android.utils.bindImage
 import com.eltato.android.view.databinding.ImageTextBinding3
-import com.zenbevik.common.logic.MediaEntity
+import com.zenbevik.common.logic.Media
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.e
@@ -26,8 +26,8 @@ class ItemView2(
         (q() as ImageTextBinding3).titleText.text = category
     }
 
-    fun setPicture(image: MediaEntity.Image?) {
-        (q() as ImageTextBinding3).picture.bindImage(image, pictureScale)
+    fun setPicture(image: Media.Media?) {
+        (q() as ImageTextBinding3).iconImage.bindImage(image, pictureScale)
     }
 
     /**

@@ -18,7 +18,7 @@ class PaymentIconView(
      * The binding is cast back to ImagePairBinding because the view stores it under its base type.
      */
     fun setIcon(icon: Icon) = with(q() as ImagePairBinding) {
-        this.icon.a(icon)
+        image.a(icon)
     }
 
 }

@@ -17,7 +17,7 @@ class PaymentMethodsView(
      * stores it under its base type.
      */
     fun setMinimumHeight(minimumHeight: Int) = with(q() as DoubleLinearLayoutBinding) {
-        icons.minimumHeight = minimumHeight
+        innerLayout.minimumHeight = minimumHeight
     }
 
 }

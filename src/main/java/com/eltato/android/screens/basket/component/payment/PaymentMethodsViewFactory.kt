@@ -22,7 +22,7 @@ class PaymentMethodsViewFactory(
     /**
      * Assigning height updates heightLive, which pushes the value to any view already created.
      */
-    override var height: Int by heightLive
+    var height: Int by heightLive
 
     private val layoutId: Int = LayoutIds.doubleLinearLayout
 
@@ -54,7 +54,7 @@ class PaymentMethodsViewFactory(
     ) = PaymentMethodsView(this, activity, fragment, binding).apply {
         // The child views are added to the icons container of this binding and kept in the view's
         // list.
-        v().add( icons.t2( activity, fragment, binding.icons))
+        v().add( icons.t2( activity, fragment, binding.innerLayout))
         // Every later write to height reaches setMinimumHeight through heightLive, not just the
         // value given at construction.
         x(heightLive) { setMinimumHeight(it) }

@@ -19,11 +19,11 @@ class ReservedIconProxy(proxy: ReservedIconComponent,
     fun setIcon(icon: Icon?) {
         // A null icon is not applied, since setting it would have nothing to draw.
         icon?.let {
-           q().image.a(it)
+           q().imageview.a(it)
         }
         // Visibility follows the icon: a null icon hides the image view and leaves its last
         // drawable in place rather than clearing it.
-        q().image.e(icon != null)
+        q().imageview.e(icon != null)
     }
 
     fun bindOnTap(onTap: () -> Unit) {
