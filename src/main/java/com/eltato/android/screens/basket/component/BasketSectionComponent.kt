@@ -24,7 +24,11 @@ class BasketSectionComponent(
      * Writes go through titleVisibleLD, so a bound view picks up changes through the observer set
      * up in x2.
      */
-    override var isTitleVisible: Boolean by titleVisibleLD
+    var isTitleVisible: Boolean by titleVisibleLD
+
+    override fun setVisible(visible: Boolean) {
+        isTitleVisible = visible
+    }
 
     override fun D2(): Int? = layoutId
 
@@ -35,7 +39,7 @@ class BasketSectionComponent(
     ): BasketTitleView {
         val f = BasketTitleView(this, activity, fragmentManager, binding)
         // The child list view is registered with this view so it is handled together with it.
-        f.v().add(productList.t2(activity, fragmentManager, binding.productList))
+        f.v().add(productList.t2(activity, fragmentManager, binding.itemList))
         // Observing pushes the current value and every later change to the title.
         f.x(titleVisibleLD) { f.setTitleVisible(it) }
         return f

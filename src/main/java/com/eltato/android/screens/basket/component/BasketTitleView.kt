@@ -1,6 +1,6 @@
 package com.eltato.android.screens.basket.component
 
-import com.eltato.android.android.SpacingDecoration
+import com.eltato.android.screens.product.look.SpacingItemDecoration
 import com.eltato.android.view.databinding.RecyclerTextBinding2
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -18,10 +18,10 @@ class BasketTitleView (
     /**
      * One decoration instance is kept so the same object can be removed on teardown.
      */
-    val adapter = SpacingDecoration(e_2(16).e(r()))
+    val adapter = SpacingItemDecoration(e_2(16).e(r()))
 
     init {
-        binding.productList.addItemDecoration(adapter)
+        binding.itemList.addItemDecoration(adapter)
     }
 
     /**
@@ -30,11 +30,11 @@ class BasketTitleView (
      */
     override fun A() {
         super.A()
-        q().productList.removeItemDecoration(adapter)
+        q().itemList.removeItemDecoration(adapter)
     }
 
     fun setTitleVisible(titleVisible: Boolean) {
-        q().title.e(titleVisible)
+        q().listLabel.e(titleVisible)
     }
 
 }

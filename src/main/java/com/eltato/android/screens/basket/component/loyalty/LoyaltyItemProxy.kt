@@ -11,7 +11,7 @@ import tech.talrarex.core.components.g_2
 
 class LoyaltyItemProxy(
     labelInitial: String,
-    priceInitial: List<tech.talrarex.core.view.l_2>
+    priceInitial: List<*>
 ) : f0<ConstraintTwoTextsBinding>(), LoyaltyView2 {
 
     /**
@@ -25,7 +25,7 @@ class LoyaltyItemProxy(
      * Assigning these properties updates the observed holders and therefore any bound view.
      */
     var label: String by labelData
-    var price: List<tech.talrarex.core.view.l_2> by priceData
+    var price: List<*> by priceData
 
     private val layoutId = ResourceIdsSet1.basketLoyaltyItem
 

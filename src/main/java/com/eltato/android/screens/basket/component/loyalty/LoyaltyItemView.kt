@@ -23,8 +23,8 @@ class LoyaltyItemView(
     /**
      * Replaces the whole price text on every update.
      */
-    fun setPrice(price: List<tech.talrarex.core.view.l_2>){
-        q().valueText.a(price)
+    fun setPrice(price: List<*>){
+        q().valueText.a(price.filterIsInstance<tech.talrarex.core.view.l_2>())
     }
 
 }
