@@ -29,7 +29,7 @@ class BasketViewModel2(
     /**
      * Lazy, so the presenter is built on first use, at the earliest the first refresh or submit.
      */
-    val presenter: BasketPresenter by lazy { createPresenter() }
+    val presenter: com.eltato.presentation.basket.BasketView by lazy { createPresenter() }
 
     override val header: c_2 = c_2 { navigateBack() }
 
@@ -93,7 +93,7 @@ class BasketViewModel2(
     /**
      * Creates the presenter instance from dependency injection
      */
-    private fun createPresenter(): BasketPresenter {
+    private fun createPresenter(): com.eltato.presentation.basket.BasketView {
         return PresentationModule.basketPresenter
     }
 

@@ -60,7 +60,7 @@ class ReservedCountdownProxy(proxy: ReservedCountdownMainComponent,
     fun startCountdown(config: CountDownConfig) {
         // If the end date has passed this is zero or negative, and the timer goes straight to
         // onFinish, hiding the view.
-        val countdownTime = (config.endDate - Clock.now())
+        val countdownTime = (config.countdown - Clock.now())
         // A new timer replaces the field without cancelling the old one, so each call starts a
         // fresh countdown.
         countdownTimer = object : CountDownTimer(countdownTime, 1000) {
@@ -68,7 +68,7 @@ class ReservedCountdownProxy(proxy: ReservedCountdownMainComponent,
                // Ticks come once a second, and seconds are truncated, so 59,999 ms shows 0 minutes
                // and 59 seconds.
                val remaining = splitDuration(millisUntilFinished)
-               q().label.text = tech.talrarex.core.h_2.a(
+               q().textView.text = tech.talrarex.core.h_2.a(
                    r().resources.getString(R.string.minutes_seconds_remaining),
                    remaining.first,
                    remaining.second
@@ -88,18 +88,18 @@ class ReservedCountdownProxy(proxy: ReservedCountdownMainComponent,
     fun setSkeleton(skeleton: Boolean) {
         // The tag records the applied state, so a repeated call with the same value leaves the
         // foregrounds untouched.
-        val currentSkeletonState = q().product.getTag(
+        val currentSkeletonState = q().contentLayout.getTag(
             R.id.skeleton_mode
         ) as? String
         // Nothing to do when the requested state is already applied
         if (currentSkeletonState == "skeleton" && skeleton) return
         if (currentSkeletonState == "normal" && !skeleton) return
         if (skeleton) {
-            q().product.setTag(
+            q().contentLayout.setTag(
                 R.id.skeleton_mode,
                 "skeleton"
             )
-            q().product.descendants.forEach {
+            q().contentLayout.descendants.forEach {
                 // Text views are covered in their own text colour and everything else in a fixed
                 // colour, so content is hidden behind solid blocks.
                 it.foreground = when (it) {
@@ -108,11 +108,11 @@ class ReservedCountdownProxy(proxy: ReservedCountdownMainComponent,
                 }
             }
         } else {
-            q().product.setTag(
+            q().contentLayout.setTag(
                 R.id.skeleton_mode,
                 "normal"
             )
-            q().product.descendants.forEach {
+            q().contentLayout.descendants.forEach {
                 // Clearing the foreground on every descendant uncovers the real content.
                 it.foreground = null
             }
@@ -120,10 +120,10 @@ class ReservedCountdownProxy(proxy: ReservedCountdownMainComponent,
     }
 
     fun setLabel(label: String) {
-        q().label.text = label
+        q().textView.text = label
     }
 
     fun setTextColor(textColor: tech.talrarex.core.view.a_2) {
-        D(q().label, textColor)
+        D(q().textView, textColor)
     }
 }
