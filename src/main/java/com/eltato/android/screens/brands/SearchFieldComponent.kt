@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.eltato.android.actions.ActionHandler
@@ -95,6 +96,22 @@ class SearchFieldComponent private constructor(
 
     fun cancelPendingAction() {
         intentLauncher.cancel()
+    }
+
+    /**
+     * Leaves the field: it loses the focus and the keyboard is hidden.
+     */
+    fun closeScreen() {
+        q().inputEditText.clearFocus()
+        ContextCompat.getSystemService(r(), InputMethodManager::class.java)
+            ?.hideSoftInputFromWindow(q().inputEditText.windowToken, 0)
+    }
+
+    /**
+     * Empties the field; the watcher then shows the empty-field icon.
+     */
+    fun clearSearchView() {
+        q().inputEditText.setText("")
     }
 
     fun setHint(hint: String) {

@@ -55,6 +55,9 @@ class SearchScreen(
     val closeEvent = f_2<Unit>()
     val cancelEvent = f_2<Unit>()
     val searchClearEvent = f_2<SearchClearData>()
+    val shareTextEvent = f_2<String>()
+    val openUrlEvent = f_2<String>()
+    val openPlayStoreEvent = f_2<Unit>()
 
 
     private val layoutId: Int = ResourceIdsSet1.set1ResourceJ
@@ -89,23 +92,41 @@ class SearchScreen(
         x(this@SearchScreen.hintLD) { this.setHint(it) }
         x(this@SearchScreen.insideRightButtonVisibilityLD) { this.setEndIconVisible(it) }
         x(this@SearchScreen.outsideRightButtonVisibilityLD) { this.setProgressVisible(it) }
-        // Firing dismissEvent runs openSettings on the view, and openSettings on this proxy is
+        // Firing dismissEvent runs openAppSettings on the view, and openAppSettings on this proxy is
         // what fires dismissEvent.
-        y(dismissEvent) { this.openSettings() }
+        y(dismissEvent) { this.openAppSettings() }
         // no handling exists for this data: always fails
         y(this@SearchScreen.resetEvent) { throw NullPointerException() }
-        // The camera event calls pickFile on the view with the stored callback.
-        y(this@SearchScreen.openCameraEvent) { this.pickFile(it.onFileSelected) }
-        // The image picker event calls pickFiles on the view with the stored callback.
-        y(this@SearchScreen.openImagePickerEvent) { this.pickFiles(it.onFileSelected) }
+        // The camera event calls captureImage on the view with the stored callback.
+        y(this@SearchScreen.openCameraEvent) { this.captureImage(it.onFileSelected) }
+        // The image picker event calls pickImage on the view with the stored callback.
+        y(this@SearchScreen.openImagePickerEvent) { this.pickImage(it.onFileSelected) }
         y(closeEvent) { this.closeScreen() }
         y(cancelEvent) { this.clearSearchView() }
         // no handling exists for this data: always fails
         y(this@SearchScreen.searchClearEvent) { throw NullPointerException() }
+        y(shareTextEvent) { this.shareText(it) }
+        y(openUrlEvent) { this.openUrl(it) }
+        y(openPlayStoreEvent) { this.openPlayStore() }
     }
 
-    override fun openSettings() {
+    override fun openAppSettings() {
         dismissEvent.h(Unit)
+    }
+
+    /**
+     * The text, url and store requests travel as events to the view, which carries them out.
+     */
+    override fun shareText(value: String) {
+        shareTextEvent.h(value)
+    }
+
+    override fun openUrl(value: String) {
+        openUrlEvent.h(value)
+    }
+
+    override fun openPlayStore() {
+        openPlayStoreEvent.h(Unit)
     }
 
     /**
@@ -120,9 +141,9 @@ class SearchScreen(
     }
 
     /**
-     * The callback travels in OpenImagePickerData to the view, which calls pickFiles with it.
+     * The callback travels in OpenImagePickerData to the view, which calls pickImage with it.
      */
-    override fun pickFiles(onFileSelected: kotlin.jvm.functions.Function2<Any?, Any?, Unit>) {
+    override fun pickImage(onFileSelected: kotlin.jvm.functions.Function2<String?, ByteArray?, Unit>) {
         openImagePickerEvent.h(OpenImagePickerData(onFileSelected))
     }
 
@@ -136,9 +157,9 @@ class SearchScreen(
     }
 
     /**
-     * Despite its name, this sends openCameraEvent, not the image picker event.
+     * This sends openCameraEvent, not the image picker event.
      */
-    override fun pickFile(onFileSelected: kotlin.jvm.functions.Function2<Any?, Any?, Unit>) {
+    override fun captureImage(onFileSelected: kotlin.jvm.functions.Function2<String?, ByteArray?, Unit>) {
         openCameraEvent.h(OpenCameraData(onFileSelected))
     }
 
@@ -147,9 +168,9 @@ class SearchScreen(
      */
     abstract class ResetData
 
-    data class OpenCameraData(val onFileSelected: kotlin.jvm.functions.Function2<Any?, Any?, Unit>)
+    data class OpenCameraData(val onFileSelected: kotlin.jvm.functions.Function2<String?, ByteArray?, Unit>)
 
-    data class OpenImagePickerData(val onFileSelected: kotlin.jvm.functions.Function2<Any?, Any?, Unit>)
+    data class OpenImagePickerData(val onFileSelected: kotlin.jvm.functions.Function2<String?, ByteArray?, Unit>)
 
     abstract class SearchClearData
 }
