@@ -43,7 +43,7 @@ class BrandsScreen2(private val key: String?, private val onBrandSelected: (Stri
         val tabs = universes.map {
             h1.a_2(
                 BrandsListViewModel(searchText, it.id, onBrandSelected),
-                ServiceLocator.strings.get(it.labelKey) ?: ""
+                ServiceLocator.localeStore.get(it.labelKey) ?: ""
             )
         }
         // Without a key, the default universe code is used to pick the initial tab.
@@ -68,7 +68,7 @@ class BrandsScreen2(private val key: String?, private val onBrandSelected: (Stri
             // The class must match exactly, so subclasses of SilentException or HandledException
             // still show the generic error.
             if (errorClass != SilentException::class && errorClass != HandledException::class) {
-                messages.showError(e, ServiceLocator.strings.genericError)
+                messages.showError(e, ServiceLocator.localeStore.genericError)
             }
             // A failed load leaves the item list empty instead of keeping old content.
             null
@@ -76,7 +76,7 @@ class BrandsScreen2(private val key: String?, private val onBrandSelected: (Stri
 
         items.N(
             content?.let {
-                toContentComponents(it, TrackingService.Screens.WishlistScreen) { action ->
+                toContentComponents(it, TrackingService.TrackingScreen.WishlistScreen) { action ->
                     handleAction(action, {}, { message -> messages.showMessage(message) }, {})
                 }
             } ?: emptyList()
@@ -143,7 +143,7 @@ class BrandsScreen2(private val key: String?, private val onBrandSelected: (Stri
         { noOp(it) },
         false,
         true,
-        ServiceLocator.strings.searchHint,
+        ServiceLocator.localeStore.searchHint,
     )
 
     val loader = w0()
@@ -157,7 +157,7 @@ class BrandsScreen2(private val key: String?, private val onBrandSelected: (Stri
     override fun headerComponent(): ScreenTitleBar = listConfig
 
     val listConfig = ScreenTitleBar(
-        title = skSpannedString { a(ServiceLocator.strings.brandsTitle) },
+        title = skSpannedString { a(ServiceLocator.localeStore.brandsTitle) },
         backgroundColor = e_2(0),
         leftButton = BackButton(closeAction),
     )

@@ -40,11 +40,11 @@ class SearchScreen(
      * Each a_2 starts with its initial value; the delegated property reads and writes through it.
      */
     private val hintLD = a_2(hintInitial)
-    override var hint: String by hintLD
+    var hint: String by hintLD
     private val insideRightButtonVisibilityLD = a_2(insideRightButtonVisibilityInitial)
-    override var insideRightButtonVisibility: Boolean by insideRightButtonVisibilityLD
+    var insideRightButtonVisibility: Boolean by insideRightButtonVisibilityLD
     private val outsideRightButtonVisibilityLD = a_2(outsideRightButtonVisibilityInitial)
-    override var outsideRightButtonVisibility: Boolean by outsideRightButtonVisibilityLD
+    var outsideRightButtonVisibility: Boolean by outsideRightButtonVisibilityLD
     /**
      * Events are sent by h() and delivered to the handlers registered in x2.
      */
@@ -143,7 +143,7 @@ class SearchScreen(
     /**
      * The callback travels in OpenImagePickerData to the view, which calls pickImage with it.
      */
-    override fun pickImage(onFileSelected: kotlin.jvm.functions.Function2<String?, ByteArray?, Unit>) {
+    override fun pickImage(onFileSelected: (String?, ByteArray?) -> Unit) {
         openImagePickerEvent.h(OpenImagePickerData(onFileSelected))
     }
 
@@ -159,7 +159,7 @@ class SearchScreen(
     /**
      * This sends openCameraEvent, not the image picker event.
      */
-    override fun captureImage(onFileSelected: kotlin.jvm.functions.Function2<String?, ByteArray?, Unit>) {
+    override fun captureImage(onFileSelected: (String?, ByteArray?) -> Unit) {
         openCameraEvent.h(OpenCameraData(onFileSelected))
     }
 
@@ -168,9 +168,9 @@ class SearchScreen(
      */
     abstract class ResetData
 
-    data class OpenCameraData(val onFileSelected: kotlin.jvm.functions.Function2<String?, ByteArray?, Unit>)
+    data class OpenCameraData(val onFileSelected: (String?, ByteArray?) -> Unit)
 
-    data class OpenImagePickerData(val onFileSelected: kotlin.jvm.functions.Function2<String?, ByteArray?, Unit>)
+    data class OpenImagePickerData(val onFileSelected: (String?, ByteArray?) -> Unit)
 
     abstract class SearchClearData
 }
