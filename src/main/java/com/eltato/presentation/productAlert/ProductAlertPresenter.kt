@@ -1,5 +1,7 @@
 package com.eltato.presentation.productAlert
 
+import com.eltato.logic.consent.ContactEntity
+import com.eltato.logic.consent.NotifiedProductEntity
 import com.eltato.presentation.BaseView
 import com.zenbevik.common.logic.product.Product2
 
@@ -11,13 +13,13 @@ interface ProductAlertPresenter : BaseView {
     }
 
     suspend fun createAlert(
-        productId: String,
-        sizes: List<String>,
-        colors: List<String>,
-        selectedDate: Long,
-    ): Result<SuccessEntity>
+        email: String?,
+        addMedias: List<ContactEntity.MediaType>,
+        removeMedias: List<NotifiedProductEntity>,
+        productId: Long,
+    ): List<NotifiedProductEntity>
 
-    suspend fun loadProduct(productId: String): Result<Product2>
+    suspend fun loadProduct(productId: String): Product2
 
-    suspend fun updateConsent(consent: Boolean): Result<UserEntity>
+    suspend fun updateConsent(consent: Boolean): List<NotifiedProductEntity>
 }

@@ -2,6 +2,8 @@ package com.eltato.presentation.productAlert
 
 import com.eltato.logic.account.AccountManager
 import com.eltato.logic.consent.ConsentLogic
+import com.eltato.logic.consent.ContactEntity
+import com.eltato.logic.consent.NotifiedProductEntity
 import com.eltato.presentation.BasePresenter
 import com.eltato.presentation.tracking.TrackingService
 import com.zenbevik.common.core.auth.AuthManager
@@ -16,8 +18,8 @@ class ProductAlertPresenterImpl(
     private val productManager: ProductManager,
     private val allTrackingPresenter: TrackingService,
 ) : ProductAlertPresenter, BasePresenter(
-    dispatchers = PresentationDispatchers.default,
-    accountManager = accountManager
+    PresentationDispatchers.default,
+    accountManager
 ) {
 
     /**
@@ -27,9 +29,9 @@ class ProductAlertPresenterImpl(
         super.refresh()
     }
 
-    override suspend fun loadProduct(productId: String): Result<Product2> {
+    override suspend fun loadProduct(productId: String): Product2 {
         // Product data may come from a cache entry up to one hour old
-        return awaitResult(
+        return queryOnce(
             productManager.getProduct(
                 productId,
                 null,
@@ -38,7 +40,7 @@ class ProductAlertPresenterImpl(
                 false,
                 false
             )
-        )
+        ) as Product2
     }
 
     /**
@@ -46,28 +48,30 @@ class ProductAlertPresenterImpl(
      * when the request fails.
      */
     override suspend fun createAlert(
-        productId: String,
-        sizes: List<String>,
-        colors: List<String>,
-        selectedDate: Long
-    ): Result<SuccessEntity> {
-        allTrackingPresenter.trackDeepLink(selectedDate.toString())
-        return awaitResult(
+        email: String?,
+        addMedias: List<ContactEntity.MediaType>,
+        removeMedias: List<NotifiedProductEntity>,
+        productId: Long
+    ): List<NotifiedProductEntity> {
+        allTrackingPresenter.trackDeepLink(productId.toString())
+        @Suppress("UNCHECKED_CAST")
+        return queryOnce(
             consentManager.updateMedias(
+                email,
+                addMedias,
+                removeMedias,
                 productId,
-                sizes,
-                colors,
-                selectedDate,
                 allTrackingPresenter.tracker.trackingId
             )
-        )
+        ) as List<NotifiedProductEntity>
     }
 
     /**
      * Sends the email held by AuthManager at call time together with the consent flag.
      */
-    override suspend fun updateConsent(consent: Boolean): Result<UserEntity> {
-        return awaitResult(consentManager.getProductNotifications(AuthManager.userEmail, consent))
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun updateConsent(consent: Boolean): List<NotifiedProductEntity> {
+        return queryOnce(consentManager.getProductNotifications(AuthManager.userEmail, consent)) as List<NotifiedProductEntity>
     }
 
 
