@@ -4,9 +4,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearSnapHelper
-import com.eltato.android.BitmapEdgeDecoration
-import com.eltato.android.android.SpacingDecoration
-import com.eltato.android.utils.initImageLoader
+import com.eltato.android.PageIndicatorDecoration
+import com.eltato.android.screens.product.look.SpacingItemDecoration
+import com.eltato.android.utils.refreshView
 import com.eltato.android.view.DrawableIds
 import com.eltato.android.view.databinding.RecyclerListBinding3
 import tech.talrarex.core.components.g_2
@@ -27,7 +27,7 @@ class RecyclerView2(
         // Decorations go on before the snap helper is attached to the list.
         addDecorations()
         snapHelper.attachToRecyclerView(binding.list)
-        initImageLoader()
+        refreshView()
     }
 
     /**
@@ -56,14 +56,14 @@ class RecyclerView2(
             // spacing below is added either way.
             if (startBitmap != null && endBitmap != null && bottomBitmap != null && topBitmap != null){
                 viewBinding.list.addItemDecoration(
-                    BitmapEdgeDecoration(
+                    PageIndicatorDecoration(
                         COL_COUNT, startBitmap, endBitmap, topBitmap, bottomBitmap, { _, _ ->  }, { false }
                     )
 
                 )
             }
             // 16 is passed through e_2 and converted with the context before use as spacing.
-            viewBinding.list.addItemDecoration(SpacingDecoration(e_2(16).e(r())))
+            viewBinding.list.addItemDecoration(SpacingItemDecoration(e_2(16).e(r())))
         }
     }
 
