@@ -1,7 +1,6 @@
 package com.eltato.android.screens.menu
 
 import com.eltato.android.di.ServiceLocator
-import com.eltato.android.pushScreen
 import com.eltato.android.screens.brands.BrandsSearchPresenter
 import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.screens.search.SearchScreen
@@ -16,27 +15,28 @@ import tech.talrarex.core.components.w0
 class MenuScreen(finishTab: () -> Unit) : MenuScreen2() {
 
     private val categories = h1(swipable = true)
-    override val headerComponent: h1 get() {
+    override fun getHeaderComponent(): h1 {
         return categories
     }
 
-    override val loader = w0()
+    private val loader = w0()
+    override fun n(): w0 = loader
 
     private val errorHandler = ErrorPresenter()
-    override val footerComponent: ErrorPresenter get() = errorHandler
+    override fun getFooterComponent(): ErrorPresenter = errorHandler
 
 
     private val searchBar = BrandsSearchPresenter(
-        onTextChanged = ::onSearchTextChanged,
-        onClickRight = ::onNothing,
-        onClickSearch = ::openSearch,
-        onClickEditBySoftKb = ::onSearchSubmitted,
-        isBackFeatureEnabled = true,
+        onQueryChanged = ::onSearchTextChanged,
+        onFilterTap = ::onNothing,
+        onClearTap = ::openSearch,
+        onSubmit = ::onSearchSubmitted,
+        enabled = true,
         false,
-        localorgInfo = ServiceLocator.localeStore.localorgInfo
+        hint = ServiceLocator.localeStore.localorgInfo
     )
-    override val listComponent: BrandsSearchPresenter
-        get() = searchBar
+    override fun getListComponent(): BrandsSearchPresenter
+        = searchBar
 
 
     /**
@@ -44,7 +44,7 @@ class MenuScreen(finishTab: () -> Unit) : MenuScreen2() {
      * runs.
      */
     private val menuActions: MenuActions =
-        ServiceLocator.accountStore.createMenuActions(this, loader.p(), headerComponent.p(), listComponent.p(), footerComponent.p())
+        ServiceLocator.accountStore.createMenuActions(this, loader.p(), getHeaderComponent().p(), getListComponent().p(), getFooterComponent().p())
 
     override fun p(): MenuActions {
         return menuActions
@@ -71,12 +71,13 @@ class MenuScreen(finishTab: () -> Unit) : MenuScreen2() {
         viewModel.refresh()
         // Each emission of menuItems rebuilds every category page; an empty list leaves the header
         // with no pages.
-        viewModel.menuItems.A { onCategoriesLoaded(finishTab, it) }
+        @Suppress("UNCHECKED_CAST")
+        viewModel.menuItems.A { onCategoriesLoaded(finishTab, it as List<UniverseEntity>) }
     }
 
-    override fun a() {
-        super.a()
-        TrackingManager.tracker.trackHomeView()
+    override fun onVisibilityChanged(visible: Boolean) {
+        super.onVisibilityChanged(visible)
+        if (visible) TrackingManager.tracker.trackHomeView()
     }
 
     override fun J(exception: Exception, label: String?) {
@@ -105,7 +106,7 @@ class MenuScreen(finishTab: () -> Unit) : MenuScreen2() {
         val categories = universeRecords.map { universe ->
             h1.a_2(MenuCategoriesModel(universe, finishTab, ::onScreenSelected), universe.label)
         }
-        headerComponent.N(categories)
+        getHeaderComponent().N(categories)
     }
 
     private fun onScreenSelected(screen: r1) {
@@ -121,7 +122,7 @@ class MenuScreen(finishTab: () -> Unit) : MenuScreen2() {
     }
 
     private fun openSearch() {
-        p1.m.pushScreen(SearchScreen())
+        p1.m.push(SearchScreen())
     }
 
     private fun onSearchSubmitted(text: String) {

@@ -2,7 +2,7 @@ package com.eltato.android.screens.content.wireframe
 
 import android.view.Gravity
 import androidx.fragment.app.Fragment
-import com.eltato.android.utils.initImageLoader
+import com.eltato.android.utils.refreshView
 import com.eltato.android.view.databinding.RecyclerButtonBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -11,7 +11,7 @@ import tech.talrarex.view.extensions.e
 class HeaderView(val proxy: HeaderProxy, activity: g_2, fragment: Fragment?, binding: RecyclerButtonBinding) : z_2<RecyclerButtonBinding>(proxy, activity, fragment, binding){
 
     init {
-        initImageLoader()
+        refreshView()
     }
 
     private val viewBinding: RecyclerButtonBinding
@@ -23,11 +23,11 @@ class HeaderView(val proxy: HeaderProxy, activity: g_2, fragment: Fragment?, bin
      * A visible subtitle puts the title at the start; without one the title is centered.
      */
     fun setSubtitleVisible(subtitleVisible: Boolean){
-        viewBinding.subtitle.e(subtitleVisible)
+        viewBinding.subtitleText.e(subtitleVisible)
         if (subtitleVisible){
-            viewBinding.title.setGravity(Gravity.START)
+            viewBinding.titleText.setGravity(Gravity.START)
         }else{
-            viewBinding.title.setGravity(Gravity.CENTER)
+            viewBinding.titleText.setGravity(Gravity.CENTER)
         }
     }
 
@@ -35,11 +35,11 @@ class HeaderView(val proxy: HeaderProxy, activity: g_2, fragment: Fragment?, bin
      * An empty subtitle hides the subtitle view, whatever setSubtitleVisible decided before.
      */
     fun setSubtitle(subtitle: String){
-        viewBinding.subtitle.text = subtitle
-        viewBinding.subtitle.e(subtitle.isNotEmpty())
+        viewBinding.subtitleText.text = subtitle
+        viewBinding.subtitleText.e(subtitle.isNotEmpty())
     }
 
     fun setTitle(title: String){
-        viewBinding.title.text = title
+        viewBinding.titleText.text = title
     }
 }
