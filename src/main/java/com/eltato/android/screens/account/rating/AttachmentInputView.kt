@@ -18,7 +18,7 @@ import tech.talrarex.core.components.v1
  * are forwarded as in the rating view.
  */
 class AttachmentInputView(
-    proxy: TextAttachmentComponent,
+    proxy: ContactFormComponent,
     activity: g_2,
     fragment: Fragment?,
     binding: FormBinding,
@@ -100,5 +100,5 @@ class AttachmentInputView(
         launcher.openNotificationSettings()
     }
 
-    override fun L(): TextAttachmentComponent = attachmentProxy
+    override fun L(): ContactFormComponent = attachmentProxy
 }
