@@ -8,7 +8,7 @@ import com.eltato.android.screens.basket.component.BasketListComponent
 import com.eltato.android.screens.basket.component.BasketProductComponent2
 import com.eltato.android.screens.basket.component.GroupHeader
 import com.eltato.android.screens.basket.component.GroupHeaderComponent
-import com.eltato.android.screens.basket.component.empty.EmptyBasketComponent
+import com.eltato.android.screens.basket.component.empty.BasketEmptyComponent
 import com.eltato.android.screens.basket.component.expandable.BasketItemComponent
 import com.eltato.android.screens.basket.component.info.InfoComponent
 import com.eltato.android.screens.basket.component.loyalty.LoyaltyComponent
@@ -210,7 +210,7 @@ class BasketScreen: BasketScreenBase() {
         content.N(
             listOf(
                 InfoComponent(),
-                EmptyBasketComponent(suggestions) { S(WebScreen(model.discoverUrl())) },
+                BasketEmptyComponent(suggestions) { S(WebScreen(model.discoverUrl())) },
             ) + contentComponents
         )
     }

@@ -13,7 +13,7 @@ class BasketEmptyComponent(
     /**
      * The message button forwards taps straight to onBeInspiredTap.
      */
-    override val message: c_2 = c_2(onButtonTap = onBeInspiredTap)
+    override val message: c_2 = c_2(onTap = onBeInspiredTap)
 
     /**
      * suggestion component
