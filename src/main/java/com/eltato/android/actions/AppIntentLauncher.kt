@@ -197,6 +197,16 @@ class AppIntentLauncher(
         }
     }
 
+    /** Goes back as the system back key would: the top screen closes, or the activity. */
+    fun goBack() {
+        activity.onBackPressedDispatcher.onBackPressed()
+    }
+
+    /** Closes the hosting activity. */
+    fun close() {
+        activity.finish()
+    }
+
     override fun openUrl(url: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -269,7 +269,6 @@ import com.eltato.android.screens.global.ConfirmDialog
 import com.eltato.android.screens.global.ConfirmDialogScreen
 import com.eltato.android.screens.global.ShoppingCartView
 import com.eltato.android.screens.global.AbTextButtonScreen
-import com.eltato.android.screens.global.ActionBarVC
 import com.eltato.android.screens.global.ActionBarComponent
 import com.eltato.android.screens.global.PlaceListView
 import com.eltato.android.screens.global.BackgroundProxy
@@ -964,7 +963,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     override fun brandsScreen(
         visibilityListener: i2,
         contentBox: k_2,
-        header: ActionBarVC,
+        header: GlobalActions,
         loader: x0,
         pager: i1,
         searchBar: SearchScreenContract,
@@ -1043,7 +1042,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      */
     override fun lookScreen(
         visibilityListener: i2,
-        actionBar: ActionBarVC,
+        actionBar: GlobalActions,
         bottomSheet: tech.talrarex.core.components.presented.l_2,
         list: tech.talrarex.core.components.p0,
         loader: x0,
@@ -1185,7 +1184,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      */
     override fun accountSubscreen(
         visibilityListener: i2,
-        actionBar: ActionBarVC,
+        actionBar: GlobalActions,
         list: tech.talrarex.core.components.p0
     ): AccountSubscreenScreen {
         return ListScreenProxy(visibilityListener, actionBar as ActionBarComponent, list as v0)
@@ -1296,7 +1295,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      */
     override fun cropScreen(
         visibilityListener: i2,
-        actionBar: ActionBarVC,
+        actionBar: GlobalActions,
         crop: CropListenerView,
         validate: d_2
     ): CropView {
@@ -1321,7 +1320,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      */
     override fun colorFilter(
         visibilityListener: i2,
-        actionbar: ActionBarVC,
+        actionbar: GlobalActions,
         deselectButton: d_2,
         listItem: tech.talrarex.core.components.p0,
         loader: x0,
@@ -1345,7 +1344,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      */
     override fun rangeFilter(
         visibilityListener: i2,
-        actionbar: ActionBarVC,
+        actionbar: GlobalActions,
         deselectButton: d_2,
         loader: x0,
         snackBar: NoteView,
@@ -1547,7 +1546,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      * small. list may be null.
      */
     override fun catalog(
-        actionbar: ActionBarVC,
+        actionbar: GlobalActions,
         content: tech.talrarex.core.components.p0,
         headerWireframe: k_2,
         largeFilter: d_2,
@@ -1805,7 +1804,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      */
     override fun wishlistView(
         visibilityListener: i2,
-        actionbar: ActionBarVC,
+        actionbar: GlobalActions,
         bottomSheet: tech.talrarex.core.components.presented.l_2,
         list: tech.talrarex.core.components.p0,
         loader: x0,
@@ -1933,7 +1932,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      */
     override fun roundedFilter(
         visibilityListener: i2,
-        actionbar: ActionBarVC,
+        actionbar: GlobalActions,
         deselectButton: d_2,
         listItem: tech.talrarex.core.components.p0,
         loader: x0,
@@ -2176,7 +2175,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      */
     override fun productScreen(
         visibilityListener: i2,
-        actionBar: ActionBarVC,
+        actionBar: GlobalActions,
         bottomSheet: tech.talrarex.core.components.presented.l_2,
         btnAddSticky: StickyAddButtonActions,
         carousel: ProductCarouselView,
@@ -2271,7 +2270,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      */
     override fun brandsList(
         visibilityListener: i2,
-        actionBar: ActionBarVC,
+        actionBar: GlobalActions,
         list: tech.talrarex.core.components.p0,
         loader: x0,
         snackBar: NoteView,
@@ -2318,7 +2317,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      */
     override fun checkedFilter(
         visibilityListener: i2,
-        actionbar: ActionBarVC,
+        actionbar: GlobalActions,
         deselectButton: d_2,
         listItem: tech.talrarex.core.components.p0,
         loader: x0,
@@ -2371,7 +2370,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         signInBtn: d_2,
         signUpBtn: d_2,
         snackBar: NoteView,
-        toolbar: ActionBarVC
+        toolbar: GlobalActions
     ): SignInView {
         // The three buttons share j_2, so keep the order forgotten-password, sign-in, sign-up.
         return SignInView3(
@@ -2660,7 +2659,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      */
     override fun sortItem(
         visibilityListener: i2,
-        actionbar: ActionBarVC,
+        actionbar: GlobalActions,
         listItem: tech.talrarex.core.components.p0,
         loader: x0
     ): SortFilterView {
@@ -2685,7 +2684,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      */
     override fun createScreen(
         visibilityListener: i2,
-        actionbar: ActionBarVC,
+        actionbar: GlobalActions,
         input: ProductAlertInputs,
         item: AlertView,
         loader: x0,
@@ -2728,7 +2727,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         paymentIcons: k_2,
         pricing: k_2,
         snackBar: NoteView,
-        title: ActionBarVC
+        title: GlobalActions
     ): BasketScreenActions {
         return BasketView(
             visibilityListener,
@@ -2832,7 +2831,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         alert: b_2,
         backButton: d_2,
         loader: x0,
-        toolbar: ActionBarVC,
+        toolbar: GlobalActions,
         webView: tech.talrarex.core.components.k2,
         logFirebaseEvent: (String, Any?) -> Unit,
         onConfirmTransaction: (Any?) -> Unit,
@@ -2985,7 +2984,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      */
     override fun signUpScreen(
         visibilityListener: i2,
-        actionBar: ActionBarVC,
+        actionBar: GlobalActions,
         birthDate: k0,
         conditionsLink: d_2,
         configurablePasswordLayout: SignUpView,
@@ -3051,7 +3050,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      */
     override fun accountParameterView(
         visibilityListener: i2,
-        actionBar: ActionBarVC,
+        actionBar: GlobalActions,
         loader: x0,
         emailInitial: String,
         isFirst: Boolean,
@@ -3102,7 +3101,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      */
     override fun filterScreen(
         visibilityListener: i2,
-        actionbar: ActionBarVC,
+        actionbar: GlobalActions,
         bottomSheet: tech.talrarex.core.components.presented.l_2,
         displayButton: d_2,
         filterList: tech.talrarex.core.components.p0,
@@ -3721,7 +3720,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         isBold: Boolean?,
         titleInitial: List<*>,
         titlePositionInitial: GlobalActions.Alignment
-    ): ActionBarVC {
+    ): GlobalActions {
         return ActionBarComponent(
             leftBox as p_2,
             rightBox as p_2,
@@ -3767,7 +3766,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         sendButton: d_2,
         snackbar: NoteView,
         subject: l_2,
-        title: ActionBarVC,
+        title: GlobalActions,
         removeAttachment: (Any?) -> Unit
     ): ContactFormView {
         return ContactFormComponent(

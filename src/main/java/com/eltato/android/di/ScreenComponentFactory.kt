@@ -140,7 +140,6 @@ import com.eltato.android.screens.global.ToggleOption
 import com.eltato.android.screens.global.NoteView
 import com.eltato.android.screens.global.ConfirmDialog
 import com.eltato.android.screens.global.ShoppingCartView
-import com.eltato.android.screens.global.ActionBarVC
 import com.eltato.android.screens.global.PlaceListView
 import com.eltato.android.screens.global.VideoContract
 import com.eltato.android.screens.global.ActionableView
@@ -446,7 +445,7 @@ interface ScreenComponentFactory {
     fun brandsScreen(
         visibilityListener: i2,
         contentBox: k_2,
-        header: ActionBarVC,
+        header: GlobalActions,
         loader: x0,
         pager: i1,
         searchBar: SearchScreenContract,
@@ -478,7 +477,7 @@ interface ScreenComponentFactory {
 
     fun lookScreen(
         visibilityListener: i2,
-        actionBar: ActionBarVC,
+        actionBar: GlobalActions,
         bottomSheet: tech.talrarex.core.components.presented.l_2,
         list: tech.talrarex.core.components.p0,
         loader: x0,
@@ -535,7 +534,7 @@ interface ScreenComponentFactory {
 
     fun accountSubscreen(
         visibilityListener: i2,
-        actionBar: ActionBarVC,
+        actionBar: GlobalActions,
         list: tech.talrarex.core.components.p0
     ): AccountSubscreenScreen
 
@@ -586,7 +585,7 @@ interface ScreenComponentFactory {
 
     fun cropScreen(
         visibilityListener: i2,
-        actionBar: ActionBarVC,
+        actionBar: GlobalActions,
         crop: CropListenerView,
         validate: d_2
     ): CropView
@@ -595,7 +594,7 @@ interface ScreenComponentFactory {
 
     fun colorFilter(
         visibilityListener: i2,
-        actionbar: ActionBarVC,
+        actionbar: GlobalActions,
         deselectButton: d_2,
         listItem: tech.talrarex.core.components.p0,
         loader: x0,
@@ -605,7 +604,7 @@ interface ScreenComponentFactory {
 
     fun rangeFilter(
         visibilityListener: i2,
-        actionbar: ActionBarVC,
+        actionbar: GlobalActions,
         deselectButton: d_2,
         loader: x0,
         snackBar: NoteView,
@@ -690,7 +689,7 @@ interface ScreenComponentFactory {
     ): VisibilityWireframeView
 
     fun catalog(
-        actionbar: ActionBarVC,
+        actionbar: GlobalActions,
         content: tech.talrarex.core.components.p0,
         headerWireframe: k_2,
         largeFilter: d_2,
@@ -793,7 +792,7 @@ interface ScreenComponentFactory {
 
     fun wishlistView(
         visibilityListener: i2,
-        actionbar: ActionBarVC,
+        actionbar: GlobalActions,
         bottomSheet: tech.talrarex.core.components.presented.l_2,
         list: tech.talrarex.core.components.p0,
         loader: x0,
@@ -850,7 +849,7 @@ interface ScreenComponentFactory {
 
     fun roundedFilter(
         visibilityListener: i2,
-        actionbar: ActionBarVC,
+        actionbar: GlobalActions,
         deselectButton: d_2,
         listItem: tech.talrarex.core.components.p0,
         loader: x0,
@@ -948,7 +947,7 @@ interface ScreenComponentFactory {
 
     fun productScreen(
         visibilityListener: i2,
-        actionBar: ActionBarVC,
+        actionBar: GlobalActions,
         bottomSheet: tech.talrarex.core.components.presented.l_2,
         btnAddSticky: StickyAddButtonActions,
         carousel: ProductCarouselView,
@@ -989,7 +988,7 @@ interface ScreenComponentFactory {
 
     fun brandsList(
         visibilityListener: i2,
-        actionBar: ActionBarVC,
+        actionBar: GlobalActions,
         list: tech.talrarex.core.components.p0,
         loader: x0,
         snackBar: NoteView,
@@ -1008,7 +1007,7 @@ interface ScreenComponentFactory {
 
     fun checkedFilter(
         visibilityListener: i2,
-        actionbar: ActionBarVC,
+        actionbar: GlobalActions,
         deselectButton: d_2,
         listItem: tech.talrarex.core.components.p0,
         loader: x0,
@@ -1035,7 +1034,7 @@ interface ScreenComponentFactory {
         signInBtn: d_2,
         signUpBtn: d_2,
         snackBar: NoteView,
-        toolbar: ActionBarVC
+        toolbar: GlobalActions
     ): SignInView
 
     fun emptyCategories(
@@ -1153,7 +1152,7 @@ interface ScreenComponentFactory {
 
     fun sortItem(
         visibilityListener: i2,
-        actionbar: ActionBarVC,
+        actionbar: GlobalActions,
         listItem: tech.talrarex.core.components.p0,
         loader: x0
     ): SortFilterView
@@ -1162,7 +1161,7 @@ interface ScreenComponentFactory {
 
     fun createScreen(
         visibilityListener: i2,
-        actionbar: ActionBarVC,
+        actionbar: GlobalActions,
         input: ProductAlertInputs,
         item: AlertView,
         loader: x0,
@@ -1185,7 +1184,7 @@ interface ScreenComponentFactory {
         paymentIcons: k_2,
         pricing: k_2,
         snackBar: NoteView,
-        title: ActionBarVC
+        title: GlobalActions
     ): BasketScreenActions
 
     fun chronometerBlock(
@@ -1228,7 +1227,7 @@ interface ScreenComponentFactory {
         alert: b_2,
         backButton: d_2,
         loader: x0,
-        toolbar: ActionBarVC,
+        toolbar: GlobalActions,
         webView: tech.talrarex.core.components.k2,
         logFirebaseEvent: (String, Any?) -> Unit,
         onConfirmTransaction: (Any?) -> Unit,
@@ -1293,7 +1292,7 @@ interface ScreenComponentFactory {
 
     fun signUpScreen(
         visibilityListener: i2,
-        actionBar: ActionBarVC,
+        actionBar: GlobalActions,
         birthDate: k0,
         conditionsLink: d_2,
         configurablePasswordLayout: SignUpView,
@@ -1324,7 +1323,7 @@ interface ScreenComponentFactory {
 
     fun accountParameterView(
         visibilityListener: i2,
-        actionBar: ActionBarVC,
+        actionBar: GlobalActions,
         loader: x0,
         emailInitial: String,
         isFirst: Boolean,
@@ -1345,7 +1344,7 @@ interface ScreenComponentFactory {
 
     fun filterScreen(
         visibilityListener: i2,
-        actionbar: ActionBarVC,
+        actionbar: GlobalActions,
         bottomSheet: tech.talrarex.core.components.presented.l_2,
         displayButton: d_2,
         filterList: tech.talrarex.core.components.p0,
@@ -1605,7 +1604,7 @@ interface ScreenComponentFactory {
         isBold: Boolean?,
         titleInitial: List<*>,
         titlePositionInitial: GlobalActions.Alignment
-    ): ActionBarVC
+    ): GlobalActions
 
     fun accountAlert(
         visibilityListener: i2,
@@ -1626,7 +1625,7 @@ interface ScreenComponentFactory {
         sendButton: d_2,
         snackbar: NoteView,
         subject: l_2,
-        title: ActionBarVC,
+        title: GlobalActions,
         removeAttachment: (Any?) -> Unit
     ): ContactFormView
 }

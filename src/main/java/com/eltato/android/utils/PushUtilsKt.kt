@@ -40,7 +40,7 @@ fun setPushEnabled(enabled: Boolean, activity: Activity) {
 fun initBatch(activity: Activity) {
     // Push and performance consent are read separately; both come from the same ConsentManager
     // state.
-    val consentState = l_2.a()!!.a(ConsentManager::class).getConsentState().pushConsent
+    val consentState = l_2.a()!!.a(ConsentManager::class).getConsentState().functional
     if (consentState) {
         e_2.c.a("Batch Optin")
         Batch.optIn(activity)
@@ -55,5 +55,5 @@ fun initBatch(activity: Activity) {
     // Runs in both branches, so performance collection follows its own consent regardless of push
     // consent.
     FirebasePerformance.getInstance()
-        .setPerformanceCollectionEnabled(l_2.a()!!.a(ConsentManager::class).getConsentState().performanceConsent)
+        .setPerformanceCollectionEnabled(l_2.a()!!.a(ConsentManager::class).getConsentState().performance)
 }

@@ -50,7 +50,7 @@ class AbTextButtonScreen(
         .apply {
             // The nested button component is built on the included binding and registered so it
             // shares this component's lifecycle.
-            v().add(abTextButton.t2(activity, owner, binding.abTextButton))
+            v().add(abTextButton.t2(activity, owner, binding.actionButton))
 
             /*     binds   */
             x(this@AbTextButtonScreen.badgeText) {

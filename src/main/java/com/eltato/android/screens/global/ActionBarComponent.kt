@@ -9,7 +9,6 @@ import com.eltato.android.view.databinding.GuidedPanelBinding
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.p_2
-import com.zenbevik.common.logic.Color
 import tech.talrarex.core.view.d_2
 import tech.talrarex.view.live.a_2
 import tech.talrarex.view.live.f_2
@@ -22,13 +21,13 @@ class ActionBarComponent(
     private val leftBox : p_2,
     private val rightBox : p_2,
 
-    backgroundColorInitial : Color,
+    backgroundColorInitial : tech.talrarex.core.view.a_2,
     elevationInitial : d_2?,
     hiddenInitial : Boolean?,
 
     titleInitial : List<String>,
-    titlePositionInitial : ActionBarVC.TitlePosition
-) : f0<GuidedPanelBinding>(), ActionBarVC {
+    titlePositionInitial : GlobalActions.Alignment
+) : f0<GuidedPanelBinding>(), GlobalActions {
 
     private val layoutId :Int?= Layouts.actionBar
 
@@ -47,7 +46,7 @@ class ActionBarComponent(
     private val backgroundColorLD = a_2(backgroundColorInitial)
     private val elevationLD = a_2(elevationInitial)
     private val hiddenLD = a_2(hiddenInitial)
-    override var backgroundColor : Color by backgroundColorLD
+    override var backgroundColor : tech.talrarex.core.view.a_2 by backgroundColorLD
     override var elevation : d_2? by elevationLD
     override var hidden : Boolean? by hiddenLD
     override fun refresh() {
@@ -56,23 +55,23 @@ class ActionBarComponent(
     private val refreshEvent = f_2<Unit>()
 
     companion object {
-        private fun applyBackgroundColor(header: HeaderView, color: Color) {
-            header.setBackgroundColor(color)
+        private fun applyBackgroundColor(header: HeaderView, color: tech.talrarex.core.view.a_2) {
+            header.onBackgroundColor(color)
         }
 
         private fun applyElevation(header: HeaderView, dimen: d_2?) {
-            header.setElevation(dimen)
+            header.onElevation(dimen)
         }
 
         private fun applyHidden(header: HeaderView, hidden: Boolean?) {
-            header.setHidden(hidden)
+            header.updateHidden(hidden)
         }
 
         private fun applyTitle(header: HeaderView, title: List<String>) {
             header.setTitle(title)
         }
 
-        private fun applyTitlePosition(header: HeaderView, alignment: ActionBarVC.TitlePosition) {
+        private fun applyTitlePosition(header: HeaderView, alignment: GlobalActions.Alignment) {
             header.updateTitlePosition(alignment)
         }
 
@@ -96,8 +95,8 @@ class ActionBarComponent(
 
         // Child presenters are added to v() so they share this presenter's lifecycle; each is
         // bound to its own slot in the same binding.
-        presenter.v().add(leftBox.t2(activity,fragment,binding.leftBox))
-        presenter.v().add(rightBox.t2(activity,fragment,binding.rightBox))
+        presenter.v().add(leftBox.t2(activity,fragment,binding.leftPanel))
+        presenter.v().add(rightBox.t2(activity,fragment,binding.rightPanel))
 
         // Each x() pushes the current value and later changes of one observable into the header,
         // so properties set before the view exists still reach it.
@@ -140,7 +139,7 @@ class ActionBarComponent(
     private val titlePositionLD = a_2(titlePositionInitial)
     private val titleLD = a_2(titleInitial)
 
-    var titlePosition : ActionBarVC.TitlePosition by titlePositionLD
+    var titlePosition : GlobalActions.Alignment by titlePositionLD
 
     override var title : List<String> by titleLD
 

@@ -41,7 +41,7 @@ class BackgroundProxy(
             video.t2(
                 activity,
                 fragment,
-                binding.video
+                binding.contentBinding
             )
         )
         // Background and rounding come from fixed constructor values, applied once per binding.

@@ -18,11 +18,11 @@ class BadgeComponent(
      * A null text hides the badge; any other value, including an empty string, is set and shown.
      */
     fun setBadgeText(text: String?) {
-        val badge: TextView = q().badge
+        val badge: TextView = q().captionText
         val visible = if (text == null) {
             false
         } else {
-            q().badge.text = text
+            q().captionText.text = text
             true
         }
         badge.e(visible)

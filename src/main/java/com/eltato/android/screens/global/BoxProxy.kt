@@ -42,7 +42,7 @@ class BoxProxy(
             this.box.t2(
                 activity,
                 fragment,
-                binding.box
+                binding.linearContainer
             )
         )
         return component

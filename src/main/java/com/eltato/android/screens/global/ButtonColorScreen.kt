@@ -23,7 +23,7 @@ class ButtonColorScreen(
 
         val view = ButtonStyleView(this, activity, fragmentManager, binding)
         // The child view is added to children so it is handled together with this view.
-        btnColorByStyle.t2(activity, fragmentManager, binding.btnColorByStyle).also {
+        btnColorByStyle.t2(activity, fragmentManager, binding.button).also {
             view.v().add(it)
         }
         return view

@@ -41,7 +41,7 @@ class ConfirmDialogScreen(
 
     }
 
-    override fun g3(): i2? = visibilityListener
+    override fun g3(): i2 = visibilityListener
 
     override fun h3(
         inflater: LayoutInflater,
@@ -68,10 +68,10 @@ class ConfirmDialogScreen(
         // Each button view is created against its own slot in the card layout and added to the
         // dialog's children.
         val view = ConfirmDialogView(this, activity, fragmentManager, binding)
-        cancelButton.t2(activity, fragmentManager, binding.cancelButton).also {
+        cancelButton.t2(activity, fragmentManager, binding.secondaryButton).also {
             view.v().add(it)
         }
-        validateButton.t2(activity, fragmentManager, binding.validateButton).also {
+        validateButton.t2(activity, fragmentManager, binding.primaryButton).also {
             view.v().add(it)
         }
         // Title and message are applied after the button views exist; null values are passed

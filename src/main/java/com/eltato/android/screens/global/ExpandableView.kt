@@ -24,10 +24,10 @@ class ExpandableView(
     fun setFullHeight(fullHeight: Boolean) {
         if (fullHeight) {
             (q() as ShimmerLinearBinding).root.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-            (q() as ShimmerLinearBinding).linearLayout.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+            (q() as ShimmerLinearBinding).shimmerContent.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         } else {
             (q() as ShimmerLinearBinding).root.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-            (q() as ShimmerLinearBinding).linearLayout.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            (q() as ShimmerLinearBinding).shimmerContent.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
     }
 
@@ -37,10 +37,10 @@ class ExpandableView(
     fun setFullWidth(fullWidth: Boolean) {
         if (fullWidth) {
             (q() as ShimmerLinearBinding).root.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-            (q() as ShimmerLinearBinding).linearLayout.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+            (q() as ShimmerLinearBinding).shimmerContent.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         } else {
             (q() as ShimmerLinearBinding).root.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
-            (q() as ShimmerLinearBinding).linearLayout.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
+            (q() as ShimmerLinearBinding).shimmerContent.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
         }
     }
 }

@@ -36,7 +36,7 @@ class HeaderView (
     }
 
     fun setTitle (title: List<Any>) {
-        q().tvTitle.a(title)
+        q().label.a(title.map { it as? tech.talrarex.core.view.l_2 ?: tech.talrarex.core.view.l_2(it.toString(), null, false, false, false, null, null) })
     }
 
     /**
@@ -77,10 +77,10 @@ class HeaderView (
                     // example, panels of 48 and 96 give a margin of 96 on each side.
                     val maxWidth = max(binding.leftPanel.width, binding.rightPanel.width)
 
-                    binding.tvTitle.gravity = Gravity.CENTER
-                    val params = binding.tvTitle.layoutParams as ConstraintLayout.LayoutParams
+                    binding.label.gravity = Gravity.CENTER
+                    val params = binding.label.layoutParams as ConstraintLayout.LayoutParams
                     params.setMargins(maxWidth, 0, maxWidth, 0)
-                    binding.tvTitle.layoutParams = params
+                    binding.label.layoutParams = params
                 }
 
                 GlobalActions.Alignment.ALL_SPACE_ALIGN_LEFT -> {
@@ -89,10 +89,10 @@ class HeaderView (
                     val leftWidth = binding.leftPanel.width
                     val rightWidth = binding.rightPanel.width
 
-                    binding.tvTitle.gravity = Gravity.START
-                    val params = binding.tvTitle.layoutParams as ConstraintLayout.LayoutParams
+                    binding.label.gravity = Gravity.START
+                    val params = binding.label.layoutParams as ConstraintLayout.LayoutParams
                     params.setMargins(leftWidth, 0, rightWidth, 0)
-                    binding.tvTitle.layoutParams = params
+                    binding.label.layoutParams = params
                 }
             }
         }

@@ -22,7 +22,7 @@ class TitleScreen(
      * still replaces the old one.
      */
     fun setTitle(title: String) {
-        q().tvTitle.e(title.isNotEmpty())
-        q().tvTitle.text = title
+        q().titleText.e(title.isNotEmpty())
+        q().titleText.text = title
     }
 }

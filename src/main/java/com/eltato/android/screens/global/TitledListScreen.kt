@@ -44,7 +44,7 @@ class TitledListScreen (
     /**
      * Screens of this class are hosted by BaseActivity.
      */
-    override fun d3(): Class<out g_2>? {
+    override fun d3(): Class<out g_2> {
         return BaseActivity::class.java
     }
 
@@ -83,7 +83,7 @@ class TitledListScreen (
     ): TitleScreen {
         return TitleScreen(this, componentActivity, fragment, binding).also { component ->
 
-            component.v().add(list.t2(componentActivity, fragment, binding.list))
+            component.v().add(list.t2(componentActivity, fragment, binding.recyclerView))
             // The title is reapplied on every creation. An empty title reaches setTitle just like
             // any other.
             component.setTitle(title)

@@ -27,11 +27,11 @@ class VideoPlayerView (
             // NORMAL keeps the width fixed and derives the height from the video's aspect ratio.
             VideoDisplayMode.NORMAL -> AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH
         }
-        (q() as PlayerViewBinding).video.resizeMode = resizeModeV
+        (q() as PlayerViewBinding).secondaryPlayerView.resizeMode = resizeModeV
     }
 
     fun setShowControl(showControl: ToggleOption) {
-        (q() as PlayerViewBinding).video.useController = when (showControl){
+        (q() as PlayerViewBinding).secondaryPlayerView.useController = when (showControl){
             ToggleOption.YES -> true
             ToggleOption.NO -> false
         }
@@ -44,12 +44,12 @@ class VideoPlayerView (
             override fun onViewAttachedToWindow(v: View) {
                if (proxy.video.Q2()) {
                    // The player may be null before one is attached, hence the safe call.
-                   binding.video.player?.play()
+                   binding.secondaryPlayerView.player?.play()
                }
             }
 
             override fun onViewDetachedFromWindow(v: View) {
-                binding.video.player?.pause()
+                binding.secondaryPlayerView.player?.pause()
             }
 
         }

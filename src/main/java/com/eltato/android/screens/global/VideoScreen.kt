@@ -44,7 +44,7 @@ class VideoScreen (
         val secondaryVideoProxy = video.t2(
             parentActivity,
             fragmentManager,
-            binding.video)
+            binding.secondaryPlayerView)
 
         presenter.v().add(secondaryVideoProxy)
 

@@ -2,7 +2,6 @@ package com.eltato.android.screens.global
 
 import androidx.fragment.app.Fragment
 import com.braintreepayments.api.PopupBridgeClient
-import com.eltato.android.actions.ActionHandler
 import com.eltato.android.actions.AppIntentLauncher
 import com.eltato.android.android.ConsentManager
 import com.eltato.android.view.ResourceIdsSet2
@@ -18,8 +17,7 @@ class WebViewScreen(
     owner: Fragment?,
     binding: WebPageBinding,
     private val webView: SKWebViewView
-) : v1<WebPageBinding>(proxy, activity, owner, binding),
-    ActionHandler {
+) : v1<WebPageBinding>(proxy, activity, owner, binding) {
 
     private val actions = AppIntentLauncher(activity, owner)
     /**
@@ -44,25 +42,25 @@ class WebViewScreen(
         // "AnalyticsWebInterface"; changing a name breaks the page code that calls it.
         binding.webView.addJavascriptInterface(
             WebviewBridge(
-                onUserDataRequested = proxy.onJsNeedUserUpdate,
-                onConfirmTransactionRequested = proxy.onConfirmTransaction
+                onUserNeedUpdate = proxy.onJsNeedUserUpdate,
+                onConfirmTransaction = proxy.onConfirmTransaction
             ),
             "Android"
         )
         binding.webView.addJavascriptInterface(
             FirebaseBridge(
-                logEventRequested = proxy.logFirebaseEvent,
-                setUserPropertyRequested = proxy.setFirebaseUserProperty
+                onLogFirebaseEvent = proxy.logFirebaseEvent,
+                onSetFirebaseUserProperty = proxy.setFirebaseUserProperty
             ),
             "AnalyticsWebInterface"
         )
     }
 
-    override fun goBack() {
+    fun goBack() {
         actions.goBack()
     }
 
-    override fun openUrl(url: String) {
+    fun openUrl(url: String) {
         actions.openUrl(url)
     }
 
@@ -75,8 +73,8 @@ class WebViewScreen(
         popupBridgeClient.deliverPopupBridgeResult(o())
     }
 
-    override fun pickFile(onFileSelected: (String?, ByteArray?) -> Unit) {
-        actions.pickFile(onFileSelected)
+    fun pickFile(onFileSelected: (String?, ByteArray?) -> Unit) {
+        actions.pickImage(onFileSelected)
     }
 
     override fun L(): WebViewScreen2 = proxy
@@ -97,8 +95,8 @@ class WebViewScreen(
         actions.openNotificationSettings()
     }
 
-    override fun loadUrl(url: String) {
-        actions.loadUrl(url)
+    fun loadUrl(url: String) {
+        actions.openUrl(url)
     }
 
     fun fetchUser(onResult: (String?) -> Unit) {
@@ -108,12 +106,12 @@ class WebViewScreen(
         onResult(consentManager.getConsentScript())
     }
 
-    override fun onLoadFinished() {
-        actions.onLoadFinished()
+    fun onLoadFinished() {
+        actions.close()
     }
 
-    override fun pickFileForUpload(onFileSelected: (String?, ByteArray?) -> Unit) {
-        actions.pickFileForUpload(onFileSelected)
+    fun pickFileForUpload(onFileSelected: (String?, ByteArray?) -> Unit) {
+        actions.captureImage(onFileSelected)
     }
 
 }

@@ -18,18 +18,18 @@ class WebViewScreen2(
     val loader: tech.talrarex.core.components.a1,
     val toolbar: ActionBarComponent,
     val webView: tech.talrarex.core.components.a3,
-    val logFirebaseEvent: Function2<*, *, *>,
-    val onConfirmTransaction: Function1<*, *>,
+    val logFirebaseEvent: (String, String?) -> Unit,
+    val onConfirmTransaction: (String) -> Unit,
     val onJsNeedUserUpdate: () -> Unit,
-    val setFirebaseUserProperty: Function2<*, *, *>
+    val setFirebaseUserProperty: (String, String?) -> Unit
 ) : tech.talrarex.core.components.c2<WebPageBinding>(),
     ActionableView {
     sealed class ViewEvent
 
     data class OpenBrowserData(val url: String)
-    data class GetCMPJSData(val onResult: (String) -> Unit)
-    data class OpenImagePickerData(val onFileSelected: Function2<*, *, *>)
-    data class OpenCameraData(val onFileSelected: Function2<*, *, *>)
+    data class GetCMPJSData(val onResult: (String?) -> Unit)
+    data class OpenImagePickerData(val onFileSelected: (String?, ByteArray?) -> Unit)
+    data class OpenCameraData(val onFileSelected: (String?, ByteArray?) -> Unit)
 
     private val cmpJsRequests = f_2<GetCMPJSData>()
     private val refreshRequests = f_2<Unit>()
@@ -74,8 +74,8 @@ class WebViewScreen2(
         presenter.v().add(webViewView)
         // The alert has no binding of its own and gets Unit in place of a view.
         presenter.v().add(this.alert.t2(activity, fragment, Unit))
-        presenter.v().add(this.backButton.t2(activity, fragment, binding.backButton))
-        presenter.v().add(this.loader.t2(activity, fragment, binding.loader.root))
+        presenter.v().add(this.backButton.t2(activity, fragment, binding.actionButton))
+        presenter.v().add(this.loader.t2(activity, fragment, binding.actionBar.root))
         presenter.v().add(this.toolbar.t2(activity, fragment, binding.toolbar))
 
         // Callbacks are handed to the presenter before any request stream is observed, so a
@@ -117,7 +117,7 @@ class WebViewScreen2(
     override fun x2(
         activity: tech.talrarex.core.components.g_2,
         fragment: androidx.fragment.app.Fragment?,
-        binding: Any
+        binding: WebPageBinding
     ): tech.talrarex.core.components.z_2<*> {
         return createPresenter(activity, fragment, binding as WebPageBinding)
     }
@@ -142,15 +142,15 @@ class WebViewScreen2(
      * Like the other request methods, this only queues data for the presenter and does nothing on
      * its own.
      */
-    override fun getCMPJS(onResult: (String) -> Unit) {
+    override fun getCMPJS(onResult: (String?) -> Unit) {
         cmpJsRequests.h(GetCMPJSData(onResult))
     }
 
-    override fun openCamera(onFileSelected: Function2<*, *, *>) {
+    override fun openCamera(onFileSelected: (String?, ByteArray?) -> Unit) {
         cameraRequests.h(OpenCameraData(onFileSelected))
     }
 
-    override fun openImagePicker(onFileSelected: Function2<*, *, *>) {
+    override fun openImagePicker(onFileSelected: (String?, ByteArray?) -> Unit) {
         imagePickerRequests.h(OpenImagePickerData(onFileSelected))
     }
 

@@ -62,7 +62,7 @@ class OnboardingScreenView(private val proxy: NotificationScreen, activity: g_2,
      * run.
      */
     fun onContinueClick(action: () -> Unit, view: View) {
-        proxy.loader.setVisible(true)
+        proxy.loader.shown.b(true)
         val consentManager = l_2.a()!!.a(ConsentManager::class) as ConsentManager
         consentManager.showConsentBannerIfNeeded(o()) {
             hideLoaderAndRun(action)
@@ -73,7 +73,7 @@ class OnboardingScreenView(private val proxy: NotificationScreen, activity: g_2,
         // The action runs before the loader is hidden, so anything it shows appears while the
         // loader is still up.
         action()
-        proxy.loader.setVisible(false)
+        proxy.loader.shown.b(false)
     }
 
     fun setContinueAction(isCMPWorkflowFinished: () -> Unit) {
