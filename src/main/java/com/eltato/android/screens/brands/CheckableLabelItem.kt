@@ -6,9 +6,9 @@ import com.eltato.android.di.ServiceLocator
  * The view is created once per item, with the tap callback, checked state and label fixed at
  * construction.
  */
-class CheckableLabelItem(label: String, checked: Boolean, onTap: () -> Unit) : CheckableLabelItemBase() {
-    private val checkbox = ServiceLocator.accountStore.checkableLabelView(onTap, checked, label)
-    override fun p(): BrandToggleItem {
+class CheckableLabelItem(label: String, checked: Boolean, onTap: () -> Unit) : BrandsButtonBase() {
+    private val checkbox = ServiceLocator.accountStore.brandLabel(onTap, checked, label)
+    override fun p(): BrandToggleVC {
         return checkbox
     }
 }

@@ -31,14 +31,16 @@ class MenuViewModel2(override val coroutineContext: CoroutineContext) : MenuView
      * Starts empty, so observers see an empty menu until the first categories arrive.
      */
     private val categoriesState = h_2<List<UniverseEntity>>(emptyList())
-    override val menuItems: h_2<List<UniverseEntity>> get() = categoriesState
+    override fun getMenuItems(): h_2<List<UniverseEntity>> = categoriesState
 
-    override fun addListener(l: (Boolean) -> Unit) {
-        loadingListener = l
+    @Suppress("UNCHECKED_CAST")
+    override fun addListener(l: Function1<*, *>) {
+        loadingListener = l as (Boolean) -> Unit
     }
 
-    override fun removeListener(l: (Exception) -> Unit) {
-        errorListener = l
+    @Suppress("UNCHECKED_CAST")
+    override fun removeListener(l: Function1<*, *>) {
+        errorListener = l as (Exception) -> Unit
     }
 
     override fun refresh() {
@@ -57,7 +59,7 @@ class MenuViewModel2(override val coroutineContext: CoroutineContext) : MenuView
     }
 
     private fun updateCategories(categories: List<UniverseEntity>) {
-        menuItems.k(categories)
+        categoriesState.k(categories)
     }
 
 

@@ -2,7 +2,7 @@ package com.eltato.android.screens.content.wireframe
 
 import androidx.fragment.app.Fragment
 import coil.load
-import com.eltato.android.utils.attachImageLoader
+import com.eltato.android.utils.refreshView
 import com.eltato.android.view.databinding.GridHeadingBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
@@ -14,21 +14,21 @@ class ContentCardViewHolder(val proxy: HorizontalListCell, activity: g_2, fragme
 
     init {
         // Done in init so the image loader is ready before any setImage call.
-        attachImageLoader()
+        refreshView()
     }
 
     fun setImage(image: String?) {
-        (q() as GridHeadingBinding).background.load(image)
+        (q() as GridHeadingBinding).headingLeftImage.load(image)
     }
 
     fun setDescription(description: String?) {
-        (q() as GridHeadingBinding).hook.text = description
+        (q() as GridHeadingBinding).message.text = description
     }
 
     fun setHook(hook : tech.talrarex.core.view.a_2?) {
         // A null colour leaves the hook's current colour untouched instead of resetting it.
         if(hook != null) {
-            D((q() as GridHeadingBinding).hook, hook)
+            D((q() as GridHeadingBinding).message, hook)
         }
     }
 
@@ -37,7 +37,7 @@ class ContentCardViewHolder(val proxy: HorizontalListCell, activity: g_2, fragme
     }
 
     fun setTitle(title: String) {
-        (q() as GridHeadingBinding).footnote.text = title
+        (q() as GridHeadingBinding).headTitle.text = title
     }
 
 }

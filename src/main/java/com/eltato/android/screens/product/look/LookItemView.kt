@@ -13,7 +13,7 @@ import tech.talrarex.core.view.a
 import tech.talrarex.core.view.d_2
 import tech.talrarex.view.extensions.c
 
-internal class LookItemView(
+class LookItemView(
     private val proxy: ProductLookHeaderComponent,
     activity: g_2,
     fragment: Fragment?,
@@ -33,12 +33,12 @@ internal class LookItemView(
         (q() as FrameIconBinding).root.c(onTap)
     }
 
-    fun setPicture(picture: Media.Picture) {
-        (q() as FrameIconBinding).picture.bindImage(picture, pictureRatio)
+    fun setPicture(picture: Media.Media) {
+        (q() as FrameIconBinding).iconImage.bindImage(picture, pictureRatio)
     }
 
     fun setTitle(title: List<*>) {
-        (q() as FrameIconBinding).title.a(title)
+        (q() as FrameIconBinding).frameIconText.a(title.filterIsInstance<tech.talrarex.core.view.l_2>())
     }
 
     /**

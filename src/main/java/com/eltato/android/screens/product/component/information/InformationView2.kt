@@ -3,7 +3,7 @@ package com.eltato.android.screens.product.component.information
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.eltato.android.utils.loadImage
+import com.eltato.android.utils.loadImageWithSpec
 import com.eltato.android.view.ColorIds
 import com.eltato.android.view.databinding.ImageTextBinding
 import tech.talrarex.core.components.g_2
@@ -39,22 +39,22 @@ class InformationView2(
         // An empty URL is treated like null, so the picto is hidden rather than loaded with
         // nothing.
         if (pictoUrl.isNullOrEmpty()){
-            q().ivPicto.visibility = View.GONE
+            q().image.visibility = View.GONE
         } else {
-            q().ivPicto.visibility = View.VISIBLE
-            q().ivPicto.loadImage(pictoUrl)
+            q().image.visibility = View.VISIBLE
+            q().image.loadImageWithSpec(pictoUrl)
         }
     }
 
     fun bindLabel(labelStyle : Text?) {
         // Visibility is set before the null check so a null style hides a label left over from
         // earlier content.
-        q().tvLabel.e(labelStyle != null)
+        q().label.e(labelStyle != null)
         labelStyle?.let {
-            q().tvLabel.text = it.label
-            q().tvLabel.applyTextColor(it.textColor ?: defaultTextColor)
-            q().tvLabel.isAllCaps = it.textAllCaps == true
-            val background = q().tvLabel.background
+            q().label.text = it.label
+            D(q().label, it.textColor ?: defaultTextColor)
+            q().label.isAllCaps = it.textAllCaps == true
+            val background = q().label.background
             // mutate() gives this view its own drawable state, so colour and stroke changes do not
             // leak to other views sharing the same background resource. The cast fails if the
             // label background is not a GradientDrawable.
@@ -75,7 +75,7 @@ class InformationView2(
                 gradientDrawableBackground.intrinsicWidth,
                 gradientDrawableBackground.intrinsicHeight
             )
-            q().tvLabel.background = background
+            q().label.background = background
         }
 
     }
@@ -87,7 +87,7 @@ class InformationView2(
          * Computed once, when the companion object is first used, and shared by every label
          * border.
          */
-        private val strokeWidth = e_2(1).toPixels()
+        private val strokeWidth = (e_2(1).a() * android.content.res.Resources.getSystem().displayMetrics.density).toInt()
 
         private val defaultTextColor = c_2(ColorIds.colorNine)
     }
