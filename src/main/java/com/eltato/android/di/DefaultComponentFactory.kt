@@ -249,16 +249,16 @@ import com.eltato.android.screens.global.ButtonColorScreen
 import com.eltato.android.screens.global.PagerView
 import com.eltato.android.screens.global.TextLabelScreen
 import com.eltato.android.screens.global.ListingView
-import com.eltato.android.screens.global.DefaultComponentViewProxy
+import com.eltato.android.screens.global.SimpleScreen
 import com.eltato.android.screens.global.SearchBarView
-import com.eltato.android.screens.global.FastScrollViewProxy
+import com.eltato.android.screens.global.FastScrollScreen
 import com.eltato.android.screens.global.ReviewView
 import com.eltato.android.screens.global.LabelScreen
 import com.eltato.android.screens.global.GlobalLoader
 import com.eltato.android.screens.global.GlobalViewProxy
 import com.eltato.android.screens.global.BadgeImageButtonScreen
 import com.eltato.android.screens.global.ProductDetailView
-import com.eltato.android.screens.global.LabelIconViewProxy
+import com.eltato.android.screens.global.ViewScreen
 import com.eltato.android.screens.global.ProfileView
 import com.eltato.android.screens.global.TitledListScreen
 import com.eltato.android.screens.global.VideoDisplayMode
@@ -1099,7 +1099,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      * Returns a new proxy on each call.
      */
     override fun getListingView(): ListingView {
-        return DefaultComponentViewProxy()
+        return SimpleScreen()
     }
 
     /**
@@ -1848,9 +1848,9 @@ class DefaultComponentFactory : ScreenComponentFactory {
      */
     override fun fastScroll(
         fastScrollList: tech.talrarex.core.components.p0,
-        getSectionsForPositionInitial: ((Int) -> Unit)
+        getSectionsForPositionInitial: ((Int) -> String)
     ): SearchBarView {
-        return FastScrollViewProxy(fastScrollList as v0, getSectionsForPositionInitial)
+        return FastScrollScreen(fastScrollList as v0, getSectionsForPositionInitial)
     }
 
     /**
@@ -3333,7 +3333,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     ): BrandsListScreenContract {
         return BrandsListScreen(
             visibilityListener,
-            list as FastScrollViewProxy,
+            list as FastScrollScreen,
             loader as a1,
             snackBar as ErrorDialogPresenter
         )
@@ -3381,7 +3381,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      * style may be null.
      */
     override fun labelIcon(style: tech.talrarex.core.view.e_2?): ProductDetailView {
-        return LabelIconViewProxy(style)
+        return ViewScreen(style)
     }
 
     /**

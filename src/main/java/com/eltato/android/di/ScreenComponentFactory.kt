@@ -811,7 +811,7 @@ interface ScreenComponentFactory {
 
     fun fastScroll(
         fastScrollList: tech.talrarex.core.components.p0,
-        getSectionsForPositionInitial: ((Int) -> Unit)
+        getSectionsForPositionInitial: ((Int) -> String)
     ): SearchBarView
 
     fun horizontalItem(image: String?, isVisible: Boolean, label: String, onTap: (() -> Unit)?): MenuWireframeView

@@ -63,15 +63,15 @@ class DevelopPresenter(
     ): DevelopView2 {
         // Each child view is created against its own binding and added to the screen's list.
         val screen = DevelopView2(this, activity, fragment, binding)
-        datePicker.t2(activity, fragment, binding.datePicker).also {
+        datePicker.t2(activity, fragment, binding.inputFormInput).also {
             screen.v() += it
         }
 
-        switchEnv.t2(activity, fragment, binding.switchEnv).also {
+        switchEnv.t2(activity, fragment, binding.inputFormSeparator).also {
             screen.v() += it
         }
 
-        validateBtn.t2(activity, fragment, binding.validateBtn).also {
+        validateBtn.t2(activity, fragment, binding.inputFormButton).also {
             screen.v() += it
         }
 

@@ -18,10 +18,10 @@ class DevelopView2(
         // "STORE" is shown when no environment has been forced yet.
         val environment = activity.getSharedPreferences("env_force_mock", 0)
             .getString("env_force_mock_kmp", "STORE")
-        binding.labelText.text = "Environnement : " + environment
+        binding.inputFormLabel.text = "Environnement : " + environment
         // The !! throws if this lookup returns null.
-        val versionName = tech.talrarex.core.di.l_2.a()!!.b("VersionName")
-        binding.hintText.text = "Version : $versionName"
+        val versionName = tech.talrarex.core.di.l_2.a()!!.variable("VersionName")
+        binding.inputFormSecondLabel.text = "Version : $versionName"
     }
 
 
@@ -37,7 +37,7 @@ class DevelopView2(
     }
 
     fun bindResetDate(resetDate: () -> Unit) {
-        (q() as InputFormBinding).datePicker.setEndIconOnClickListener {
+        (q() as InputFormBinding).inputFormInput.setEndIconOnClickListener {
             resetDate()
         }
     }

@@ -30,8 +30,8 @@ class BackgroundComponent(
      * Drops any loaded image and falls back to the imageBackground color resource.
      */
     fun clearBackground() {
-        q().imageViewBg.setImageDrawable(null)
-        q().imageViewBg.setBackgroundResource(ColorIds.imageBackground)
+        q().imageview.setImageDrawable(null)
+        q().imageview.setBackgroundResource(ColorIds.imageBackground)
     }
 
 
@@ -41,11 +41,11 @@ class BackgroundComponent(
     fun MediaBackground.toBackgroundSource(): com.eltato.android.utils.ImageSize {
         return when (val size = imageSize) {
             com.eltato.android.screens.global.ImageSize.Default -> com.eltato.android.utils.ImageSize.ScreenImageSize
-            is com.eltato.android.screens.global.ImageSize.FullWidthRatio -> com.eltato.android.utils.ImageSize.FullWidthRatioImageSize(
+            is com.eltato.android.screens.global.ImageSize.FullWidthRatioImageSize -> com.eltato.android.utils.ImageSize.FullWidthRatioImageSize(
                 size.ratio
             )
 
-            is com.eltato.android.screens.global.ImageSize.OneThirdWidthRatio -> com.eltato.android.utils.ImageSize.OneThirdWidthRatioImageSize(
+            is com.eltato.android.screens.global.ImageSize.OneThirdWidthRatioImageSize -> com.eltato.android.utils.ImageSize.OneThirdWidthRatioImageSize(
                 size.ratio
             )
         }
@@ -57,43 +57,53 @@ class BackgroundComponent(
             is Media.Color -> {
                 // Cleared first so a previous image does not remain under the color.
                 clearBackground()
-                q().video.root.visibility = View.GONE
-                q().imageViewBg.visibility = View.VISIBLE
-                q().imageViewBg.a(
+                q().contentBinding.root.visibility = View.GONE
+                q().imageview.visibility = View.VISIBLE
+                q().imageview.a(
                     b_2(
-                        media.color
+                        media.hex
                     )
                 )
 
 
             }
             is Media.Media -> {
-                q().video.root.visibility = View.GONE
-                q().imageViewBg.visibility = View.VISIBLE
+                q().contentBinding.root.visibility = View.GONE
+                q().imageview.visibility = View.VISIBLE
                 // Without dimensions the size mapping is skipped and the url loads at screen size.
                 if(media.dimensions!=null) {
-                    q().imageViewBg.bindImage(
+                    q().imageview.bindImage(
                         media,
                         background.toBackgroundSource()
                     )
                 } else{
-                    q().imageViewBg.loadImage(
+                    q().imageview.loadImage(
                         media.url,
                         com.eltato.android.utils.ImageSize.ScreenImageSize
                     )
                 }
             }
 
+            is Media.Image -> {
+                // A plain image url has no dimensions, so it loads at screen size.
+                q().contentBinding.root.visibility = View.GONE
+                q().imageview.visibility = View.VISIBLE
+                q().imageview.loadImage(
+                    media.url,
+                    com.eltato.android.utils.ImageSize.ScreenImageSize
+                )
+            }
+
             is Media.ImageContent -> {
                 // The image is cleared and hidden; the video child shows the content.
                 clearBackground()
-                q().imageViewBg.visibility = View.GONE
-                q().video.root.visibility = View.VISIBLE
+                q().imageview.visibility = View.GONE
+                q().contentBinding.root.visibility = View.VISIBLE
             }
             null -> {
                 clearBackground()
-                q().imageViewBg.visibility = View.GONE
-                q().video.root.visibility = View.GONE
+                q().imageview.visibility = View.GONE
+                q().contentBinding.root.visibility = View.GONE
             }
         }
     }
@@ -104,7 +114,7 @@ class BackgroundComponent(
      */
     fun setRounded(autoPlay: Boolean) {
         if(autoPlay){
-            q().root.radius = e_2(6).e(r())
+            q().root.radius = e_2(6).e(r()).toFloat()
         }
         else {
             q().root.radius = 0f

@@ -50,7 +50,7 @@ class BadgeImageButtonScreen(
         val buttonProxy = abImageButton.t2(
             parentActivity,
             fragmentManager,
-            binding.abImageButton
+            binding.button
         )
 
         // The button's own view proxy is registered with this presenter so it shares the

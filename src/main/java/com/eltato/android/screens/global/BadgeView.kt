@@ -21,7 +21,7 @@ class BadgeView(
     // The badge is only shown for a text other than "0"
     fun setBadgeText(badgeText: String?) {
         (q() as IconButtonBinding).let {
-            it.badge.also {
+            it.label.also {
                 // Starts hidden, so a null or "0" text hides the badge while keeping any text set
                 // earlier.
                 var isVisible: Boolean = false
@@ -30,7 +30,7 @@ class BadgeView(
                     isVisible = true
                 }
                 // Visibility is applied on every call, including calls that hide the badge.
-                e(it, isVisible)
+                it.e(isVisible)
             }
         }
     }

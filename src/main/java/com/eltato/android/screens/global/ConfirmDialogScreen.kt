@@ -63,11 +63,11 @@ class ConfirmDialogScreen(
         return createView(activity, fragmentManager, binding as CardButtonsBinding)
     }
 
-    fun createView(activity: g_2, fragmentManager: Fragment?, binding: CardButtonsBinding): ConfirmDialogView {
+    fun createView(activity: g_2, fragmentManager: Fragment?, binding: CardButtonsBinding): TitledTextComponent {
 
         // Each button view is created against its own slot in the card layout and added to the
         // dialog's children.
-        val view = ConfirmDialogView(this, activity, fragmentManager, binding)
+        val view = TitledTextComponent(this, activity, fragmentManager, binding)
         cancelButton.t2(activity, fragmentManager, binding.secondaryButton).also {
             view.v().add(it)
         }
@@ -77,7 +77,7 @@ class ConfirmDialogScreen(
         // Title and message are applied after the button views exist; null values are passed
         // through unchanged.
         view.setTitle(title)
-        view.setMessage(message)
+        view.setText(message)
         return view
     }
 

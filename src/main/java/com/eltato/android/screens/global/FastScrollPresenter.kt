@@ -27,11 +27,11 @@ class FastScrollPresenter(
     init {
         // Tapping an indicator smooth-scrolls to its item and aligns that item with the top.
         // Nothing scrolls unless the layout manager is a LinearLayoutManager.
-        binding.fastscroller.itemIndicatorSelectedCallbacks.add(object : FastScrollerView.ItemIndicatorSelectedCallback {
+        binding.fastScroller.itemIndicatorSelectedCallbacks.add(object : FastScrollerView.ItemIndicatorSelectedCallback {
             override fun onItemIndicatorSelected(indicator: FastScrollItemIndicator, indicatorCenterY: Int, itemPosition: Int) {
                 TopAlignedSmoothScroller(r()).let {
-                    it.p(itemPosition)
-                    (binding.fastScrollList.layoutManager as? LinearLayoutManager)?.startSmoothScroll(it)
+                    it.targetPosition = itemPosition
+                    (binding.recyclerView.layoutManager as? LinearLayoutManager)?.startSmoothScroll(it)
 
                 }
 
@@ -39,17 +39,17 @@ class FastScrollPresenter(
 
         })
         // The default scroller is off, so only the callback above moves the list.
-        binding.fastscroller.setupWithRecyclerView(
-            binding.fastScrollList,
+        binding.fastScroller.setupWithRecyclerView(
+            binding.recyclerView,
             {
-                val section = proxy.sectionsForPosition(it)
+                val section = proxy.getSectionsForPosition(it)
                 // uppercase() ignores the device locale, so "é" always shows as "É".
                 FastScrollItemIndicator.Text(section.uppercase())
 
             },
             useDefaultScroller = false
         )
-        binding.fastScrollerThumbView.setupWithFastScroller(binding.fastscroller)
+        binding.fastScrollerThumb.setupWithFastScroller(binding.fastScroller)
     }
 
 }

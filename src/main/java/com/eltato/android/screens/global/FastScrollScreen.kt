@@ -9,8 +9,8 @@ import tech.talrarex.view.live.a_2
 
 class FastScrollScreen(
     val fastScrollList : tech.talrarex.core.components.v0,
-    getSectionsForPositionInitial: (Int) -> (Int)->String
-) : tech.talrarex.core.components.f0<FastScrollRecyclerBinding>(), FastScrollPresenter {
+    getSectionsForPositionInitial: (Int) -> String
+) : tech.talrarex.core.components.f0<FastScrollRecyclerBinding>(), SearchBarView {
 
 
     /**
@@ -29,25 +29,25 @@ class FastScrollScreen(
      * Reading or assigning this delegates to the live holder; an assignment is pushed to the
      * presenter through the observer below.
      */
-    val getSectionsForPosition: (Int) -> (Int) -> String by sectionsForPositionLive
+    val getSectionsForPosition: (Int) -> String by sectionsForPositionLive
 
     fun createPresenter(
         activity: tech.talrarex.core.components.g_2,
         fragment: androidx.fragment.app.Fragment?,
         binding: FastScrollRecyclerBinding
-    ): FastScrollScreenPresenter {
-        val presenter = FastScrollScreenPresenter(this, activity, fragment, binding)
+    ): FastScrollPresenter {
+        val presenter = FastScrollPresenter(this, activity, fragment, binding)
         presenter.v().add(
             this.fastScrollList.t2(
                 activity,
                 fragment,
-                binding.fastScrollList
+                binding.recyclerView
             )
         )
         // Observing the holder applies the current function and every later replacement to the
         // list.
         presenter.x(sectionsForPositionLive){
-            presenter.applySectionsForPosition(it)
+            presenter.setSectionsForPosition(it)
         }
         return presenter
     }
@@ -55,7 +55,7 @@ class FastScrollScreen(
     override fun x2(
         activity: tech.talrarex.core.components.g_2,
         fragment: androidx.fragment.app.Fragment?,
-        binding: Any
+        binding: FastScrollRecyclerBinding
     ): tech.talrarex.core.components.z_2<*> {
         return createPresenter(activity, fragment, binding as FastScrollRecyclerBinding)
     }

@@ -19,12 +19,12 @@ class MatchParentBoxScreen(
     val box: p_2,
     fullHeight: Boolean,
     fullWidth: Boolean
-) : f0<ShimmerLinearBinding>(), MatchParentBoxContract {
+) : f0<ShimmerLinearBinding>(), OrderView {
     private val heightMatchParentLD = a_2(fullHeight)
     private val widthMatchParentLD = a_2(fullWidth)
 
-    override var heightMatchParent: Boolean by heightMatchParentLD
-    override var widthMatchParent: Boolean by widthMatchParentLD
+    var heightMatchParent: Boolean by heightMatchParentLD
+    var widthMatchParent: Boolean by widthMatchParentLD
 
     private val layoutId: Int = ResourceIdsSet1.shimmerLinear
 
@@ -56,7 +56,7 @@ class MatchParentBoxScreen(
         val boxProxy = box.t2(
             parentActivity,
             fragmentManager,
-            binding.box
+            binding.shimmerContent
         )
 
         // The box's own view proxy is registered with this presenter so it shares the presenter's

@@ -24,8 +24,8 @@ class SpacedView(
         val root = (q() as RootViewBinding).root
         val layoutParams  = (q() as RootViewBinding).root.layoutParams
         // Width and height take the same converted value, so the view is always square.
-        layoutParams.height = e(size, r())
-        layoutParams.width = e(size, r())
+        layoutParams.height = size.e(r())
+        layoutParams.width = size.e(r())
         // Assigning the params back makes the view pick up the new size.
         root.layoutParams = layoutParams
     }

@@ -73,7 +73,7 @@ class TextLabelScreen(labelInitial: String, maxLinesInitial: Int) : f0<TextView>
                 }
 
                 x(maxLinesLD) {
-                    setMaxLines2(it)
+                    setMaxLines(it)
                 }
 
                 // The callback receives whether the label is truncated at the current line limit.

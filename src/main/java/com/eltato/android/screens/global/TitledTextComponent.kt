@@ -7,7 +7,7 @@ import tech.talrarex.core.components.v1
 import tech.talrarex.view.extensions.e
 
 class TitledTextComponent(
-    val proxy: CardButtonsProxy,
+    val proxy: ConfirmDialogScreen,
     activity: g_2,
     fragment: Fragment?,
     binding: CardButtonsBinding
@@ -18,7 +18,7 @@ class TitledTextComponent(
     binding
 ) {
 
-    override fun L(): CardButtonsProxy = proxy
+    override fun L(): ConfirmDialogScreen = proxy
 
     fun setText(text:String?){
         q().titleView.text = text
@@ -26,8 +26,8 @@ class TitledTextComponent(
 
     fun setTitle(title: String?) {
         // The title view is shown only for a non-empty title; null or "" hides it.
-        q().title.e(!title.isNullOrEmpty())
-        q().title.text = title
+        q().subtitleView.e(!title.isNullOrEmpty())
+        q().subtitleView.text = title
     }
 
 }

@@ -15,7 +15,7 @@ import tech.talrarex.core.view.e_2
  */
 class ViewScreen(
     val view: e_2?
-) : f0<RootViewBinding>(), ViewScreenContract {
+) : f0<RootViewBinding>(), ProductDetailView {
 
     private val layoutId: Int = ResourceIdsSet1.rootView
 
@@ -39,10 +39,10 @@ class ViewScreen(
         parentActivity: g_2,
         fragmentManager: Fragment?,
         binding: RootViewBinding
-    ): ViewScreenView {
-        val presenter = ViewScreenView(this, parentActivity, fragmentManager, binding)
+    ): SpacedView {
+        val presenter = SpacedView(this, parentActivity, fragmentManager, binding)
         // Set once at creation; a later change to view is not observed.
-        presenter.setView(view)
+        presenter.setSize(view)
         return presenter
     }
 }

@@ -14,7 +14,7 @@ import tech.talrarex.core.components.z_2
  * Container screen holding the wishlist button inside the included container layout.
  */
 class WishListButtonScreen(
-    val wishListButton: WishListButtonPresenter
+    val wishListButton: WishlistBottomSheet
 ): f0<Any>(), CartItemView {
 
     override fun D2(): Int? = ResourceIdsSet1.includedContainerLayout
@@ -22,7 +22,7 @@ class WishListButtonScreen(
 
         val view = WishListButtonView(this, activity, fragmentManager, binding)
         // The button view is bound to its slot in the container and added to the view's children.
-        wishListButton.t2(activity, fragmentManager, binding.wishListButton).also {
+        wishListButton.t2(activity, fragmentManager, binding.contentSection).also {
             view.v().add(it)
         }
         return view

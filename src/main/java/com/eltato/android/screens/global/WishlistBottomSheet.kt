@@ -47,7 +47,7 @@ class WishlistBottomSheet(
             component.v().add(bottomSheetComp)
             val loaderComp = loader.t2(componentActivity, fragment, binding.includeBinding.root)
             component.v().add(loaderComp)
-            component.v().add(wishListButton.t2(componentActivity, fragment, binding.wishListButton))
+            component.v().add(wishListButton.t2(componentActivity, fragment, binding.actionButton))
 
             // The cast holds because isLoadingState is built from a Boolean. The loading flag goes
             // unchanged to setWishlistButtonEnabled.
@@ -82,9 +82,19 @@ class WishlistBottomSheet(
     }
 
     private val isLoadingState = a_2(loadingInitial)
-    override var isLoading: Boolean by isLoadingState
+    @set:JvmName("updateLoading")
+    var isLoading: Boolean by isLoadingState
 
     private val wishlistIconState = a_2(wishlistIconInitial)
-    override var wishlistIcon: Icon by wishlistIconState
+    var wishlistIcon: Icon by wishlistIconState
+
+    override fun setLoading(isLoading: Boolean) {
+        this.isLoading = isLoading
+    }
+
+    /** The wishlist button's icon (in or out of the wishlist). */
+    override fun setDisplayMode(imageResource: tech.talrarex.core.view.h_2) {
+        wishlistIcon = imageResource
+    }
 
 }

@@ -8,7 +8,7 @@ import tech.talrarex.core.view.h_2
 import tech.talrarex.view.extensions.f
 
 class WishlistButtonView(
-    val proxy: WishlistButtonProxy,
+    val proxy: WishlistBottomSheet,
     activity: g_2,
     fragment: Fragment?,
     binding: IncludeButtonBinding
@@ -16,11 +16,11 @@ class WishlistButtonView(
 
     fun setWishlistButtonEnabled(enabled: Boolean) {
         // The negation of enabled is passed here.
-        q().wishListButton.f(!enabled)
+        q().actionButton.f(!enabled)
     }
 
-    fun setWishlistIcon (wishlistIcon: h_2) {
+    fun setWishlistIcon (wishlistIcon: tech.talrarex.core.view.Icon) {
         // The icon resource is taken from wishlistIcon.a().
-        q().wishListButton.setIconResource(wishlistIcon.a())
+        q().actionButton.setIconResource(wishlistIcon.a())
     }
 }
