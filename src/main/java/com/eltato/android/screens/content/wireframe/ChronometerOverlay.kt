@@ -40,9 +40,9 @@ class ChronometerOverlay(chronometer: CountdownProxy,
      * Writing contentIsVisible, description1 or description2 updates the backing observable, and
      * through the subscriptions below, every bound holder.
      */
-    override var contentIsVisible: Boolean by subtitle
-    override var description1: String by description
-    override var description2: String? by footnote
+    override fun setHeaderVisible(visible: Boolean) = subtitle.b(visible)
+    override fun setHeaderTitle(title: String) = description.b(title)
+    override fun setHeaderSubtitle(subtitle: String) = footnote.b(subtitle)
     private val layoutId: Int = R.layout.constraint_include_icons
     override fun D2(): Int = layoutId
     override fun A2(view: View): ConstraintIncludeIconsBinding = ConstraintIncludeIconsBinding.bind(view)
@@ -66,9 +66,9 @@ class ChronometerOverlay(chronometer: CountdownProxy,
     ).apply {
         // Child components are registered with the holder, so they share its lifecycle with the
         // parent view.
-        v().add(chronometer.t2(activity, fragment, binding.chronometer))
+        v().add(chronometer.t2(activity, fragment, binding.includedBinding))
 
-        v().add(closeButton.t2(activity, fragment, binding.closeButton))
+        v().add(closeButton.t2(activity, fragment, binding.button))
         setFirstIcon(firstIcon)
         setSecondIcon(secondIcon)
         // The icons and title are fixed at creation; only the three header values below can change
@@ -76,10 +76,10 @@ class ChronometerOverlay(chronometer: CountdownProxy,
         setTitle(title)
 
         //region Live Data subscription
-        x(subtitle) { setHeaderVisible(it) }
+        x(subtitle) { setRootVisible(it) }
         // Each subscription pushes the current value and then every later change.
-        x(description) { setHeaderTitle(it) }
-        x(footnote) { setHeaderSubtitle(it) }
+        x(description) { setDescription(it) }
+        x(footnote) { setSubtitle(it) }
         //endregion
     }
 

@@ -4,12 +4,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.eltato.android.screens.product.component.information.countdown.CountDownConfig
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.FourItemsBinding
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.g_2
 
-class CountdownProxy(val chronometer: Chronometer) :
+class CountdownProxy(val chronometer: CountDownConfig) :
     f0<FourItemsBinding>(), CountdownContract {
 
     override fun x2(

@@ -28,10 +28,10 @@ class CountdownView(
      */
     init {
 
-        q().includedBinding.days.styleUnit()
-        q().includedBinding.hours.styleUnit()
-        q().includedBinding.minutes.styleUnit()
-        q().includedBinding.seconds.styleUnit()
+        q().includedBinding.firstCard.styleUnit()
+        q().includedBinding.secondCard.styleUnit()
+        q().includedBinding.thirdCard.styleUnit()
+        q().includedBinding.fourthCard.styleUnit()
     }
 
     fun setRootVisible(visible: Boolean) {
@@ -56,7 +56,7 @@ class CountdownView(
     }
 
     fun setFirstIcon(firstIcon: String) {
-        q().firstIcon.loadImage(firstIcon, ScreenMetrics.imageSizeProvider.size)
+        q().firstImage.loadImage(firstIcon, ScreenMetrics.imageSizeProvider.size)
     }
 
     /**
@@ -65,10 +65,10 @@ class CountdownView(
     fun setSecondIcon(secondIcon: String?) {
 
         if (secondIcon != null) {
-            q().secondIcon.isVisible = true
-            q().secondIcon.loadImage(secondIcon, ScreenMetrics.imageSizeProvider.size)
+            q().secondImage.isVisible = true
+            q().secondImage.loadImage(secondIcon, ScreenMetrics.imageSizeProvider.size)
         } else {
-            q().secondIcon.isVisible = false
+            q().secondImage.isVisible = false
         }
 
     }

@@ -1,6 +1,8 @@
 package com.eltato.android.screens.content.wireframe
 
 import android.os.CountDownTimer
+import com.eltato.android.screens.product.component.information.countdown.CountDownConfig
+import com.eltato.android.screens.product.component.information.countdown.CountdownUnit
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.FourItemsBinding
 import java.util.concurrent.TimeUnit
@@ -33,8 +35,8 @@ class CountdownView2(
      * Each call creates a new timer and replaces the reference without cancelling the previous
      * one. If the end time is already past, available is zero or negative.
      */
-    fun startCountdown(chronometer: Chronometer){
-        val available = chronometer.endTimeMillis - Clock.now()
+    fun startCountdown(chronometer: CountDownConfig){
+        val available = chronometer.countdown - Clock.now()
         // Ticks every 1000 ms. The value shown for a tick is cut down, never rounded up. For
         // example, 90061000 ms shows 1 J, 1 H, 1 M.
         timer = object : CountDownTimer(available, 1000) {
@@ -45,37 +47,37 @@ class CountdownView2(
             override fun onTick(millisUntilFinished: Long) {
                 // DAYS shows days, hours and minutes and hides the fourth cell. HOURS shows hours,
                 // minutes and seconds and hides the first cell.
-                when(chronometer.unit){
-                    ChronometerUnit.DAYS -> {
-                        viewBinding.firstItem.valueText.setText(
+                when(chronometer.countdownFormat){
+                    CountdownUnit.DAYS -> {
+                        viewBinding.firstCard.titleText.setText(
                             TimeUnit.MILLISECONDS.toDays(millisUntilFinished).toString())
-                        viewBinding.firstItem.labelText.setText("J")
+                        viewBinding.firstCard.subtitleText.setText("J")
 
-                        viewBinding.secondItem.valueText.setText(
+                        viewBinding.secondCard.titleText.setText(
                             (TimeUnit.MILLISECONDS.toHours(millisUntilFinished)%24).toString())
-                        viewBinding.secondItem.labelText.setText("H")
+                        viewBinding.secondCard.subtitleText.setText("H")
 
-                        viewBinding.thirdItem.valueText.setText(
+                        viewBinding.thirdCard.titleText.setText(
                             (TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)%60).toString())
-                        viewBinding.thirdItem.labelText.setText("M")
+                        viewBinding.thirdCard.subtitleText.setText("M")
 
-                        viewBinding.fourthItem.root.e(false)
+                        viewBinding.fourthCard.root.e(false)
                     }
-                    ChronometerUnit.HOURS -> {
+                    CountdownUnit.HOURS -> {
                         // Hours are taken modulo 24, so the day count is dropped from the display.
-                        viewBinding.secondItem.valueText.setText(
+                        viewBinding.secondCard.titleText.setText(
                             (TimeUnit.MILLISECONDS.toHours(millisUntilFinished)%24).toString())
-                        viewBinding.secondItem.labelText.setText("H")
+                        viewBinding.secondCard.subtitleText.setText("H")
 
-                        viewBinding.thirdItem.valueText.setText(
+                        viewBinding.thirdCard.titleText.setText(
                             (TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)%60).toString())
-                        viewBinding.thirdItem.labelText.setText("M")
+                        viewBinding.thirdCard.subtitleText.setText("M")
 
-                        viewBinding.fourthItem.valueText.setText(
+                        viewBinding.fourthCard.titleText.setText(
                             (TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)%60).toString())
-                        viewBinding.fourthItem.labelText.setText("S")
+                        viewBinding.fourthCard.subtitleText.setText("S")
 
-                        viewBinding.firstItem.root.e(false)
+                        viewBinding.firstCard.root.e(false)
                     }
                 }
             }
