@@ -56,7 +56,7 @@ class CountdownView(
     }
 
     fun setFirstIcon(firstIcon: String) {
-        q().firstImage.loadImage(firstIcon, ScreenMetrics.imageSizeProvider.size)
+        q().firstImage.loadImage(firstIcon, ScreenMetrics.imageSizeProvider.thumbnailSize)
     }
 
     /**
@@ -66,7 +66,7 @@ class CountdownView(
 
         if (secondIcon != null) {
             q().secondImage.isVisible = true
-            q().secondImage.loadImage(secondIcon, ScreenMetrics.imageSizeProvider.size)
+            q().secondImage.loadImage(secondIcon, ScreenMetrics.imageSizeProvider.thumbnailSize)
         } else {
             q().secondImage.isVisible = false
         }
