@@ -61,7 +61,7 @@ class ProductAlertPresenterImpl(
                 addMedias,
                 removeMedias,
                 productId,
-                allTrackingPresenter.tracker.trackingId
+                allTrackingPresenter.tracker.firebase
             )
         ) as List<NotifiedProductEntity>
     }

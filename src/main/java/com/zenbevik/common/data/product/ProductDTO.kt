@@ -1,8 +1,11 @@
 package com.zenbevik.common.data.product
 
+import com.zenbevik.common.AppConfig
 import com.zenbevik.common.core.exception.ContentException
+import com.zenbevik.common.core.log.Logger2
 import com.zenbevik.common.data.LabelIdDTO
 import com.zenbevik.common.data.Media
+import com.zenbevik.common.logic.content.ContentEntity
 import com.zenbevik.common.logic.product.Price
 import com.zenbevik.common.logic.product.Product2
 import kotlinx.datetime.Instant
@@ -38,6 +41,40 @@ data class ProductDTO(
             .filter { it.type == "content" }
             .mapNotNull { it.contentId }
             .distinct()
+
+    /**
+     * The product sheet, with the contents fetched for its "content" items ([variantContents], by
+     * content id) and the merchant's [content]. Malformed medias, tags, colours and sizes are
+     * skipped; a sheet without id, name or price is rejected.
+     */
+    @Throws(ContentException::class)
+    fun toProduct(variantContents: Map<String, ContentEntity>, content: ContentEntity?): Product2 {
+        val productPrice = price?.toPrice() ?: throw ContentException(this, "price is mandatory")
+        val currentColor = colorVariations.firstOrNull { it.isCurrent() == true }
+        return Product2(
+            id = id?.takeIf(String::isNotBlank) ?: throw ContentException(this, "id is mandatory"),
+            name = name ?: label ?: throw ContentException(this, "name is mandatory"),
+            merchantLabel = merchant?.label,
+            productCode = productCode,
+            brand = brand?.toBrand(),
+            color = currentColor?.let { skipInvalid(it) { it.toColor() } },
+            colorVariants = colorVariations.mapNotNull { color -> skipInvalid(color) { color.toColor() } },
+            sizeVariants = variants.mapNotNull { variant -> skipInvalid(variant) { variant.toSizeVariant(productPrice) } },
+            medias = medias.mapNotNull { media -> skipInvalid(media) { media.toLogic() } },
+            tags = tags.mapNotNull { tag -> skipInvalid(tag) { tag.toProductSerializer(TagDTO.Category.OTHERS) } },
+            price = productPrice,
+            productUniverse = AppConfig.universes.firstOrNull { it.id == universe?.id },
+            descriptionRows = sections.mapNotNull { it.toDescriptionRow(variantContents) },
+            content = content,
+        )
+    }
+
+    private fun <T> skipInvalid(source: Any, block: () -> T): T? = try {
+        block()
+    } catch (e: ContentException) {
+        Logger2.error("Fail to parse product part (skipped): $source", e)
+        null
+    }
 
     @Serializable
     data class PriceDTO(
@@ -179,7 +216,29 @@ data class ProductDTO(
         val title: String? = null,
         val type: String? = null,
         val items: List<SectionItemDTO> = emptyList(),
-    )
+    ) {
+        /**
+         * A text item becomes a text, a "content" item the lines of its fetched content (items whose
+         * content was not fetched are dropped); a section left without contents gives no row.
+         */
+        fun toDescriptionRow(contents: Map<String, ContentEntity>): Product2.DescriptionRowScreen? {
+            val rowContents = items.mapNotNull { item ->
+                if (item.type == "content") {
+                    item.contentId?.let { contents[it] }?.let { Product2.DescriptionRowScreen.Content.Lines(it) }
+                } else {
+                    Product2.DescriptionRowScreen.Content.Text(item.title, item.text)
+                }
+            }
+            if (rowContents.isEmpty()) return null
+            return Product2.DescriptionRowScreen(
+                type = Product2.DescriptionRowScreen.Type.entries
+                    .firstOrNull { it.name.equals(type, ignoreCase = true) }
+                    ?: Product2.DescriptionRowScreen.Type.STANDARD,
+                title = title,
+                contents = rowContents,
+            )
+        }
+    }
 
     /**
      * One row of a section: a text, or (type "content") a reference to a content.

@@ -103,7 +103,7 @@ data class SizeGuideDTO(
      * Throws ContentException when universe is absent, so a payload without it cannot become a
      * SizeGuideEntity; every other field falls back to a default.
      */
-    fun toSizeGuide(content: ContentEntity): SizeGuideEntity {
+    fun toSizeGuide(content: ContentEntity?): SizeGuideEntity {
         return SizeGuideEntity(
             brandSizes = brandSizes.map { it.toBrandSize() },
             universe = universe?.toUniverse()?:throw ContentException("universe is mandatory"),

@@ -23,6 +23,7 @@ data class DeliveryContent(
     val merchantId: String,
     val estimatedDeliveryDate: Instant,
     val contentType: ContentType2,
+    val deliveryFee: com.zenbevik.common.logic.universe.Universe.Component.Delivery.Fee? = null,
 ) : WireFrameEntity() {
     override fun startDate(): Instant? = startDate
 

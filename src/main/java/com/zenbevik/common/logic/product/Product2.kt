@@ -2,6 +2,7 @@ package com.zenbevik.common.logic.product
 
 import com.zenbevik.common.core.exception.ContentException
 import com.zenbevik.common.logic.Media
+import com.zenbevik.common.logic.content.ContentEntity
 import com.zenbevik.common.logic.init.InitUniverseEntity
 import com.zenbevik.common.logic.target2sell.T2SProduct
 import kotlinx.datetime.Instant
@@ -26,6 +27,8 @@ data class Product2(
     val productUrl: String? = null,
     val category: String? = null,
     val productUniverse: InitUniverseEntity? = null,
+    val descriptionRows: List<DescriptionRowScreen> = emptyList(),
+    val content: ContentEntity? = null,
 ) {
     /**
      * This product as a Target2Sell recommendation, tracked with [trackingId]. A product without
@@ -132,5 +135,31 @@ data class Product2(
             override val sortOrder: Int = 0,
             override val displayOrder: Int? = null,
         ) : ProductSerializer()
+    }
+
+    /**
+     * One expandable row of the sheet's description: a titled section whose contents are texts
+     * or lines of a content.
+     */
+    @Serializable
+    data class DescriptionRowScreen(
+        val type: Type,
+        val title: String?,
+        val contents: List<Content>,
+    ) {
+        @Serializable
+        enum class Type {
+            STANDARD,
+            ECO_RESPONSABLE,
+        }
+
+        @Serializable
+        sealed class Content {
+            @Serializable
+            data class Text(val title: String?, val text: String?) : Content()
+
+            @Serializable
+            data class Lines(val lines: ContentEntity) : Content()
+        }
     }
 }

@@ -309,15 +309,15 @@ class ProductManager(
                         val data = remoteFetch.await()
                         // Size guide content id is looked up in the universe matching the section
                         AppConfig.universes
-                            .firstOrNull { u -> u.menuId == data.section?.id.toString() }
+                            .firstOrNull { u -> u.menuId == data.section }
                             ?.sizeGuideContents
-                            ?.get(data.universe)
+                            ?.get(data.universe?.id.toString())
                             ?.let {
                                 contentRepository.fetchContent(it).toContentModel()
                             }
                     }
 
-                    remoteFetch.await().toEntity(finalLookup.await())
+                    remoteFetch.await().toSizeGuide(finalLookup.await())
                 }
             }
             .withStrategy(CacheStrategy.ASYNC_OR_CACHE)

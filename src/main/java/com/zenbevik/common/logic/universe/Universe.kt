@@ -94,6 +94,17 @@ sealed class Universe {
             data class PageStatiqueTarget(val pageId: Long) : Destination()
         }
     }
+
+    /**
+     * Parts of a universe's pages. A delivery block can carry the delivery fee of the merchant
+     * that delivers (set only when that merchant is available).
+     */
+    object Component {
+        object Delivery {
+            @Serializable
+            data class Fee(val merchantId: String)
+        }
+    }
 }
 
 /**
