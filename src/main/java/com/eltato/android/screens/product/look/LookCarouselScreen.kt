@@ -30,7 +30,7 @@ internal class LookCarouselScreen(val carousel: ProductCarouselView2
             carousel.t2(
                 activity,
                 fragment,
-                viewBinding.carousel
+                viewBinding.emptyInclude
             )
         )
 

@@ -13,7 +13,7 @@ internal class LookGridView(private val proxy: LookListScreen, activity: g_2, fr
 
     override fun R() {
         super.R()
-        (q() as RecyclerListBinding).list.apply {
+        (q() as RecyclerListBinding).itemList.apply {
             layoutManager = createGridLayoutManager()
         }
     }
@@ -35,7 +35,7 @@ internal class LookGridView(private val proxy: LookListScreen, activity: g_2, fr
 
     init {
         // SpacingItemDecoration(20) is attached once, at construction.
-        viewBinding.list.j(SpacingItemDecoration(20))
+        viewBinding.itemList.addItemDecoration(SpacingItemDecoration(20))
 
     }
 }

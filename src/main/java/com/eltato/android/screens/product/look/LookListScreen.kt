@@ -89,7 +89,7 @@ internal class LookListScreen(
         val createdView = LookGridView(this, activity, fragment, binding)
         createdView.v().add(
             actionBar.t2(
-                activity, fragment, binding.actionBar
+                activity, fragment, binding.headerSection.root
             )
         )
         createdView.v().add(
@@ -99,7 +99,7 @@ internal class LookListScreen(
         )
         createdView.v().add(
             list.t2(
-                activity, fragment, binding.list
+                activity, fragment, binding.itemList
             )
         )
         createdView.v().add(
@@ -109,7 +109,7 @@ internal class LookListScreen(
         )
         createdView.v().add(
             snackBar.t2(
-                activity, fragment, binding.snackBar
+                activity, fragment, binding.bottomBar.root
             )
         )
 

@@ -44,8 +44,8 @@ class ReviewCardProxy(
      */
     override fun x2(activity: g_2, fragment: Fragment?, binding: RatingFormBinding): ReviewCardView {
         return ReviewCardView(this, activity, fragment, binding).also {
-            it.v().add(contentTextView.t2(activity, fragment, binding.contentTextView))
-            it.v().add(expandButton.t2(activity, fragment, binding.expandButton))
+            it.v().add(contentTextView.t2(activity, fragment, binding.noteText))
+            it.v().add(expandButton.t2(activity, fragment, binding.submitButton))
             it.setRating(rating)
             it.setTitle(title)
             it.setUserDateUpdate(userDateUpdate)

@@ -30,7 +30,7 @@ class ReviewCardView(
 
     fun setUserDateUpdate(userDateUpdate: String) {
         (q() as RatingFormBinding).apply {
-            userDateUpdateText.text = userDateUpdate
+            valueText.text = userDateUpdate
         }
     }
 }
