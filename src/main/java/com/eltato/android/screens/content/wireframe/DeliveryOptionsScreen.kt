@@ -59,10 +59,10 @@ class DeliveryOptionsScreen(
     val conditionTextColor: a_2,
     val conditionText: String?,
     val onCatchTap: (() -> Unit)?,
-    override val onTap: (() -> Unit)?,
+    val onTap: (() -> Unit)?,
     val otherTextColor: a_2,
     val otherText: String?,
-    val labels: List<CharSequence>?,
+    val labels: List<tech.talrarex.core.view.l_2>?,
     val state: Media.Image?
 ) : f0<ProfileDetailBinding>(),LabelWireframeView {
     private val layoutId: Int =ResourceIdsSet1.deliveryOptionsLayout

@@ -2,7 +2,7 @@ package com.eltato.android.screens.content.wireframe
 
 import androidx.fragment.app.Fragment
 import coil.load
-import com.eltato.android.utils.initImageLoading
+import com.eltato.android.utils.refreshView
 import com.eltato.android.view.databinding.GuidedImageTextBinding
 import tech.talrarex.core.a
 import tech.talrarex.core.components.g_2
@@ -20,34 +20,34 @@ class InfoCardViewHolder(
      * Image loading is set up before any setter calls icon.load.
      */
     init {
-        initImageLoading()
+        refreshView()
     }
 
     fun setBackgroundColor(backgroundColor: a_2) {
         // Applies the colour to the container rather than the root view.
-        (q() as GuidedImageTextBinding).wfcontainer.a(backgroundColor)
+        (q() as GuidedImageTextBinding).container.a(backgroundColor)
     }
 
     fun setDescription(description: String) {
-        (q() as GuidedImageTextBinding).description.setText(description)
+        (q() as GuidedImageTextBinding).textCaption.setText(description)
     }
 
     /**
      * A null url is passed straight to the image loader.
      */
     fun setIcon(url: String?) {
-        (q() as GuidedImageTextBinding).icon.load(url)
+        (q() as GuidedImageTextBinding).image.load(url)
     }
 
     /**
      * Title and description always share one text colour.
      */
     fun setTextColor(textColor: a_2) {
-        D((q() as GuidedImageTextBinding).title, textColor)
-        D((q() as GuidedImageTextBinding).description, textColor)
+        D((q() as GuidedImageTextBinding).textTitle, textColor)
+        D((q() as GuidedImageTextBinding).textCaption, textColor)
     }
 
     fun setTitle(title: String) {
-        (q() as GuidedImageTextBinding).title.setText(title)
+        (q() as GuidedImageTextBinding).textTitle.setText(title)
     }
 }

@@ -24,7 +24,7 @@ class LoyaltyItemView(
      * Replaces the whole price text on every update.
      */
     fun setPrice(price: List<*>){
-        q().price.a(price)
+        q().valueText.a(price.filterIsInstance<tech.talrarex.core.view.l_2>())
     }
 
 }
