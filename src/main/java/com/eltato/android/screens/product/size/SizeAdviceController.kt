@@ -5,6 +5,8 @@ import com.eltato.android.actions.TalriTraLauncher
 import com.eltato.android.view.databinding.ButtonBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
+import tech.talrarex.core.view.a
+import tech.talrarex.view.extensions.e
 
 class SizeAdviceController(
     proxy: SizeAdviseScreen,
@@ -32,14 +34,14 @@ class SizeAdviceController(
             when (state) {
 
                 SizeRecommendation.NotSupported -> {
-                    controller.proxy.getRecommendedSizeChangeCallback().invoke(state)
-                    binding.sizeAdvise.setOnClickListener(null)
+                    controller.proxy.recommendedSizeChangeCallback.invoke(state)
+                    binding.actionButton.setOnClickListener(null)
                 }
 
                 SizeRecommendation.NoRecommendation -> {
-                    controller.proxy.getRecommendedSizeChangeCallback().invoke(state)
+                    controller.proxy.recommendedSizeChangeCallback.invoke(state)
 
-                    binding.sizeAdvise.setOnClickListener {
+                    binding.actionButton.setOnClickListener {
                         onAdviceClick(controller)
                     }
 
@@ -47,10 +49,10 @@ class SizeAdviceController(
 
                 is SizeRecommendation.Found -> {
                     // Passes a new Found with the same value rather than the received instance.
-                    controller.proxy.getRecommendedSizeChangeCallback().invoke(
+                    controller.proxy.recommendedSizeChangeCallback.invoke(
                         SizeRecommendation.Found(state.value)
                     )
-                    binding.sizeAdvise.setOnClickListener {
+                    binding.actionButton.setOnClickListener {
                         onSizeSelectedClick(controller)
                     }
 
@@ -92,11 +94,11 @@ class SizeAdviceController(
      * happens without a product id.
      */
     open fun onTrackingRequested(trackingId: String?) {
-        proxy.getProductId()?.also {
+        proxy.productId?.also {
             fetchAdvice(
                 it,
-                proxy.getCustomerId2(),
-                proxy.getTrackingId(),
+                proxy.customerId,
+                proxy.trackingId,
                 onSizeChanged
             )
         }
@@ -110,11 +112,11 @@ class SizeAdviceController(
      * ignored.
      */
     fun onSizeAdviceClicked() {
-        proxy.getProductId()?.also {
+        proxy.productId?.also {
             openSizeAdvice(
                 it,
-                proxy.getCustomerId2(),
-                proxy.getTrackingId(),
+                proxy.customerId,
+                proxy.trackingId,
                 onSizeChanged
 
             )
@@ -137,11 +139,11 @@ class SizeAdviceController(
 
     open fun reloadAdvice() {
 
-        proxy.getProductId()?.also {
+        proxy.productId?.also {
             fetchAdvice(
                 it,
-                proxy.getCustomerId2(),
-                proxy.getTrackingId(),
+                proxy.customerId,
+                proxy.trackingId,
                 onSizeChanged
             )
         }
@@ -166,13 +168,11 @@ class SizeAdviceController(
      * The button is shown only when the list is non-empty.
      */
     open fun showSizeAdvice(sizeAdvise: List<Any?>) {
-        p_2.a(
-            (q() as ButtonBinding).sizeAdvise,
-            sizeAdvise
+        (q() as ButtonBinding).actionButton.a(
+            sizeAdvise.filterIsInstance<tech.talrarex.core.view.l_2>()
 
         )
-        tech.talrarex.view.extensions.g_2.e(
-            (q() as ButtonBinding).sizeAdvise,
+        (q() as ButtonBinding).actionButton.e(
             sizeAdvise.isNotEmpty()
         )
 

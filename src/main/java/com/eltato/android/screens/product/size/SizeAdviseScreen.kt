@@ -16,14 +16,16 @@ import tech.talrarex.view.live.f_2
  * controller whenever they are reassigned.
  */
 class SizeAdviseScreen(
-    val recommendedSizeChangeCallback: (SizeSelection) -> Unit,
+    val recommendedSizeChangeCallback: (SizeRecommendation) -> Unit,
     val trackingId: String,
     customerIdInitial:String?,
     productIdInitial:String?,
-    sizeAdviseInitial: List<SizeAdvise>,
+    sizeAdviseInitial: List<*>,
 ): f0<ButtonBinding>(), SizeDataView  {
 
-    override val layoutId : Int =  R.layout.button
+    val layoutId : Int =  R.layout.button
+
+    override fun D2(): Int? = layoutId
 
     private val customerIdLive = a_2(customerIdInitial)
     var customerId: String? by customerIdLive
@@ -32,7 +34,7 @@ class SizeAdviseScreen(
     override var productId: String? by productIdLive
 
     private val sizeAdviseLive = a_2(sizeAdviseInitial)
-    override var sizeAdvise: List<SizeAdvise> by sizeAdviseLive
+    override var sizeAdvise: List<*> by sizeAdviseLive
 
 
     /**
@@ -42,7 +44,7 @@ class SizeAdviseScreen(
     sealed class SizeAdviseTapAction
     sealed class SizeAdviseCloseAction
 
-    override val refresh = f_2<Unit>()
+    val refresh = f_2<Unit>()
     private val tap = f_2<SizeAdviseTapAction>()
     private val close = f_2<SizeAdviseCloseAction>()
 
