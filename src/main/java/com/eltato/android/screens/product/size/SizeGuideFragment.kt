@@ -22,7 +22,7 @@ class SizeGuideFragment(
     private val sizeGuide: j_2,
     private val sizes: v0,
     titleInitial: String,
-) : c2<Any>(), SizeView {
+) : c2<ListPanelBinding>(), SizeView {
 
     /**
      * Holds the title as observable state so a title set before the view exists is still shown
@@ -61,26 +61,26 @@ class SizeGuideFragment(
      * Each child component is attached to its own slot in the shared binding, and the title
      * observer keeps the view's title in step with setTitle calls.
      */
-    override fun S2(
+    override fun x2(
         activity: g_2,
         o: Fragment?,
         binding: ListPanelBinding
     ) = SizeTitleView(this, activity, o, binding).also { component ->
 
         component.v().add(
-            getCloseButton().t2(activity, o, binding.closeButton)
+            getCloseButton().t2(activity, o, binding.firstButton)
         )
         component.v().add(
-            getKleep().t2(activity, o, binding.kleep)
+            getKleep().t2(activity, o, binding.toolbarInclude)
         )
         component.v().add(
             getLoader().t2(activity, o, binding.infoInclude.root)
         )
         component.v().add(
-            getSizeGuide().t2(activity, o, binding.sizeGuide)
+            getSizeGuide().t2(activity, o, binding.secondButton)
         )
         component.v().add(
-            getSizes().t2(activity, o, binding.sizes)
+            getSizes().t2(activity, o, binding.recyclerView)
         )
 
 
