@@ -29,10 +29,10 @@ class SizeGuideFragment(
      * once S2 binds it.
      */
     private val titleLive = tech.talrarex.view.live.a_2(titleInitial)
-    private var title by titleLive
+    private var titleValue by titleLive
 
     override fun setTitle(s: String) {
-        title = s
+        titleValue = s
     }
 
 
