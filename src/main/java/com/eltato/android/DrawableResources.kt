@@ -10,7 +10,7 @@ import tech.talrarex.core.view.h_2
  * Properties marked override satisfy ScreenViewSource; the rest are reachable only through this
  * class's own type. The order of declarations carries no meaning, so new entries can go anywhere.
  */
-class DrawableResources(val applicationContext: Context) : ScreenViewSource {
+class DrawableResources(val applicationContext: Context) : NamedDrawables {
     override val drawableUpperM = h_2(DrawableIds.drawableUpperM)
     val drawableLowerI = h_2(DrawableIds.drawableLowerI)
     override val drawableLowerXAlt = h_2(DrawableIds.drawableLowerXAlt)
@@ -114,4 +114,123 @@ class DrawableResources(val applicationContext: Context) : ScreenViewSource {
         // Testing id > 0 turns a miss into null instead of an h_2 wrapping an invalid id.
         return if (id > 0) h_2(id) else null
     }
+}
+
+/**
+ * The drawables DrawableResources names, each serving one fixed ScreenViewSource accessor: the
+ * accessor of the same letter where both share one (lower a0 to c0 take the Alt drawables), the
+ * others in order.
+ */
+interface NamedDrawables : ScreenViewSource {
+    val drawableUpperM: h_2
+    val drawableLowerXAlt: h_2
+    val drawableLowerU: h_2
+    val drawableLowerTAlt: h_2
+    val drawableLowerD: h_2
+    val drawableLowerVAlt: h_2
+    val drawableLowerL: h_2
+    val drawableUpperRAlt: h_2
+    val drawableLowerBAlt: h_2
+    val drawableLowerB: h_2
+    val drawableUpperZ: h_2
+    val drawableLowerS: h_2
+    val drawableLowerCAlt: h_2
+    val drawableUpperLAlt: h_2
+    val drawableUpperAAlt: h_2
+    val drawableUpperP: h_2
+    val drawableUpperH: h_2
+    val drawableUpperJ: h_2
+    val drawableLowerUAlt: h_2
+    val drawableLowerRAlt: h_2
+    val drawableLowerQAlt: h_2
+    val drawableLowerGAlt: h_2
+    val drawableLowerC: h_2
+    val drawableLowerOAlt: h_2
+    val drawableUpperT: h_2
+    val drawableLowerZAlt: h_2
+    val drawableLowerT: h_2
+    val drawableUpperS: h_2
+    val drawableLowerP: h_2
+    val drawableUpperO: h_2
+    val drawableUpperQ: h_2
+    val drawableLowerM: h_2
+    val drawableLowerMAlt: h_2
+    val drawableLowerO: h_2
+    val drawableUpperX: h_2
+    val drawableLowerLAlt: h_2
+    val drawableLowerY: h_2
+    val drawableLowerKAlt: h_2
+    val drawableUpperUAlt: h_2
+    val drawableLowerJAlt: h_2
+    val drawableLowerR: h_2
+    val drawableUpperL: h_2
+    val drawableLowerPAlt: h_2
+    val drawableLowerHAlt: h_2
+    val drawableLowerSAlt: h_2
+    val drawableLowerA: h_2
+    val drawableLowerNAlt: h_2
+    val drawableUpperSAlt: h_2
+    val drawableLowerDAlt: h_2
+    val drawableLowerYAlt: h_2
+    val drawableUpperV: h_2
+    val drawableUpperW: h_2
+    val drawableUpperR: h_2
+    val drawableUpperY: h_2
+    val drawableUpperCAlt: h_2
+
+    override fun imageA(): h_2 = drawableLowerDAlt
+    override fun imageB(): h_2 = drawableLowerGAlt
+    override fun imageC(): h_2 = drawableLowerHAlt
+    override fun imageD(): h_2 = drawableLowerJAlt
+    override fun imageE(): h_2 = drawableLowerKAlt
+    override fun imageF(): h_2 = drawableLowerLAlt
+    override fun imageG(): h_2 = drawableLowerMAlt
+    override fun imageH(): h_2 = drawableUpperH
+    override fun imageI(): h_2 = drawableLowerNAlt
+    override fun imageJ(): h_2 = drawableUpperJ
+    override fun imageK(): h_2 = drawableLowerOAlt
+    override fun imageL(): h_2 = drawableUpperL
+    override fun imageLowerA(): h_2 = drawableLowerA
+    override fun imageLowerA0(): h_2 = drawableLowerPAlt
+    override fun imageLowerB(): h_2 = drawableLowerB
+    override fun imageLowerB0(): h_2 = drawableLowerBAlt
+    override fun imageLowerC(): h_2 = drawableLowerC
+    override fun imageLowerC0(): h_2 = drawableLowerCAlt
+    override fun imageLowerD(): h_2 = drawableLowerD
+    override fun imageLowerE(): h_2 = drawableLowerQAlt
+    override fun imageLowerF(): h_2 = drawableLowerRAlt
+    override fun imageLowerG(): h_2 = drawableLowerSAlt
+    override fun imageLowerH(): h_2 = drawableLowerTAlt
+    override fun imageLowerI(): h_2 = drawableLowerUAlt
+    override fun imageLowerJ(): h_2 = drawableLowerVAlt
+    override fun imageLowerK(): h_2 = drawableLowerXAlt
+    override fun imageLowerL(): h_2 = drawableLowerL
+    override fun imageLowerM(): h_2 = drawableLowerM
+    override fun imageLowerN(): h_2 = drawableLowerYAlt
+    override fun imageLowerO(): h_2 = drawableLowerO
+    override fun imageLowerP(): h_2 = drawableLowerP
+    override fun imageLowerQ(): h_2 = drawableLowerZAlt
+    override fun imageLowerR(): h_2 = drawableLowerR
+    override fun imageLowerS(): h_2 = drawableLowerS
+    override fun imageLowerT(): h_2 = drawableLowerT
+    override fun imageLowerU(): h_2 = drawableLowerU
+    override fun imageLowerV(): h_2 = drawableUpperAAlt
+    override fun imageLowerW(): h_2 = drawableUpperCAlt
+    override fun imageLowerX(): h_2 = drawableUpperLAlt
+    override fun imageLowerY(): h_2 = drawableLowerY
+    override fun imageLowerZ(): h_2 = drawableUpperRAlt
+    override fun imageM(): h_2 = drawableUpperM
+    override fun imageN(): h_2 = drawableUpperSAlt
+    override fun imageO(): h_2 = drawableUpperO
+    override fun imageP(): h_2 = drawableUpperP
+    override fun imageQ(): h_2 = drawableUpperQ
+    override fun imageR(): h_2 = drawableUpperR
+    override fun imageS(): h_2 = drawableUpperS
+    override fun imageT(): h_2 = drawableUpperT
+    override fun imageU(): h_2 = drawableUpperUAlt
+    override fun imageV(): h_2 = drawableUpperV
+    override fun imageW(): h_2 = drawableUpperW
+    override fun imageX(): h_2 = drawableUpperX
+    override fun imageY(): h_2 = drawableUpperY
+    override fun imageZ(): h_2 = drawableUpperZ
 }

@@ -122,4 +122,47 @@ public interface ScreenViewSource {
    h_2 imageY();
 
    h_2 imageZ();
+
+   /*
+    * The fixed accessors under their short names: D is imageD, b is imageLowerB.
+    */
+   default h_2 D() {
+      return imageD();
+   }
+
+   default h_2 J() {
+      return imageJ();
+   }
+
+   default h_2 K() {
+      return imageK();
+   }
+
+   default h_2 L() {
+      return imageL();
+   }
+
+   default h_2 U() {
+      return imageU();
+   }
+
+   default h_2 b() {
+      return imageLowerB();
+   }
+
+   default h_2 d() {
+      return imageLowerD();
+   }
+
+   default h_2 i() {
+      return imageLowerI();
+   }
+
+   default h_2 q() {
+      return imageLowerQ();
+   }
+
+   default h_2 s() {
+      return imageLowerS();
+   }
 }

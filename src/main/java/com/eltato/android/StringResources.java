@@ -434,4 +434,644 @@ public interface StringResources {
    String stringZ0();
 
    String stringZ1();
+
+   /*
+    * The screens name their texts; each named text is the string resource of that name, looked up
+    * through get.
+    */
+   default String accountInfoSubtitle() {
+      return get("accountInfoSubtitle");
+   }
+
+   default String accountInfoTitle() {
+      return get("accountInfoTitle");
+   }
+
+   default String accountStateLabel() {
+      return get("accountStateLabel");
+   }
+
+   default String addressFormatLabel() {
+      return get("addressFormatLabel");
+   }
+
+   default String alertCancelLabel() {
+      return get("alertCancelLabel");
+   }
+
+   default String alertConfirmLabel() {
+      return get("alertConfirmLabel");
+   }
+
+   default String allLabel() {
+      return get("allLabel");
+   }
+
+   default String anonymousUser() {
+      return get("anonymousUser");
+   }
+
+   default String apiKeyLabel() {
+      return get("apiKeyLabel");
+   }
+
+   default String beautyCarouselLabel() {
+      return get("beautyCarouselLabel");
+   }
+
+   default String beautyTitle() {
+      return get("beautyTitle");
+   }
+
+   default String birthdateFormatLabel() {
+      return get("birthdateFormatLabel");
+   }
+
+   default String browsingCountryAlertMessage() {
+      return get("browsingCountryAlertMessage");
+   }
+
+   default String browsingCountryAlertTitle() {
+      return get("browsingCountryAlertTitle");
+   }
+
+   default String browsingCountryLabel() {
+      return get("browsingCountryLabel");
+   }
+
+   default String browsingLanguageLabel() {
+      return get("browsingLanguageLabel");
+   }
+
+   default String cameraLabel() {
+      return get("cameraLabel");
+   }
+
+   default String cameraTitle() {
+      return get("cameraTitle");
+   }
+
+   default String chaModelInfo() {
+      return get("chaModelInfo");
+   }
+
+   default String civilityOptionsLabel() {
+      return get("civilityOptionsLabel");
+   }
+
+   default String civilityTypeLabel() {
+      return get("civilityTypeLabel");
+   }
+
+   default String closeLabel() {
+      return get("closeLabel");
+   }
+
+   default String compactInfoSubtitle() {
+      return get("compactInfoSubtitle");
+   }
+
+   default String compactInfoTitle() {
+      return get("compactInfoTitle");
+   }
+
+   default String consentLabel() {
+      return get("consentLabel");
+   }
+
+   default String contactLabel() {
+      return get("contactLabel");
+   }
+
+   default String cookiePolicyLabel() {
+      return get("cookiePolicyLabel");
+   }
+
+   default String countryRulesLabel() {
+      return get("countryRulesLabel");
+   }
+
+   default String countrySelectionTitle() {
+      return get("countrySelectionTitle");
+   }
+
+   default String defaultErrorMessage() {
+      return get("defaultErrorMessage");
+   }
+
+   default String defaultModelInfo() {
+      return get("defaultModelInfo");
+   }
+
+   default String deviceTypeLabel() {
+      return get("deviceTypeLabel");
+   }
+
+   default String dismissLabel() {
+      return get("dismissLabel");
+   }
+
+   default String emailLabel() {
+      return get("emailLabel");
+   }
+
+   default String emailRulesLabel() {
+      return get("emailRulesLabel");
+   }
+
+   default String expandableSectionSubtitle() {
+      return get("expandableSectionSubtitle");
+   }
+
+   default String expandableSectionTitle() {
+      return get("expandableSectionTitle");
+   }
+
+   default String firstSectionSubtitle() {
+      return get("firstSectionSubtitle");
+   }
+
+   default String firstSectionTitle() {
+      return get("firstSectionTitle");
+   }
+
+   default String forgotPasswordLabel() {
+      return get("forgotPasswordLabel");
+   }
+
+   default String formRulesLabel() {
+      return get("formRulesLabel");
+   }
+
+   default String galleryLabel() {
+      return get("galleryLabel");
+   }
+
+   default String genericErrorMessage() {
+      return get("genericErrorMessage");
+   }
+
+   default String getAccountCgxText() {
+      return get("accountCgxText");
+   }
+
+   default String getAddedToBasketMessage() {
+      return get("addedToBasketMessage");
+   }
+
+   default String getAlertInputHint() {
+      return get("alertInputHint");
+   }
+
+   default String getAlertLabel() {
+      return get("alertLabel");
+   }
+
+   default String getBasketDiscount() {
+      return get("basketDiscount");
+   }
+
+   default String getBasketDiscountHighlight() {
+      return get("basketDiscountHighlight");
+   }
+
+   default String getBasketTitle() {
+      return get("basketTitle");
+   }
+
+   default String getBottomMessageTemplate() {
+      return get("bottomMessageTemplate");
+   }
+
+   default String getBrandsTitle() {
+      return get("brandsTitle");
+   }
+
+   default String getCancel() {
+      return get("cancel");
+   }
+
+   default String getCancelLabel() {
+      return get("cancelLabel");
+   }
+
+   default String getCategoriesTitle() {
+      return get("categoriesTitle");
+   }
+
+   default String getCategoryPathFormat() {
+      return get("categoryPathFormat");
+   }
+
+   default String getChooseSize() {
+      return get("chooseSize");
+   }
+
+   default String getClearHistory() {
+      return get("clearHistory");
+   }
+
+   default String getCountryLabel() {
+      return get("countryLabel");
+   }
+
+   default String getCurrency() {
+      return get("currency");
+   }
+
+   default String getDeliveryDate() {
+      return get("deliveryDate");
+   }
+
+   default String getErrorMessage() {
+      return get("errorMessage");
+   }
+
+   default String getFiltersTitle() {
+      return get("filtersTitle");
+   }
+
+   default String getFreeLabel() {
+      return get("freeLabel");
+   }
+
+   default String getGenericError() {
+      return get("genericError");
+   }
+
+   default String getGroupTitle() {
+      return get("groupTitle");
+   }
+
+   default String getHistoryTitle() {
+      return get("historyTitle");
+   }
+
+   default String getInspirationsTitle() {
+      return get("inspirationsTitle");
+   }
+
+   default String getLabelRange() {
+      return get("labelRange");
+   }
+
+   default String getLanguageLabel() {
+      return get("languageLabel");
+   }
+
+   default String getListError() {
+      return get("listError");
+   }
+
+   default String getLocale() {
+      return get("locale");
+   }
+
+   default String getLocalizedSubtitle() {
+      return get("localizedSubtitle");
+   }
+
+   default String getLocalorgInfo() {
+      return get("localorgInfo");
+   }
+
+   default String getLoginRequiredMessage() {
+      return get("loginRequiredMessage");
+   }
+
+   default String getLoginRequiredTitle() {
+      return get("loginRequiredTitle");
+   }
+
+   default String getMentions() {
+      return get("mentions");
+   }
+
+   default String getMoveToWishlist() {
+      return get("moveToWishlist");
+   }
+
+   default String getNoArticles() {
+      return get("noArticles");
+   }
+
+   default String getNoResultLabel() {
+      return get("noResultLabel");
+   }
+
+   default String getNoSizeRecommendationText() {
+      return get("noSizeRecommendationText");
+   }
+
+   default String getPermissionDeniedMessage() {
+      return get("permissionDeniedMessage");
+   }
+
+   default String getPermissionDeniedTitle() {
+      return get("permissionDeniedTitle");
+   }
+
+   default String getPermissionMessage() {
+      return get("permissionMessage");
+   }
+
+   default String getPermissionTitle() {
+      return get("permissionTitle");
+   }
+
+   default String getProductAlertHeaderTitle() {
+      return get("productAlertHeaderTitle");
+   }
+
+   default String getProductAlertPushHint() {
+      return get("productAlertPushHint");
+   }
+
+   default String getProductsTitle() {
+      return get("productsTitle");
+   }
+
+   default String getPromoCodeApplied() {
+      return get("promoCodeApplied");
+   }
+
+   default String getQuantityFormat() {
+      return get("quantityFormat");
+   }
+
+   default String getRatingFormat() {
+      return get("ratingFormat");
+   }
+
+   default String getRecommendedSizePrefix() {
+      return get("recommendedSizePrefix");
+   }
+
+   default String getRemoveItem() {
+      return get("removeItem");
+   }
+
+   default String getReviewsCountFormat() {
+      return get("reviewsCountFormat");
+   }
+
+   default String getSearchHint() {
+      return get("searchHint");
+   }
+
+   default String getSeeAll() {
+      return get("seeAll");
+   }
+
+   default String getSeeMoreInspirations() {
+      return get("seeMoreInspirations");
+   }
+
+   default String getSelectSizeTitle() {
+      return get("selectSizeTitle");
+   }
+
+   default String getSelectSizeToAddTitle() {
+      return get("selectSizeToAddTitle");
+   }
+
+   default String getSeparator() {
+      return get("separator");
+   }
+
+   default String getSizeAlertTitle() {
+      return get("sizeAlertTitle");
+   }
+
+   default String getSizeSelectTitle() {
+      return get("sizeSelectTitle");
+   }
+
+   default String getSortTitle() {
+      return get("sortTitle");
+   }
+
+   default String getUpdateSize() {
+      return get("updateSize");
+   }
+
+   default String getValidateLabel() {
+      return get("validateLabel");
+   }
+
+   default String getWishlistTitle() {
+      return get("wishlistTitle");
+   }
+
+   default String greenProjectLabel() {
+      return get("greenProjectLabel");
+   }
+
+   default String greetingLabel() {
+      return get("greetingLabel");
+   }
+
+   default String homeCarouselLabel() {
+      return get("homeCarouselLabel");
+   }
+
+   default String homeTitle() {
+      return get("homeTitle");
+   }
+
+   default String languageSelectionTitle() {
+      return get("languageSelectionTitle");
+   }
+
+   default String locale() {
+      return get("locale");
+   }
+
+   default String lookItemTitle() {
+      return get("lookItemTitle");
+   }
+
+   default String merchantConditionsTitle() {
+      return get("merchantConditionsTitle");
+   }
+
+   default String merchantDescriptionTitle() {
+      return get("merchantDescriptionTitle");
+   }
+
+   default String merchantNameLabel() {
+      return get("merchantNameLabel");
+   }
+
+   default String merchantTitle() {
+      return get("merchantTitle");
+   }
+
+   default String modelHeightLabel() {
+      return get("modelHeightLabel");
+   }
+
+   default String modelSizeLabel() {
+      return get("modelSizeLabel");
+   }
+
+   default String notificationsHint() {
+      return get("notificationsHint");
+   }
+
+   default String notificationsLabel() {
+      return get("notificationsLabel");
+   }
+
+   default String offerInputHint() {
+      return get("offerInputHint");
+   }
+
+   default String offerSectionTitle() {
+      return get("offerSectionTitle");
+   }
+
+   default String papCarouselLabel() {
+      return get("papCarouselLabel");
+   }
+
+   default String papTitle() {
+      return get("papTitle");
+   }
+
+   default String passwordLabel() {
+      return get("passwordLabel");
+   }
+
+   default String passwordLengthRuleLabel() {
+      return get("passwordLengthRuleLabel");
+   }
+
+   default String permissionMessage() {
+      return get("permissionMessage");
+   }
+
+   default String permissionTitle() {
+      return get("permissionTitle");
+   }
+
+   default String photosTitle() {
+      return get("photosTitle");
+   }
+
+   default String privacyRulesLabel() {
+      return get("privacyRulesLabel");
+   }
+
+   default String productLookTitle() {
+      return get("productLookTitle");
+   }
+
+   default String ratingInformationLabel() {
+      return get("ratingInformationLabel");
+   }
+
+   default String secondaryInfoSubtitle() {
+      return get("secondaryInfoSubtitle");
+   }
+
+   default String secondaryInfoTitle() {
+      return get("secondaryInfoTitle");
+   }
+
+   default String signInLabel() {
+      return get("signInLabel");
+   }
+
+   default String signInTitle() {
+      return get("signInTitle");
+   }
+
+   default String signUpLabel() {
+      return get("signUpLabel");
+   }
+
+   default String sortHelpfulness() {
+      return get("sortHelpfulness");
+   }
+
+   default String sortLatest() {
+      return get("sortLatest");
+   }
+
+   default String sortRatingAsc() {
+      return get("sortRatingAsc");
+   }
+
+   default String sortRatingDesc() {
+      return get("sortRatingDesc");
+   }
+
+   default String statusFormat() {
+      return get("statusFormat");
+   }
+
+   default String titleOptionsLabel() {
+      return get("titleOptionsLabel");
+   }
+
+   default String tryLabel() {
+      return get("tryLabel");
+   }
+
+   default String typeOfAddressLabel() {
+      return get("typeOfAddressLabel");
+   }
+
+   default String userLabelFormat() {
+      return get("userLabelFormat");
+   }
+
+   default String validateLabel() {
+      return get("validateLabel");
+   }
+
+   default String visualSearchTitle() {
+      return get("visualSearchTitle");
+   }
+
+   default String webviewTypeLabel() {
+      return get("webviewTypeLabel");
+   }
+
+   default String wishlistSubtitle() {
+      return get("wishlistSubtitle");
+   }
+
+   default String wishlistTitle() {
+      return get("wishlistTitle");
+   }
+
+   /*
+    * The fixed accessors under their short names, as the tab bar and filters call them: m is
+    * stringLowerM, B0 is stringB0.
+    */
+   default String B0() {
+      return stringB0();
+   }
+
+   default String T() {
+      return stringT();
+   }
+
+   default String m() {
+      return stringLowerM();
+   }
+
+   default String n2() {
+      return stringLowerN2();
+   }
+
+   default String p0() {
+      return stringLowerP0();
+   }
+
+   default String u0() {
+      return stringLowerU0();
+   }
 }

@@ -14,4 +14,16 @@ public interface ToolbarViewSource {
    g_2 rightView();
 
    g_2 topView();
+
+   /*
+    * The accessors under their short names, a to d in the order above: a is bottomView, d is
+    * topView.
+    */
+   default g_2 a() {
+      return bottomView();
+   }
+
+   default g_2 d() {
+      return topView();
+   }
 }

@@ -26,4 +26,20 @@ public interface ViewProvider {
    c_2 signupView();
 
    c_2 wishlistView();
+
+   /*
+    * The accessors under their short names, a to j in the order above: c is brandsView, e is
+    * menuView, g is productView.
+    */
+   default c_2 c() {
+      return brandsView();
+   }
+
+   default c_2 e() {
+      return menuView();
+   }
+
+   default c_2 g() {
+      return productView();
+   }
 }

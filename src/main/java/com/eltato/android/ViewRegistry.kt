@@ -9,7 +9,7 @@ import tech.talrarex.core.view.c_2
  * remapping one entry leaves the others untouched. Entries marked override are required by
  * ViewProvider, while the rest are extra members reachable only through ViewRegistry itself.
  */
-class ViewRegistry(applicationContext: Context): ViewProvider {
+class ViewRegistry(applicationContext: Context): NamedColors {
     /**
      * Kept so callers can resolve these color ids against the application context.
      */
@@ -38,4 +38,31 @@ class ViewRegistry(applicationContext: Context): ViewProvider {
     override val viewTwentyTwo = c_2(ColorIds.colorFour)
 
 
+}
+
+/**
+ * The colours ViewRegistry names, each serving one ViewProvider accessor, in declaration order.
+ */
+interface NamedColors : ViewProvider {
+    val viewOne: c_2
+    val viewTwo: c_2
+    val viewFour: c_2
+    val viewSeven: c_2
+    val viewTen: c_2
+    val viewSixteen: c_2
+    val viewSeventeen: c_2
+    val viewEighteen: c_2
+    val viewTwentyOne: c_2
+    val viewTwentyTwo: c_2
+
+    override fun accountView(): c_2 = viewOne
+    override fun basketView(): c_2 = viewTwo
+    override fun brandsView(): c_2 = viewFour
+    override fun catalogView(): c_2 = viewSeven
+    override fun menuView(): c_2 = viewTen
+    override fun outdatedView(): c_2 = viewSixteen
+    override fun productView(): c_2 = viewSeventeen
+    override fun signinView(): c_2 = viewEighteen
+    override fun signupView(): c_2 = viewTwentyOne
+    override fun wishlistView(): c_2 = viewTwentyTwo
 }

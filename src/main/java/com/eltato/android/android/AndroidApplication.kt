@@ -13,6 +13,7 @@ import com.eltato.android.remoteconfig.RemoteConfigSource
 import com.eltato.android.tracking.TrackingHandler
 import com.eltato.android.utils.ImageSizeProvider
 import com.eltato.android.view.R
+import com.eltato.sharedkmp.configure as startSharedLayer
 import com.zenbevik.common.core.cache.CacheFailureException
 import com.zenbevik.sharedui.di.modules as sharedUiModules
 import tech.talrarex.core.di.a_2
@@ -43,6 +44,10 @@ class AndroidApplication : Application() {
         setUpLogging()
 
         startDependencyInjection()
+
+        // The shared layer (network engine, logger, settings, storage) starts through
+        // AppStartup.start once the container can hand it the Context.
+        startSharedLayer()
     }
 
     private fun handleUncaughtException(

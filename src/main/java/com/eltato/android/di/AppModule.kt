@@ -10,6 +10,9 @@ import com.eltato.android.PluralStringProvider
 import com.eltato.android.LanguageSelectionItem
 import com.eltato.android.LanguageSelectionItemImpl
 import com.eltato.android.RootRouter
+import com.eltato.android.SessionStore
+import com.eltato.android.DefaultSessionStore
+import com.eltato.presentation.tracking.TrackingService
 import com.eltato.android.ScreenViewSource
 import com.eltato.android.StringResources
 import com.eltato.android.StringResources2
@@ -68,6 +71,9 @@ private fun m_2.registerServices() {
     // The StateHolder interface is backed by DualStateProvider.
     c().put(DualStateProvider::class, o_2 { createStateHolder() })
     c().put(RootRouter::class, o_2 { createRootRouter() })
+    c().put(SessionStore::class, o_2 { DefaultSessionStore(a(ScreenComponentFactory::class)) })
+    // The tracking service lives in the presenters' graph; screens reach it as ServiceLocator.trackingService.
+    c().put(TrackingService::class, o_2 { com.eltato.ServiceLocator.trackingPresenter })
 }
 
 private fun a_2.createLanguageSelectionItem(): LanguageSelectionItem = LanguageSelectionItemImpl(d())

@@ -11,14 +11,14 @@ import com.eltato.android.screens.MainScreen
 import com.eltato.android.screens.account.AccountScreen
 import com.eltato.android.screens.account.AccountScreen4
 import com.eltato.android.screens.account.AccountTabView
-import com.eltato.android.screens.account.AccountScreenViewProxy
+import com.eltato.android.screens.account.AppVersionViewFactory as AccountScreenViewProxy
 import com.eltato.android.screens.account.bottom.BottomBarView
 import com.eltato.android.screens.account.bottom.SignOutButtonFactory
-import com.eltato.android.screens.account.expandable.AccountExpandableRow
-import com.eltato.android.screens.account.expandable.AccountExpandableViewProxy
+import com.eltato.android.screens.account.expandable.ExpandableSectionView as AccountExpandableRow
+import com.eltato.android.screens.account.expandable.ExpandableProxy as AccountExpandableViewProxy
 import com.eltato.android.screens.account.expandable.ExpandableConfigView
 import com.eltato.android.screens.account.expandable.BottomSheetAccountContent
-import com.eltato.android.screens.account.expandable.AccountExpandableType
+import com.eltato.android.screens.account.expandable.AccountContentConfig as AccountExpandableType
 import com.eltato.android.screens.account.expandable.ExpandableView
 import com.eltato.android.screens.account.header.HeaderView
 import com.eltato.android.screens.account.header.AccountHeaderProxy
@@ -51,15 +51,15 @@ import com.eltato.android.screens.basket.component.BasketSectionComponent
 import com.eltato.android.screens.basket.component.empty.EmptyBasketView
 import com.eltato.android.screens.basket.component.empty.BasketEmptyView
 import com.eltato.android.screens.basket.component.expandable.ExpandableSectionView
-import com.eltato.android.screens.basket.component.expandable.ExpandableBasketViewProxy
-import com.eltato.android.screens.basket.component.expandable.ExpandableInputSection
-import com.eltato.android.screens.basket.component.expandable.ExpandableDeleteViewProxy
+import com.eltato.android.screens.basket.component.expandable.TitleProxy as ExpandableBasketViewProxy
+import com.eltato.android.screens.basket.component.expandable.OfferSectionView as ExpandableInputSection
+import com.eltato.android.screens.basket.component.expandable.OfferButtonsProxy as ExpandableDeleteViewProxy
 import com.eltato.android.screens.basket.component.info.InfoView
 import com.eltato.android.screens.basket.component.info.InfoProxy
 import com.eltato.android.screens.basket.component.info.InfoDetailsView
 import com.eltato.android.screens.basket.component.info.InfoListViewProxy
-import com.eltato.android.screens.basket.component.item.BasketItemView
-import com.eltato.android.screens.basket.component.item.BasketCategoryViewProxy
+import com.eltato.android.screens.basket.component.item.ItemView as BasketItemView
+import com.eltato.android.screens.basket.component.item.ItemProxy as BasketCategoryViewProxy
 import com.eltato.android.screens.basket.component.loyalty.LoyaltyView2
 import com.eltato.android.screens.basket.component.loyalty.LoyaltyItemProxy
 import com.eltato.android.screens.basket.component.loyalty.LoyaltyComponentProxy
@@ -70,15 +70,15 @@ import com.eltato.android.screens.basket.component.payment.PaymentView
 import com.eltato.android.screens.basket.component.payment.PaymentMethodsViewFactory
 import com.eltato.android.screens.basket.component.pricing.PricingView
 import com.eltato.android.screens.basket.component.pricing.PricingComponent2
-import com.eltato.android.screens.basket.component.reserved.ReservedBanner
-import com.eltato.android.screens.basket.component.reserved.ReservedButtonViewProxy
+import com.eltato.android.screens.basket.component.reserved.ReservedView as ReservedBanner
+import com.eltato.android.screens.basket.component.reserved.ReservedIconComponent as ReservedButtonViewProxy
 import com.eltato.android.screens.basket.component.reserved.ReservedCountdownContract
 import com.eltato.android.screens.basket.component.reserved.ReservedCountdownMainComponent
 import com.eltato.android.screens.basket.component.separator.SeparatorViewBinder
-import com.eltato.android.screens.basket.component.separator.SeparatorViewProxy
+import com.eltato.android.screens.basket.component.separator.SeparatorProxy as SeparatorViewProxy
 import com.eltato.android.screens.brands.AlphaItemAction
 import com.eltato.android.screens.brands.AlphabetHeaderScreen
-import com.eltato.android.screens.brands.BrandLetterItem
+import com.eltato.android.screens.brands.BrandItemBinder as BrandLetterItem
 import com.eltato.android.screens.brands.BrandItemViewProxy
 import com.eltato.android.screens.brands.BrandToggleVC
 import com.eltato.android.screens.brands.BrandToggleItem
@@ -96,7 +96,7 @@ import com.eltato.android.screens.carousel.CarouselPresenter
 import com.eltato.android.screens.carousel.CarouselFragment
 import com.eltato.android.screens.catalog.CatalogContract
 import com.eltato.android.screens.catalog.CatalogPresenter
-import com.eltato.android.screens.catalog.components.ProductTileStyle
+import com.eltato.android.screens.catalog.components.GreenProjectParams as ProductTileStyle
 import com.eltato.android.screens.catalog.components.PictureComponentView
 import com.eltato.android.screens.catalog.components.PictureComponent
 import com.eltato.android.screens.catalog.components.ComponentDelegate
@@ -106,7 +106,7 @@ import com.eltato.android.screens.catalog.components.ProductComponent
 import com.eltato.android.screens.catalog.components.CatalogView
 import com.eltato.android.screens.catalog.components.CatalogComponent
 import com.eltato.android.screens.catalog.components.DisplayType
-import com.eltato.android.screens.catalog.components.ListingOptions
+import com.eltato.android.screens.catalog.components.PageDisplayType as ListingOptions
 import com.eltato.android.screens.catalog.components.ProductComponentDelegate
 import com.eltato.android.screens.catalog.components.ProductItemProxy
 import com.eltato.android.screens.catalog.components.SavedScrollObject
@@ -118,21 +118,21 @@ import com.eltato.android.screens.catalog.components.color.ColorDeltaPresenter
 import com.eltato.android.screens.catalog.components.empty.EmptyComponentView
 import com.eltato.android.screens.catalog.components.empty.EmptyPresenter
 import com.eltato.android.screens.catalog.filter.FilterScreenView
-import com.eltato.android.screens.catalog.filter.FilterViewProxy
+import com.eltato.android.screens.catalog.filter.FilterScreenBinder as FilterViewProxy
 import com.eltato.android.screens.catalog.filter.items.FilterItemGroupView
 import com.eltato.android.screens.catalog.filter.items.FilterCountProxy
-import com.eltato.android.screens.catalog.filter.items.FilterItemCheckView
-import com.eltato.android.screens.catalog.filter.items.FilterRadioViewProxy
+import com.eltato.android.screens.catalog.filter.items.FilterItemComponentView as FilterItemCheckView
+import com.eltato.android.screens.catalog.filter.items.CheckboxFilterProxy as FilterRadioViewProxy
 import com.eltato.android.screens.catalog.filter.items.SortFilterVC
 import com.eltato.android.screens.catalog.filter.items.SortFilterItem
 import com.eltato.android.screens.catalog.filter.items.FilterItemSelectView
-import com.eltato.android.screens.catalog.filter.items.ToggleFilterViewProxy
-import com.eltato.android.screens.catalog.filter.items.checked.CheckedFilterScreen
-import com.eltato.android.screens.catalog.filter.items.checked.CheckedFilterViewProxy
+import com.eltato.android.screens.catalog.filter.items.FilterCheckboxItem as ToggleFilterViewProxy
+import com.eltato.android.screens.catalog.filter.items.checked.CheckedFilterItemView as CheckedFilterScreen
+import com.eltato.android.screens.catalog.filter.items.checked.CheckedFilterScreen as CheckedFilterViewProxy
 import com.eltato.android.screens.catalog.filter.items.color.ColorFilterItemComponentView
 import com.eltato.android.screens.catalog.filter.items.color.ColorFilterItemViewProxy
-import com.eltato.android.screens.catalog.filter.items.color.ColorFilterScreen
-import com.eltato.android.screens.catalog.filter.items.color.ColorFilterViewProxy
+import com.eltato.android.screens.catalog.filter.items.color.ColorFilterItemView2 as ColorFilterScreen
+import com.eltato.android.screens.catalog.filter.items.color.ColorFilterItemProxy as ColorFilterViewProxy
 import com.eltato.android.screens.catalog.filter.items.range.RangeFilterItemView
 import com.eltato.android.screens.catalog.filter.items.range.RangeFilterItemView3
 import com.eltato.android.screens.catalog.filter.items.rounded.RoundedFilterItemView
@@ -145,7 +145,7 @@ import com.eltato.android.screens.catalog.filter.items.sort.SortFilterView
 import com.eltato.android.screens.catalog.filter.items.sort.SortItemViewProxy
 import com.eltato.android.screens.content.line.LineListView
 import com.eltato.android.screens.content.line.LineContentViewProxy
-import com.eltato.android.screens.basket.component.info.PresentedItem
+import com.eltato.android.screens.basket.component.info.InfoDetailsView as PresentedItem
 import com.eltato.android.screens.basket.component.info.CarouselProxy
 import com.eltato.android.screens.content.wireframe.SwitchWireframeView
 import com.eltato.android.screens.content.wireframe.TitleItem
@@ -173,7 +173,7 @@ import com.eltato.android.screens.content.wireframe.LabelWireframeView
 import com.eltato.android.screens.content.wireframe.DeliveryOptionsScreen
 import com.eltato.android.screens.content.wireframe.SearchWireframeView
 import com.eltato.android.screens.content.wireframe.TimerDialogScreen
-import com.eltato.android.screens.content.wireframe.WireframeBlockData
+import com.eltato.android.screens.product.component.information.countdown.CountDownConfig as WireframeBlockData
 import com.eltato.android.screens.content.wireframe.CountdownContract
 import com.eltato.android.screens.content.wireframe.CountdownProxy
 import com.eltato.android.screens.content.wireframe.SwitchStateWireframeView
@@ -197,7 +197,7 @@ import com.eltato.android.screens.content.wireframe.HorizontalListWireframe
 import com.eltato.android.screens.content.wireframe.DialogWireframeView
 import com.eltato.android.screens.content.wireframe.HorizontalListProxy
 import com.eltato.android.screens.content.wireframe.MenuWireframeView
-import com.eltato.android.screens.content.wireframe.HorizontalItemViewProxy
+import com.eltato.android.screens.content.wireframe.WireframeButtonItem as HorizontalItemViewProxy
 import com.eltato.android.screens.content.wireframe.StepperWireframeView
 import com.eltato.android.screens.content.wireframe.HorizontalListCell
 import com.eltato.android.screens.content.wireframe.TitleWireframeView
@@ -205,9 +205,9 @@ import com.eltato.android.screens.content.wireframe.ChronometerOverlay
 import com.eltato.android.screens.content.wireframe.TooltipWireframeView
 import com.eltato.android.screens.content.wireframe.WireframeImageItem
 import com.eltato.android.screens.content.wireframe.SpinnerWireframeView
-import com.eltato.android.screens.content.wireframe.LabelItemViewProxy
+import com.eltato.android.screens.content.wireframe.LabelItem as LabelItemViewProxy
 import com.eltato.android.screens.content.wireframe.TileWireframeView
-import com.eltato.android.screens.content.wireframe.LabelMediaViewProxy
+import com.eltato.android.screens.content.wireframe.LabelProxy as LabelMediaViewProxy
 import com.eltato.android.screens.content.wireframe.PanelWireframeView
 import com.eltato.android.screens.content.wireframe.OfferWireframe2
 import com.eltato.android.screens.content.wireframe.TabWireframeView
@@ -225,9 +225,9 @@ import com.eltato.android.screens.content.wireframe.ProductGridViewProxy
 import com.eltato.android.screens.content.wireframe.SheetWireframeView
 import com.eltato.android.screens.content.wireframe.WireframeHeaderItem
 import com.eltato.android.screens.content.wireframe.FooterWireframeView
-import com.eltato.android.screens.content.wireframe.TextBlockViewProxy
+import com.eltato.android.screens.content.wireframe.InfoCardItem as TextBlockViewProxy
 import com.eltato.android.screens.content.wireframe.GridWireframeView
-import com.eltato.android.screens.content.wireframe.TextItemViewProxy
+import com.eltato.android.screens.content.wireframe.WireframeTitleItem as TextItemViewProxy
 import com.eltato.android.screens.content.wireframe.ItemListWireframeView
 import com.eltato.android.screens.content.wireframe.DescriptionItem
 import com.eltato.android.screens.content.wireframe.DrawerWireframeView
@@ -237,7 +237,7 @@ import com.eltato.android.screens.content.wireframe.VideoPlayerViewProxy
 import com.eltato.android.screens.crop.CropView
 import com.eltato.android.screens.crop.CropScreenProxy
 import com.eltato.android.screens.crop.CropListenerView
-import com.eltato.android.screens.crop.CropViewProxy
+import com.eltato.android.screens.crop.CropImageProxy as CropViewProxy
 import com.eltato.android.screens.develop.DevelopView
 import com.eltato.android.screens.develop.DevelopPresenter
 import com.eltato.android.screens.global.MediaBackground
@@ -254,8 +254,8 @@ import com.eltato.android.screens.global.SearchBarView
 import com.eltato.android.screens.global.FastScrollScreen
 import com.eltato.android.screens.global.ReviewView
 import com.eltato.android.screens.global.LabelScreen
-import com.eltato.android.screens.global.GlobalLoader
-import com.eltato.android.screens.global.GlobalViewProxy
+import com.eltato.android.screens.global.SeparatorView as GlobalLoader
+import com.eltato.android.screens.global.LifecycleScreen as GlobalViewProxy
 import com.eltato.android.screens.global.BadgeImageButtonScreen
 import com.eltato.android.screens.global.ProductDetailView
 import com.eltato.android.screens.global.ViewScreen
@@ -290,17 +290,17 @@ import com.eltato.android.screens.menu.MenuActions
 import com.eltato.android.screens.menu.MenuViewProxy
 import com.eltato.android.screens.menu.MenuEvents
 import com.eltato.android.screens.menu.MenuStackViewProxy
-import com.eltato.android.screens.menu.categories.CategoryMenuType
+import com.eltato.android.screens.menu.categories.ArrowVisibility as CategoryMenuType
 import com.eltato.android.screens.menu.categories.CategoriesActions
 import com.eltato.android.screens.menu.categories.CategoryListProxy
 import com.eltato.android.screens.menu.categories.CategoriesView
 import com.eltato.android.screens.menu.categories.CategoryProxy
 import com.eltato.android.screens.menu.categories.CategoriesViewModel
-import com.eltato.android.screens.menu.categories.CategoriesMenuViewProxy
-import com.eltato.android.screens.menu.categories.CategoriesHeader
-import com.eltato.android.screens.menu.categories.CategoriesScreenViewProxy
-import com.eltato.android.screens.menu.categories.CategoryLink
-import com.eltato.android.screens.menu.categories.CategoryTitleViewProxy
+import com.eltato.android.screens.menu.categories.CategoryHeaderProxy as CategoriesMenuViewProxy
+import com.eltato.android.screens.menu.categories.CategoryDetailViewModel as CategoriesHeader
+import com.eltato.android.screens.menu.categories.CategorySectionProxy as CategoriesScreenViewProxy
+import com.eltato.android.screens.menu.categories.CategoryItemView as CategoryLink
+import com.eltato.android.screens.menu.categories.CategoryItemProxy as CategoryTitleViewProxy
 import com.eltato.android.screens.onboarding.OnboardingStepView
 import com.eltato.android.screens.onboarding.CountryLanguageProxy
 import com.eltato.android.screens.onboarding.OnboardingView2
@@ -318,7 +318,7 @@ import com.eltato.android.screens.product.alert.AlertInputProxy
 import com.eltato.android.screens.product.alert.AlertView
 import com.eltato.android.screens.product.alert.ProductAlertProxy
 import com.eltato.android.screens.product.alert.ProductAlertSettingsView
-import com.eltato.android.screens.product.alert.ProductAlertViewProxy
+import com.eltato.android.screens.product.alert.ProductAlertScreen as ProductAlertViewProxy
 import com.eltato.android.screens.product.carousel.CarouselConfig
 import com.eltato.android.screens.product.carousel.ProductCarouselView
 import com.eltato.android.screens.product.carousel.ProductCarouselView2
@@ -329,16 +329,16 @@ import com.eltato.android.screens.product.color.ProductColorListView
 import com.eltato.android.screens.product.color.ColorItemProxy
 import com.eltato.android.screens.product.component.ProductComponentView
 import com.eltato.android.screens.product.component.ProductListComponent
-import com.eltato.android.screens.product.component.information.LabelStyle
-import com.eltato.android.screens.product.component.information.ProductLabelView
-import com.eltato.android.screens.product.component.information.InformationTextViewProxy
+import com.eltato.android.screens.product.component.information.Text as LabelStyle
+import com.eltato.android.screens.product.component.information.ProductInformationItemView as ProductLabelView
+import com.eltato.android.screens.product.component.information.InformationProxy as InformationTextViewProxy
 import com.eltato.android.screens.product.component.information.ProductInformationView
 import com.eltato.android.screens.product.component.information.InformationPresenter
 import com.eltato.android.screens.product.component.information.countdown.CountDownConfig
 import com.eltato.android.screens.product.component.information.expandable.ProductExpandableView
 import com.eltato.android.screens.product.component.information.expandable.RatingProxy
 import com.eltato.android.screens.product.component.information.expandable.ProductExpandableStateView
-import com.eltato.android.screens.product.component.information.expandable.ExpandableSectionViewProxy
+import com.eltato.android.screens.product.component.information.expandable.ExpandableSection as ExpandableSectionViewProxy
 import com.eltato.android.screens.product.component.information.expandable.ProductExpandableHeaderView
 import com.eltato.android.screens.product.component.information.expandable.TextItem
 import com.eltato.android.screens.product.component.information.expandable.ProductExpandableContentView
@@ -349,8 +349,8 @@ import com.eltato.android.screens.product.component.reviews.ProductReviewsListVi
 import com.eltato.android.screens.product.component.reviews.RatingSummaryProxy
 import com.eltato.android.screens.product.component.reviews.ProductReviewsItemView
 import com.eltato.android.screens.product.component.reviews.ReviewCardProxy
-import com.eltato.android.screens.product.component.reviews.ReviewSummaryView
-import com.eltato.android.screens.product.component.reviews.ReviewsSummaryViewProxy
+import com.eltato.android.screens.product.component.reviews.ProductReviewsSummaryView as ReviewSummaryView
+import com.eltato.android.screens.product.component.reviews.FilterSliderProxy as ReviewsSummaryViewProxy
 import com.eltato.android.screens.product.component.reviews.rank.ReviewRankView
 import com.eltato.android.screens.product.component.reviews.rank.RankComponent
 import com.eltato.android.screens.product.component.reviews.rank.ReviewRankSimpleView
@@ -412,18 +412,18 @@ import com.eltato.android.screens.search.category.CategoryEmptyView
 import com.eltato.android.screens.search.category.CategoryFilterComponent
 import com.eltato.android.screens.search.category.CategoryHeaderView
 import com.eltato.android.screens.search.category.SearchCategoryLabelItem
-import com.eltato.android.screens.search.category.CategoryHistoryView
-import com.eltato.android.screens.search.category.ShowAllResultViewProxy
+import com.eltato.android.screens.search.category.CategoryToolbarView as CategoryHistoryView
+import com.eltato.android.screens.search.category.SearchCategoryShowAllButtonHolder as ShowAllResultViewProxy
 import com.eltato.android.screens.signin.SignInView
 import com.eltato.android.screens.signin.SignInView3
 import com.eltato.android.screens.signup.SignUpView
-import com.eltato.android.screens.signup.ConfigurablePasswordLayoutViewProxy
+import com.eltato.android.screens.signup.PasswordRequirementsFragment as ConfigurablePasswordLayoutViewProxy
 import com.eltato.android.screens.signup.SignUpFormView
 import com.eltato.android.screens.signup.SignUpScreen2
 import com.eltato.android.screens.visualsearch.VisualSearchContract
-import com.eltato.android.screens.visualsearch.VisualSearchListViewProxy
+import com.eltato.android.screens.visualsearch.VisualSearchDelegate as VisualSearchListViewProxy
 import com.eltato.android.screens.visualsearch.VisualSearchView
-import com.eltato.android.screens.visualsearch.VisualSearchViewProxy
+import com.eltato.android.screens.visualsearch.VisualSearchProxy as VisualSearchViewProxy
 import com.eltato.android.screens.wishlist.WishlistActionsContract
 import com.eltato.android.screens.wishlist.WishlistScreen
 import com.eltato.android.screens.wishlist.component.WishlistSearchView
@@ -1739,7 +1739,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * Plain pass-through.
      */
-    override fun labelMedia(label: String): TileWireframeView {
+    override fun labelMedia(label: String): LabelWireframeView {
         return LabelMediaViewProxy(label)
     }
 
@@ -2101,13 +2101,13 @@ class DefaultComponentFactory : ScreenComponentFactory {
         alertBtnTap: () -> Unit,
         label: List<*>,
         wishlistBtnTap: () -> Unit,
-        alertBtnStateInitial: BasketProductContract.Section,
+        alertBtnStateInitial: BasketUnavailableProductItemVC.BtnState,
         brandInitial: String,
         picture: Media.Image?,
         priceInitial: List<*>,
         salesInitial: List<*>,
         sizeInitial: List<*>,
-        wishlistBtnStateInitial: BasketProductContract.Section
+        wishlistBtnStateInitial: BasketUnavailableProductItemVC.BtnState
     ): BasketUnavailableProductItemVC {
         return BasketUnavailableProductItem(
             alertBtnTap,

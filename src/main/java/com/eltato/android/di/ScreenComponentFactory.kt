@@ -7,9 +7,9 @@ import com.eltato.android.screens.MainScreenContract
 import com.eltato.android.screens.account.AccountScreen
 import com.eltato.android.screens.account.AccountTabView
 import com.eltato.android.screens.account.bottom.BottomBarView
-import com.eltato.android.screens.account.expandable.AccountExpandableRow
+import com.eltato.android.screens.account.expandable.ExpandableSectionView as AccountExpandableRow
 import com.eltato.android.screens.account.expandable.ExpandableConfigView
-import com.eltato.android.screens.account.expandable.AccountExpandableType
+import com.eltato.android.screens.account.expandable.AccountContentConfig as AccountExpandableType
 import com.eltato.android.screens.account.expandable.ExpandableView
 import com.eltato.android.screens.account.header.HeaderView
 import com.eltato.android.screens.account.header.HeaderSectionView
@@ -27,20 +27,20 @@ import com.eltato.android.screens.basket.component.AccountConfigHolder
 import com.eltato.android.screens.basket.component.BasketSectionView
 import com.eltato.android.screens.basket.component.empty.EmptyBasketView
 import com.eltato.android.screens.basket.component.expandable.ExpandableSectionView
-import com.eltato.android.screens.basket.component.expandable.ExpandableInputSection
+import com.eltato.android.screens.basket.component.expandable.OfferSectionView as ExpandableInputSection
 import com.eltato.android.screens.basket.component.info.InfoView
 import com.eltato.android.screens.basket.component.info.InfoDetailsView
-import com.eltato.android.screens.basket.component.item.BasketItemView
+import com.eltato.android.screens.basket.component.item.ItemView as BasketItemView
 import com.eltato.android.screens.basket.component.loyalty.LoyaltyView2
 import com.eltato.android.screens.basket.component.loyalty.LoyaltyComponentProxy
 import com.eltato.android.screens.basket.component.payment.PaymentIconItemView
 import com.eltato.android.screens.basket.component.payment.PaymentView
 import com.eltato.android.screens.basket.component.pricing.PricingView
-import com.eltato.android.screens.basket.component.reserved.ReservedBanner
+import com.eltato.android.screens.basket.component.reserved.ReservedView as ReservedBanner
 import com.eltato.android.screens.basket.component.reserved.ReservedCountdownContract
 import com.eltato.android.screens.basket.component.separator.SeparatorViewBinder
 import com.eltato.android.screens.brands.AlphaItemAction
-import com.eltato.android.screens.brands.BrandLetterItem
+import com.eltato.android.screens.brands.BrandItemBinder as BrandLetterItem
 import com.eltato.android.screens.brands.BrandToggleVC
 import com.eltato.android.screens.brands.BrandsPresenter
 import com.eltato.android.screens.brands.BrandsListScreenContract
@@ -49,13 +49,13 @@ import com.eltato.android.screens.brands.SearchScreenContract
 import com.eltato.android.screens.carousel.ZoomableImageContract
 import com.eltato.android.screens.carousel.CarouselPresenter
 import com.eltato.android.screens.catalog.CatalogContract
-import com.eltato.android.screens.catalog.components.ProductTileStyle
+import com.eltato.android.screens.catalog.components.GreenProjectParams as ProductTileStyle
 import com.eltato.android.screens.catalog.components.PictureComponentView
 import com.eltato.android.screens.catalog.components.ComponentDelegate
 import com.eltato.android.screens.catalog.components.ProductFrameView
 import com.eltato.android.screens.catalog.components.CatalogView
 import com.eltato.android.screens.catalog.components.DisplayType
-import com.eltato.android.screens.catalog.components.ListingOptions
+import com.eltato.android.screens.catalog.components.PageDisplayType as ListingOptions
 import com.eltato.android.screens.catalog.components.ProductComponentDelegate
 import com.eltato.android.screens.catalog.components.SavedScrollObject
 import com.eltato.android.screens.catalog.components.ColumnSize
@@ -64,19 +64,19 @@ import com.eltato.android.screens.catalog.components.color.ColorComponentView
 import com.eltato.android.screens.catalog.components.empty.EmptyComponentView
 import com.eltato.android.screens.catalog.filter.FilterScreenView
 import com.eltato.android.screens.catalog.filter.items.FilterItemGroupView
-import com.eltato.android.screens.catalog.filter.items.FilterItemCheckView
+import com.eltato.android.screens.catalog.filter.items.FilterItemComponentView as FilterItemCheckView
 import com.eltato.android.screens.catalog.filter.items.SortFilterVC
 import com.eltato.android.screens.catalog.filter.items.FilterItemSelectView
-import com.eltato.android.screens.catalog.filter.items.checked.CheckedFilterScreen
+import com.eltato.android.screens.catalog.filter.items.checked.CheckedFilterItemView as CheckedFilterScreen
 import com.eltato.android.screens.catalog.filter.items.color.ColorFilterItemComponentView
-import com.eltato.android.screens.catalog.filter.items.color.ColorFilterScreen
+import com.eltato.android.screens.catalog.filter.items.color.ColorFilterItemView2 as ColorFilterScreen
 import com.eltato.android.screens.catalog.filter.items.range.RangeFilterItemView
 import com.eltato.android.screens.catalog.filter.items.rounded.RoundedFilterItemView
 import com.eltato.android.screens.catalog.filter.items.rounded.RoundedTitleItemContract
 import com.eltato.android.screens.catalog.filter.items.rounded.RoundedFilterItemWrapperView
 import com.eltato.android.screens.catalog.filter.items.sort.SortFilterView
 import com.eltato.android.screens.content.line.LineListView
-import com.eltato.android.screens.basket.component.info.PresentedItem
+import com.eltato.android.screens.basket.component.info.InfoDetailsView as PresentedItem
 import com.eltato.android.screens.content.wireframe.SwitchWireframeView
 import com.eltato.android.screens.content.wireframe.ButtonWireframeView
 import com.eltato.android.screens.content.wireframe.BadgeWireframeView
@@ -90,7 +90,7 @@ import com.eltato.android.screens.content.wireframe.CounterWireframeView
 import com.eltato.android.screens.content.wireframe.SliderWireframeView
 import com.eltato.android.screens.content.wireframe.LabelWireframeView
 import com.eltato.android.screens.content.wireframe.SearchWireframeView
-import com.eltato.android.screens.content.wireframe.WireframeBlockData
+import com.eltato.android.screens.product.component.information.countdown.CountDownConfig as WireframeBlockData
 import com.eltato.android.screens.content.wireframe.CountdownContract
 import com.eltato.android.screens.content.wireframe.SwitchStateWireframeView
 import com.eltato.android.screens.content.wireframe.ThumbWireframeView
@@ -132,7 +132,7 @@ import com.eltato.android.screens.global.PagerView
 import com.eltato.android.screens.global.ListingView
 import com.eltato.android.screens.global.SearchBarView
 import com.eltato.android.screens.global.ReviewView
-import com.eltato.android.screens.global.GlobalLoader
+import com.eltato.android.screens.global.SeparatorView as GlobalLoader
 import com.eltato.android.screens.global.ProductDetailView
 import com.eltato.android.screens.global.ProfileView
 import com.eltato.android.screens.global.VideoDisplayMode
@@ -150,12 +150,12 @@ import com.eltato.android.screens.home.HomeEvents
 import com.eltato.android.screens.home.HomeVisibleView
 import com.eltato.android.screens.menu.MenuActions
 import com.eltato.android.screens.menu.MenuEvents
-import com.eltato.android.screens.menu.categories.CategoryMenuType
+import com.eltato.android.screens.menu.categories.ArrowVisibility as CategoryMenuType
 import com.eltato.android.screens.menu.categories.CategoriesActions
 import com.eltato.android.screens.menu.categories.CategoriesView
 import com.eltato.android.screens.menu.categories.CategoriesViewModel
-import com.eltato.android.screens.menu.categories.CategoriesHeader
-import com.eltato.android.screens.menu.categories.CategoryLink
+import com.eltato.android.screens.menu.categories.CategoryDetailViewModel as CategoriesHeader
+import com.eltato.android.screens.menu.categories.CategoryItemView as CategoryLink
 import com.eltato.android.screens.onboarding.OnboardingStepView
 import com.eltato.android.screens.onboarding.OnboardingView2
 import com.eltato.android.screens.onboarding.UniverseChoiceVC
@@ -171,8 +171,8 @@ import com.eltato.android.screens.product.carousel.ProductConfig
 import com.eltato.android.screens.product.color.ProductColorItemView
 import com.eltato.android.screens.product.color.ProductColorListView
 import com.eltato.android.screens.product.component.ProductComponentView
-import com.eltato.android.screens.product.component.information.LabelStyle
-import com.eltato.android.screens.product.component.information.ProductLabelView
+import com.eltato.android.screens.product.component.information.Text as LabelStyle
+import com.eltato.android.screens.product.component.information.ProductInformationItemView as ProductLabelView
 import com.eltato.android.screens.product.component.information.ProductInformationView
 import com.eltato.android.screens.product.component.information.countdown.CountDownConfig
 import com.eltato.android.screens.product.component.information.expandable.ProductExpandableView
@@ -182,7 +182,7 @@ import com.eltato.android.screens.product.component.information.expandable.Produ
 import com.eltato.android.screens.product.component.reviews.ProductReviewsDetailView
 import com.eltato.android.screens.product.component.reviews.ProductReviewsListView
 import com.eltato.android.screens.product.component.reviews.ProductReviewsItemView
-import com.eltato.android.screens.product.component.reviews.ReviewSummaryView
+import com.eltato.android.screens.product.component.reviews.ProductReviewsSummaryView as ReviewSummaryView
 import com.eltato.android.screens.product.component.reviews.rank.ReviewRankView
 import com.eltato.android.screens.product.component.reviews.rank.ReviewRankSimpleView
 import com.eltato.android.screens.product.look.LookFifthView
@@ -213,7 +213,7 @@ import com.eltato.android.screens.search.category.CategoryFooterView
 import com.eltato.android.screens.search.category.CategoryFilterView
 import com.eltato.android.screens.search.category.CategoryEmptyView
 import com.eltato.android.screens.search.category.CategoryHeaderView
-import com.eltato.android.screens.search.category.CategoryHistoryView
+import com.eltato.android.screens.search.category.CategoryToolbarView as CategoryHistoryView
 import com.eltato.android.screens.signin.SignInView
 import com.eltato.android.screens.signup.SignUpView
 import com.eltato.android.screens.signup.SignUpFormView
@@ -763,7 +763,7 @@ interface ScreenComponentFactory {
         configInitial: AccountExpandableType
     ): ExpandableConfigView
 
-    fun labelMedia(label: String): TileWireframeView
+    fun labelMedia(label: String): LabelWireframeView
 
     fun createProductTile(
         button1: d_2,
@@ -917,13 +917,13 @@ interface ScreenComponentFactory {
         alertBtnTap: () -> Unit,
         label: List<*>,
         wishlistBtnTap: () -> Unit,
-        alertBtnStateInitial: BasketProductContract.Section,
+        alertBtnStateInitial: BasketUnavailableProductItemVC.BtnState,
         brandInitial: String,
         picture: Media.Image?,
         priceInitial: List<*>,
         salesInitial: List<*>,
         sizeInitial: List<*>,
-        wishlistBtnStateInitial: BasketProductContract.Section
+        wishlistBtnStateInitial: BasketUnavailableProductItemVC.BtnState
     ): BasketUnavailableProductItemVC
 
     fun listScreen(visibilityListener: i2, list: tech.talrarex.core.components.p0, title: String): ProfileView

@@ -23,28 +23,58 @@ object ServiceLocator {
      * service.
      */
     @JvmStatic
+    @get:JvmName("accountStore")
     val accountStore: ScreenComponentFactory = l_2.a()!!.a(ScreenComponentFactory::class)
+
+    /** The same accountStore for callers that ask for it as getAccountStore(), as Java does. */
+    @JvmStatic
+    fun getAccountStore(): ScreenComponentFactory = accountStore
 
     @JvmStatic
     val tabBarStore: ScreenFactory = l_2.a()!!.a(ScreenFactory::class)
 
     @JvmStatic
+    @get:JvmName("localeStore")
     val localeStore: StringResources = l_2.a()!!.a(StringResources::class)
 
+    /** The same localeStore for callers that ask for it as getLocaleStore(), as Java does. */
     @JvmStatic
+    fun getLocaleStore(): StringResources = localeStore
+
+    @JvmStatic
+    @get:JvmName("remoteConfigService")
     val remoteConfigService: MessageFormatter = l_2.a()!!.a(MessageFormatter::class)
 
+    /** The same remoteConfigService for callers that ask for it as getRemoteConfigService(), as Java does. */
     @JvmStatic
-    val configRepository: ScreenViewSource = l_2.a()!!.a(ScreenViewSource::class)
+    fun getRemoteConfigService(): MessageFormatter = remoteConfigService
 
     @JvmStatic
+    @get:JvmName("configRepository")
+    val configRepository: ScreenViewSource = l_2.a()!!.a(ScreenViewSource::class)
+
+    /** The same configRepository for callers that ask for it as getConfigRepository(), as Java does. */
+    @JvmStatic
+    fun getConfigRepository(): ScreenViewSource = configRepository
+
+    @JvmStatic
+    @get:JvmName("pageRepository")
     val pageRepository: ViewProvider = l_2.a()!!.a(ViewProvider::class)
+
+    /** The same pageRepository for callers that ask for it as getPageRepository(), as Java does. */
+    @JvmStatic
+    fun getPageRepository(): ViewProvider = pageRepository
 
     @JvmStatic
     val signInService: ToolbarViewSource = l_2.a()!!.a(ToolbarViewSource::class)
 
     @JvmStatic
+    @get:JvmName("routerStore")
     val routerStore: RootRouter = l_2.a()!!.a(RootRouter::class)
+
+    /** The same routerStore for callers that ask for it as getRouterStore(), as Java does. */
+    @JvmStatic
+    fun getRouterStore(): RootRouter = routerStore
 
     @JvmStatic
     val sessionStore: SessionStore = l_2.a()!!.a(SessionStore::class)
@@ -54,5 +84,9 @@ object ServiceLocator {
 
     @JvmStatic
     val onboardingStore: PermissionProvider = l_2.a()!!.a(PermissionProvider::class)
+
+    /** The locale store under the name the string callers use: strings().basketTitle. */
+    @JvmStatic
+    fun strings(): StringResources = localeStore
 
 }
