@@ -2,27 +2,38 @@ package tech.talrarex.model
 
 /**
  * Mutable observable value of the model layer; observers get the current value when they
- * register and every value set afterwards.
+ * register (once one has been given) and every value set afterwards. An h_2 built with null holds
+ * no value until k sets one.
  */
 open class h_2<T>(initial: T?) : g_2<T> {
 
     private var current: T? = initial
 
-    private val observers = mutableListOf<(T?) -> Unit>()
+    private var given = initial != null
 
-    override fun e(): T? = current
+    private val observers = mutableListOf<(T) -> Unit>()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun e(): T = current as T
 
     /** Same as e(). */
-    fun j(): T? = current
+    fun j(): T = e()
 
     /** Sets the value and passes it to every observer. */
-    fun k(value: T?) {
+    fun k(value: T) {
         current = value
+        given = true
         observers.toList().forEach { it(value) }
     }
 
-    override fun A(block: (T?) -> Unit) {
+    /** The current value, null while none has been given; setting it is k. */
+    @Suppress("UNCHECKED_CAST")
+    var value: T?
+        get() = current
+        set(v) = k(v as T)
+
+    override fun A(block: (T) -> Unit) {
         observers.add(block)
-        block(current)
+        if (given) block(e())
     }
 }

@@ -8,7 +8,7 @@ import com.eltato.android.screens.LoadingView
 import com.eltato.android.screens.OnBoardingScreen
 import com.eltato.android.screens.MainScreenContract
 import com.eltato.android.screens.MainScreen
-import com.eltato.android.screens.account.AccountScreen
+import com.eltato.android.screens.account.AccountView as AccountScreen
 import com.eltato.android.screens.account.AccountScreen4
 import com.eltato.android.screens.account.AccountTabView
 import com.eltato.android.screens.account.AppVersionViewFactory as AccountScreenViewProxy
@@ -57,7 +57,7 @@ import com.eltato.android.screens.basket.component.expandable.OfferButtonsProxy 
 import com.eltato.android.screens.basket.component.info.InfoView
 import com.eltato.android.screens.basket.component.info.InfoProxy
 import com.eltato.android.screens.basket.component.info.InfoDetailsView
-import com.eltato.android.screens.basket.component.info.InfoListViewProxy
+import com.eltato.android.screens.basket.component.info.CarouselProxy as InfoListViewProxy
 import com.eltato.android.screens.basket.component.item.ItemView as BasketItemView
 import com.eltato.android.screens.basket.component.item.ItemProxy as BasketCategoryViewProxy
 import com.eltato.android.screens.basket.component.loyalty.LoyaltyView2
@@ -78,8 +78,8 @@ import com.eltato.android.screens.basket.component.separator.SeparatorViewBinder
 import com.eltato.android.screens.basket.component.separator.SeparatorProxy as SeparatorViewProxy
 import com.eltato.android.screens.brands.AlphaItemAction
 import com.eltato.android.screens.brands.AlphabetHeaderScreen
-import com.eltato.android.screens.brands.BrandItemBinder as BrandLetterItem
-import com.eltato.android.screens.brands.BrandItemViewProxy
+import com.eltato.android.screens.brands.LabelPresenter as BrandLetterItem
+import com.eltato.android.screens.brands.CheckableLabelScreen as BrandItemViewProxy
 import com.eltato.android.screens.brands.BrandToggleVC
 import com.eltato.android.screens.brands.BrandToggleItem
 import com.eltato.android.screens.brands.BrandsPresenter
@@ -190,8 +190,8 @@ import com.eltato.android.screens.content.wireframe.ImageWireframeView
 import com.eltato.android.screens.content.wireframe.DeliveryPaymentReturnsScreen
 import com.eltato.android.screens.content.wireframe.DeliveryInfoWireframeView
 import com.eltato.android.screens.content.wireframe.DeliveryInfoWireframe3
-import com.eltato.android.screens.content.wireframe.OverlayStyle
-import com.eltato.android.screens.content.wireframe.OverlayPosition
+import com.eltato.android.screens.content.wireframe.CanvasImage as OverlayStyle
+import com.eltato.android.screens.content.wireframe.CanvasColors as OverlayPosition
 import com.eltato.android.screens.content.wireframe.VisibilityWireframeView
 import com.eltato.android.screens.content.wireframe.HorizontalListWireframe
 import com.eltato.android.screens.content.wireframe.DialogWireframeView
@@ -329,8 +329,8 @@ import com.eltato.android.screens.product.color.ProductColorListView
 import com.eltato.android.screens.product.color.ColorItemProxy
 import com.eltato.android.screens.product.component.ProductComponentView
 import com.eltato.android.screens.product.component.ProductListComponent
-import com.eltato.android.screens.product.component.information.Text as LabelStyle
-import com.eltato.android.screens.product.component.information.ProductInformationItemView as ProductLabelView
+import com.eltato.android.screens.product.component.information.LabelStyle
+import com.eltato.android.screens.product.component.information.ProductLabelView
 import com.eltato.android.screens.product.component.information.InformationProxy as InformationTextViewProxy
 import com.eltato.android.screens.product.component.information.ProductInformationView
 import com.eltato.android.screens.product.component.information.InformationPresenter
@@ -349,7 +349,7 @@ import com.eltato.android.screens.product.component.reviews.ProductReviewsListVi
 import com.eltato.android.screens.product.component.reviews.RatingSummaryProxy
 import com.eltato.android.screens.product.component.reviews.ProductReviewsItemView
 import com.eltato.android.screens.product.component.reviews.ReviewCardProxy
-import com.eltato.android.screens.product.component.reviews.ProductReviewsSummaryView as ReviewSummaryView
+import com.eltato.android.screens.product.component.reviews.ReviewSummaryView
 import com.eltato.android.screens.product.component.reviews.FilterSliderProxy as ReviewsSummaryViewProxy
 import com.eltato.android.screens.product.component.reviews.rank.ReviewRankView
 import com.eltato.android.screens.product.component.reviews.rank.RankComponent
@@ -641,7 +641,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * labelInitial is an untyped List<*>. Its element type is not checked here.
      */
-    override fun searchCategory(onTap: () -> Unit, labelInitial: List<*>): CategoryHeaderView {
+    override fun searchCategory(onTap: () -> Unit, labelInitial: List<tech.talrarex.core.view.l_2>): CategoryHeaderView {
         return SearchCategoryLabelItem(onTap, labelInitial)
     }
 
@@ -884,7 +884,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * Plain pass-through of an untyped list.
      */
-    override fun createView(messageInitial: List<*>): BottomComponentView {
+    override fun createView(messageInitial: List<tech.talrarex.core.view.l_2>): BottomComponentView {
         return BottomMessagePresenter(messageInitial)
     }
 
@@ -1007,7 +1007,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     override fun productButton(
         button: d_2,
         loader: x0,
-        buttonTextInitial: List<*>,
+        buttonTextInitial: List<Any>,
         isEnabled: Boolean
     ): StickyAddButtonActions {
         return StickyAddButton(
@@ -1105,7 +1105,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * alert is narrowed to j_2.
      */
-    override fun sizeAlert(alert: d_2, onTap: () -> Unit, textInitial: List<*>): SizeAlertInput {
+    override fun sizeAlert(alert: d_2, onTap: () -> Unit, textInitial: List<tech.talrarex.core.view.l_2>): SizeAlertInput {
         return SizeAlertComponent(alert as tech.talrarex.core.components.inputs.j_2, onTap, textInitial)
     }
 
@@ -1145,7 +1145,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         arrowVisibility: CategoryMenuType,
         background: Media,
         onTap: (() -> Unit)?,
-        title: List<*>
+        title: List<tech.talrarex.core.view.l_2>
     ): CategoriesView {
         return CategoryProxy(arrowVisibility, background, onTap, title)
     }
@@ -1211,10 +1211,10 @@ class DefaultComponentFactory : ScreenComponentFactory {
         isSelected: Boolean,
         onTap: () -> Unit,
         brandInitial: String,
-        collectionInitial: List<*>,
+        collectionInitial: List<tech.talrarex.core.view.l_2>,
         picture: Media?,
-        priceInitial: List<*>,
-        salesInitial: List<*>
+        priceInitial: List<tech.talrarex.core.view.l_2>,
+        salesInitial: List<tech.talrarex.core.view.l_2>
     ): CategoryEmptyView {
         return CategoryFilterComponent(
             tags as p_2,
@@ -1355,7 +1355,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         maxRangeLabelInitial: String,
         maxValue: Float,
         minRangeLabelInitial: String,
-        valuesInitial: List<*>
+        valuesInitial: List<String>
     ): RangeFilterItemView {
         // The label Strings alternate max then min, which differs from the order of the Float
         // values. Keep the sequence exactly as the constructor declares it.
@@ -1559,7 +1559,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         productCountInitial: String,
         savedScrollObjectInitial: SavedScrollObject,
         isRefreshing: Boolean,
-        list: List<*>?
+        list: List<Any>?
     ): CatalogView {
         // savedScrollObjectInitial and the initial display types are forwarded unchanged.
         return CatalogComponent(
@@ -1590,7 +1590,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * Plain pass-through.
      */
-    override fun filterRadio(isChecked: Boolean, label: String, onTap: () -> Unit): FilterItemCheckView {
+    override fun createCheckboxComponent(isChecked: Boolean, label: String, onTap: () -> Unit): FilterItemCheckView {
         return FilterRadioViewProxy(isChecked, label, onTap)
     }
 
@@ -1739,7 +1739,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * Plain pass-through.
      */
-    override fun labelMedia(label: String): LabelWireframeView {
+    override fun labelMedia(label: String): TileWireframeView {
         return LabelMediaViewProxy(label)
     }
 
@@ -1768,7 +1768,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         onTap2: (() -> Unit)?,
         otherTextColor: tech.talrarex.core.view.a_2,
         text4: String?,
-        list: List<*>?,
+        list: List<tech.talrarex.core.view.l_2>?,
         picture1: Media.Image?
     ): LabelWireframeView {
         // Many arguments share a type, so a reorder compiles. Keep the order identical to
@@ -1882,7 +1882,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      */
     override fun createTooltipWireframeView(
         onTap: () -> Unit,
-        picture: tech.talrarex.core.view.a_2?,
+        picture: com.zenbevik.common.logic.Media.Color?,
         imageInitial: String,
         labelInitial: String
     ): TooltipWireframeView {
@@ -1922,7 +1922,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         background: PlaceListView,
         title: String,
         upperTitle: String,
-        descriptionInitial: List<*>
+        descriptionInitial: List<com.zenbevik.common.logic.content.Block>
     ): ItemListWireframeView {
         return DescriptionItem(background as BackgroundProxy, title, upperTitle, descriptionInitial)
     }
@@ -1973,13 +1973,13 @@ class DefaultComponentFactory : ScreenComponentFactory {
      * backgroundColor and textColor share a type, so keep their order.
      */
     override fun createClickableText(
-        backgroundColor: tech.talrarex.core.view.a_2,
+        backgroundColor: com.zenbevik.common.logic.Media.Color,
         brand: String,
         catchText: String,
-        conditions: List<*>,
+        conditions: List<String>,
         descriptions: String,
         offer: String,
-        textColor: tech.talrarex.core.view.a_2
+        textColor: com.zenbevik.common.logic.Media.Color
     ): ChipWireframeView {
         return ContentItemWireframe(
             backgroundColor,
@@ -2101,13 +2101,13 @@ class DefaultComponentFactory : ScreenComponentFactory {
         alertBtnTap: () -> Unit,
         label: List<*>,
         wishlistBtnTap: () -> Unit,
-        alertBtnStateInitial: BasketUnavailableProductItemVC.BtnState,
+        alertBtnStateInitial: BasketProductContract.BtnState,
         brandInitial: String,
         picture: Media.Image?,
         priceInitial: List<*>,
         salesInitial: List<*>,
         sizeInitial: List<*>,
-        wishlistBtnStateInitial: BasketUnavailableProductItemVC.BtnState
+        wishlistBtnStateInitial: BasketProductContract.BtnState
     ): BasketUnavailableProductItemVC {
         return BasketUnavailableProductItem(
             alertBtnTap,
@@ -2155,7 +2155,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      * isVisible is a callback forwarded without being called.
      */
     override fun catalogCounter(
-        isVisible: () -> Unit,
+        isVisible: () -> Boolean,
         onTap: () -> Unit,
         picture: Media.Image?
     ): PictureComponentView {
@@ -2235,7 +2235,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     override fun basketItemCategory(
         picture: tech.talrarex.core.view.d_2?,
         categoryInitial: String,
-        picture1: Media.Image?
+        picture1: Media.Media?
     ): BasketItemView {
         return BasketCategoryViewProxy(picture, categoryInitial, picture1)
     }
@@ -2475,14 +2475,14 @@ class DefaultComponentFactory : ScreenComponentFactory {
         picture: tech.talrarex.core.view.a_2?,
         brand: String,
         collection: String,
-        discountRatio: List<*>,
+        discountRatio: List<tech.talrarex.core.view.l_2>,
         isNew: Boolean,
         layout: ProductTileStyle?,
         isVisible: () -> Unit,
         onTap: () -> Unit,
         price: String,
         isPromoted: Boolean,
-        sales: List<*>,
+        sales: List<tech.talrarex.core.view.l_2>,
         isSold: Boolean,
         widthOnScreen: ColumnSize
     ): ProductComponentDelegate {
@@ -2521,11 +2521,11 @@ class DefaultComponentFactory : ScreenComponentFactory {
      */
     override fun deliveryInfo(
         deliveryIcon: String,
-        deliveryLabel: List<*>,
-        marketplace: List<*>,
+        deliveryLabel: List<tech.talrarex.core.view.l_2>,
+        marketplace: List<tech.talrarex.core.view.l_2>,
         onMarketPlaceTap: () -> Unit,
         paymentIcon: String,
-        paymentLabel: List<*>,
+        paymentLabel: List<tech.talrarex.core.view.l_2>,
         returnsIcon: String,
         returnsLabel: String
     ): ImageWireframeView {
@@ -2554,7 +2554,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     override fun accountHeader(
         statusInitial: String,
         userLabelInitial: String,
-        welcomeMessageInitial: List<*>
+        welcomeMessageInitial: List<tech.talrarex.core.view.l_2>
     ): HeaderView {
         return AccountHeaderProxy(statusInitial, userLabelInitial, welcomeMessageInitial)
     }
@@ -2594,7 +2594,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * sizeContent is narrowed.
      */
-    override fun sizeModel(sizeContent: k_2, modelInformation: List<*>): SizeGuideFilterView {
+    override fun sizeModel(sizeContent: k_2, modelInformation: List<tech.talrarex.core.view.l_2>): SizeGuideFilterView {
         return SizeGuideDelegate(sizeContent as p_2, modelInformation)
     }
 
@@ -2836,7 +2836,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         logFirebaseEvent: (String, Any?) -> Unit,
         onConfirmTransaction: (Any?) -> Unit,
         onJsNeedUserUpdate: () -> Unit,
-        setFirebaseUserProperty: (String, String) -> Unit
+        setFirebaseUserProperty: (String, String?) -> Unit
     ): ActionableView {
         return WebViewScreen2(
             visibilityListener,
@@ -2859,7 +2859,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         picture: tech.talrarex.core.view.d_2?,
         brandInitial: String,
         collectionInitial: String,
-        picture1: Media.Image?,
+        picture1: Media.Media?,
         ratioInitial: String
     ): AlertView {
         return ProductAlertProxy(
@@ -3041,7 +3041,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * Plain pass-through.
      */
-    override fun expandableTitle(titleInitial: List<*>): ProductExpandableContentView {
+    override fun expandableTitle(titleInitial: List<tech.talrarex.core.components.t_2>): ProductExpandableContentView {
         return ExpandableInformationComponent(titleInitial)
     }
 
@@ -3276,8 +3276,8 @@ class DefaultComponentFactory : ScreenComponentFactory {
     override fun lookPicture(
         onTap: () -> Unit,
         picture: tech.talrarex.core.view.d_2?,
-        pictureInitial: Media.Image,
-        titleInitial: List<*>
+        pictureInitial: Media.Media,
+        titleInitial: List<String>
     ): LookOtherView {
         return ProductLookHeaderComponent(onTap, picture, pictureInitial, titleInitial)
     }
@@ -3718,7 +3718,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         backgroundColorInitial: tech.talrarex.core.view.a_2,
         picture: tech.talrarex.core.view.d_2?,
         isBold: Boolean?,
-        titleInitial: List<*>,
+        titleInitial: List<String>,
         titlePositionInitial: GlobalActions.Alignment
     ): GlobalActions {
         return ActionBarComponent(

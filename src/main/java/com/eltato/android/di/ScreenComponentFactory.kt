@@ -4,7 +4,7 @@ import com.eltato.android.screens.SimpleScreenView
 import com.eltato.android.screens.MainScreenView
 import com.eltato.android.screens.LoadingView
 import com.eltato.android.screens.MainScreenContract
-import com.eltato.android.screens.account.AccountScreen
+import com.eltato.android.screens.account.AccountView as AccountScreen
 import com.eltato.android.screens.account.AccountTabView
 import com.eltato.android.screens.account.bottom.BottomBarView
 import com.eltato.android.screens.account.expandable.ExpandableSectionView as AccountExpandableRow
@@ -40,7 +40,7 @@ import com.eltato.android.screens.basket.component.reserved.ReservedView as Rese
 import com.eltato.android.screens.basket.component.reserved.ReservedCountdownContract
 import com.eltato.android.screens.basket.component.separator.SeparatorViewBinder
 import com.eltato.android.screens.brands.AlphaItemAction
-import com.eltato.android.screens.brands.BrandItemBinder as BrandLetterItem
+import com.eltato.android.screens.brands.LabelPresenter as BrandLetterItem
 import com.eltato.android.screens.brands.BrandToggleVC
 import com.eltato.android.screens.brands.BrandsPresenter
 import com.eltato.android.screens.brands.BrandsListScreenContract
@@ -99,8 +99,8 @@ import com.eltato.android.screens.content.wireframe.HeaderWireframeView
 import com.eltato.android.screens.content.wireframe.ScrollWireframeView
 import com.eltato.android.screens.content.wireframe.ImageWireframeView
 import com.eltato.android.screens.content.wireframe.DeliveryInfoWireframeView
-import com.eltato.android.screens.content.wireframe.OverlayStyle
-import com.eltato.android.screens.content.wireframe.OverlayPosition
+import com.eltato.android.screens.content.wireframe.CanvasImage as OverlayStyle
+import com.eltato.android.screens.content.wireframe.CanvasColors as OverlayPosition
 import com.eltato.android.screens.content.wireframe.VisibilityWireframeView
 import com.eltato.android.screens.content.wireframe.DialogWireframeView
 import com.eltato.android.screens.content.wireframe.MenuWireframeView
@@ -171,8 +171,8 @@ import com.eltato.android.screens.product.carousel.ProductConfig
 import com.eltato.android.screens.product.color.ProductColorItemView
 import com.eltato.android.screens.product.color.ProductColorListView
 import com.eltato.android.screens.product.component.ProductComponentView
-import com.eltato.android.screens.product.component.information.Text as LabelStyle
-import com.eltato.android.screens.product.component.information.ProductInformationItemView as ProductLabelView
+import com.eltato.android.screens.product.component.information.LabelStyle
+import com.eltato.android.screens.product.component.information.ProductLabelView
 import com.eltato.android.screens.product.component.information.ProductInformationView
 import com.eltato.android.screens.product.component.information.countdown.CountDownConfig
 import com.eltato.android.screens.product.component.information.expandable.ProductExpandableView
@@ -182,7 +182,7 @@ import com.eltato.android.screens.product.component.information.expandable.Produ
 import com.eltato.android.screens.product.component.reviews.ProductReviewsDetailView
 import com.eltato.android.screens.product.component.reviews.ProductReviewsListView
 import com.eltato.android.screens.product.component.reviews.ProductReviewsItemView
-import com.eltato.android.screens.product.component.reviews.ProductReviewsSummaryView as ReviewSummaryView
+import com.eltato.android.screens.product.component.reviews.ReviewSummaryView
 import com.eltato.android.screens.product.component.reviews.rank.ReviewRankView
 import com.eltato.android.screens.product.component.reviews.rank.ReviewRankSimpleView
 import com.eltato.android.screens.product.look.LookFifthView
@@ -313,7 +313,7 @@ interface ScreenComponentFactory {
         ratingTextInitial: String
     ): ProductReviewsListView
 
-    fun searchCategory(onTap: () -> Unit, labelInitial: List<*>): CategoryHeaderView
+    fun searchCategory(onTap: () -> Unit, labelInitial: List<tech.talrarex.core.view.l_2>): CategoryHeaderView
 
     fun createCardWireframeView2(brandList: tech.talrarex.core.components.p0, titleInitial: String): CardWireframeView2
 
@@ -414,7 +414,7 @@ interface ScreenComponentFactory {
         titleInitial: String
     ): SizeView
 
-    fun createView(messageInitial: List<*>): BottomComponentView
+    fun createView(messageInitial: List<tech.talrarex.core.view.l_2>): BottomComponentView
 
     fun mediaLabel(label: String, media: String, onTap: () -> Unit): BannerWireframeView
 
@@ -463,7 +463,7 @@ interface ScreenComponentFactory {
     fun productButton(
         button: d_2,
         loader: x0,
-        buttonTextInitial: List<*>,
+        buttonTextInitial: List<Any>,
         isEnabled: Boolean
     ): StickyAddButtonActions
 
@@ -502,7 +502,7 @@ interface ScreenComponentFactory {
 
     fun getListingView(): ListingView
 
-    fun sizeAlert(alert: d_2, onTap: () -> Unit, textInitial: List<*>): SizeAlertInput
+    fun sizeAlert(alert: d_2, onTap: () -> Unit, textInitial: List<tech.talrarex.core.view.l_2>): SizeAlertInput
 
     fun catalogScreen(
         visibilityListener: i2,
@@ -519,7 +519,7 @@ interface ScreenComponentFactory {
         arrowVisibility: CategoryMenuType,
         background: Media,
         onTap: (() -> Unit)?,
-        title: List<*>
+        title: List<tech.talrarex.core.view.l_2>
     ): CategoriesView
 
     fun separatorViewBinder(): SeparatorViewBinder
@@ -551,10 +551,10 @@ interface ScreenComponentFactory {
         isSelected: Boolean,
         onTap: () -> Unit,
         brandInitial: String,
-        collectionInitial: List<*>,
+        collectionInitial: List<tech.talrarex.core.view.l_2>,
         picture: Media?,
-        priceInitial: List<*>,
-        salesInitial: List<*>
+        priceInitial: List<tech.talrarex.core.view.l_2>,
+        salesInitial: List<tech.talrarex.core.view.l_2>
     ): CategoryEmptyView
 
     fun deliveryTerms(
@@ -615,7 +615,7 @@ interface ScreenComponentFactory {
         maxRangeLabelInitial: String,
         maxValue: Float,
         minRangeLabelInitial: String,
-        valuesInitial: List<*>
+        valuesInitial: List<String>
     ): RangeFilterItemView
 
     fun informationText(
@@ -702,12 +702,12 @@ interface ScreenComponentFactory {
         productCountInitial: String,
         savedScrollObjectInitial: SavedScrollObject,
         isRefreshing: Boolean,
-        list: List<*>?
+        list: List<Any>?
     ): CatalogView
 
     fun createShowAllTitle(showAll: d_2, titleInitial: String): CategoryFooterView
 
-    fun filterRadio(isChecked: Boolean, label: String, onTap: () -> Unit): FilterItemCheckView
+    fun createCheckboxComponent(isChecked: Boolean, label: String, onTap: () -> Unit): FilterItemCheckView
 
     fun errorView(dialog: b_2, snackBar: tech.talrarex.core.components.presented.y_2): NoteView
 
@@ -763,7 +763,7 @@ interface ScreenComponentFactory {
         configInitial: AccountExpandableType
     ): ExpandableConfigView
 
-    fun labelMedia(label: String): LabelWireframeView
+    fun labelMedia(label: String): TileWireframeView
 
     fun createProductTile(
         button1: d_2,
@@ -786,7 +786,7 @@ interface ScreenComponentFactory {
         onTap2: (() -> Unit)?,
         otherTextColor: tech.talrarex.core.view.a_2,
         text4: String?,
-        list: List<*>?,
+        list: List<tech.talrarex.core.view.l_2>?,
         picture1: Media.Image?
     ): LabelWireframeView
 
@@ -825,7 +825,7 @@ interface ScreenComponentFactory {
 
     fun createTooltipWireframeView(
         onTap: () -> Unit,
-        picture: tech.talrarex.core.view.a_2?,
+        picture: com.zenbevik.common.logic.Media.Color?,
         imageInitial: String,
         labelInitial: String
     ): TooltipWireframeView
@@ -844,7 +844,7 @@ interface ScreenComponentFactory {
         background: PlaceListView,
         title: String,
         upperTitle: String,
-        descriptionInitial: List<*>
+        descriptionInitial: List<com.zenbevik.common.logic.content.Block>
     ): ItemListWireframeView
 
     fun roundedFilter(
@@ -867,13 +867,13 @@ interface ScreenComponentFactory {
     fun createPaymentIconView(iconInitial: tech.talrarex.core.view.h_2): PaymentIconItemView
 
     fun createClickableText(
-        backgroundColor: tech.talrarex.core.view.a_2,
+        backgroundColor: com.zenbevik.common.logic.Media.Color,
         brand: String,
         catchText: String,
-        conditions: List<*>,
+        conditions: List<String>,
         descriptions: String,
         offer: String,
-        textColor: tech.talrarex.core.view.a_2
+        textColor: com.zenbevik.common.logic.Media.Color
     ): ChipWireframeView
 
     fun reviewRank(content: k_2): ReviewRankView
@@ -917,13 +917,13 @@ interface ScreenComponentFactory {
         alertBtnTap: () -> Unit,
         label: List<*>,
         wishlistBtnTap: () -> Unit,
-        alertBtnStateInitial: BasketUnavailableProductItemVC.BtnState,
+        alertBtnStateInitial: BasketProductContract.BtnState,
         brandInitial: String,
         picture: Media.Image?,
         priceInitial: List<*>,
         salesInitial: List<*>,
         sizeInitial: List<*>,
-        wishlistBtnStateInitial: BasketUnavailableProductItemVC.BtnState
+        wishlistBtnStateInitial: BasketProductContract.BtnState
     ): BasketUnavailableProductItemVC
 
     fun listScreen(visibilityListener: i2, list: tech.talrarex.core.components.p0, title: String): ProfileView
@@ -938,7 +938,7 @@ interface ScreenComponentFactory {
     ): ProductCarouselView
 
     fun catalogCounter(
-        isVisible: () -> Unit,
+        isVisible: () -> Boolean,
         onTap: () -> Unit,
         picture: Media.Image?
     ): PictureComponentView
@@ -973,7 +973,7 @@ interface ScreenComponentFactory {
     fun basketItemCategory(
         picture: tech.talrarex.core.view.d_2?,
         categoryInitial: String,
-        picture1: Media.Image?
+        picture1: Media.Media?
     ): BasketItemView
 
     fun createDescriptionRow(
@@ -1074,14 +1074,14 @@ interface ScreenComponentFactory {
         picture: tech.talrarex.core.view.a_2?,
         brand: String,
         collection: String,
-        discountRatio: List<*>,
+        discountRatio: List<tech.talrarex.core.view.l_2>,
         isNew: Boolean,
         layout: ProductTileStyle?,
         isVisible: () -> Unit,
         onTap: () -> Unit,
         price: String,
         isPromoted: Boolean,
-        sales: List<*>,
+        sales: List<tech.talrarex.core.view.l_2>,
         isSold: Boolean,
         widthOnScreen: ColumnSize
     ): ProductComponentDelegate
@@ -1090,11 +1090,11 @@ interface ScreenComponentFactory {
 
     fun deliveryInfo(
         deliveryIcon: String,
-        deliveryLabel: List<*>,
-        marketplace: List<*>,
+        deliveryLabel: List<tech.talrarex.core.view.l_2>,
+        marketplace: List<tech.talrarex.core.view.l_2>,
         onMarketPlaceTap: () -> Unit,
         paymentIcon: String,
-        paymentLabel: List<*>,
+        paymentLabel: List<tech.talrarex.core.view.l_2>,
         returnsIcon: String,
         returnsLabel: String
     ): ImageWireframeView
@@ -1104,7 +1104,7 @@ interface ScreenComponentFactory {
     fun accountHeader(
         statusInitial: String,
         userLabelInitial: String,
-        welcomeMessageInitial: List<*>
+        welcomeMessageInitial: List<tech.talrarex.core.view.l_2>
     ): HeaderView
 
     fun createProgressWireframe(
@@ -1122,7 +1122,7 @@ interface ScreenComponentFactory {
         rankValue: Float
     ): ReviewRankSimpleView
 
-    fun sizeModel(sizeContent: k_2, modelInformation: List<*>): SizeGuideFilterView
+    fun sizeModel(sizeContent: k_2, modelInformation: List<tech.talrarex.core.view.l_2>): SizeGuideFilterView
 
     fun closeableList(
         closeButton: d_2,
@@ -1232,14 +1232,14 @@ interface ScreenComponentFactory {
         logFirebaseEvent: (String, Any?) -> Unit,
         onConfirmTransaction: (Any?) -> Unit,
         onJsNeedUserUpdate: () -> Unit,
-        setFirebaseUserProperty: (String, String) -> Unit
+        setFirebaseUserProperty: (String, String?) -> Unit
     ): ActionableView
 
     fun createAlertView(
         picture: tech.talrarex.core.view.d_2?,
         brandInitial: String,
         collectionInitial: String,
-        picture1: Media.Image?,
+        picture1: Media.Media?,
         ratioInitial: String
     ): AlertView
 
@@ -1319,7 +1319,7 @@ interface ScreenComponentFactory {
         pictureInitial: String
     ): CategoryView
 
-    fun expandableTitle(titleInitial: List<*>): ProductExpandableContentView
+    fun expandableTitle(titleInitial: List<tech.talrarex.core.components.t_2>): ProductExpandableContentView
 
     fun accountParameterView(
         visibilityListener: i2,
@@ -1418,8 +1418,8 @@ interface ScreenComponentFactory {
     fun lookPicture(
         onTap: () -> Unit,
         picture: tech.talrarex.core.view.d_2?,
-        pictureInitial: Media.Image,
-        titleInitial: List<*>
+        pictureInitial: Media.Media,
+        titleInitial: List<String>
     ): LookOtherView
 
     fun lineList(list: tech.talrarex.core.components.p0): PresentedItem
@@ -1602,7 +1602,7 @@ interface ScreenComponentFactory {
         backgroundColorInitial: tech.talrarex.core.view.a_2,
         picture: tech.talrarex.core.view.d_2?,
         isBold: Boolean?,
-        titleInitial: List<*>,
+        titleInitial: List<String>,
         titlePositionInitial: GlobalActions.Alignment
     ): GlobalActions
 

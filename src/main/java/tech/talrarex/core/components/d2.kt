@@ -50,6 +50,8 @@ open class d2 : t_2(), p1 {
 
     override fun N(onRoot: () -> Unit) {
         val screens = K().a()
+        // A top screen that set its own back action handles back itself.
+        screens.lastOrNull()?.let { s1.backActions[it.p()] }?.let { return it() }
         if (screens.size > 1) set(screens.dropLast(1), popTransition) else onRoot()
     }
 
@@ -72,6 +74,8 @@ open class d2 : t_2(), p1 {
         // The new state is shown first, so a removed screen's view is gone before it is torn down.
         state.b(a_2(screens, transition))
         old.filter { screen -> screens.none { it === screen } }.forEach { leave(it) }
+        // The screen that comes on top is told it is shown.
+        screens.lastOrNull()?.takeIf { top -> old.lastOrNull() !== top }?.a()
     }
 
     private fun leave(screen: r1) {

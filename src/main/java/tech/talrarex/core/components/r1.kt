@@ -47,6 +47,9 @@ abstract class r1 : t_2(), CoroutineScope, i2 {
      * A failure of work launched by the screen (s, u, w): by default its message, or the given
      * one, is shown on the screen.
      */
+    /** Called when this screen comes on top of its stack. */
+    open fun a() {}
+
     open fun J(exception: Exception, message: String?) {
         p().i2(v_2.a_2.a_3(message ?: exception.message ?: exception.toString()))
     }

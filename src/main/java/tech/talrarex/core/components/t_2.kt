@@ -22,6 +22,9 @@ abstract class t_2 {
     /** An optional child component; subclasses that have one forward F() to it. */
     open fun n(): t_2? = null
 
+    /** The identity of this item in a list (equal keys mean the same item); null when it has none. */
+    open fun k(): Any? = null
+
     /** Teardown: stops this component's coroutines and removes the views of its proxy. */
     open fun F() {
         tornDown = true
