@@ -50,11 +50,11 @@ fun openCropScreen(bytes: ByteArray) {
     val presenter = CropViewModel(bytes) { croppedBytes ->
         if (croppedBytes != null) {
             val preview = VisualSearchPresenter(croppedBytes)
-            ContentComponents.pushScreen(p1.m, preview)
+            p1.m.pushScreen(preview)
         }
     }
     // Without a navigation argument, the screen goes through pushScreen's default navigation.
-    ContentComponents.pushScreen(p1.m, presenter)
+    p1.m.pushScreen(presenter)
 }
 
 /**
@@ -68,9 +68,9 @@ fun k_2.showImageSourceChoice(view: ActionHandler, onCameraTap: () -> Unit) {
     val sourcePickerPresenter = SelectionListPresenter(
         title = "",
         items = sources,
-        titleMapper = { sourceTitle(it) },
-        iconMapper = { sourceIcon(it) },
-        onItemTapped = { handleSourceChoice(onCameraTap, view, it) },
+        onLabel = { sourceTitle(it) },
+        iconProvider = { sourceIcon(it) },
+        onSelect = { handleSourceChoice(onCameraTap, view, it) },
     )
     // Presents the chooser through the k_2 receiver's N.
     N(sourcePickerPresenter)

@@ -165,4 +165,148 @@ public interface ScreenViewSource {
    default h_2 s() {
       return imageLowerS();
    }
+
+   /*
+    * The screens name their icons; each named icon is the drawable of that name, looked up
+    * through get.
+    */
+   default h_2 getAccount() {
+      return get("account");
+   }
+
+   default h_2 accountInfoIcon() {
+      return get("accountInfoIcon");
+   }
+
+   default h_2 actionIcon() {
+      return get("actionIcon");
+   }
+
+   default h_2 getAddWishlistIcon() {
+      return get("addWishlistIcon");
+   }
+
+   default h_2 amexIcon() {
+      return get("amexIcon");
+   }
+
+   default h_2 backIcon() {
+      return get("backIcon");
+   }
+
+   default h_2 cbIcon() {
+      return get("cbIcon");
+   }
+
+   default h_2 getClose() {
+      return get("close");
+   }
+
+   default h_2 getCloseIcon() {
+      return get("closeIcon");
+   }
+
+   default h_2 closeIcon() {
+      return get("closeIcon");
+   }
+
+   default h_2 compactInfoIcon() {
+      return get("compactInfoIcon");
+   }
+
+   default h_2 getEdit() {
+      return get("edit");
+   }
+
+   default h_2 expandableSectionIcon() {
+      return get("expandableSectionIcon");
+   }
+
+   default h_2 externalLinkIcon() {
+      return get("externalLinkIcon");
+   }
+
+   default h_2 firstSectionIcon() {
+      return get("firstSectionIcon");
+   }
+
+   default h_2 getHeart() {
+      return get("heart");
+   }
+
+   default h_2 klarnaIcon() {
+      return get("klarnaIcon");
+   }
+
+   default h_2 mastercardIcon() {
+      return get("mastercardIcon");
+   }
+
+   default h_2 merchantIcon() {
+      return get("merchantIcon");
+   }
+
+   default h_2 notificationConfig() {
+      return get("notificationConfig");
+   }
+
+   default h_2 oneyIcon() {
+      return get("oneyIcon");
+   }
+
+   default h_2 getOptionsIcon() {
+      return get("optionsIcon");
+   }
+
+   default h_2 paypalIcon() {
+      return get("paypalIcon");
+   }
+
+   default h_2 ratingIcon() {
+      return get("ratingIcon");
+   }
+
+   default h_2 secondaryInfoIcon() {
+      return get("secondaryInfoIcon");
+   }
+
+   default h_2 soundOffIcon() {
+      return get("soundOffIcon");
+   }
+
+   default h_2 soundOnIcon() {
+      return get("soundOnIcon");
+   }
+
+   default h_2 getTrash() {
+      return get("trash");
+   }
+
+   default h_2 unavailableIcon() {
+      return get("unavailableIcon");
+   }
+
+   default h_2 visaIcon() {
+      return get("visaIcon");
+   }
+
+   default h_2 wishlistIcon() {
+      return get("wishlistIcon");
+   }
+
+   default h_2 wishlistOffIcon() {
+      return get("wishlistOffIcon");
+   }
+
+   default h_2 wishlistOnIcon() {
+      return get("wishlistOnIcon");
+   }
+
+   default h_2 getDefault() {
+      return get("default");
+   }
+
+   default h_2 getImage() {
+      return get("image");
+   }
 }

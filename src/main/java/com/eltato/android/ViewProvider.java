@@ -42,4 +42,85 @@ public interface ViewProvider {
    default c_2 g() {
       return productView();
    }
+
+   /**
+    * Looks a colour up by its resource name; null when the app has no colour of that name.
+    */
+   c_2 get(String key);
+
+   /*
+    * The screens name their colours; each named colour is the colour resource of that name,
+    * looked up through get.
+    */
+   default c_2 activeColor() {
+      return get("activeColor");
+   }
+
+   default c_2 badgeBackground() {
+      return get("badgeBackground");
+   }
+
+   default c_2 badgeForeground() {
+      return get("badgeForeground");
+   }
+
+   default c_2 defaultBarColor() {
+      return get("defaultBarColor");
+   }
+
+   default c_2 defaultColor() {
+      return get("defaultColor");
+   }
+
+   default c_2 getDiscountColor() {
+      return get("discountColor");
+   }
+
+   default c_2 discountText() {
+      return get("discountText");
+   }
+
+   default c_2 ecoResponsibleTitleColor() {
+      return get("ecoResponsibleTitleColor");
+   }
+
+   default c_2 expiredColor() {
+      return get("expiredColor");
+   }
+
+   default c_2 getDefaultColor() {
+      return get("defaultColor");
+   }
+
+   default c_2 headerIcon() {
+      return get("headerIcon");
+   }
+
+   default c_2 highlightColor() {
+      return get("highlightColor");
+   }
+
+   default c_2 primary() {
+      return get("primary");
+   }
+
+   default c_2 getPrimaryColor() {
+      return get("primaryColor");
+   }
+
+   default c_2 secondaryText() {
+      return get("secondaryText");
+   }
+
+   default c_2 sectionColor() {
+      return get("sectionColor");
+   }
+
+   default c_2 getSuccess() {
+      return get("success");
+   }
+
+   default c_2 titleColor() {
+      return get("titleColor");
+   }
 }

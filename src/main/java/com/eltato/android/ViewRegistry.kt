@@ -1,5 +1,6 @@
 package com.eltato.android
 
+import android.annotation.SuppressLint
 import android.content.Context
 import com.eltato.android.view.ColorIds
 import tech.talrarex.core.view.c_2
@@ -14,6 +15,13 @@ class ViewRegistry(applicationContext: Context): NamedColors {
      * Kept so callers can resolve these color ids against the application context.
      */
     val context = applicationContext
+
+    /** Name-based lookup for colours that only arrive as strings; null when nothing matches. */
+    override fun get(key: String): c_2? {
+        @SuppressLint("DiscouragedApi")
+        val id = context.resources.getIdentifier(key, "color", context.packageName)
+        return if (id > 0) c_2(id) else null
+    }
     override val viewOne = c_2(ColorIds.colorOne)
     override val viewTwo = c_2(ColorIds.colorNine)
     val viewThree = c_2(ColorIds.colorTwelve)

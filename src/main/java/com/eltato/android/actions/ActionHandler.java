@@ -19,4 +19,18 @@ public interface ActionHandler {
    void openUrl(String value);
 
    void openPlayStore();
+
+   /** The camera flow; its image is cropped by the caller. */
+   default void launchCropped(Function2<String, byte[], Unit> onResult) {
+      captureImage(onResult);
+   }
+
+   /** The gallery flow. */
+   default void launchPicker(Function2<String, byte[], Unit> onResult) {
+      pickImage(onResult);
+   }
+
+   /** Drops the picker flow the handler has open, if any; a handler with none has nothing to do. */
+   default void dismiss() {
+   }
 }

@@ -106,6 +106,11 @@ class AppIntentLauncher(
         }
     }
 
+    /** A pending camera or gallery result is dropped: its callback is not called any more. */
+    override fun dismiss() {
+        pendingCallback = null
+    }
+
     override fun captureImage(onFileSelected: (String?, ByteArray?) -> Unit) {
         val takePictureIntent: Intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).also { takePictureIntent ->
             // Ensure that there's a camera activity to handle the intent

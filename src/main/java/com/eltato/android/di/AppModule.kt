@@ -58,6 +58,8 @@ private fun m_2.registerServices() {
     c().put(StringResources::class, o_2 { createStringResources() })
     c().put(MessageFormatter::class, o_2 { createErrorService() })
     c().put(ScreenViewSource::class, o_2 { createDrawableResources() })
+    // The same drawables under their own names, for ServiceLocator.configRepository.
+    c().put(com.eltato.android.NamedDrawables::class, o_2 { a(ScreenViewSource::class) as DrawableResources })
     c().put(ViewPairSource::class, o_2 { createViewPairSource() })
     c().put(ToolbarViewSource::class, o_2 { createListenerRegistry() })
     c().put(AppState::class, o_2 { createAppState() })

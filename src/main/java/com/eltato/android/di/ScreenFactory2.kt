@@ -1,9 +1,9 @@
 package com.eltato.android.di
 
 import com.eltato.android.screens.RemoteConfigFetcher
-import com.eltato.android.screens.RemoteConfigFetcher2
+import com.eltato.android.screens.RemoteConfigFetcher as RemoteConfigFetcher2
 import com.eltato.android.screens.ScreenViewModel
-import com.eltato.android.screens.ScreenViewModel2
+import com.eltato.android.screens.AccountViewModel as ScreenViewModel2
 import com.eltato.android.screens.account.AccountViewModel
 import com.eltato.android.screens.account.AccountViewModel2
 import com.eltato.android.screens.basket.BasketStore
@@ -11,7 +11,7 @@ import com.eltato.android.screens.basket.BasketViewModel
 import com.eltato.android.screens.brands.AbecedariumBridge
 import com.eltato.android.screens.brands.AbecedariumPort
 import com.eltato.android.screens.brands.BrandsRepository
-import com.eltato.android.screens.brands.BrandsRepository2
+import com.eltato.android.screens.brands.BrandsRepository as BrandsRepository2
 import com.eltato.android.screens.brands.BrandsViewModel
 import com.eltato.android.screens.brands.BrandsViewModelContract
 import com.eltato.android.screens.catalog.CatalogRepository
@@ -48,7 +48,7 @@ import com.eltato.android.screens.product.component.ProductComponentController
 import com.eltato.android.screens.product.component.ReviewsLoader
 import com.eltato.android.screens.product.look.LookRepository
 import com.eltato.android.screens.product.look.LookStore
-import com.eltato.android.screens.product.look.LookStore2
+import com.eltato.android.screens.product.look.LookViewModel as LookStore2
 import com.eltato.android.screens.product.look.ProductLookLoader
 import com.eltato.android.screens.product.size.ProductSizeScope
 import com.eltato.android.screens.product.size.SizeStore

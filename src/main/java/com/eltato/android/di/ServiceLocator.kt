@@ -2,7 +2,7 @@ package com.eltato.android.di
 
 import com.eltato.android.MessageFormatter
 import com.eltato.android.RootRouter
-import com.eltato.android.ScreenViewSource
+import com.eltato.android.NamedDrawables
 import com.eltato.android.StringResources
 import com.eltato.android.ToolbarViewSource
 import com.eltato.android.ViewProvider
@@ -51,11 +51,11 @@ object ServiceLocator {
 
     @JvmStatic
     @get:JvmName("configRepository")
-    val configRepository: ScreenViewSource = l_2.a()!!.a(ScreenViewSource::class)
+    val configRepository: NamedDrawables = l_2.a()!!.a(NamedDrawables::class)
 
     /** The same configRepository for callers that ask for it as getConfigRepository(), as Java does. */
     @JvmStatic
-    fun getConfigRepository(): ScreenViewSource = configRepository
+    fun getConfigRepository(): NamedDrawables = configRepository
 
     @JvmStatic
     @get:JvmName("pageRepository")
@@ -88,5 +88,13 @@ object ServiceLocator {
     /** The locale store under the name the string callers use: strings().basketTitle. */
     @JvmStatic
     fun strings(): StringResources = localeStore
+
+    /** The colour store under the name the colour callers use: colors().badgeBackground(). */
+    @JvmStatic
+    fun colors(): ViewProvider = pageRepository
+
+    /** The icon store under the name the icon callers use: icons().close. */
+    @JvmStatic
+    fun icons(): NamedDrawables = configRepository
 
 }

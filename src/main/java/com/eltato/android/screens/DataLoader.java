@@ -6,5 +6,5 @@ import kotlin.coroutines.Continuation;
  * Loads the data for a screen as a suspending call.
  */
 public interface DataLoader {
-    Object load(Continuation continuation);
+    Object load(Continuation<? super Boolean> continuation);
 }

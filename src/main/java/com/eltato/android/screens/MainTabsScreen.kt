@@ -64,7 +64,7 @@ class MainTabsScreen(content: CountDownContent) : TripleSectionScreen() {
      */
     override fun F() {
         super.F()
-        viewModel.i()
+        viewModel.clearListeners()
         deepLinkViewModel.c()
     }
 
@@ -179,8 +179,10 @@ class MainTabsScreen(content: CountDownContent) : TripleSectionScreen() {
     }
 
 
-    override val firstPanel = tech.talrarex.core.components.presented.a_2()
-    override val secondPanel =  tech.talrarex.libraries.tabbar.a_2(
+    override fun getFirstPanel() = firstPanel
+    private val firstPanel = tech.talrarex.core.components.presented.a_2()
+    override fun getSecondPanel() = secondPanel
+    private val secondPanel =  tech.talrarex.libraries.tabbar.a_2(
         false,
         listOf(
             homeTab,
@@ -193,7 +195,8 @@ class MainTabsScreen(content: CountDownContent) : TripleSectionScreen() {
     /**
      * Tab items are listed in the same order as the tab list in secondPanel.
      */
-    override val thirdPanel = j_2(
+    override fun getThirdPanel() = thirdPanel
+    private val thirdPanel = j_2(
         homeTab.c(),
         menuTab.c(),
         basketTab.c(),
@@ -221,22 +224,22 @@ class MainTabsScreen(content: CountDownContent) : TripleSectionScreen() {
 
     init {
         // Observe view model changes
-        viewModel.a()
+        viewModel.items
             .A(null, false) { hasChanges ->
                 notifyWishListAndBasketTabs(hasChanges)
             }
 
-        viewModel.D()
+        viewModel.details
             .A(null, false) { title ->
                 updateAccountTabText(title)
             }
 
-        viewModel.E0()
+        viewModel.title
             .A(null, false) { title ->
                 updateBasketTabText(title)
             }
 
-        viewModel.i0()
+        viewModel.subtitle
             .A(null, false) { title ->
                 updateWishListTabText(title)
             }

@@ -8,13 +8,13 @@ import tech.talrarex.model.g_2;
  * Exposes title, subtitle, items and details, and can drop its registered listeners.
  */
 public interface ScreenViewModel extends ListenerRegistry {
-    g_2 getTitle();
+    g_2<String> getTitle();
 
-    g_2 getSubtitle();
+    g_2<String> getSubtitle();
 
-    g_2 getItems();
+    g_2<Boolean> getItems();
 
-    g_2 getDetails();
+    g_2<String> getDetails();
 
     @Override
     void clearListeners();

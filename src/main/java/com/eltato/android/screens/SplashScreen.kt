@@ -43,11 +43,16 @@ class SplashScreen() : FourPanelScreen() {
         val tabCount = topPanel.K().size
         p().setLoading(tabCount > 0 && count == tabCount - 1)
     }
-    override val topPanel = b1(emptyList(), onTabCount, 0, true)
-    override val leftPanel = c_2()
-    override val rightPanel = c_2()
-    override val bottomPanel = ErrorPresenter()
-    override val coroutineContextHolder = w0()
+    override fun getTopPanel() = topPanel
+    private val topPanel = b1(emptyList(), onTabCount, 0, true)
+    override fun getLeftPanel() = leftPanel
+    private val leftPanel = c_2()
+    override fun getRightPanel() = rightPanel
+    private val rightPanel = c_2()
+    override fun getBottomPanel() = bottomPanel
+    private val bottomPanel = ErrorPresenter()
+    override fun getCoroutineContextHolder() = coroutineContextHolder
+    private val coroutineContextHolder = w0()
 
     private val onboardingPresenter = ServiceLocator.accountStore.splashView(
         this,

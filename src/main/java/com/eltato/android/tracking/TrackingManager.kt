@@ -13,7 +13,11 @@ import tech.talrarex.core.di.l_2
  * Sends tracking events to every injected TrackingFacade.
  */
 object TrackingManager {
+    @get:JvmName("tracker")
     val tracker: TrackingService by lazy { createTracker() }
+
+    /** The same tracker, for callers that ask for it as getTracker(). */
+    fun getTracker(): TrackingService = tracker
     /**
      * This runs at first access of the object and throws if no injector is set.
      */

@@ -59,4 +59,10 @@ abstract class r1 : t_2(), CoroutineScope, i2 {
         cancel()
         super.F()
     }
+
+    companion object {
+        /** Removes screen from the stack it is on. */
+        @JvmStatic
+        fun N(screen: r1) = screen.N()
+    }
 }

@@ -4,7 +4,8 @@ import com.eltato.android.di.ServiceLocator
 
 class ComponentListScreen(private val components: List<tech.talrarex.core.components.t_2>) :
     BaseComponentListScreen() {
-    override val componentList: tech.talrarex.core.components.j_2 = tech.talrarex.core.components.j_2(components)
+    override fun getComponentList() = componentList
+    private val componentList: tech.talrarex.core.components.j_2 = tech.talrarex.core.components.j_2(components)
 
     /**
      * The view is built once, from the list component's own view, when the screen is constructed.

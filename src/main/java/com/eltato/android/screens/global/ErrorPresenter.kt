@@ -18,13 +18,21 @@ class ErrorPresenter : SplitScreenBase() {
     private val toast = x_2()
     private val dialog = a_2()
 
-    override val leftPanel: a_2
+    @get:JvmName("dialogPanel")
+    private val leftPanel: a_2
         get() = dialog
 
-    override val rightPanel: x_2
+    override fun getLeftPanel(): a_2 = leftPanel
+
+    @get:JvmName("toastPanel")
+    private val rightPanel: x_2
         get() = toast
 
-    override val proxy = ServiceLocator.accountStore.errorView(leftPanel.p(), rightPanel.p())
+    override fun getRightPanel(): x_2 = rightPanel
+
+    val proxy = ServiceLocator.accountStore.errorView(leftPanel.p(), rightPanel.p())
+
+    override fun p(): NoteView = proxy
 
     /**
      * Appends the debug text only when the exception is flagged debug and carries a debug message;

@@ -15,7 +15,8 @@ open class IconButtonScreen(
     onTap: ()-> Unit
 ): FilterScreenBase() {
 
-    override val contentPanel = IconComponent(
+    override fun getContentPanel() = contentPanel
+    private val contentPanel = IconComponent(
         icon = icon,
         onClick = onTap
     )

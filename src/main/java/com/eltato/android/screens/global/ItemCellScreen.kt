@@ -13,7 +13,8 @@ class ItemCellScreen(
     isCompact: Boolean = true
 ): DetailScreenBase() {
 
-    override val contentPanel = j_2(
+    override fun getContentPanel() = contentPanel
+    private val contentPanel = j_2(
         item
     )
 

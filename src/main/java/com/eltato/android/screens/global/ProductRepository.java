@@ -1,6 +1,6 @@
 package com.eltato.android.screens.global;
 
-import com.eltato.android.BaseModel;
+import com.eltato.android.ListenerRegistry;
 import com.eltato.presentation.tracking.TrackingService;
 import com.zenbevik.common.logic.product.Product;
 
@@ -11,7 +11,7 @@ import tech.talrarex.model.g_2;
 /**
  * Product model with observable state and suspend-style fetch and add operations.
  */
-public interface ProductRepository extends BaseModel {
+public interface ProductRepository extends ListenerRegistry {
 
     g_2 getItemsState();
 

@@ -13,7 +13,8 @@ class ProductScreen(
     val onTap: (() -> Unit)?
 ): TitledScreenBase() {
 
-    override val contentPanel = ProductWishlistPresenter(product, screen, onTap)
+    override fun getContentPanel() = contentPanel
+    private val contentPanel = ProductWishlistPresenter(product, screen, onTap)
     /**
      * Depends on contentPanel, so it must stay declared after contentPanel; property initializers
      * run in order.

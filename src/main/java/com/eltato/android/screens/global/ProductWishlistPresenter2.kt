@@ -41,10 +41,12 @@ class ProductWishlistPresenter2(
     private var currentProductId: String? = null
     var errorListener: ((Exception) -> Unit)? = null
 
-    override val itemsState: h_2<List<*>> =
+    override fun getItemsState() = itemsState
+    private val itemsState: h_2<List<*>> =
         h_2(emptyList<Any>())
 
-    override val selectedItems: h_2<WishlistState> =
+    override fun getSelectedItems() = selectedItems
+    private val selectedItems: h_2<WishlistState> =
         h_2(WishlistState.UNKNOWN)
 
     override fun isAvailable(): Boolean = accountPresenter.isAvailable()

@@ -23,8 +23,10 @@ class ScreenTitleBar(
     /**
      * A null leftButton gives an empty panel.
      */
-    override val leftPanel = j_2(listOfNotNull(leftButton))
-    override val rightPanel: j_2 = j_2(rightButtons)
+    override fun getLeftPanel() = leftPanel
+    private val leftPanel = j_2(listOfNotNull(leftButton))
+    override fun getRightPanel() = rightPanel
+    private val rightPanel: j_2 = j_2(rightButtons)
 
     private val actions: GlobalActions = ServiceLocator.accountStore.screenTitleBar(
         leftPanel.p(),

@@ -7,13 +7,15 @@ class SectionedListPresenter<T> (
     getSectionNameInitial: (T) -> String
 ): SettingsScreenBase() {
 
-    override val contentPanel: n0 = n0()
+    override fun getContentPanel() = contentPanel
+    private val contentPanel: n0 = n0()
 
     /**
      * This needs contentPanel to be initialized already, so contentPanel must stay declared above
      * this property.
      */
-    override val sectionPresenter: AccountView = ServiceLocator.accountStore.createSectionList(contentPanel.p(), getSectionNameInitial)
+    override fun getSectionPresenter() = sectionPresenter
+    private val sectionPresenter: AccountView = ServiceLocator.accountStore.createSectionList(contentPanel.p(), getSectionNameInitial)
 
     fun setItems(value: List<Any>) {
         contentPanel.N(value)

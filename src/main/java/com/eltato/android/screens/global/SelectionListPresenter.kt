@@ -15,9 +15,11 @@ class SelectionListPresenter<T>(
     onSelect: (T) -> Unit,
 ) : DashboardScreenBase() {
 
-    override val contentPanel = n0()
+    override fun getContentPanel() = contentPanel
+    private val contentPanel = n0()
 
-    override val selectionPresenter: SelectionPresenter = ServiceLocator.accountStore.createSelection(this, contentPanel.p(), title)
+    override fun getSelectionPresenter() = selectionPresenter
+    private val selectionPresenter: SelectionPresenter = ServiceLocator.accountStore.createSelection(this, contentPanel.p(), title)
 
     init {
         // Items are mapped once at construction.

@@ -13,7 +13,8 @@ class ThemedButtonScreen(
     onTap: ()-> Unit
 ): ListScreenBase() {
 
-    override val contentPanel = c_2(
+    override fun getContentPanel() = contentPanel
+    private val contentPanel = c_2(
         text = text,
         onClick = onTap
     )

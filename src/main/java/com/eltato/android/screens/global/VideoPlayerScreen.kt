@@ -16,7 +16,8 @@ class VideoPlayerScreen(
     showControl: ToggleOption = ToggleOption.YES
 ) : SearchScreenBase() {
 
-    override val contentPanel = b_2(null, true, true, false)
+    override fun getContentPanel() = contentPanel
+    private val contentPanel = b_2(null, true, true, false)
 
     private val playerView = ServiceLocator.accountStore.createFilterView(contentPanel.p(), {
         // The callback's boolean picks between contentPanel.a() and contentPanel.j().

@@ -28,8 +28,24 @@ open class AppException() : Exception() {
     val isDebug: Boolean
         get() = AppConfig.debugMode
 
+    /** The error entries, as the screens name them. */
+    val errors: List<ErrorInfoEntry>
+        get() = errorsLabelKeys
+
+    /** The error classification, as the screens name it. */
+    val type: ErrorType
+        get() = errorType
+
     @Serializable
-    data class ErrorInfoEntry(val errorKey: String?, val errorMessage: String?)
+    data class ErrorInfoEntry(val errorKey: String?, val errorMessage: String?) {
+        /** The text key, as the screens name it. */
+        val key: String?
+            get() = errorKey
+
+        /** The raw text, as the screens name it. */
+        val message: String?
+            get() = errorMessage
+    }
 
     enum class ErrorType {
         TECHNICAL,

@@ -25,8 +25,12 @@ class j_2(
     icon: h_2?,
     enabled: Boolean?,
     hidden: Boolean?,
-    internal val onTap: () -> Unit
+    internal var onTap: () -> Unit
 ) : f0<Any>(), d_2 {
+
+    override fun q(onTap: () -> Unit) {
+        this.onTap = onTap
+    }
 
     internal val text = a_2(text)
 
