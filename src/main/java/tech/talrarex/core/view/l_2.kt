@@ -4,7 +4,7 @@ package tech.talrarex.core.view
  * One piece of styled text: its text (or an inline icon) and the styles applied to it. a_2 builds
  * a list of them (see skSpannedString); a TextView shows a list with TextView.a.
  */
-class l_2(
+open class l_2(
     val text: String,
     val icon: h_2?,
     val bold: Boolean,

@@ -56,7 +56,7 @@ class ErrorPresenter : SplitScreenBase() {
     fun showError(exception: Exception, errorMessage: String?) {
         val app = ExceptionMapper.map(exception)
         tech.talrarex.core.e_2.c.b(app, "error shown to user")
-        when (app.type) {
+        when (app.errorType) {
             AppException.ErrorType.LOGIN -> {
                 leftPanel.N(
                     null,
@@ -101,7 +101,7 @@ class ErrorPresenter : SplitScreenBase() {
 
                 // Technical errors get their own style; every other remaining type shares the
                 // generic error style.
-                when (app.type) {
+                when (app.errorType) {
                     AppException.ErrorType.TECHNICAL -> showMessage(text, actionCopyError, style = ServiceLocator.getPageRepository().technicalErrorStyle())
                     else -> showMessage(text, actionCopyError, style = ServiceLocator.getPageRepository().errorStyle())
                 }

@@ -32,10 +32,6 @@ open class AppException() : Exception() {
     val errors: List<ErrorInfoEntry>
         get() = errorsLabelKeys
 
-    /** The error classification, as the screens name it. */
-    val type: ErrorType
-        get() = errorType
-
     @Serializable
     data class ErrorInfoEntry(val errorKey: String?, val errorMessage: String?) {
         /** The text key, as the screens name it. */

@@ -15,6 +15,14 @@ sealed class CatalogFilters {
 
     abstract val selectedSorts: List<Sort>
 
+    /** The tab filters, as the catalog screens name them. */
+    val tabFilters: List<Catalog.FilterInfo>
+        get() = infoFilters
+
+    /** The selected sorts, as the catalog screens name them. */
+    val sorts: List<Sort>
+        get() = selectedSorts
+
     /**
      * Unlike Filters, carries no available filters, article count or page of products.
      */

@@ -183,11 +183,15 @@ class CatalogManager(
     }
 
     fun getFilteredCatalog(
-        catalogId: String,
-        filterInfos: List<Catalog.FilterInfo>,
+        id: String,
+        tabFilters: List<Catalog.FilterInfo>,
         selectedFilters: Map<CatalogFilter, List<String>>,
-        selectedSorts: List<Sort>
+        selectedSort: List<Sort>
     ): Flow<CatalogFilters.Filters> {
+        // The catalog, its tab filters and its sorts, under the names used below.
+        val catalogId = id
+        val filterInfos = tabFilters
+        val selectedSorts = selectedSort
         Logger2.info("sort Manager.getCatalogProducts: $selectedSorts")
         val sortOrderFlow = t2SManager.observeUserRank(false)
         return CatalogItemsMappedFlow(

@@ -1,5 +1,6 @@
 package com.zenbevik.common.logic.init
 
+import com.zenbevik.common.logic.OnboardingSlide
 import com.zenbevik.common.logic.content.CountDownContent
 import com.zenbevik.common.logic.country.DeliveryCountryEntity
 import com.zenbevik.common.logic.country.NavigationCountryEntity
@@ -12,7 +13,7 @@ import com.zenbevik.common.logic.country.NavigationCountryEntity
 data class InitEntity(
         val universe:List<InitUniverseEntity>,
         val countries:List<DeliveryCountryEntity>,
-        val onBoardings:List<*>,
+        val onBoardings:List<OnboardingSlide>,
         val displayOnBoarding:Boolean,
         val country:DeliveryCountryEntity?,
         val language:NavigationCountryEntity.Language?,

@@ -24,4 +24,11 @@ abstract class Product {
      * The search query that led to this product, sent back with tracking events.
      */
     abstract val queryId: String?
+
+    /**
+     * The code the product is tracked under (basket and wishlist tracking); a listed product has no
+     * separate product code, so it is tracked under its id.
+     */
+    open val sku: String?
+        get() = id
 }
