@@ -98,3 +98,22 @@ object ServiceLocator {
     fun icons(): NamedDrawables = configRepository
 
 }
+
+/** ServiceLocator's component factory, for callers that import it on its own. */
+@get:JvmName("componentFactory")
+val accountStore: ScreenComponentFactory
+    get() = ServiceLocator.accountStore
+
+/** The same component factory, asked for as a function. */
+fun getAccountStore(): ScreenComponentFactory = ServiceLocator.accountStore
+
+/** ServiceLocator's drawables, for callers that import them on their own. */
+val configRepository: NamedDrawables
+    get() = ServiceLocator.configRepository
+
+/** ServiceLocator's colours, for callers that import them on their own. */
+fun getPageRepository(): ViewProvider = ServiceLocator.pageRepository
+
+/** ServiceLocator's texts, for callers that import them on their own. */
+val strings: StringResources
+    get() = ServiceLocator.localeStore

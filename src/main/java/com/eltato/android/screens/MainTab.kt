@@ -55,7 +55,7 @@ data class MainTab(
 
     }
 
-    fun updateLabel(label: String) {
+    fun updateLabel(label: String?) {
         tabView().showMessage(label)
     }
 }

@@ -17,7 +17,7 @@ import tech.talrarex.core.components.s
 import tech.talrarex.core.Uri
 import tech.talrarex.model.h_2
 
-class MainTabsScreen(content: CountDownContent) : TripleSectionScreen() {
+class MainTabsScreen(content: CountDownContent?) : TripleSectionScreen() {
 
     sealed class TabRedirection {
         data class Home(val resetStack: Boolean, val universeId: String?) : TabRedirection()
@@ -65,7 +65,7 @@ class MainTabsScreen(content: CountDownContent) : TripleSectionScreen() {
     override fun F() {
         super.F()
         viewModel.clearListeners()
-        deepLinkViewModel.c()
+        deepLinkViewModel.refresh()
     }
 
     /**
@@ -110,7 +110,7 @@ class MainTabsScreen(content: CountDownContent) : TripleSectionScreen() {
         {
             // Closing the menu returns to the home tab instead of leaving the tabs screen.
             MenuScreen(
-                onClose = ::goHomeFromMenu
+                finishTab = ::goHomeFromMenu
             )
         }
     ) { }
@@ -304,7 +304,7 @@ class MainTabsScreen(content: CountDownContent) : TripleSectionScreen() {
         // A null holder or a holder without an id yields a null navEvent, which falls into the
         // false branch.
         val navEvent = configHolder?.c()?.let { id ->
-            deepLinkViewModel.O0(id)?.let(NavigationHelper::toNavigationEvent)
+            deepLinkViewModel.parseUrl(id)?.let(NavigationHelper::toNavigationEvent)
         }
         // Returns true only when the deep link produced something visible: a message, a
         // navigation, a tab switch or an info dialog.
@@ -349,15 +349,15 @@ class MainTabsScreen(content: CountDownContent) : TripleSectionScreen() {
     }
 
     private fun updateAccountTabText(accountText: String?) {
-        (accountTab.c() as? MainTab)?.Q(accountText)
+        (accountTab.c() as? MainTab)?.updateLabel(accountText)
     }
 
     private fun updateBasketTabText(basketText: String?) {
-        (basketTab.c() as? MainTab)?.Q(basketText)
+        (basketTab.c() as? MainTab)?.updateLabel(basketText)
     }
 
     private fun updateWishListTabText(wishListText: String?) {
-        (wishListTab.c() as? MainTab)?.Q(wishListText)
+        (wishListTab.c() as? MainTab)?.updateLabel(wishListText)
     }
 
     private fun handleTabRedirection(redirection: TabRedirection) {

@@ -7,7 +7,7 @@ import com.eltato.android.screens.onboarding.OnboardingPresenter
 import com.eltato.android.screens.outdated.OutdatedUpdateScreen
 import com.eltato.android.screens.signin.SignInViewModel
 import com.eltato.android.tracking.TrackingManager
-import com.eltato.presentation.tracking.TrackingOrigin
+import com.eltato.presentation.tracking.TrackingService
 import com.zenbevik.common.core.exception.ExceptionMapper
 import com.zenbevik.common.logic.init.InitEntity
 
@@ -44,14 +44,14 @@ class SplashScreen() : FourPanelScreen() {
         p().setLoading(tabCount > 0 && count == tabCount - 1)
     }
     override fun getTopPanel() = topPanel
-    private val topPanel = b1(emptyList(), onTabCount, 0, true)
+    private val topPanel: b1 = b1(emptyList(), onTabCount, 0, true)
     override fun getLeftPanel() = leftPanel
     private val leftPanel = c_2()
     override fun getRightPanel() = rightPanel
     private val rightPanel = c_2()
     override fun getBottomPanel() = bottomPanel
     private val bottomPanel = ErrorPresenter()
-    override fun getCoroutineContextHolder() = coroutineContextHolder
+    override fun n(): t_2 = coroutineContextHolder
     private val coroutineContextHolder = w0()
 
     private val onboardingPresenter = ServiceLocator.accountStore.splashView(
@@ -97,7 +97,7 @@ class SplashScreen() : FourPanelScreen() {
 
     private fun finishOnboardingWithTracking(initResult: InitEntity) {
         // Sign-in first, then onboarding once its callback runs.
-        S(SignInViewModel(TrackingOrigin.Onboarding.SignIn, true) {
+        S(SignInViewModel(TrackingService.TrackingScreen.WelcomeScreen, true) {
             finishOnboardingWithoutTracking(initResult)
         })
     }

@@ -114,6 +114,17 @@ class ProductWishlistPresenter2(
         )
     }
 
+    /** Errors of the wishlist calls go to listener from now on. */
+    @Suppress("UNCHECKED_CAST")
+    override fun addListener(listener: Function1<*, *>) {
+        errorListener = listener as (Exception) -> Unit
+    }
+
+    /** listener stops receiving errors, when it is the one registered. */
+    override fun removeListener(listener: Function1<*, *>) {
+        if (errorListener === listener) errorListener = null
+    }
+
     override fun clearListeners() {
         // Does nothing if setSearchQuery was never called.
         currentProductId?.let { id ->
