@@ -9,7 +9,7 @@ import tech.talrarex.core.view.n_2
 /**
  * Navigates to the product detail screen from a basket item.
  */
-fun BasketEntity.Entry.BasketItem.openBasketProduct(navigation: n_2? = null) {
+fun BasketEntity.BasketGroup.BasketItem.openBasketProduct(navigation: n_2? = null) {
     // Basket items carry no price type or source, so both are passed as null.
     openProductById(productId, null, null, navigation)
 }
@@ -29,6 +29,19 @@ fun openProductById(id: String, priceType: Long?, source: String?, navigation: n
     // not pushed.
     if (id.isNotEmpty()) {
         val presenter = ProductPresenter(productId = id, source = source, priceType = priceType)
-        ContentComponents.pushScreen(p1.m, presenter, navigation)
+        p1.m.pushScreen(presenter, navigation)
     }
 }
+
+/**
+ * Opens this product's page; queryId, the search that led to the product, goes with it as its
+ * source (the product's own queryId when none is given).
+ */
+fun Product.openProduct(queryId: String? = null) {
+    openProductById(id, null, queryId ?: this.queryId, null)
+}
+
+/**
+ * Opens the product's page, for callers that hand the product over.
+ */
+fun openProduct(product: Product) = product.openProduct()

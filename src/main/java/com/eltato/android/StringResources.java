@@ -1074,4 +1074,37 @@ public interface StringResources {
    default String u0() {
       return stringLowerU0();
    }
+
+   default String isFullDisplay() {
+      return get("isFullDisplay");
+   }
+
+   default String getLabels() {
+      return get("labels");
+   }
+
+   default String getDefaultButtonText() {
+      return get("defaultButtonText");
+   }
+
+   default String getDefaultTitle() {
+      return get("defaultTitle");
+   }
+
+   default String getDefaultMessage() {
+      return get("defaultMessage");
+   }
+
+   default String getUpdateButtonText() {
+      return get("updateButtonText");
+   }
+
+   default String getUpdateTitle() {
+      return get("updateTitle");
+   }
+
+   default String getUpdateMessage() {
+      return get("updateMessage");
+   }
+
 }

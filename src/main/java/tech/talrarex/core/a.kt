@@ -22,3 +22,6 @@ fun a(amount: Double, currency: String, minFractionDigits: Int, maxFractionDigit
     val text = format.format(amount)
     return if (known != null) text else "$text $currency"
 }
+
+/** format filled with args in the device's locale (the same as h_2.a). */
+fun a(format: String, vararg args: Any?): String = h_2.a(format, *args)

@@ -106,6 +106,15 @@ class AppIntentLauncher(
         }
     }
 
+    /**
+     * Unregisters the result launcher from its activity or fragment, when the view using this
+     * launcher goes; a pending result is dropped.
+     */
+    fun release() {
+        pendingCallback = null
+        pickerLauncher.unregister()
+    }
+
     /** A pending camera or gallery result is dropped: its callback is not called any more. */
     override fun dismiss() {
         pendingCallback = null

@@ -89,6 +89,21 @@ object ServiceLocator {
     @JvmStatic
     fun strings(): StringResources = localeStore
 
+    /** The same locale store, read as a property: ServiceLocator.strings.basketTitle. */
+    @JvmStatic
+    val strings: StringResources
+        get() = localeStore
+
+    /** The same colour store, read as a property. */
+    @JvmStatic
+    val colors: ViewProvider
+        get() = pageRepository
+
+    /** The same icon store, read as a property. */
+    @JvmStatic
+    val icons: NamedDrawables
+        get() = configRepository
+
     /** The colour store under the name the colour callers use: colors().badgeBackground(). */
     @JvmStatic
     fun colors(): ViewProvider = pageRepository

@@ -17,6 +17,9 @@ abstract class f0<B> : v_2 {
     /** The layout this proxy inflates, or null when it has none of its own. */
     open fun D2(): Int? = null
 
+    /** Called when the screen showing this view resumes. */
+    open fun onResume() {}
+
     abstract fun G2(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): B
 
     abstract fun A2(view: View): B

@@ -50,6 +50,15 @@ abstract class r1 : t_2(), CoroutineScope, i2 {
     /** Called when this screen comes on top of its stack. */
     open fun a() {}
 
+    /** Called when the host of this screen starts. */
+    open fun onStart() {}
+
+    /** Called when the host of this screen pauses. */
+    open fun onPause() {}
+
+    /** Called when the host of this screen is destroyed. */
+    open fun onDestroy() {}
+
     open fun J(exception: Exception, message: String?) {
         p().i2(v_2.a_2.a_3(message ?: exception.message ?: exception.toString()))
     }

@@ -81,6 +81,12 @@ open class l_2(
             this.font = before
         }
 
+        /** The pieces added in block are in color (the same as f). */
+        fun colored(color: tech.talrarex.core.view.a_2, block: a_2.() -> Unit) = f(color, block)
+
+        /** The pieces added in block are struck through (the same as i). */
+        fun striked(block: a_2.() -> Unit) = i(block)
+
         internal fun build(): List<l_2> = pieces.toList()
     }
 }

@@ -20,7 +20,7 @@ class ImageComponent(val source : Media?,hidden : Boolean? = false,imageSize: Im
         return imageView
     }
 
-    private val imagePresenter = ServiceLocator.accountStore.createImagePresenter(getContentPanel().p(), MediaBackground(image,imageSize), hidden ?: false)
+    val imagePresenter = ServiceLocator.accountStore.createImagePresenter(getContentPanel().p(), MediaBackground(image,imageSize), hidden ?: false)
     override fun p(): PlaceListView = imagePresenter
 
 

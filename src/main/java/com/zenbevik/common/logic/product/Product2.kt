@@ -30,6 +30,10 @@ data class Product2(
     val descriptionRows: List<DescriptionRowScreen> = emptyList(),
     val content: ContentEntity? = null,
 ) {
+    /** True when the sizes of this product do not all have the same price. */
+    val hasMixedPrices: Boolean
+        get() = sizeVariants.hasMixedPrices()
+
     /**
      * This product as a Target2Sell recommendation, tracked with [trackingId]. A product without
      * universe, or without any price, cannot be shown as one.
@@ -84,7 +88,15 @@ data class Product2(
         val available: Boolean,
         val price: Price,
         val merchant: Merchant? = null,
-    )
+    ) {
+        /** Whether the size can be ordered, as the size screens name it. */
+        val isAvailable: Boolean
+            get() = available
+
+        /** The size's id, as the size screens name it. */
+        val sizeId: Long
+            get() = id
+    }
 
     /**
      * The merchant selling a size, and when it expects to deliver it.

@@ -9,3 +9,9 @@ fun List<SizeVariant>.hasMixedPrices(): Boolean {
     val referenceAmount: Double? = lastOrNull()?.price?.value
     return any { sizeVariant -> sizeVariant.price.value != referenceAmount }
 }
+
+/** The price checks as the product screens call them. */
+object ProductPriceChecks {
+    /** True when the sizes do not all have the same price. */
+    fun hasMixedPrices(sizes: List<SizeVariant>): Boolean = sizes.hasMixedPrices()
+}
