@@ -39,6 +39,21 @@ public final class RecyclerPanelBinding implements ViewBinding {
   @NonNull
   public final View dividerView;
 
+  /** The same view as headerInclude, under the name its screens use. */
+  public final GuidedPanelBinding actionbar;
+
+  /** The same view as actionButton, under the name its screens use. */
+  public final MaterialButton deselectButton;
+
+  /** The same view as recyclerView, under the name its screens use. */
+  public final RecyclerView listItem;
+
+  /** The same view as footerInclude, under the name its screens use. */
+  public final CoordinatorContentBinding snackBar;
+
+  /** The same view as doneButton, under the name its screens use. */
+  public final MaterialButton validateButton;
+
   public RecyclerPanelBinding(@NonNull ConstraintLayout rootView,
       @NonNull GuidedPanelBinding headerInclude, @NonNull MaterialButton actionButton,
       @NonNull RecyclerView recyclerView, @NonNull ConstraintRootBinding itemInclude,
@@ -52,6 +67,11 @@ public final class RecyclerPanelBinding implements ViewBinding {
     this.dividerView = dividerView;
     this.footerInclude = footerInclude;
     this.doneButton = doneButton;
+    this.actionbar = headerInclude;
+    this.deselectButton = actionButton;
+    this.listItem = recyclerView;
+    this.snackBar = footerInclude;
+    this.validateButton = doneButton;
   }
 
   @Override

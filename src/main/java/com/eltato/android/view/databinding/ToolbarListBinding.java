@@ -35,6 +35,21 @@ public final class ToolbarListBinding implements ViewBinding {
 
     public final MaterialButton supplementary;
 
+  /** The same view as primary, under the name its screens use. */
+  public final MaterialButton primaryButton;
+
+  /** The same view as rvList, under the name its screens use. */
+  public final RecyclerView list;
+
+  /** The same view as summarySubPanel, under the name its screens use. */
+  public final ConstraintRootBinding summary;
+
+  /** The same view as summaryFooterPanel, under the name its screens use. */
+  public final CoordinatorContentBinding footer;
+
+  /** The same view as supplementary, under the name its screens use. */
+  public final MaterialButton secondaryButton;
+
     public ToolbarListBinding(ConstraintLayout rootView, ToolbarBinding toolbar,
             MaterialButton primary, RecyclerView rvList, ConstraintRootBinding summarySubPanel,
             View lineTop, CoordinatorContentBinding summaryFooterPanel,
@@ -47,6 +62,11 @@ public final class ToolbarListBinding implements ViewBinding {
         this.lineTop = lineTop;
         this.summaryFooterPanel = summaryFooterPanel;
         this.supplementary = supplementary;
+        this.primaryButton = primary;
+        this.list = rvList;
+        this.summary = summarySubPanel;
+        this.footer = summaryFooterPanel;
+        this.secondaryButton = supplementary;
     }
 
     @Override
