@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Consent view; the flags are boxed Booleans, so each one may be passed as null.
  */
 public interface ConsentView extends BaseView {
-    java.lang.Object loadConsentStatus(Continuation $completion);
+    java.lang.Object loadConsentStatus(Continuation<? super java.util.List<com.eltato.logic.consent.ContactEntity>> $completion);
 
     java.lang.Object updateConsent(java.lang.Boolean allowTransactionalCookies,
     java.lang.Boolean allowStatisticsCookies,

@@ -138,6 +138,56 @@ interface TrackingService {
     fun trackAppOpen()
     fun flush()
 
+    // Screens and taps the app reports by name, through the screen-name and custom-event calls.
+
+    /** The account settings screen was shown. */
+    fun trackAccountParameters() = trackScreenName("account_parameters")
+
+    /** The account screen was shown. */
+    fun trackAccountScreen() = trackScreenName("account")
+
+    /** The rating screen was shown. */
+    fun trackRatingScreen() = trackScreenName("rating")
+
+    /** The image source picker was shown. */
+    fun trackPickerShown() = trackScreenName("image_picker")
+
+    /** A search or listing came back empty. */
+    fun trackEmptyResults() = trackCustomEvent("search", "empty_results")
+
+    /** The user accepted push notifications. */
+    fun trackNotificationOptIn() = trackCustomEvent("notification", "opt_in")
+
+    /** A notification setting was changed. */
+    fun trackNotificationSettingChanged() = trackCustomEvent("notification", "setting_changed")
+
+    /** A universe was chosen during onboarding. */
+    fun trackUniverseSelected() = trackCustomEvent("onboarding", "universe_selected")
+
+    /** Onboarding was skipped. */
+    fun trackOnboardingSkipped() = trackCustomEvent("onboarding", "skipped")
+
+    /** The consent banner was accepted. */
+    fun trackConsentAccepted() = trackCustomEvent("consent", "accepted")
+
+    /** The sign-in screen was left without signing in. */
+    fun trackSignInExit() = trackCustomEvent("sign_in", "exit")
+
+    /** The sign-in screen was opened from previousScreen. */
+    fun trackSignIn(previousScreen: TrackingScreen) = trackCustomEvent("sign_in", previousScreen.toString())
+
+    /** A stock alert was set on a product. */
+    fun trackProductAlert(productId: String) = trackCustomEvent("product_alert", productId)
+
+    /** The product sheet of productId was shown. */
+    fun trackProduct(productId: String) = trackCustomEvent("product", productId)
+
+    /** The product sheet was shown. */
+    fun trackProduct(product: com.zenbevik.common.logic.product.Product2) = trackProduct(product.id)
+
+    /** The pay button of the basket was tapped: checkout starts. */
+    fun trackPayTap(basket: BasketEntity) = trackCheckoutStart()
+
     /**
      * One flag per consent category; each is independent of the others.
      */
