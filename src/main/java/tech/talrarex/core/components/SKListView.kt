@@ -76,6 +76,8 @@ class SKListView(
         var builtBy: f0<*>? = null
     }
 
+    override fun itemAt(position: Int): t_2? = adapter.itemAt(position)
+
     /** One view type per item proxy class; each row is built by its item's proxy on bind. */
     private inner class ItemAdapter : RecyclerView.Adapter<Holder>() {
 
@@ -91,6 +93,8 @@ class SKListView(
         }
 
         override fun getItemCount(): Int = items.size
+
+        fun itemAt(position: Int): t_2? = items.getOrNull(position)
 
         override fun getItemViewType(position: Int): Int {
             val type = items[position].p().javaClass
