@@ -105,3 +105,11 @@ private fun handleSourceChoice(onCameraTap: () -> Unit, view: ActionHandler, typ
 fun dismissPicker(view: ActionHandler) {
     view.dismiss()
 }
+
+/**
+ * Opens the contact form's image picker; the picked file's name and bytes are handed on (both
+ * null when nothing was picked).
+ */
+fun com.eltato.android.screens.account.rating.ContactFormView.pickAttachment(onFileSelected: (String?, ByteArray?) -> Unit) {
+    openImagePicker { name, bytes -> onFileSelected(name as? String, bytes as? ByteArray) }
+}

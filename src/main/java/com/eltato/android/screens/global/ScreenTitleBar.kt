@@ -11,7 +11,7 @@ import tech.talrarex.core.view.d_2
  * passed through as given.
  */
 class ScreenTitleBar(
-    title: List<String?>,
+    title: List<tech.talrarex.core.view.l_2>,
     titlePosition: GlobalActions.Alignment = GlobalActions.Alignment.CENTER_IN_SCREEN,
     leftButton: t_2? = null,
     rightButtons: List<t_2> = emptyList(),
@@ -34,7 +34,7 @@ class ScreenTitleBar(
         color ?: ServiceLocator.pageRepository.defaultBarColor(),
         style,
         translucent,
-        title,
+        title.map { it.text },
         titlePosition
     )
 
