@@ -3188,7 +3188,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         collectionInitial: String,
         picture1: Media.Image?,
         priceInitial: String,
-        salesInitial: List<*>
+        salesInitial: List<tech.talrarex.core.view.l_2>
     ): LookSecondView {
         return ProductLookItem(
             tags as p_2,

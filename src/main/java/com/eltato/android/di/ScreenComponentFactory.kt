@@ -1386,7 +1386,7 @@ interface ScreenComponentFactory {
         collectionInitial: String,
         picture1: Media.Image?,
         priceInitial: String,
-        salesInitial: List<*>
+        salesInitial: List<tech.talrarex.core.view.l_2>
     ): LookSecondView
 
     fun colorButton(btnColorByStyle: d_2): com.eltato.android.screens.global.WishlistView

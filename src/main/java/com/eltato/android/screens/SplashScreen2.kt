@@ -38,7 +38,7 @@ class SplashScreen2(
 
         // Batch in-app messages are held back while this screen is alive.
         Batch.Messaging.setDoNotDisturbEnabled(true)
-        binding.navBar.animationView.i(AnimationEndListener(binding, this))
+        binding.navBar.animationView.addAnimatorListener(AnimationEndListener(binding, this))
 
         val argbEvaluator = ArgbEvaluatorCompat()
         // Captured by both the color callback and the transition listener; the listener writes it
@@ -46,12 +46,12 @@ class SplashScreen2(
         var progress = 0f
         // Every layer ("**") is recolored by interpolating black to white with the current
         // progress, e.g. progress 0.5 gives mid grey.
-        binding.navBar.animationView.k(
+        binding.navBar.animationView.addValueCallback(
             KeyPath("**"),
-            LottieProperty.a,
+            LottieProperty.COLOR,
         ) { argbEvaluator.evaluate(progress, Color.BLACK, Color.WHITE) }
-        binding.navBar.root.Z(object : MotionLayout.j_2 {
-            override fun a(
+        binding.navBar.root.setTransitionListener(object : MotionLayout.TransitionListener {
+            override fun onTransitionChange(
                 motionLayout: MotionLayout?,
                 startId: Int,
                 endId: Int,
@@ -62,11 +62,14 @@ class SplashScreen2(
                 progress = progressValue
             }
 
-            override fun b(motionLayout: MotionLayout?, startId: Int, endId: Int) {
+            override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {
 
             }
 
-            override fun c(motionLayout: MotionLayout?, currentId: Int) {
+            override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
+            }
+
+            override fun onTransitionTrigger(motionLayout: MotionLayout?, triggerId: Int, positive: Boolean, progress: Float) {
             }
         })
     }
@@ -122,7 +125,7 @@ class SplashScreen2(
 
     fun attachTabs() {
         (q() as TabPagerBinding2).pager.post {
-            attachTabMediator().a()
+            attachTabMediator().attach()
         }
     }
 
@@ -161,7 +164,7 @@ class SplashScreen2(
 
             // The finish call to the proxy is posted through the MotionLayout root instead of
             // being run directly in the animator callback.
-            binding.navBar.root.D0 { screen.L().isSplashAnimFinished() }
+            binding.navBar.root.post { screen.L().isSplashAnimFinished() }
         }
 
         override fun onAnimationCancel(animation: Animator) {

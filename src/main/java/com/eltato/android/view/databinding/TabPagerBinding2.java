@@ -26,6 +26,12 @@ public final class TabPagerBinding2 implements ViewBinding {
     public final MaterialButton nextButton;
     public final MotionLottieBinding navBar;
     public final MaterialButton prevButton;
+
+    /** The left button, prevButton, under the name the splash uses: it skips onboarding. */
+    public final MaterialButton passButton;
+
+    /** The right button, nextButton, under the name the splash uses: it opens sign-in. */
+    public final MaterialButton signInButton;
     public final ViewPager2 pager;
 
     public TabPagerBinding2(
@@ -44,6 +50,8 @@ public final class TabPagerBinding2 implements ViewBinding {
         this.nextButton=nextButton;
         this.tabBar=tabBar;
         this.tabs=tabs;
+        this.passButton=prevButton;
+        this.signInButton=nextButton;
     }
 
     /**
