@@ -74,8 +74,10 @@ open class d2 : t_2(), p1 {
         // The new state is shown first, so a removed screen's view is gone before it is torn down.
         state.b(a_2(screens, transition))
         old.filter { screen -> screens.none { it === screen } }.forEach { leave(it) }
-        // The screen that comes on top is told it is shown.
-        screens.lastOrNull()?.takeIf { top -> old.lastOrNull() !== top }?.a()
+        // The screen that comes on top is told it is shown, and the one it covers that it is not.
+        val top = screens.lastOrNull()
+        old.lastOrNull()?.takeIf { it !== top && screens.any { s -> s === it } }?.j()
+        top?.takeIf { old.lastOrNull() !== it }?.a()
     }
 
     private fun leave(screen: r1) {

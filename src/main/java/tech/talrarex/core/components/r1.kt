@@ -50,6 +50,9 @@ abstract class r1 : t_2(), CoroutineScope, i2 {
     /** Called when this screen comes on top of its stack. */
     open fun a() {}
 
+    /** Called when another screen comes on top of this one. */
+    open fun j() {}
+
     /** Called when the host of this screen starts. */
     open fun onStart() {}
 

@@ -3,18 +3,18 @@ package com.eltato.android.screens.global
 import com.eltato.android.di.ServiceLocator
 
 class ComponentListScreen(private val components: List<tech.talrarex.core.components.t_2>) :
-    BaseComponentListScreen() {
-    override fun getComponentList() = componentList
+    ProfileScreenBase() {
+    override fun getContentPanel() = componentList
     private val componentList: tech.talrarex.core.components.j_2 = tech.talrarex.core.components.j_2(components)
 
     /**
      * The view is built once, from the list component's own view, when the screen is constructed.
      */
-    private val view: ComponentListScreenView = ServiceLocator.accountStore.componentListScreen(
+    private val view: ErrorView = ServiceLocator.accountStore.box(
         componentList.p()
     )
 
-    override fun p(): ComponentListScreenView {
+    override fun p(): ErrorView {
         return view
     }
 

@@ -38,8 +38,8 @@ class TextInputComponent(val entityId : String? = null,val entityType : String? 
      * Built during construction, after both inputs exist; it needs their p() presenters, so it
      * must stay below firstInput and secondInput.
      */
-    private val presenter = ServiceLocator.accountStore.createTextInputPresenter(this, getTopPanel().p(),getBottomPanel().p(),entityType,entityId)
-    override fun p() : v_2 {
+    private val presenter = ServiceLocator.accountStore.snackMessage(this, getTopPanel().p(),getBottomPanel().p(),entityType,entityId)
+    override fun p() : ConfirmDialog {
         return presenter
     }
 }
