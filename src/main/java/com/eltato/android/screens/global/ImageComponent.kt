@@ -24,7 +24,7 @@ class ImageComponent(val source : Media?,hidden : Boolean? = false,imageSize: Im
     override fun p(): PlaceListView = imagePresenter
 
 
-    override fun getImage(): Media {
+    fun getImage(): Media {
         return image
     }
 }

@@ -14,6 +14,6 @@ class LabelButtonItem(
      */
     private val button: ReviewView = ServiceLocator.accountStore.createReviewView(icon, label, icon == null, onTap)
 
-    override fun getButtonView(): ReviewView = button
+    override fun p(): ReviewView = button
 
 }

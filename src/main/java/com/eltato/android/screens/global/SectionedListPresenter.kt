@@ -14,10 +14,11 @@ class SectionedListPresenter<T> (
      * This needs contentPanel to be initialized already, so contentPanel must stay declared above
      * this property.
      */
-    override fun getSectionPresenter() = sectionPresenter
-    private val sectionPresenter: AccountView = ServiceLocator.accountStore.createSectionList(contentPanel.p(), getSectionNameInitial)
+    override fun p() = sectionPresenter
+    @Suppress("UNCHECKED_CAST")
+    private val sectionPresenter: SearchBarView = ServiceLocator.accountStore.fastScroll(contentPanel.p(), getSectionNameInitial as (Int) -> String)
 
-    fun setItems(value: List<Any>) {
+    fun setItems(value: List<tech.talrarex.core.components.t_2>) {
         contentPanel.N(value)
     }
 }

@@ -18,8 +18,8 @@ class SelectionListPresenter<T>(
     override fun getContentPanel() = contentPanel
     private val contentPanel = n0()
 
-    override fun getSelectionPresenter() = selectionPresenter
-    private val selectionPresenter: SelectionPresenter = ServiceLocator.accountStore.createSelection(this, contentPanel.p(), title)
+    override fun p() = selectionPresenter
+    private val selectionPresenter: ProfileView = ServiceLocator.accountStore.listScreen(this, contentPanel.p(), title)
 
     init {
         // Items are mapped once at construction.
@@ -28,7 +28,7 @@ class SelectionListPresenter<T>(
             // throws. A null withFlags counts as false.
             LabelButtonItem(
                 if (withFlags == true) {
-                    "${toFlagEmoji((it as DeliveryCountryEntity).code)} ${onLabel(it)}"
+                    "${(it as DeliveryCountryEntity).code.toFlagEmoji()} ${onLabel(it)}"
                 } else {
                     onLabel(it)
                 },
@@ -36,7 +36,7 @@ class SelectionListPresenter<T>(
             ) {
                 // The selection callback runs before the screen closes.
                 onSelect(it)
-                close()
+                N()
             }
         })
     }

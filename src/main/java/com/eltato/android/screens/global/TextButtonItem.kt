@@ -19,6 +19,6 @@ class TextButtonItem(
 
     public override fun getContentPanel(): c_2 = button
 
-    override fun getItemView(): ShoppingCartView = item
+    override fun p(): ShoppingCartView = item
 
 }
