@@ -9,9 +9,22 @@ open class w0 : t_2() {
 
     override fun p(): x0 = proxy
 
-    fun P() = proxy.shown.b(true)
+    private val listeners = mutableListOf<(Boolean) -> Unit>()
 
-    fun O() = proxy.shown.b(false)
+    fun P() = set(true)
+
+    fun O() = set(false)
+
+    /** Calls onChange with the new state each time P or O changes it. */
+    fun N(onChange: (Boolean) -> Unit) {
+        listeners.add(onChange)
+    }
+
+    private fun set(on: Boolean) {
+        val changed = proxy.shown.a() != on
+        proxy.shown.b(on)
+        if (changed) listeners.toList().forEach { it(on) }
+    }
 
     fun L(): Boolean = proxy.shown.a()
 }

@@ -15,7 +15,7 @@ public interface ProductRepository extends ListenerRegistry {
 
     g_2 getItemsState();
 
-    g_2 getSelectedItems();
+    g_2<WishlistState> getSelectedItems();
 
     void setSearchQuery(String query);
 

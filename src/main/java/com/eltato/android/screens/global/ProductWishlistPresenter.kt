@@ -28,7 +28,7 @@ class ProductWishlistPresenter(
     }
 
     val wishlistButton = c_2(
-        tapAction = { toggleWishlistAction(product) }
+        onTap = { toggleWishlistAction(product) }
     )
 
     /**
@@ -62,7 +62,7 @@ class ProductWishlistPresenter(
         return wishlistTracking
     }
 
-    override fun getSwipeRefresh(): w0 {
+    override fun n(): w0 {
         return wishlistToggle
     }
 
@@ -101,7 +101,7 @@ class ProductWishlistPresenter(
         } else {
             // Fetches details only when the state says in-wishlist and itemsState holds this
             // product id.
-            if (repository.selectedItems.e() == WishlistState.IS_IN_WISHLIST && repository.itemsState.b()
+            if (repository.selectedItems.e() == WishlistState.IS_IN_WISHLIST && repository.itemsState.e()
                     .any { it.productId == product.id }
             ) {
                 repository.fetchDetails(product)
