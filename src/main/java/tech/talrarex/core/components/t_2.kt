@@ -43,6 +43,9 @@ abstract class t_2 {
     /** This component followed by items, for building lists under a header. */
     fun G(items: List<t_2>): List<t_2> = listOf(this) + items
 
+    /** This item followed by item. */
+    fun H(item: t_2): List<t_2> = listOf(this, item)
+
     companion object {
         /** Launches block in scope, usually the screen's own coroutine scope. */
         @JvmStatic

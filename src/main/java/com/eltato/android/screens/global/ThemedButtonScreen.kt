@@ -1,7 +1,7 @@
 package com.eltato.android.screens.global
 
 import com.eltato.android.di.ServiceLocator
-import com.zenbevik.common.logic.content.ButtonTheme
+import com.zenbevik.common.logic.content.CtaModel.Style as ButtonTheme
 import tech.talrarex.core.components.inputs.c_2
 
 /**
@@ -16,7 +16,7 @@ class ThemedButtonScreen(
     override fun getContentPanel() = contentPanel
     private val contentPanel = c_2(
         text = text,
-        onClick = onTap
+        onTap = onTap
     )
 
     private val button = ServiceLocator.accountStore.createWishlistView(contentPanel.p()).apply {

@@ -10,6 +10,17 @@ import kotlinx.serialization.Serializable
 sealed class CatalogFilter {
     abstract val key: String
     abstract val name: String
+
+    /** The filter's name, as the filter screens call it. */
+    val label: String
+        get() = name
+
+    /** The filter's key, as the filter screens call it. */
+    val id: String
+        get() = key
+
+    /** How many values of this filter are in selected. */
+    fun getEnabledCount(selected: Map<CatalogFilter, List<String>>): Int = selected[this]?.size ?: 0
     abstract val attribute: String
 
     /**
