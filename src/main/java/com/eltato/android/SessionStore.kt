@@ -13,7 +13,7 @@ interface SessionStore {
 
     val session: tech.talrarex.core.view.d_2?
 
-    fun createInput(button: d_2, loader: x0, buttonTextInitial: List<*>, isEnabled: Boolean): StickyAddButtonActions
+    fun createInput(button: d_2, loader: x0, buttonTextInitial: List<Any>, isEnabled: Boolean): StickyAddButtonActions
 }
 
 /**
@@ -23,6 +23,6 @@ class DefaultSessionStore(private val factory: ScreenComponentFactory) : Session
 
     override val session: tech.talrarex.core.view.d_2? = null
 
-    override fun createInput(button: d_2, loader: x0, buttonTextInitial: List<*>, isEnabled: Boolean): StickyAddButtonActions =
+    override fun createInput(button: d_2, loader: x0, buttonTextInitial: List<Any>, isEnabled: Boolean): StickyAddButtonActions =
         factory.productButton(button, loader, buttonTextInitial, isEnabled)
 }

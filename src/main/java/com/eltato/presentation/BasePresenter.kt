@@ -51,7 +51,7 @@ abstract class BasePresenter(
 
     private var connectionListener: ((Boolean) -> Unit)? = null
 
-    suspend fun queryOnce(query: Flow<Any?>, requiresToken: Boolean = false) = accountStatusFlow(requiresToken)
+    suspend fun <T> queryOnce(query: Flow<T>, requiresToken: Boolean = false): T = accountStatusFlow(requiresToken)
         .flatMapConcat { query }
         .catch {
             // An expired token is recovered only while a user is still logged in; the query is
@@ -65,20 +65,20 @@ abstract class BasePresenter(
         }
         .first()
 
-    fun query(query: Flow<Any?>,
+    fun <T> query(query: Flow<T>,
               requiresToken: Boolean = false,
               onLoading: (Boolean) -> Unit,
-              onSuccess: (Any?) -> Unit,
+              onSuccess: (T) -> Unit,
               onError: (AppException) -> Unit
     ): ContentState = collectQuery(
         query.map { CacheAwareWrapper(false, it) },
         requiresToken, onLoading, onSuccess, onError
     )
 
-    fun collectQuery(query: Flow<CacheAwareWrapper<Any?>>,
+    fun <T> collectQuery(query: Flow<CacheAwareWrapper<T>>,
                      requiresToken: Boolean,
                      onLoading: (Boolean) -> Unit,
-                     onSuccess: (Any?) -> Unit,
+                     onSuccess: (T) -> Unit,
                      onError: (AppException) -> Unit
     ): ContentState {
         return scope.launch {
@@ -144,7 +144,7 @@ abstract class BasePresenter(
         onError(if (throwable is AppException) throwable else AppException.WrappedThrowableException(throwable))
     }
 
-    private suspend fun FlowCollector<CacheAwareWrapper<Any?>>.recoverFromInvalidToken(throwable: Throwable, flow: Flow<CacheAwareWrapper<Any?>>) {
+    private suspend fun <T> FlowCollector<CacheAwareWrapper<T>>.recoverFromInvalidToken(throwable: Throwable, flow: Flow<CacheAwareWrapper<T>>) {
         if (throwable is ApiException && throwable.type == ApiException.ErrorType.INVALID_TOKEN && AuthManager.instance.isLoggedIn) {
             emitAll(accountManager.recoverCustomer().flatMapConcat { flow })
         } else {
