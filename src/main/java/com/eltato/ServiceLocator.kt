@@ -109,6 +109,7 @@ object ServiceLocator {
     val tabBarPresenter get() = tabBarPresenterProvider.invoke()
     val universePresenter get() = universePresenterProvider.invoke()
     val visualSearchPresenter get() = visualSearchPresenterProvider.invoke()
+    val vimeoPresenter get() = vimeoPresenterProvider.invoke()
     val webViewPresenter get() = webViewPresenterProvider.invoke()
     val wishlistPresenter get() = wishlistPresenterProvider.invoke()
 

@@ -2,7 +2,10 @@ package com.eltato.presentation.vimeo
 
 import com.eltato.logic.account.AccountManager
 import com.eltato.presentation.BasePresenter
+import com.zenbevik.common.core.exception.AppException
+import com.zenbevik.common.logic.vimeo.VideoEntity
 import com.zenbevik.common.logic.vimeo.VideoFetcher
+import com.zenbevik.common.presentation.ContentState
 import com.zenbevik.common.presentation.PresentationDispatchers
 
 /**
@@ -12,4 +15,18 @@ import com.zenbevik.common.presentation.PresentationDispatchers
 internal class VimeoViewModelImpl(
     accountManager: AccountManager,
     private val videoFetcher: VideoFetcher,
-) : BasePresenter(PresentationDispatchers.main, accountManager), VimeoScreen
+) : BasePresenter(PresentationDispatchers.main, accountManager), VimeoScreen {
+
+    /** A missing video (the fetch gives null) reaches neither onSuccess nor onError. */
+    override fun loadVideo(
+        videoId: String,
+        onLoading: (Boolean) -> Unit,
+        onSuccess: (VideoEntity) -> Unit,
+        onError: (AppException) -> Unit,
+    ): ContentState = query(
+        videoFetcher.fetchVideo(videoId),
+        onLoading = onLoading,
+        onSuccess = { video -> video?.let(onSuccess) },
+        onError = onError
+    )
+}

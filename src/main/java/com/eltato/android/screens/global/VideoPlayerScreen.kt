@@ -30,8 +30,8 @@ class VideoPlayerScreen(
     private fun playVideo(videoData: VideoEntity) {
         contentPanel.p().e1(
             VideoPlayer.Source(
-                videoData.getUrl(),
-                when (videoData.getVideoFormat()) {
+                videoData.url,
+                when (videoData.videoFormat) {
                     // HLS and DASH get explicit MIME types; NORMAL passes null so the player works
                     // out the format itself.
                     VideoFormat.HLS -> "application/x-mpegURL"
@@ -43,7 +43,7 @@ class VideoPlayerScreen(
     }
 
     init {
-        if(source != null && source.getUrl() != null) {
+        if(source != null && source.url != null) {
             // The loading callbacks on failure are left empty, so a load error leaves the player
             // with no media.
             source.loadVideo({
@@ -56,6 +56,19 @@ class VideoPlayerScreen(
     /**
      * Falls back to "nodata" so k() never returns null, even without a source.
      */
-    override fun k(): Any = source?.getUrl() ?: "nodata"
+    override fun k(): Any = source?.url ?: "nodata"
 
+}
+
+/**
+ * Fetches the video this media item stands for (its id is the video's); an item without id loads
+ * nothing.
+ */
+private fun Media.ImageContent.loadVideo(
+    onSuccess: (VideoEntity) -> Unit,
+    onError: (com.zenbevik.common.core.exception.AppException) -> Unit,
+    onLoading: (Boolean) -> Unit
+) {
+    val videoId = id ?: return
+    com.eltato.ServiceLocator.vimeoPresenter.loadVideo(videoId, onLoading, onSuccess, onError)
 }
