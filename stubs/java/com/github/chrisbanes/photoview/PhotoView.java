@@ -17,6 +17,7 @@ public class PhotoView extends AppCompatImageView {
 
     private final Matrix zoom = new Matrix();
     private float scale = 1f;
+    private boolean zoomable = true;
     private final ScaleGestureDetector scaleDetector;
     private final GestureDetector tapDetector;
 
@@ -51,8 +52,26 @@ public class PhotoView extends AppCompatImageView {
         });
     }
 
+    /** Whether pinching and double taps zoom the image. */
+    public boolean isZoomable() {
+        return zoomable;
+    }
+
+    /** Turning zoom off also returns the image to its fitted size. */
+    public void setZoomable(boolean zoomable) {
+        this.zoomable = zoomable;
+        if (!zoomable) {
+            scale = 1f;
+            zoom.reset();
+            invalidate();
+        }
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (!zoomable) {
+            return super.onTouchEvent(event);
+        }
         boolean handled = scaleDetector.onTouchEvent(event);
         handled = tapDetector.onTouchEvent(event) || handled;
         return handled || super.onTouchEvent(event);

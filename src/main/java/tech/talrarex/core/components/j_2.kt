@@ -12,6 +12,9 @@ open class j_2(items: List<t_2>) : t_2() {
 
     override fun p(): k_2 = proxy
 
+    /** The same as N, under the name the section screens use. */
+    fun setItems(items: List<t_2>) = N(items)
+
     /** Shows items instead of the current children. */
     fun N(items: List<t_2>) {
         val old = K()

@@ -53,6 +53,9 @@ class ErrorPresenter : SplitScreenBase() {
         return entry.message ?: ""
     }
 
+    /** The same as showError, under the name the catalog screens use. */
+    fun setError(error: Exception, message: String?) = showError(error, message)
+
     fun showError(exception: Exception, errorMessage: String?) {
         val app = ExceptionMapper.map(exception)
         tech.talrarex.core.e_2.c.b(app, "error shown to user")

@@ -25,6 +25,9 @@ open class IconButtonScreen(
 
     override fun p(): v_2 = button
 
+    /** The badge text, as the catalog's filter button sets it: the same as setLabel. */
+    fun setBadge(text: String?) = setLabel(text)
+
     fun setLabel(label: String?) {
         // A null label is forwarded unchanged to the view's message.
         button.message = label
