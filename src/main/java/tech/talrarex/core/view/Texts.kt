@@ -13,6 +13,9 @@ import android.text.style.RelativeSizeSpan
 import android.text.style.StrikethroughSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.View
 import android.widget.TextView
 
 /** Shows styled text; null clears the view. */
@@ -33,6 +36,12 @@ fun TextView.a(text: List<l_2>?) {
         if (piece.strike) span(StrikethroughSpan())
         piece.color?.let { span(ForegroundColorSpan(it.a(context))) }
         piece.sizeFactor?.let { span(RelativeSizeSpan(it)) }
+        piece.onTap?.let { onTap ->
+            span(object : ClickableSpan() {
+                override fun onClick(widget: View) = onTap()
+            })
+            movementMethod = LinkMovementMethod.getInstance()
+        }
         piece.font?.let { font ->
             val typeface = try {
                 ResourcesCompat.getFont(context, font.a())

@@ -12,7 +12,9 @@ open class l_2(
     val strike: Boolean,
     val color: tech.talrarex.core.view.a_2?,
     val sizeFactor: Float?,
-    val font: g_2? = null
+    val font: g_2? = null,
+    /** Run when the piece is tapped; null for plain text. */
+    val onTap: (() -> Unit)? = null
 ) {
 
     /**
@@ -29,9 +31,10 @@ open class l_2(
         private var color: tech.talrarex.core.view.a_2? = null
         private var sizeFactor: Float? = null
         private var font: g_2? = null
+        private var onTap: (() -> Unit)? = null
 
         fun a(text: String) {
-            pieces.add(l_2(text, null, bold, underline, strike, color, sizeFactor, font))
+            pieces.add(l_2(text, null, bold, underline, strike, color, sizeFactor, font, onTap))
         }
 
         fun c(icon: h_2) {
@@ -86,6 +89,14 @@ open class l_2(
 
         /** The pieces added in block are struck through (the same as i). */
         fun striked(block: a_2.() -> Unit) = i(block)
+
+        /** The pieces added in block run onTap when tapped. */
+        fun clickable(onTap: () -> Unit, block: a_2.() -> Unit) {
+            val before = this.onTap
+            this.onTap = onTap
+            block()
+            this.onTap = before
+        }
 
         internal fun build(): List<l_2> = pieces.toList()
     }
