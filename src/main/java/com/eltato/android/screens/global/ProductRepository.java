@@ -13,7 +13,7 @@ import tech.talrarex.model.g_2;
  */
 public interface ProductRepository extends ListenerRegistry {
 
-    g_2 getItemsState();
+    g_2<java.util.List<com.zenbevik.common.logic.wishlist.WishlistItem>> getItemsState();
 
     g_2<WishlistState> getSelectedItems();
 

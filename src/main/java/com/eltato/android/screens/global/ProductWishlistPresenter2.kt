@@ -41,7 +41,8 @@ class ProductWishlistPresenter2(
     private var currentProductId: String? = null
     var errorListener: ((Exception) -> Unit)? = null
 
-    override fun getItemsState() = itemsState
+    @Suppress("UNCHECKED_CAST")
+    override fun getItemsState() = itemsState as tech.talrarex.model.g_2<List<com.zenbevik.common.logic.wishlist.WishlistItem>>
     private val itemsState: h_2<List<*>> =
         h_2(emptyList<Any>())
 
