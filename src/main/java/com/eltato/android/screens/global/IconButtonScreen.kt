@@ -21,7 +21,7 @@ open class IconButtonScreen(
         onClick = onTap
     )
 
-    private val button = ServiceLocator.accountStore.createSearchView(contentPanel.p(), label)
+    private val button = ServiceLocator.accountStore.imageButton(contentPanel.p(), label)
 
     override fun p(): v_2 = button
 
@@ -30,7 +30,7 @@ open class IconButtonScreen(
 
     fun setLabel(label: String?) {
         // A null label is forwarded unchanged to the view's message.
-        button.message = label
+        button.badgeValue = label
     }
 
 }
