@@ -46,6 +46,33 @@ public final class FormBinding implements androidx.viewbinding.ViewBinding {
 
   public final GuidedPanelBinding headerInclude;
 
+  /** The same view as button, under the name its screens use. */
+  public final MaterialButton attachment;
+
+  /** The same view as firstLayout, under the name its screens use. */
+  public final TextInputLayout fromEmail;
+
+  /** The same view as secondLayout, under the name its screens use. */
+  public final TextInputLayout fromFirstname;
+
+  /** The same view as thirdLayout, under the name its screens use. */
+  public final TextInputLayout fromLastname;
+
+  /** The same view as fourthLayout, under the name its screens use. */
+  public final TextInputLayout messageContent;
+
+  /** The same view as secondaryButton, under the name its screens use. */
+  public final MaterialButton sendButton;
+
+  /** The same view as footerInclude, under the name its screens use. */
+  public final CoordinatorContentBinding snackbar;
+
+  /** The same view as inputField, under the name its screens use. */
+  public final TextInputEditText subject;
+
+  /** The same view as headerInclude, under the name its screens use. */
+  public final GuidedPanelBinding title;
+
   public FormBinding(ConstraintLayout rootView, MaterialButton button, ChipGroup chipGroup,
       ScrollView scrollView, TextInputLayout firstLayout, TextInputLayout secondLayout,
       TextInputLayout thirdLayout, ConstraintRootBinding rowInclude, TextInputLayout fourthLayout,
@@ -65,6 +92,15 @@ public final class FormBinding implements androidx.viewbinding.ViewBinding {
     this.footerInclude = footerInclude;
     this.divider = divider;
     this.headerInclude = headerInclude;
+    this.attachment = button;
+    this.fromEmail = firstLayout;
+    this.fromFirstname = secondLayout;
+    this.fromLastname = thirdLayout;
+    this.messageContent = fourthLayout;
+    this.sendButton = secondaryButton;
+    this.snackbar = footerInclude;
+    this.subject = inputField;
+    this.title = headerInclude;
   }
 
   @Override

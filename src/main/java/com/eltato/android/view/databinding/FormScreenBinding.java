@@ -101,6 +101,54 @@ public final class FormScreenBinding implements ViewBinding {
   @NonNull
   public final SwitchMaterial formSecondSwitch;
 
+  /** The same view as guidedPanel, under the name its screens use. */
+  public final GuidedPanelBinding actionBar;
+
+  /** The same view as imageTextGrid, under the name its screens use. */
+  public final ImageTextGridBinding configurablePasswordLayout;
+
+  /** The same view as constraintRoot, under the name its screens use. */
+  public final ConstraintRootBinding addressBinding;
+
+  /** The same view as coordinatorContent, under the name its screens use. */
+  public final CoordinatorContentBinding snackBar;
+
+  /** The same view as formFirstInput, under the name its screens use. */
+  public final TextInputLayout firstName;
+
+  /** The same view as formSecondInput, under the name its screens use. */
+  public final TextInputLayout lastName;
+
+  /** The same view as formThirdInput, under the name its screens use. */
+  public final TextInputLayout birthDate;
+
+  /** The same view as formFourthInput, under the name its screens use. */
+  public final TextInputLayout mail;
+
+  /** The same view as formFifthInput, under the name its screens use. */
+  public final TextInputLayout password;
+
+  /** The same view as formSixthInput, under the name its screens use. */
+  public final TextInputLayout phone;
+
+  /** The same view as formFirstButton, under the name its screens use. */
+  public final MaterialButton conditionsLink;
+
+  /** The same view as formSecondButton, under the name its screens use. */
+  public final MaterialButton privacyLink;
+
+  /** The same view as formThirdButton, under the name its screens use. */
+  public final MaterialButton signUp;
+
+  /** The same view as formFourthButton, under the name its screens use. */
+  public final MaterialButton signIn;
+
+  /** The same view as formFirstSwitch, under the name its screens use. */
+  public final SwitchMaterial notifySwitch;
+
+  /** The same view as formSecondSwitch, under the name its screens use. */
+  public final SwitchMaterial shareSwitch;
+
   /**
    * Stores the views as given and checks nothing, so a caller other than bind must pass views that
    * belong to the same inflated tree.
@@ -141,6 +189,22 @@ public final class FormScreenBinding implements ViewBinding {
     this.formScrollView = formScrollView;
     this.formFirstSwitch = formFirstSwitch;
     this.formSecondSwitch = formSecondSwitch;
+    this.actionBar = guidedPanel;
+    this.configurablePasswordLayout = imageTextGrid;
+    this.addressBinding = constraintRoot;
+    this.snackBar = coordinatorContent;
+    this.firstName = formFirstInput;
+    this.lastName = formSecondInput;
+    this.birthDate = formThirdInput;
+    this.mail = formFourthInput;
+    this.password = formFifthInput;
+    this.phone = formSixthInput;
+    this.conditionsLink = formFirstButton;
+    this.privacyLink = formSecondButton;
+    this.signUp = formThirdButton;
+    this.signIn = formFourthButton;
+    this.notifySwitch = formFirstSwitch;
+    this.shareSwitch = formSecondSwitch;
   }
 
   /**

@@ -41,6 +41,9 @@ public final class SwitchSettingsBinding implements ViewBinding {
 
   public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
+  /** The same view as firstRow, under the name its screens use. */
+  public final GuidedPanelBinding actionBar;
+
   public SwitchSettingsBinding(androidx.constraintlayout.widget.ConstraintLayout rootView,
       TextView titleText, TextView subtitleText, GuidedPanelBinding firstRow,
       ConstraintRootBinding secondRow, TextView valueText, View divider, SwitchMaterial switchOne,
@@ -56,6 +59,7 @@ public final class SwitchSettingsBinding implements ViewBinding {
     this.switchTwo = switchTwo;
     this.saveButton = saveButton;
     this.cancelButton = cancelButton;
+    this.actionBar = firstRow;
   }
 
   @Override
