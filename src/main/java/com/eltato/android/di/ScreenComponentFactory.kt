@@ -4,12 +4,12 @@ import com.eltato.android.screens.SimpleScreenView
 import com.eltato.android.screens.MainScreenView
 import com.eltato.android.screens.LoadingView
 import com.eltato.android.screens.MainScreenContract
-import com.eltato.android.screens.account.AccountScreen
+import com.eltato.android.screens.account.AccountView as AccountScreen
 import com.eltato.android.screens.account.AccountTabView
 import com.eltato.android.screens.account.bottom.BottomBarView
-import com.eltato.android.screens.account.expandable.AccountExpandableRow
+import com.eltato.android.screens.account.expandable.ExpandableSectionView as AccountExpandableRow
 import com.eltato.android.screens.account.expandable.ExpandableConfigView
-import com.eltato.android.screens.account.expandable.AccountExpandableType
+import com.eltato.android.screens.account.expandable.AccountContentConfig as AccountExpandableType
 import com.eltato.android.screens.account.expandable.ExpandableView
 import com.eltato.android.screens.account.header.HeaderView
 import com.eltato.android.screens.account.header.HeaderSectionView
@@ -27,20 +27,20 @@ import com.eltato.android.screens.basket.component.AccountConfigHolder
 import com.eltato.android.screens.basket.component.BasketSectionView
 import com.eltato.android.screens.basket.component.empty.EmptyBasketView
 import com.eltato.android.screens.basket.component.expandable.ExpandableSectionView
-import com.eltato.android.screens.basket.component.expandable.ExpandableInputSection
+import com.eltato.android.screens.basket.component.expandable.OfferSectionView as ExpandableInputSection
 import com.eltato.android.screens.basket.component.info.InfoView
 import com.eltato.android.screens.basket.component.info.InfoDetailsView
-import com.eltato.android.screens.basket.component.item.BasketItemView
+import com.eltato.android.screens.basket.component.item.ItemView as BasketItemView
 import com.eltato.android.screens.basket.component.loyalty.LoyaltyView2
 import com.eltato.android.screens.basket.component.loyalty.LoyaltyComponentProxy
 import com.eltato.android.screens.basket.component.payment.PaymentIconItemView
 import com.eltato.android.screens.basket.component.payment.PaymentView
 import com.eltato.android.screens.basket.component.pricing.PricingView
-import com.eltato.android.screens.basket.component.reserved.ReservedBanner
+import com.eltato.android.screens.basket.component.reserved.ReservedView as ReservedBanner
 import com.eltato.android.screens.basket.component.reserved.ReservedCountdownContract
 import com.eltato.android.screens.basket.component.separator.SeparatorViewBinder
 import com.eltato.android.screens.brands.AlphaItemAction
-import com.eltato.android.screens.brands.BrandLetterItem
+import com.eltato.android.screens.brands.LabelPresenter as BrandLetterItem
 import com.eltato.android.screens.brands.BrandToggleVC
 import com.eltato.android.screens.brands.BrandsPresenter
 import com.eltato.android.screens.brands.BrandsListScreenContract
@@ -49,13 +49,13 @@ import com.eltato.android.screens.brands.SearchScreenContract
 import com.eltato.android.screens.carousel.ZoomableImageContract
 import com.eltato.android.screens.carousel.CarouselPresenter
 import com.eltato.android.screens.catalog.CatalogContract
-import com.eltato.android.screens.catalog.components.ProductTileStyle
+import com.eltato.android.screens.catalog.components.GreenProjectParams as ProductTileStyle
 import com.eltato.android.screens.catalog.components.PictureComponentView
 import com.eltato.android.screens.catalog.components.ComponentDelegate
 import com.eltato.android.screens.catalog.components.ProductFrameView
 import com.eltato.android.screens.catalog.components.CatalogView
 import com.eltato.android.screens.catalog.components.DisplayType
-import com.eltato.android.screens.catalog.components.ListingOptions
+import com.eltato.android.screens.catalog.components.PageDisplayType as ListingOptions
 import com.eltato.android.screens.catalog.components.ProductComponentDelegate
 import com.eltato.android.screens.catalog.components.SavedScrollObject
 import com.eltato.android.screens.catalog.components.ColumnSize
@@ -64,19 +64,19 @@ import com.eltato.android.screens.catalog.components.color.ColorComponentView
 import com.eltato.android.screens.catalog.components.empty.EmptyComponentView
 import com.eltato.android.screens.catalog.filter.FilterScreenView
 import com.eltato.android.screens.catalog.filter.items.FilterItemGroupView
-import com.eltato.android.screens.catalog.filter.items.FilterItemCheckView
+import com.eltato.android.screens.catalog.filter.items.FilterItemComponentView as FilterItemCheckView
 import com.eltato.android.screens.catalog.filter.items.SortFilterVC
 import com.eltato.android.screens.catalog.filter.items.FilterItemSelectView
-import com.eltato.android.screens.catalog.filter.items.checked.CheckedFilterScreen
+import com.eltato.android.screens.catalog.filter.items.checked.CheckedFilterItemView as CheckedFilterScreen
 import com.eltato.android.screens.catalog.filter.items.color.ColorFilterItemComponentView
-import com.eltato.android.screens.catalog.filter.items.color.ColorFilterScreen
+import com.eltato.android.screens.catalog.filter.items.color.ColorFilterItemView2 as ColorFilterScreen
 import com.eltato.android.screens.catalog.filter.items.range.RangeFilterItemView
 import com.eltato.android.screens.catalog.filter.items.rounded.RoundedFilterItemView
 import com.eltato.android.screens.catalog.filter.items.rounded.RoundedTitleItemContract
 import com.eltato.android.screens.catalog.filter.items.rounded.RoundedFilterItemWrapperView
 import com.eltato.android.screens.catalog.filter.items.sort.SortFilterView
 import com.eltato.android.screens.content.line.LineListView
-import com.eltato.android.screens.basket.component.info.PresentedItem
+import com.eltato.android.screens.basket.component.info.InfoDetailsView as PresentedItem
 import com.eltato.android.screens.content.wireframe.SwitchWireframeView
 import com.eltato.android.screens.content.wireframe.ButtonWireframeView
 import com.eltato.android.screens.content.wireframe.BadgeWireframeView
@@ -90,7 +90,7 @@ import com.eltato.android.screens.content.wireframe.CounterWireframeView
 import com.eltato.android.screens.content.wireframe.SliderWireframeView
 import com.eltato.android.screens.content.wireframe.LabelWireframeView
 import com.eltato.android.screens.content.wireframe.SearchWireframeView
-import com.eltato.android.screens.content.wireframe.WireframeBlockData
+import com.eltato.android.screens.product.component.information.countdown.CountDownConfig as WireframeBlockData
 import com.eltato.android.screens.content.wireframe.CountdownContract
 import com.eltato.android.screens.content.wireframe.SwitchStateWireframeView
 import com.eltato.android.screens.content.wireframe.ThumbWireframeView
@@ -99,8 +99,8 @@ import com.eltato.android.screens.content.wireframe.HeaderWireframeView
 import com.eltato.android.screens.content.wireframe.ScrollWireframeView
 import com.eltato.android.screens.content.wireframe.ImageWireframeView
 import com.eltato.android.screens.content.wireframe.DeliveryInfoWireframeView
-import com.eltato.android.screens.content.wireframe.OverlayStyle
-import com.eltato.android.screens.content.wireframe.OverlayPosition
+import com.eltato.android.screens.content.wireframe.CanvasImage as OverlayStyle
+import com.eltato.android.screens.content.wireframe.CanvasColors as OverlayPosition
 import com.eltato.android.screens.content.wireframe.VisibilityWireframeView
 import com.eltato.android.screens.content.wireframe.DialogWireframeView
 import com.eltato.android.screens.content.wireframe.MenuWireframeView
@@ -132,7 +132,7 @@ import com.eltato.android.screens.global.PagerView
 import com.eltato.android.screens.global.ListingView
 import com.eltato.android.screens.global.SearchBarView
 import com.eltato.android.screens.global.ReviewView
-import com.eltato.android.screens.global.GlobalLoader
+import com.eltato.android.screens.global.SeparatorView as GlobalLoader
 import com.eltato.android.screens.global.ProductDetailView
 import com.eltato.android.screens.global.ProfileView
 import com.eltato.android.screens.global.VideoDisplayMode
@@ -150,12 +150,12 @@ import com.eltato.android.screens.home.HomeEvents
 import com.eltato.android.screens.home.HomeVisibleView
 import com.eltato.android.screens.menu.MenuActions
 import com.eltato.android.screens.menu.MenuEvents
-import com.eltato.android.screens.menu.categories.CategoryMenuType
+import com.eltato.android.screens.menu.categories.ArrowVisibility as CategoryMenuType
 import com.eltato.android.screens.menu.categories.CategoriesActions
 import com.eltato.android.screens.menu.categories.CategoriesView
 import com.eltato.android.screens.menu.categories.CategoriesViewModel
-import com.eltato.android.screens.menu.categories.CategoriesHeader
-import com.eltato.android.screens.menu.categories.CategoryLink
+import com.eltato.android.screens.menu.categories.CategoryDetailViewModel as CategoriesHeader
+import com.eltato.android.screens.menu.categories.CategoryItemView as CategoryLink
 import com.eltato.android.screens.onboarding.OnboardingStepView
 import com.eltato.android.screens.onboarding.OnboardingView2
 import com.eltato.android.screens.onboarding.UniverseChoiceVC
@@ -213,7 +213,7 @@ import com.eltato.android.screens.search.category.CategoryFooterView
 import com.eltato.android.screens.search.category.CategoryFilterView
 import com.eltato.android.screens.search.category.CategoryEmptyView
 import com.eltato.android.screens.search.category.CategoryHeaderView
-import com.eltato.android.screens.search.category.CategoryHistoryView
+import com.eltato.android.screens.search.category.CategoryToolbarView as CategoryHistoryView
 import com.eltato.android.screens.signin.SignInView
 import com.eltato.android.screens.signup.SignUpView
 import com.eltato.android.screens.signup.SignUpFormView
@@ -313,7 +313,7 @@ interface ScreenComponentFactory {
         ratingTextInitial: String
     ): ProductReviewsListView
 
-    fun searchCategory(onTap: () -> Unit, labelInitial: List<*>): CategoryHeaderView
+    fun searchCategory(onTap: () -> Unit, labelInitial: List<tech.talrarex.core.view.l_2>): CategoryHeaderView
 
     fun createCardWireframeView2(brandList: tech.talrarex.core.components.p0, titleInitial: String): CardWireframeView2
 
@@ -414,7 +414,7 @@ interface ScreenComponentFactory {
         titleInitial: String
     ): SizeView
 
-    fun createView(messageInitial: List<*>): BottomComponentView
+    fun createView(messageInitial: List<tech.talrarex.core.view.l_2>): BottomComponentView
 
     fun mediaLabel(label: String, media: String, onTap: () -> Unit): BannerWireframeView
 
@@ -463,7 +463,7 @@ interface ScreenComponentFactory {
     fun productButton(
         button: d_2,
         loader: x0,
-        buttonTextInitial: List<*>,
+        buttonTextInitial: List<Any>,
         isEnabled: Boolean
     ): StickyAddButtonActions
 
@@ -502,7 +502,7 @@ interface ScreenComponentFactory {
 
     fun getListingView(): ListingView
 
-    fun sizeAlert(alert: d_2, onTap: () -> Unit, textInitial: List<*>): SizeAlertInput
+    fun sizeAlert(alert: d_2, onTap: () -> Unit, textInitial: List<tech.talrarex.core.view.l_2>): SizeAlertInput
 
     fun catalogScreen(
         visibilityListener: i2,
@@ -519,7 +519,7 @@ interface ScreenComponentFactory {
         arrowVisibility: CategoryMenuType,
         background: Media,
         onTap: (() -> Unit)?,
-        title: List<*>
+        title: List<tech.talrarex.core.view.l_2>
     ): CategoriesView
 
     fun separatorViewBinder(): SeparatorViewBinder
@@ -551,10 +551,10 @@ interface ScreenComponentFactory {
         isSelected: Boolean,
         onTap: () -> Unit,
         brandInitial: String,
-        collectionInitial: List<*>,
+        collectionInitial: List<tech.talrarex.core.view.l_2>,
         picture: Media?,
-        priceInitial: List<*>,
-        salesInitial: List<*>
+        priceInitial: List<tech.talrarex.core.view.l_2>,
+        salesInitial: List<tech.talrarex.core.view.l_2>
     ): CategoryEmptyView
 
     fun deliveryTerms(
@@ -615,7 +615,7 @@ interface ScreenComponentFactory {
         maxRangeLabelInitial: String,
         maxValue: Float,
         minRangeLabelInitial: String,
-        valuesInitial: List<*>
+        valuesInitial: List<String>
     ): RangeFilterItemView
 
     fun informationText(
@@ -702,12 +702,12 @@ interface ScreenComponentFactory {
         productCountInitial: String,
         savedScrollObjectInitial: SavedScrollObject,
         isRefreshing: Boolean,
-        list: List<*>?
+        list: List<Any>?
     ): CatalogView
 
     fun createShowAllTitle(showAll: d_2, titleInitial: String): CategoryFooterView
 
-    fun filterRadio(isChecked: Boolean, label: String, onTap: () -> Unit): FilterItemCheckView
+    fun createCheckboxComponent(isChecked: Boolean, label: String, onTap: () -> Unit): FilterItemCheckView
 
     fun errorView(dialog: b_2, snackBar: tech.talrarex.core.components.presented.y_2): NoteView
 
@@ -786,7 +786,7 @@ interface ScreenComponentFactory {
         onTap2: (() -> Unit)?,
         otherTextColor: tech.talrarex.core.view.a_2,
         text4: String?,
-        list: List<*>?,
+        list: List<tech.talrarex.core.view.l_2>?,
         picture1: Media.Image?
     ): LabelWireframeView
 
@@ -825,7 +825,7 @@ interface ScreenComponentFactory {
 
     fun createTooltipWireframeView(
         onTap: () -> Unit,
-        picture: tech.talrarex.core.view.a_2?,
+        picture: com.zenbevik.common.logic.Media.Color?,
         imageInitial: String,
         labelInitial: String
     ): TooltipWireframeView
@@ -844,7 +844,7 @@ interface ScreenComponentFactory {
         background: PlaceListView,
         title: String,
         upperTitle: String,
-        descriptionInitial: List<*>
+        descriptionInitial: List<com.zenbevik.common.logic.content.Block>
     ): ItemListWireframeView
 
     fun roundedFilter(
@@ -867,13 +867,13 @@ interface ScreenComponentFactory {
     fun createPaymentIconView(iconInitial: tech.talrarex.core.view.h_2): PaymentIconItemView
 
     fun createClickableText(
-        backgroundColor: tech.talrarex.core.view.a_2,
+        backgroundColor: com.zenbevik.common.logic.Media.Color,
         brand: String,
         catchText: String,
-        conditions: List<*>,
+        conditions: List<String>,
         descriptions: String,
         offer: String,
-        textColor: tech.talrarex.core.view.a_2
+        textColor: com.zenbevik.common.logic.Media.Color
     ): ChipWireframeView
 
     fun reviewRank(content: k_2): ReviewRankView
@@ -917,13 +917,13 @@ interface ScreenComponentFactory {
         alertBtnTap: () -> Unit,
         label: List<*>,
         wishlistBtnTap: () -> Unit,
-        alertBtnStateInitial: BasketProductContract.Section,
+        alertBtnStateInitial: BasketProductContract.BtnState,
         brandInitial: String,
         picture: Media.Image?,
         priceInitial: List<*>,
         salesInitial: List<*>,
         sizeInitial: List<*>,
-        wishlistBtnStateInitial: BasketProductContract.Section
+        wishlistBtnStateInitial: BasketProductContract.BtnState
     ): BasketUnavailableProductItemVC
 
     fun listScreen(visibilityListener: i2, list: tech.talrarex.core.components.p0, title: String): ProfileView
@@ -938,7 +938,7 @@ interface ScreenComponentFactory {
     ): ProductCarouselView
 
     fun catalogCounter(
-        isVisible: () -> Unit,
+        isVisible: () -> Boolean,
         onTap: () -> Unit,
         picture: Media.Image?
     ): PictureComponentView
@@ -973,7 +973,7 @@ interface ScreenComponentFactory {
     fun basketItemCategory(
         picture: tech.talrarex.core.view.d_2?,
         categoryInitial: String,
-        picture1: Media.Image?
+        picture1: Media.Media?
     ): BasketItemView
 
     fun createDescriptionRow(
@@ -1074,14 +1074,14 @@ interface ScreenComponentFactory {
         picture: tech.talrarex.core.view.a_2?,
         brand: String,
         collection: String,
-        discountRatio: List<*>,
+        discountRatio: List<tech.talrarex.core.view.l_2>,
         isNew: Boolean,
         layout: ProductTileStyle?,
         isVisible: () -> Unit,
         onTap: () -> Unit,
         price: String,
         isPromoted: Boolean,
-        sales: List<*>,
+        sales: List<tech.talrarex.core.view.l_2>,
         isSold: Boolean,
         widthOnScreen: ColumnSize
     ): ProductComponentDelegate
@@ -1090,11 +1090,11 @@ interface ScreenComponentFactory {
 
     fun deliveryInfo(
         deliveryIcon: String,
-        deliveryLabel: List<*>,
-        marketplace: List<*>,
+        deliveryLabel: List<tech.talrarex.core.view.l_2>,
+        marketplace: List<tech.talrarex.core.view.l_2>,
         onMarketPlaceTap: () -> Unit,
         paymentIcon: String,
-        paymentLabel: List<*>,
+        paymentLabel: List<tech.talrarex.core.view.l_2>,
         returnsIcon: String,
         returnsLabel: String
     ): ImageWireframeView
@@ -1104,7 +1104,7 @@ interface ScreenComponentFactory {
     fun accountHeader(
         statusInitial: String,
         userLabelInitial: String,
-        welcomeMessageInitial: List<*>
+        welcomeMessageInitial: List<tech.talrarex.core.view.l_2>
     ): HeaderView
 
     fun createProgressWireframe(
@@ -1122,7 +1122,7 @@ interface ScreenComponentFactory {
         rankValue: Float
     ): ReviewRankSimpleView
 
-    fun sizeModel(sizeContent: k_2, modelInformation: List<*>): SizeGuideFilterView
+    fun sizeModel(sizeContent: k_2, modelInformation: List<tech.talrarex.core.view.l_2>): SizeGuideFilterView
 
     fun closeableList(
         closeButton: d_2,
@@ -1232,14 +1232,14 @@ interface ScreenComponentFactory {
         logFirebaseEvent: (String, Any?) -> Unit,
         onConfirmTransaction: (Any?) -> Unit,
         onJsNeedUserUpdate: () -> Unit,
-        setFirebaseUserProperty: (String, String) -> Unit
+        setFirebaseUserProperty: (String, String?) -> Unit
     ): ActionableView
 
     fun createAlertView(
         picture: tech.talrarex.core.view.d_2?,
         brandInitial: String,
         collectionInitial: String,
-        picture1: Media.Image?,
+        picture1: Media.Media?,
         ratioInitial: String
     ): AlertView
 
@@ -1319,7 +1319,7 @@ interface ScreenComponentFactory {
         pictureInitial: String
     ): CategoryView
 
-    fun expandableTitle(titleInitial: List<*>): ProductExpandableContentView
+    fun expandableTitle(titleInitial: List<tech.talrarex.core.components.t_2>): ProductExpandableContentView
 
     fun accountParameterView(
         visibilityListener: i2,
@@ -1386,7 +1386,7 @@ interface ScreenComponentFactory {
         collectionInitial: String,
         picture1: Media.Image?,
         priceInitial: String,
-        salesInitial: List<*>
+        salesInitial: List<tech.talrarex.core.view.l_2>
     ): LookSecondView
 
     fun colorButton(btnColorByStyle: d_2): com.eltato.android.screens.global.WishlistView
@@ -1418,8 +1418,8 @@ interface ScreenComponentFactory {
     fun lookPicture(
         onTap: () -> Unit,
         picture: tech.talrarex.core.view.d_2?,
-        pictureInitial: Media.Image,
-        titleInitial: List<*>
+        pictureInitial: Media.Media,
+        titleInitial: List<String>
     ): LookOtherView
 
     fun lineList(list: tech.talrarex.core.components.p0): PresentedItem
@@ -1602,7 +1602,7 @@ interface ScreenComponentFactory {
         backgroundColorInitial: tech.talrarex.core.view.a_2,
         picture: tech.talrarex.core.view.d_2?,
         isBold: Boolean?,
-        titleInitial: List<*>,
+        titleInitial: List<String>,
         titlePositionInitial: GlobalActions.Alignment
     ): GlobalActions
 

@@ -2,7 +2,7 @@ package com.eltato.android.di
 
 import com.eltato.android.MessageFormatter
 import com.eltato.android.RootRouter
-import com.eltato.android.ScreenViewSource
+import com.eltato.android.NamedDrawables
 import com.eltato.android.StringResources
 import com.eltato.android.ToolbarViewSource
 import com.eltato.android.ViewProvider
@@ -23,28 +23,58 @@ object ServiceLocator {
      * service.
      */
     @JvmStatic
+    @get:JvmName("accountStore")
     val accountStore: ScreenComponentFactory = l_2.a()!!.a(ScreenComponentFactory::class)
+
+    /** The same accountStore for callers that ask for it as getAccountStore(), as Java does. */
+    @JvmStatic
+    fun getAccountStore(): ScreenComponentFactory = accountStore
 
     @JvmStatic
     val tabBarStore: ScreenFactory = l_2.a()!!.a(ScreenFactory::class)
 
     @JvmStatic
+    @get:JvmName("localeStore")
     val localeStore: StringResources = l_2.a()!!.a(StringResources::class)
 
+    /** The same localeStore for callers that ask for it as getLocaleStore(), as Java does. */
     @JvmStatic
+    fun getLocaleStore(): StringResources = localeStore
+
+    @JvmStatic
+    @get:JvmName("remoteConfigService")
     val remoteConfigService: MessageFormatter = l_2.a()!!.a(MessageFormatter::class)
 
+    /** The same remoteConfigService for callers that ask for it as getRemoteConfigService(), as Java does. */
     @JvmStatic
-    val configRepository: ScreenViewSource = l_2.a()!!.a(ScreenViewSource::class)
+    fun getRemoteConfigService(): MessageFormatter = remoteConfigService
 
     @JvmStatic
+    @get:JvmName("configRepository")
+    val configRepository: NamedDrawables = l_2.a()!!.a(NamedDrawables::class)
+
+    /** The same configRepository for callers that ask for it as getConfigRepository(), as Java does. */
+    @JvmStatic
+    fun getConfigRepository(): NamedDrawables = configRepository
+
+    @JvmStatic
+    @get:JvmName("pageRepository")
     val pageRepository: ViewProvider = l_2.a()!!.a(ViewProvider::class)
+
+    /** The same pageRepository for callers that ask for it as getPageRepository(), as Java does. */
+    @JvmStatic
+    fun getPageRepository(): ViewProvider = pageRepository
 
     @JvmStatic
     val signInService: ToolbarViewSource = l_2.a()!!.a(ToolbarViewSource::class)
 
     @JvmStatic
+    @get:JvmName("routerStore")
     val routerStore: RootRouter = l_2.a()!!.a(RootRouter::class)
+
+    /** The same routerStore for callers that ask for it as getRouterStore(), as Java does. */
+    @JvmStatic
+    fun getRouterStore(): RootRouter = routerStore
 
     @JvmStatic
     val sessionStore: SessionStore = l_2.a()!!.a(SessionStore::class)
@@ -55,4 +85,50 @@ object ServiceLocator {
     @JvmStatic
     val onboardingStore: PermissionProvider = l_2.a()!!.a(PermissionProvider::class)
 
+    /** The locale store under the name the string callers use: strings().basketTitle. */
+    @JvmStatic
+    fun strings(): StringResources = localeStore
+
+    /** The same locale store, read as a property: ServiceLocator.strings.basketTitle. */
+    @JvmStatic
+    val strings: StringResources
+        get() = localeStore
+
+    /** The same colour store, read as a property. */
+    @JvmStatic
+    val colors: ViewProvider
+        get() = pageRepository
+
+    /** The same icon store, read as a property. */
+    @JvmStatic
+    val icons: NamedDrawables
+        get() = configRepository
+
+    /** The colour store under the name the colour callers use: colors().badgeBackground(). */
+    @JvmStatic
+    fun colors(): ViewProvider = pageRepository
+
+    /** The icon store under the name the icon callers use: icons().close. */
+    @JvmStatic
+    fun icons(): NamedDrawables = configRepository
+
 }
+
+/** ServiceLocator's component factory, for callers that import it on its own. */
+@get:JvmName("componentFactory")
+val accountStore: ScreenComponentFactory
+    get() = ServiceLocator.accountStore
+
+/** The same component factory, asked for as a function. */
+fun getAccountStore(): ScreenComponentFactory = ServiceLocator.accountStore
+
+/** ServiceLocator's drawables, for callers that import them on their own. */
+val configRepository: NamedDrawables
+    get() = ServiceLocator.configRepository
+
+/** ServiceLocator's colours, for callers that import them on their own. */
+fun getPageRepository(): ViewProvider = ServiceLocator.pageRepository
+
+/** ServiceLocator's texts, for callers that import them on their own. */
+val strings: StringResources
+    get() = ServiceLocator.localeStore

@@ -18,13 +18,21 @@ class ErrorPresenter : SplitScreenBase() {
     private val toast = x_2()
     private val dialog = a_2()
 
-    override val leftPanel: a_2
+    @get:JvmName("dialogPanel")
+    private val leftPanel: a_2
         get() = dialog
 
-    override val rightPanel: x_2
+    override fun getLeftPanel(): a_2 = leftPanel
+
+    @get:JvmName("toastPanel")
+    private val rightPanel: x_2
         get() = toast
 
-    override val proxy = ServiceLocator.accountStore.errorView(leftPanel.p(), rightPanel.p())
+    override fun getRightPanel(): x_2 = rightPanel
+
+    val proxy = ServiceLocator.accountStore.errorView(leftPanel.p(), rightPanel.p())
+
+    override fun p(): NoteView = proxy
 
     /**
      * Appends the debug text only when the exception is flagged debug and carries a debug message;
@@ -48,7 +56,7 @@ class ErrorPresenter : SplitScreenBase() {
     fun showError(exception: Exception, errorMessage: String?) {
         val app = ExceptionMapper.map(exception)
         tech.talrarex.core.e_2.c.b(app, "error shown to user")
-        when (app.type) {
+        when (app.errorType) {
             AppException.ErrorType.LOGIN -> {
                 leftPanel.N(
                     null,
@@ -93,7 +101,7 @@ class ErrorPresenter : SplitScreenBase() {
 
                 // Technical errors get their own style; every other remaining type shares the
                 // generic error style.
-                when (app.type) {
+                when (app.errorType) {
                     AppException.ErrorType.TECHNICAL -> showMessage(text, actionCopyError, style = ServiceLocator.getPageRepository().technicalErrorStyle())
                     else -> showMessage(text, actionCopyError, style = ServiceLocator.getPageRepository().errorStyle())
                 }

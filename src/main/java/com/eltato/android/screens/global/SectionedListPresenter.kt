@@ -7,15 +7,18 @@ class SectionedListPresenter<T> (
     getSectionNameInitial: (T) -> String
 ): SettingsScreenBase() {
 
-    override val contentPanel: n0 = n0()
+    override fun getContentPanel() = contentPanel
+    private val contentPanel: n0 = n0()
 
     /**
      * This needs contentPanel to be initialized already, so contentPanel must stay declared above
      * this property.
      */
-    override val sectionPresenter: AccountView = ServiceLocator.accountStore.createSectionList(contentPanel.p(), getSectionNameInitial)
+    override fun p() = sectionPresenter
+    @Suppress("UNCHECKED_CAST")
+    private val sectionPresenter: SearchBarView = ServiceLocator.accountStore.fastScroll(contentPanel.p(), getSectionNameInitial as (Int) -> String)
 
-    fun setItems(value: List<Any>) {
+    fun setItems(value: List<tech.talrarex.core.components.t_2>) {
         contentPanel.N(value)
     }
 }
