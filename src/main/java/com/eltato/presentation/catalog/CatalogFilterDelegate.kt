@@ -75,4 +75,25 @@ interface CatalogFilterDelegate {
             selectedFilters.toMutableMap().minus(key)
         })
     }
+
+    /**
+     * Receiver forms of the calls above, for chaining on a selection map.
+     */
+    fun Map<CatalogFilter, List<String>>.removeFilter(key: CatalogFilter): Map<CatalogFilter, List<String>> =
+        resetFilter(this, key)
+
+    fun Map<CatalogFilter, List<String>>.applyRangeFilter(key: CatalogRangeFilter, min: Float, max: Float): Map<CatalogFilter, List<String>> =
+        setPriceRange(this, key, min, max)
+
+    fun Map<CatalogFilter, List<String>>.removeFilterValue(key: CatalogFilter, value: CatalogFilterValue): Map<CatalogFilter, List<String>> =
+        removeFilterValue(this, key, value)
+
+    /**
+     * The value's id takes the place of whatever the key held; other keys are kept.
+     */
+    fun Map<CatalogFilter, List<String>>.replaceFilterValue(key: CatalogFilter, value: CatalogFilterValue): Map<CatalogFilter, List<String>> =
+        this + (key to listOf(value.id))
+
+    fun CoroutineScope.fetchSectionAsync(contentManager: ContentManager, contentId: String?): Deferred<ContentEntity?>? =
+        loadContentAsync(contentManager, contentId)
 }

@@ -17,6 +17,12 @@ import com.zenbevik.common.logic.catalog.CatalogFilters.Filters
 import com.zenbevik.common.logic.catalog.CatalogManager
 import com.zenbevik.common.logic.catalog.Sort
 import com.zenbevik.common.logic.content.ContentManager
+import com.zenbevik.common.core.exception.AppException
+import com.zenbevik.common.logic.PaginatedResults
+import com.zenbevik.common.logic.content.ContentEntity
+import com.zenbevik.common.logic.product.ProductLightEntity
+import com.zenbevik.common.presentation.ContentState
+import kotlinx.coroutines.flow.Flow
 import com.zenbevik.common.presentation.PresentationDispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -39,8 +45,8 @@ class CatalogPresenter(
         const val PAGE_SIZE = 30
     }
 
-    override val filterOptions: List<CatalogFilterOption>
-        get() = catalogManager.getFilterOptions()
+    override val filterOptions: List<ProductLightEntity>
+        get() = catalogManager.getCatalogItems()
 
     /**
      * The strategyType and ttl arguments are not used; the search T2S content is loaded by the id
@@ -49,9 +55,9 @@ class CatalogPresenter(
     override fun getEmptyT2SContent(
         strategyType: CacheStrategy,
         ttl: Long,
-        onLoading: (Filters) -> Unit,
-        onSuccess: (Filters) -> Unit,
-        onError: (Filters) -> Unit
+        onLoading: (Boolean) -> Unit,
+        onSuccess: (ContentEntity?) -> Unit,
+        onError: (AppException) -> Unit
     ) = loadContent(
         contentManager.observeContent(AppConfig.instance.searchT2SContentId),
         onLoading = onLoading,
@@ -68,9 +74,9 @@ class CatalogPresenter(
         newFilter: CatalogRangeFilter,
         minPrice: Float,
         maxPrice: Float,
-        onLoading: (Filters) -> Unit,
+        onLoading: (Boolean) -> Unit,
         onSuccess: (Filters) -> Unit,
-        onError: (Filters) -> Unit
+        onError: (AppException) -> Unit
     ) = loadContent(
         catalogManager.getFilteredCatalog(
             catalogId,
@@ -91,14 +97,14 @@ class CatalogPresenter(
     override fun getCategoryProducts(
         catalogId: String,
         filters: Filters,
-        onLoading: (Filters) -> Unit,
+        onLoading: (Boolean) -> Unit,
         onSuccess: (Filters) -> Unit,
-        onError: (Filters) -> Unit
+        onError: (AppException) -> Unit
     ) = loadContent(
         catalogManager.getFilteredCatalog(
             catalogId,
             filters.tabFilters,
-            getDefaultFilters(),
+            emptyFilters(),
             filters.sorts
         ),
         onLoading = onLoading,
@@ -111,9 +117,9 @@ class CatalogPresenter(
      */
     override fun getBrandPage(
         catalogId: String,
-        onLoading: (Filters) -> Unit,
-        onSuccess: (Filters) -> Unit,
-        onError: (Filters) -> Unit
+        onLoading: (Boolean) -> Unit,
+        onSuccess: (Catalog) -> Unit,
+        onError: (AppException) -> Unit
     ) = loadContent(
         catalogManager.getCatalog(
             catalogId,
@@ -133,9 +139,9 @@ class CatalogPresenter(
         catalogId: String,
         filters: Filters,
         sort: Sort,
-        onLoading: (Filters) -> Unit,
+        onLoading: (Boolean) -> Unit,
         onSuccess: (Filters) -> Unit,
-        onError: (Filters) -> Unit
+        onError: (AppException) -> Unit
     ) = loadContent(
         catalogManager.getFilteredCatalog(
             id = catalogId,
@@ -152,9 +158,9 @@ class CatalogPresenter(
         catalogId: String,
         filters: CatalogFilters,
         page: Int,
-        onLoading: (Filters) -> Unit,
-        onSuccess: (Filters) -> Unit,
-        onError: (Filters) -> Unit
+        onLoading: (Boolean) -> Unit,
+        onSuccess: (PaginatedResults<ProductLightEntity>) -> Unit,
+        onError: (AppException) -> Unit
     ) = run {
         // Selected filters are tracked only on the first page, so paging through later results
         // does not track the same selection again. An empty selection is never tracked.
@@ -176,19 +182,19 @@ class CatalogPresenter(
 
     override fun getProductsByRequest(
         catalog: Catalog,
-        onLoading: (Filters) -> Unit,
-        onSuccess: (Filters) -> Unit,
-        onError: (Filters) -> Unit
+        onLoading: (Boolean) -> Unit,
+        onSuccess: (CatalogContent) -> Unit,
+        onError: (AppException) -> Unit
     ) = loadContent(
         flow {
             // The offer id is resolved first because it may suspend on a customer fetch; the
             // visual and headband ids are read straight from the catalog attributes.
             val offerContentId = resolveListingOffer(catalog)
-            val visualId = catalog.attributes()[CatalogAttribute.ListingVisual]
+            val visualId = catalog.attributes[CatalogAttribute.ListingVisual]
             // The inspiration headband wins over the offer headband; the offer one is used only
             // when no inspiration id is set.
-            val headbandContentId = catalog.attributes()[CatalogAttribute.HeadBandInspiration]
-                ?: catalog.attributes()[CatalogAttribute.HeadBandOffer]
+            val headbandContentId = catalog.attributes[CatalogAttribute.HeadBandInspiration]
+                ?: catalog.attributes[CatalogAttribute.HeadBandOffer]
 
             // supervisorScope lets the three section fetches run side by side and wait for all of
             // them before the single emit. A fetch given a null id yields no deferred, so the
@@ -216,9 +222,9 @@ class CatalogPresenter(
     override fun getCatalogByCategory(
         catalogId: String,
         filters: CatalogFilters,
-        onLoading: (Filters) -> Unit,
+        onLoading: (Boolean) -> Unit,
         onSuccess: (Filters) -> Unit,
-        onError: (Filters) -> Unit
+        onError: (AppException) -> Unit
     ) = loadContent(
         catalogManager.getFilteredCatalog(
             id = catalogId,
@@ -239,9 +245,9 @@ class CatalogPresenter(
         catalogId: String,
         filters: Filters,
         oldFilter: CatalogFilter,
-        onLoading: (Filters) -> Unit,
+        onLoading: (Boolean) -> Unit,
         onSuccess: (Filters) -> Unit,
-        onError: (Filters) -> Unit
+        onError: (AppException) -> Unit
     ) = loadContent(
         catalogManager.getFilteredCatalog(
             id = catalogId,
@@ -263,9 +269,9 @@ class CatalogPresenter(
         filters: Filters,
         newFilter: CatalogFilter,
         newFilterValue: CatalogFilterValue,
-        onLoading: (Filters) -> Unit,
+        onLoading: (Boolean) -> Unit,
         onSuccess: (Filters) -> Unit,
-        onError: (Filters) -> Unit
+        onError: (AppException) -> Unit
     ) = loadContent(
         catalogManager.getFilteredCatalog(
             id = catalogId,
@@ -286,9 +292,9 @@ class CatalogPresenter(
         filters: Filters,
         oldFilter: CatalogFilter,
         oldFilterValue: CatalogFilterValue,
-        onLoading: (Filters) -> Unit,
+        onLoading: (Boolean) -> Unit,
         onSuccess: (Filters) -> Unit,
-        onError: (Filters) -> Unit
+        onError: (AppException) -> Unit
     ) = loadContent(
         catalogManager.getFilteredCatalog(
             id = catalogId,
@@ -307,24 +313,24 @@ class CatalogPresenter(
      */
     private suspend fun resolveListingOffer(catalog: Catalog): String? {
         // catalog-wide override takes precedence
-        val catalogOffer = catalog.attributes()[CatalogAttribute.ListingOffer]
+        val catalogOffer = catalog.attributes[CatalogAttribute.ListingOffer]
         if (catalogOffer != null) return catalogOffer
 
         // explicit loyalty override for logged-in premium members
-        val loyaltyOffer = catalog.attributes()[CatalogAttribute.ListingLoyalty]
+        val loyaltyOffer = catalog.attributes[CatalogAttribute.ListingLoyalty]
             ?.takeIf {
                 // The login check comes first, so the customer is fetched only for a logged-in
                 // user. Only the first emission of fetchCustomer is read, and the loyalty offer is
                 // kept only for the PREMIUM tier.
-                AuthManager.Instance.isLoggedIn() &&
-                        accountManager.fetchCustomer().first().membership().tier() == Account.AccountTier.PREMIUM
+                AuthManager.instance.isLoggedIn &&
+                        accountManager.fetchCustomer().first().status.tier == Account.AccountTier.PREMIUM
             }
         // A loyalty id present on the catalog but failing the member check is dropped here, and
         // resolution falls through to the delivery listing.
         if (loyaltyOffer != null) return loyaltyOffer
 
         // fall back to the delivery listing, if specified
-        return catalog.attributes()[CatalogAttribute.ListingDelivery]
+        return catalog.attributes[CatalogAttribute.ListingDelivery]
     }
 
     /**
@@ -339,9 +345,9 @@ class CatalogPresenter(
         page: Int,
         strategyType: CacheStrategy,
         ttl: Long,
-        onLoading: (Filters) -> Unit,
-        onSuccess: (Filters) -> Unit,
-        onError: (Filters) -> Unit
+        onLoading: (Boolean) -> Unit,
+        onSuccess: (PaginatedResults<ProductLightEntity>) -> Unit,
+        onError: (AppException) -> Unit
     ) = loadContent(
         if (filters.selectedFilters.isEmpty() && (filters.selectedSorts.isEmpty() || filters.selectedSorts.size == 1 && filters.selectedSorts.first() == Sort.Promote)) // Page-Query without sorts and filter can be cached
             catalogManager.getCatalogPage(catalogId, strategyType, ttl, page, PAGE_SIZE)
@@ -351,4 +357,15 @@ class CatalogPresenter(
         onSuccess = onSuccess,
         onError = onError
     )
+
+    /**
+     * Runs the flow through query and hands each value to onSuccess with the type the flow carries.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> loadContent(
+        flow: Flow<T>,
+        onLoading: (Boolean) -> Unit,
+        onSuccess: (T) -> Unit,
+        onError: (AppException) -> Unit
+    ): ContentState = query(flow, onLoading = onLoading, onSuccess = { onSuccess(it as T) }, onError = onError)
 }

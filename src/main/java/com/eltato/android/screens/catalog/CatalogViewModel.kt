@@ -8,6 +8,7 @@ import com.eltato.presentation.wishlist.WishlistScreen
 import com.zenbevik.common.logic.catalog.Catalog
 import com.zenbevik.common.logic.catalog.CatalogFilters
 import com.zenbevik.common.logic.content.ContentEntity
+import com.zenbevik.common.logic.product.ProductLightEntity
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -88,7 +89,7 @@ class CatalogViewModel(override val coroutineContext: CoroutineContext): Catalog
 
     override suspend fun loadFilters(title: String): CatalogFilters.Filters {
         return suspendCoroutine<CatalogFilters.Filters> { cont ->
-            currentCatalog?.initialFilters()?.let {
+            currentCatalog?.initialFilters?.let {
                 catalogPresenter.getCatalogByCategory(title, it, {
                     // just ignore
                 }, {
@@ -133,15 +134,16 @@ class CatalogViewModel(override val coroutineContext: CoroutineContext): Catalog
                     when {
                         // HeadBandInspiration is checked first, so a catalog with both attributes
                         // gets PARALLAX.
-                        catalog.attributes.containsKey(Catalog.CatalogAttribute.HeadBandInspiration) -> CatalogRepository.CatalogConfig.HeaderMode.PARALLAX
-                        catalog.attributes.containsKey(Catalog.CatalogAttribute.HeadBandOffer) -> CatalogRepository.CatalogConfig.HeaderMode.JUST_SCROLL
-                        else -> CatalogRepository.CatalogConfig.HeaderMode.NONE
+                        catalog.attributes.containsKey(Catalog.CatalogAttribute.HeadBandInspiration) -> CatalogRepository.CatalogConfig.HeaderType.PARALLAX
+                        catalog.attributes.containsKey(Catalog.CatalogAttribute.HeadBandOffer) -> CatalogRepository.CatalogConfig.HeaderType.JUST_SCROLL
+                        else -> CatalogRepository.CatalogConfig.HeaderType.NONE
                     }
                 config.k(
                     CatalogRepository.CatalogConfig(
                         catalog.id,
                         type,
-                        catalog.description
+                        catalog.title,
+                        catalog.definition
                     )
                 )
                 // The caller resumes with the catalog as soon as the config is set. Products and
@@ -186,18 +188,18 @@ class CatalogViewModel(override val coroutineContext: CoroutineContext): Catalog
         return accountPresenter.isAvailable()
     }
 
-    override fun search(query: Boolean): List<Filter2> {
+    override fun search(query: Boolean): List<ProductLightEntity> {
         // The search flag is set before catalogPresenter is read, so it takes effect only when
         // this is the first access to the presenter.
         setSearch(query)
-        return catalogPresenter.getFilterOptions()
+        return catalogPresenter.filterOptions
     }
     override suspend fun loadResults(title: String, filter: CatalogFilters?, page: Int): CatalogRepository.CatalogPage {
 
         currentCatalog?.let {
                 // The filter comes from the explicit argument first, then the previously stored
                 // filters, then the catalog's initial filters.
-                val existingFilter = filter ?: filters.e() ?: it.initialFilters()
+                val existingFilter = filter ?: filters.e() ?: it.initialFilters
                 // The value is stored only when it is a CatalogFilters.Filters, so a different
                 // CatalogFilters subtype is passed on without being saved.
                 if (existingFilter is CatalogFilters.Filters) filters.k(existingFilter)
@@ -231,9 +233,9 @@ class CatalogViewModel(override val coroutineContext: CoroutineContext): Catalog
      * presenter.
      */
     override fun dispose() {
-        catalogPresenter.dispose()
-        wishlistPresenter.dispose()
-        accountPresenter.dispose()
+        catalogPresenter.refresh()
+        wishlistPresenter.refresh()
+        accountPresenter.refresh()
 
     }
 }

@@ -8,7 +8,7 @@ import com.eltato.android.screens.catalog.components.DisplayType
 import com.eltato.android.screens.catalog.components.ProductGridItem
 import com.eltato.android.screens.catalog.components.ProductItem
 import com.eltato.android.screens.catalog.components.ProductItemComponent
-import com.eltato.android.screens.catalog.components.bottom.CatalogDescriptionFooter
+import com.eltato.android.screens.catalog.components.bottom.BottomMessageItem
 import com.eltato.android.screens.catalog.filter.CatalogFilterPresenter
 import com.eltato.android.screens.global.ContainerComponent
 import com.eltato.android.screens.global.ErrorPresenter
@@ -18,7 +18,7 @@ import com.eltato.android.screens.global.TapActionButton
 import com.eltato.android.screens.global.TitleLayout
 import com.eltato.android.tracking.TrackingManager
 import com.eltato.presentation.catalog.CatalogContent
-import com.eltato.presentation.tracking.TrackingEvent
+import com.eltato.presentation.tracking.TrackingService
 import com.zenbevik.common.core.exception.ApiException
 import com.zenbevik.common.logic.catalog.Catalog
 import com.zenbevik.common.logic.catalog.CatalogFilters
@@ -34,14 +34,14 @@ import tech.talrarex.core.components.w
 import tech.talrarex.core.view.e_2
 import tech.talrarex.core.view.skSpannedString
 
-class CatalogViewModel2(catalogId: String, isSearch: Boolean = false) :
+open class CatalogViewModel2(catalogId: String, isSearch: Boolean = false) :
     BaseCatalogViewModel() {
     private val catalogId: String
     private val isSearch: Boolean
     private var catalog: Catalog.CatalogDefinition? = null
     private var filters: CatalogFilters.Filters? = null
 
-    private var previousList: ProductsRepository.Pagination? = null
+    private var previousList: CatalogRepository.CatalogPage? = null
     private var productsCount = 0
     private var endReached = false
     private var currentPage = 0
@@ -64,7 +64,7 @@ class CatalogViewModel2(catalogId: String, isSearch: Boolean = false) :
         this.catalogId = catalogId
         this.isSearch = isSearch
         onFiltersClick = {
-            navigate(ServiceLocator.screens.basket())
+            S(ServiceLocator.screens.basket())
         }
         filterBadge = IconButtonScreen(ServiceLocator.icons.filter) {
             reloadProducts()
@@ -96,7 +96,7 @@ class CatalogViewModel2(catalogId: String, isSearch: Boolean = false) :
         this.refresher = w0()
         this.onFilterSelected = { filters: CatalogFilters.Filters -> onFilterSelected(filters) }
 
-        this.screen = ServiceLocator.accountStore.catalog(
+        this.screen = ServiceLocator.accountStore.catalogScreen(
             this,
             this.productList.p(),
             filterNavigator.p(),
@@ -220,7 +220,7 @@ class CatalogViewModel2(catalogId: String, isSearch: Boolean = false) :
         columnSize: ColumnSize,
         showLoader: Boolean
     ): t_2 {
-        val trackingData = catalog?.let { TrackingEvent.Screen.CatalogList(it) }
+        val trackingData = catalog?.let { TrackingService.TrackingScreen.CatalogListScreen(it) }
 
         // Both branches build the same card and differ only in isInContainer and the outer
         // container.
@@ -279,7 +279,7 @@ class CatalogViewModel2(catalogId: String, isSearch: Boolean = false) :
         displayType: ColumnSize,
         showLoader: Boolean,
     ): t_2 {
-        val trackingData = catalog?.let { TrackingEvent.Screen.CatalogList(it) }
+        val trackingData = catalog?.let { TrackingService.TrackingScreen.CatalogListScreen(it) }
 
         // When stock is visible, the item is wrapped in a container with a no-op click and is
         // never full size.
@@ -325,7 +325,7 @@ class CatalogViewModel2(catalogId: String, isSearch: Boolean = false) :
     final override val swipeRefresh: w0
         get() = refresher
 
-    override fun p(): v_2 = screen
+    override fun p(): CatalogContract = screen
 
     private fun onFilterSelected(filters: CatalogFilters.Filters) {
         // Pagination must be reset before the filter result is applied. Otherwise a page numbered
@@ -335,7 +335,7 @@ class CatalogViewModel2(catalogId: String, isSearch: Boolean = false) :
         this.filters = filters
         val productsPage = filters.productsPage
         onPageLoaded(
-            ProductsRepository.Pagination(
+            CatalogRepository.CatalogPage(
                 productsPage.currentPage,
                 productsPage.currentPage == productsPage.lastPage,
                 productsPage.totalCount,
@@ -351,7 +351,7 @@ class CatalogViewModel2(catalogId: String, isSearch: Boolean = false) :
         filterBadge.setBadge(selectedCount.toString())
     }
 
-    private fun onPageLoaded(page: ProductsRepository.Pagination) {
+    private fun onPageLoaded(page: CatalogRepository.CatalogPage) {
         productsCount = page.totalCount
         productList.setProductsCount(page.totalCount)
         val selectedFilters = filters?.filterMap
@@ -376,7 +376,7 @@ class CatalogViewModel2(catalogId: String, isSearch: Boolean = false) :
         endReached = false
     }
 
-    private fun trackFirstPage(page: ProductsRepository.Pagination) {
+    private fun trackFirstPage(page: CatalogRepository.CatalogPage) {
         // This runs after updateProducts, so currentPage equals 1 only when the first page has
         // just been applied. A repeated page 1 is therefore tracked again only if it is processed
         // again.
@@ -389,7 +389,7 @@ class CatalogViewModel2(catalogId: String, isSearch: Boolean = false) :
         }
     }
 
-    private fun updateProducts(page: ProductsRepository.Pagination) {
+    private fun updateProducts(page: CatalogRepository.CatalogPage) {
         // The list counts as finished on a page flagged as last or on an empty page, so an empty
         // page stops loadMore from requesting more pages even if the last-page flag is missing.
         endReached = page.isLastPage || page.products.isEmpty()
@@ -400,16 +400,16 @@ class CatalogViewModel2(catalogId: String, isSearch: Boolean = false) :
             currentPage = page.page
             // the catalog description is shown below the list once the last page is reached
             if (endReached) {
-                productList.setFooter(CatalogDescriptionFooter(catalogDescription))
+                productList.bottomComponent = BottomMessageItem(catalogDescription)
             } else {
-                productList.setFooter(null)
+                productList.bottomComponent = null
             }
             // Page 1 (or 0) replaces the whole list, and later pages are appended to it. This is
             // how a filter change or a fresh first page clears the old results.
             if (page.page <= 1) {
-                productList.setItems(page.products)
+                productList.items = page.products
             } else {
-                productList.setItems(productList.getItems() + page.products)
+                productList.items = productList.items + page.products
             }
         }
     }
@@ -433,12 +433,12 @@ class CatalogViewModel2(catalogId: String, isSearch: Boolean = false) :
 
 
 
-    private fun configSelected(config: ProductsRepository.CatalogFeedConfig?) {
+    private fun configSelected(config: CatalogRepository.CatalogConfig?) {
         // Until a config with a catalog arrives, catalog stays null and product components are
         // built without tracking data.
         catalog = config?.catalog
         if (isSearch) {
-            productList.setHeaderDescriptionScreen(TrackingEvent.Screen.SearchResults(catalogId))
+            productList.setHeaderDescriptionScreen(TrackingService.TrackingScreen.SearchScreen(catalogId))
             // In search mode the search is tracked only once a config is present. The header
             // screen is set in either case.
             if (config != null) {
@@ -448,7 +448,7 @@ class CatalogViewModel2(catalogId: String, isSearch: Boolean = false) :
             // Outside search, both the header screen and the catalog tracking wait for a config
             // that has a catalog.
             config?.catalog?.let {
-                productList.setHeaderDescriptionScreen(TrackingEvent.Screen.CatalogList(it))
+                productList.setHeaderDescriptionScreen(TrackingService.TrackingScreen.CatalogListScreen(it))
                 TrackingManager.instance.trackCatalog(it)
             }
         }

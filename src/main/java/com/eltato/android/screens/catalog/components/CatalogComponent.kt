@@ -56,6 +56,12 @@ class CatalogComponent(
     override var showLoader: Boolean by showLoaderLive
     override var title: List<Any>? by titleLive
 
+    override var scrollTarget: SavedScrollObject
+        get() = savedScrollObject
+        set(value) {
+            savedScrollObject = value
+        }
+
 
     private val layoutId = R.layout.motion_radio
 

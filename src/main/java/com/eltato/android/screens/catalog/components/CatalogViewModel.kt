@@ -1,6 +1,5 @@
 package com.eltato.android.screens.catalog.components
 
-import com.eltato.android.di.scrollTargetFactory
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.catalog.CatalogRepository
 import com.eltato.android.screens.catalog.components.bottom.BottomMessageItem
@@ -8,9 +7,10 @@ import com.eltato.android.screens.catalog.components.empty.EmptyItem
 import com.eltato.android.screens.global.ComponentListScreen
 import com.eltato.android.screens.global.ScreenTitleBar
 import com.eltato.android.toLineItems
-import com.eltato.presentation.catalog.PresentedItem
+import com.eltato.presentation.catalog.CatalogContent
 import com.eltato.presentation.tracking.TrackingService
 import com.zenbevik.common.logic.content.ContentEntity
+import com.zenbevik.common.logic.product.ProductLightEntity
 import tech.talrarex.core.components.j_2
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.p0
@@ -37,6 +37,28 @@ class CatalogViewModel(
     val hideBottomComponent: Boolean = false,
 ) : BaseCatalogViewModel() {
 
+    /**
+     * The catalog screen's form: its placeholder list, paging, item builder and empty-list content
+     * callbacks under the screen's names; in search mode the bottom message is hidden.
+     */
+    constructor(
+        actionbar: ScreenTitleBar,
+        itemsList: List<Any>,
+        loadMore: () -> Unit,
+        initialFlow: suspend (ProductLightEntity, DisplayType, Boolean, Boolean) -> t_2,
+        pullToRefresh: () -> Unit,
+        isSearch: Boolean,
+    ) : this(
+        actionbar = actionbar,
+        skeletons = itemsList,
+        onReachBottom = loadMore,
+        getComponent = { item, displayType, addPadding, first ->
+            initialFlow(item as ProductLightEntity, displayType, addPadding, first)
+        },
+        getContent = pullToRefresh,
+        hideBottomComponent = isSearch,
+    )
+
     private var scrollPosition = 0
     private var loadingMore = false
     private var primaryContent: ContentEntity? = null
@@ -62,17 +84,17 @@ class CatalogViewModel(
 
     override val catalogView: CatalogView = ServiceLocator.accountStore.catalog(
         actionbar = actionbar.p(),
-        gridComponent = gridComponent.p(),
-        listComponent = listComponent.p(),
-        oneColumnButton = oneColumnButton.p(),
-        alternativeButton = alternativeButton.p(),
-        threeColumnsButton = threeColumnsButton.p(),
+        gridComponent.p(),
+        listComponent.p(),
+        oneColumnButton.p(),
+        alternativeButton.p(),
+        threeColumnsButton.p(),
         onReachBottom = ::onReachBottomClick,
         initialDisplayType,
         true,
-        pageDisplayType = pageDisplayType,
+        pageDisplayType,
         "",
-        ItemSpacing(0, 0),
+        SavedScrollObject(0, 0),
         false,
         null,
     )
@@ -142,7 +164,7 @@ class CatalogViewModel(
      */
     fun setScrollPosition(scrollPosition: Int) {
         this.scrollPosition = scrollPosition
-        catalogView.scrollTarget = scrollTargetFactory.create(this.scrollPosition, this.scrollPosition)
+        catalogView.scrollTarget = SavedScrollObject(this.scrollPosition, this.scrollPosition)
     }
 
     fun setTrackingContext(screen: TrackingService.TrackingScreen?) {
@@ -236,7 +258,7 @@ class CatalogViewModel(
      * Primary and secondary content are only stored here. They appear in the grid the next time it
      * is rebuilt.
      */
-    fun setContents(contents: PresentedItem) {
+    fun setContents(contents: CatalogContent) {
         this.secondaryContent = contents.secondary
         this.primaryContent = contents.primary
 
@@ -250,4 +272,18 @@ class CatalogViewModel(
         }
     }
 
+
+    // The catalog screen's names for the calls above.
+
+    fun setProductsCount(count: Int) {
+        catalogView.productCount = count.toString()
+    }
+
+    fun setCatalogConfig(config: CatalogRepository.CatalogConfig) = applyHeaderConfig(config)
+
+    fun setShopSectionDefinition(contents: CatalogContent) = setContents(contents)
+
+    fun setContents(content: ContentEntity) = addContent(content)
+
+    fun setHeaderDescriptionScreen(screen: TrackingService.TrackingScreen?) = setTrackingContext(screen)
 }

@@ -41,8 +41,15 @@ class CatalogFilterController : CatalogFilter{
         currentFilters = filters
     }
 
-    override fun addListener(listener: (Boolean) -> Unit) {
-        this.loadingCallback = listener
+    override fun addListener(listener: Function1<*, *>) {
+        this.loadingCallback = listener as (Boolean) -> Unit
+    }
+
+    /**
+     * Drops the listener only when it is the one currently held.
+     */
+    override fun removeListener(listener: Function1<*, *>) {
+        if (loadingCallback === listener) loadingCallback = null
     }
 
     /**
@@ -72,11 +79,11 @@ class CatalogFilterController : CatalogFilter{
                 currentFilters.filterModel.value as Filters,
                 {},
                 {
-                    it.getAvailableFilters().forEach {
+                    it.availableFilters.forEach {
                         e_2.c.a("getFilters available = ${it.label} ${it.id}")
                     }
 
-                    it.getSelectedFilters().forEach {
+                    it.selectedFilters.forEach {
                         e_2.c.a("getFilters selected = ${it.key} ${it.value}")
                     }
 
@@ -103,11 +110,11 @@ class CatalogFilterController : CatalogFilter{
                 filter,
                 {},
                 {
-                    it.getAvailableFilters().forEach {
+                    it.availableFilters.forEach {
                         e_2.c.a("getFilters available = ${it.label} ${it.id}")
                     }
 
-                    it.getSelectedFilters().forEach {
+                    it.selectedFilters.forEach {
                         e_2.c.a("getFilters selected = ${it.key} ${it.value}")
                     }
 
@@ -159,11 +166,11 @@ class CatalogFilterController : CatalogFilter{
                 value,
                 {},
                 {
-                    it.getAvailableFilters().forEach {
+                    it.availableFilters.forEach {
                         e_2.c.a("getFilters available = ${it.label} ${it.id}")
                     }
 
-                    it.getSelectedFilters().forEach {
+                    it.selectedFilters.forEach {
                         e_2.c.a("getFilters selected = ${it.key} ${it.value}")
                     }
 

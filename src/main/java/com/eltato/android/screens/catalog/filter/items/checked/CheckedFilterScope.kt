@@ -1,6 +1,6 @@
 package com.eltato.android.screens.catalog.filter.items.checked
 
-import com.eltato.android.screens.catalog.filter.CatalogFilterActions
+import com.eltato.android.screens.catalog.filter.CatalogFilter
 import com.eltato.android.screens.catalog.filter.CatalogFilterController
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -13,5 +13,5 @@ class CheckedFilterScope(
     override val coroutineContext: CoroutineContext
 ) : CheckedFilterItemPresenter,
     CoroutineScope,
-    CatalogFilterActions
+    CatalogFilter
         by (CatalogFilterController())

@@ -1,11 +1,11 @@
 package com.eltato.android.screens.catalog.filter.items.color
 
-import com.eltato.android.screens.catalog.filter.CatalogFilterActions
 import com.eltato.android.screens.catalog.filter.CatalogFilterController
 import com.eltato.android.screens.catalog.filter.FilterModel
 import com.zenbevik.common.logic.catalog.CatalogFilter
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import com.zenbevik.common.logic.catalog.Sort
 
 /**
  * Thin adapter that forwards every presenter call to a private CatalogFilterController, so one
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ColorFilterCoordinator(
     override val coroutineContext: CoroutineContext
-) : ColorFilterItemPresenter, CoroutineScope, CatalogFilterActions {
+) : ColorFilterItemPresenter, CoroutineScope {
     /**
      * Created per coordinator; state is not shared with other coordinators unless bindFilterState
      * links them to the same model.
@@ -27,8 +27,8 @@ class ColorFilterCoordinator(
         return filterStore.selectFilterValue(filterOption, selectedValue)
     }
 
-    override suspend fun resetFilters(filterOption: CatalogFilter) {
-        return filterStore.resetFilters(filterOption)
+    override suspend fun loadFilters(filterOption: CatalogFilter) {
+        return filterStore.loadFilters(filterOption)
     }
 
     override fun setLoading(value: Boolean) {
@@ -42,7 +42,7 @@ class ColorFilterCoordinator(
         filterStore.deselectFilterValue(filter, item)
     }
 
-    override fun addListener(listener: (Boolean) -> Unit) {
+    override fun addListener(listener: Function1<*, *>) {
         filterStore.addListener(listener)
     }
 
@@ -55,5 +55,20 @@ class ColorFilterCoordinator(
      */
     override fun bindFilterState(store: FilterModel) {
         filterStore.bindFilterState(store)
+    }
+    override fun removeListener(listener: Function1<*, *>) {
+        filterStore.removeListener(listener)
+    }
+
+    override suspend fun loadFilterSummary() {
+        filterStore.loadFilterSummary()
+    }
+
+    override suspend fun applyPriceRange(sort: CatalogFilter.CatalogRangeFilter, min: Float, max: Float) {
+        filterStore.applyPriceRange(sort, min, max)
+    }
+
+    override suspend fun updateFilterItem(sort: Sort) {
+        filterStore.updateFilterItem(sort)
     }
 }

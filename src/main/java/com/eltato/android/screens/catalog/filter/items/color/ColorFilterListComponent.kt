@@ -156,7 +156,7 @@ class ColorFilterListComponent internal constructor(
 
     private fun onResetClick() {
         w {
-            presenter.resetFilters(
+            presenter.loadFilters(
                 filter
             )
         }

@@ -1,7 +1,7 @@
 package com.eltato.android.screens.catalog.filter.items.rounded
 
 import com.eltato.android.screens.catalog.filter.CatalogFilterController
-import com.eltato.android.screens.catalog.filter.CatalogFilterHandler
+import com.eltato.android.screens.catalog.filter.CatalogFilter
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class FilterStoreDelegate(coroutineContext: CoroutineContext) :
     RoundedFilterItemPresenter,
     CoroutineScope,
-    CatalogFilterHandler by CatalogFilterController() {
+    CatalogFilter by CatalogFilterController() {
     /**
      * Coroutines launched from this presenter run in the context given to the constructor.
      */
