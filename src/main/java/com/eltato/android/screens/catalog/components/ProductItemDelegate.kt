@@ -14,7 +14,7 @@ import tech.talrarex.core.components.g_2
  * binding.item.
  */
 class ProductItemDelegate (val item : ProductItemProxy) : f0<IncludeWrapperBinding>(),
-        ComponentDelegate<IncludeWrapperBinding> {
+        ComponentDelegate {
     private val layoutId =   R.layout.include_wrapper
 
     override fun D2(): Int = layoutId

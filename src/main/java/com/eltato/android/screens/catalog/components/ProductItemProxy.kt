@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.eltato.android.screens.catalog.components.color.ColorComponentView
 import com.eltato.android.screens.global.WishlistBottomSheet
-import com.eltato.android.screens.product.carousel.ProductCarouselViewProxy
+import com.eltato.android.screens.product.carousel.ProductCarouselView2
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.DetailPanelBinding
 import tech.talrarex.core.components.f0
@@ -20,7 +20,7 @@ import tech.talrarex.core.view.l_2
  * nothing here pushes later changes.
  */
 class ProductItemProxy(
-    val carousel : ProductCarouselViewProxy,
+    val carousel : ProductCarouselView2,
     val colorsComponent : ColorComponentView,
     val tags : p_2,
     val wishListButton : WishlistBottomSheet,
@@ -39,7 +39,7 @@ class ProductItemProxy(
     val sales: List<l_2>,
     val isShowSales : Boolean,
     val widthOnScreen : ColumnSize
-) : f0<DetailPanelBinding>(), ProductComponentDelegate<DetailPanelBinding> {
+) : f0<DetailPanelBinding>(), ProductComponentDelegate {
 
 
 

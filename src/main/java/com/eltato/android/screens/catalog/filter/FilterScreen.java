@@ -17,6 +17,13 @@ abstract public class FilterScreen extends r1 {
         return this.presenter;
     }
 
+    /**
+     * The same presenter, under the name the filter sheet uses.
+     */
+    public final FilterPresenter getFilterState() {
+        return this.presenter;
+    }
+
     @Override
     public void F() {
         getTitleComponent().F();

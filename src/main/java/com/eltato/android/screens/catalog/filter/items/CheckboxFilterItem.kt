@@ -9,5 +9,7 @@ import com.eltato.android.di.ServiceLocator
          * The checkbox view is built by the account store; enabled becomes the initial checked
          * state.
          */
-        override val checkboxComponent: FilterItemComponentView = ServiceLocator.accountStore.createCheckboxComponent(enabled, label, onTap)
+        val checkboxComponent: FilterItemComponentView = ServiceLocator.accountStore.createCheckboxComponent(enabled, label, onTap)
+
+        override fun p() = checkboxComponent
     }

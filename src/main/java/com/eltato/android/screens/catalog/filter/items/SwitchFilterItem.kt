@@ -8,5 +8,7 @@ class SwitchFilterItem (label:String, enabled:Boolean, onTap:()->Unit) : FilterI
     /**
      * The switch view comes from the account store; enabled is its initial on state.
      */
-    override val switchComponent : FilterItemSelectView = ServiceLocator.accountStore.createSwitchComponent(enabled, label, onTap)
+    val switchComponent : FilterItemSelectView = ServiceLocator.accountStore.createSwitchComponent(enabled, label, onTap)
+
+    override fun p() = switchComponent
 }

@@ -13,9 +13,9 @@ public interface RangeFilterItemView extends s1 {
     void setMinLabel(String minLabel);
 
     /**
-     * Raw List, so element types are not checked at compile time.
+     * The slider positions, as floats.
      */
-    void setValues(List values);
+    void setValues(List<Float> values);
 
     /**
      * The min and max setters take independent floats; nothing here keeps min at or below max.

@@ -6,6 +6,7 @@ import com.eltato.android.view.databinding.SettingsPanelBinding
 import tech.talrarex.core.e_2
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
+import tech.talrarex.core.components.v1
 import tech.talrarex.core.view.h_2
 import java.text.NumberFormat
 import java.util.Currency
@@ -16,7 +17,7 @@ class RangeFilterItemView2(
     activity: g_2,
     fragment: Fragment?,
     binding: SettingsPanelBinding
-) : z_2<SettingsPanelBinding>(
+) : v1<SettingsPanelBinding>(
     proxy = proxy,
     activity = activity,
     fragment = fragment,

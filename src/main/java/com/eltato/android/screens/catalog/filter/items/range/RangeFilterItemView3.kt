@@ -25,7 +25,7 @@ import tech.talrarex.view.live.a_2
  * binds them to a SettingsPanelBinding layout.
  */
 class RangeFilterItemView3(
-    override val visibilityListener: i2,
+    private val visibilityListener: i2,
     val actionbar: ActionBarComponent,
     val deselectButton: j_2,
     val loader: a1,
@@ -37,7 +37,7 @@ class RangeFilterItemView3(
     maxRangeLabelInitial: String,
     minRangeInitial: Float,
     minRangeLabelInitial: String,
-    valuesInitial: List<String>
+    valuesInitial: List<Float>
 
     ): c2<Any?>(), RangeFilterItemView {
 
@@ -45,6 +45,8 @@ class RangeFilterItemView3(
      * Layout id this component reports; it should match the SettingsPanelBinding inflated below.
      */
     override fun D2(): Int? = LayoutIds.rangeFilterItem
+
+    override fun g3(): i2 = visibilityListener
 
     /**
      * Each initial value is wrapped in a live holder so a change made before or after binding
@@ -62,11 +64,17 @@ class RangeFilterItemView3(
      * bound presenter.
      */
     var listener by listenerLive
+
+    /**
+     * The listener under the name the slider view calls it by.
+     */
+    val onChange: (Float, Float) -> Unit
+        get() = listener
     private var maxRange by maxRangeLive
     private var maxRangeLabel by maxRangeLabelLive
     private var minRange by minRangeLive
     private var minRangeLabel by minRangeLabelLive
-    private var values by valuesLive
+    var values by valuesLive
 
     override fun setMinLabel(title: String) {
         maxRangeLabel = title
@@ -84,7 +92,7 @@ class RangeFilterItemView3(
         minRange = max
     }
 
-    override fun setValues(values: List<String>) {
+    override fun setValues(values: List<Float>) {
         this.values = values
     }
     override fun d3() = BaseActivity::class.java
@@ -175,7 +183,7 @@ class RangeFilterItemView3(
         private fun applyMaxRangeLabel(o:RangeFilterItemView2, it:String) {
             o.setMaxLabel(it)
         }
-        private fun applyValues(o:RangeFilterItemView2, it:List<String>) {
+        private fun applyValues(o:RangeFilterItemView2, it:List<Float>) {
             o.setValues(it)
         }
     }

@@ -24,7 +24,7 @@ import tech.talrarex.core.components.z_2
  * footer to one ToolbarListBinding.
  */
 class RoundedListScreen(
-    override val visibilityListener: i2,
+    private val visibilityListener: i2,
     val actionbar: ActionBarComponent,
     val deselectButton: j_2,
     val listItem: v0,
@@ -34,6 +34,8 @@ class RoundedListScreen(
 ) : c2<Any?>(), RoundedFilterItemView {
 
     override fun D2(): Int? = LayoutIds.roundedList
+
+    override fun g3(): i2 = visibilityListener
 
     override fun d3() = BaseActivity::class.java
     override fun h3(layoutInflater: LayoutInflater, container: ViewGroup?, attachParent: Boolean) = G2(layoutInflater, container, attachParent)
