@@ -13,9 +13,9 @@ class ProductCardComponent(
     ) : ProductCardBaseComponent() {
 
 
-    private val presenter: ProductItemPresenter = ServiceLocator.accountStore.productItemPresenter(product.p())
+    private val presenter: ProductFrameView = ServiceLocator.accountStore.catalogProduct(product.p())
 
-    override fun p(): ProductItemPresenter = presenter
+    override fun p(): ProductFrameView = presenter
 
     /**
      * Read through to the card state on every access.

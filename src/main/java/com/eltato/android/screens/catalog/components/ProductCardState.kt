@@ -60,7 +60,7 @@ class ProductCardState(
      * Kotlin initialises properties in declaration order, so carousel, colors, productItems and
      * productActions must stay declared above this line, because the proxy reads them.
      */
-    private val proxy = ServiceLocator.accountStore.productItem(
+    private val proxy = ServiceLocator.accountStore.productCard(
         carousel.p(),
         colors.p(),
         productItems.p(),

@@ -13,7 +13,7 @@ import tech.talrarex.core.components.g_2
  * Proxy that wraps a single product card inside a frame layout.
  */
 class ProductComponent (
-    val product: ProductCardComponent
+    val product: ProductComponentDelegate
 ): f0<FrameIncludeBinding>(), ProductFrameView {
 
     private val layoutId = R.layout.frame_include

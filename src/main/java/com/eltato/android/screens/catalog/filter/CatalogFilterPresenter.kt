@@ -49,7 +49,7 @@ class CatalogFilterPresenter(
 
     private val filterModel = FilterModel(catalogId, filters)
 
-    override val titleComponent: ScreenTitleBar = ScreenTitleBar(
+    private val titleComponent: ScreenTitleBar = ScreenTitleBar(
         title = skSpannedString {
             bold { a(ServiceLocator.localeStore.filtersTitle) }
         },
@@ -64,24 +64,24 @@ class CatalogFilterPresenter(
         homeState = ServiceLocator.pageRepository.homeState,
 
         )
-    override val listComponent = k_2()
-    override val emptyStateComponent = w0()
-    override val rangeComponent = n0()
+    private val listComponent = k_2()
+    private val emptyStateComponent = w0()
+    private val rangeComponent = n0()
     /**
      * The display button validates with the current model value rather than the filters passed in,
      * so changes made in this sheet are what get returned.
      */
-    override val colorComponent = c_2 {
+    private val colorComponent = c_2 {
         onValidate(filterModel.filterModel.j())
     }
-    override val roundedComponent = c_2 {
+    private val roundedComponent = c_2 {
         w {
             // The summary load suspends, so it is launched from the click handler instead of being
             // run inline.
             filterState.loadFilterSummary()
         }
     }
-    override val footerComponent = ErrorPresenter()
+    private val footerComponent = ErrorPresenter()
     /**
      * Views for all components are built here, in declaration order; each component it uses must
      * already be initialised above.
@@ -273,4 +273,18 @@ class CatalogFilterPresenter(
     private fun createLoader(): ItemSeparatorScreen {
         return ItemSeparatorScreen()
     }
+
+    override fun getTitleComponent() = titleComponent
+
+    override fun getListComponent() = listComponent
+
+    override fun getRangeComponent() = rangeComponent
+
+    override fun getColorComponent() = colorComponent
+
+    override fun getRoundedComponent() = roundedComponent
+
+    override fun getFooterComponent() = footerComponent
+
+    override fun n() = emptyStateComponent
 }

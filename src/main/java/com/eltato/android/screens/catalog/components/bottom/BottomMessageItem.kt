@@ -14,7 +14,7 @@ class BottomMessageItem(
      * The message is prefixed with "##" before being formatted into the locale template; both
      * spans use the regular font, the first with the default span type.
      */
-    override val componentView: BottomComponentView = ServiceLocator.accountStore.createView(
+    val componentView: BottomComponentView = ServiceLocator.accountStore.createView(
             h_2.a(ServiceLocator.getLocaleStore().bottomMessageTemplate, "##$message").toSpannedText(
                     arrayOf(
                             SpanConfig.Span(
@@ -28,4 +28,6 @@ class BottomMessageItem(
     )
 
 
+
+    override fun p() = componentView
 }

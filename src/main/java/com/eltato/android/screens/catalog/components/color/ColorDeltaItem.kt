@@ -10,7 +10,7 @@ class ColorDeltaItem(
      */
     val count = list.size
 
-    override val componentView = ServiceLocator.accountStore.createDeltaView(
+    val componentView = ServiceLocator.accountStore.createDeltaView(
             if (count > 1) {
                 // With one item or none, nothing is formatted and the empty string hides the
                 // label.
@@ -19,4 +19,6 @@ class ColorDeltaItem(
                 ""
             }
     )
+
+    override fun p() = componentView
 }

@@ -11,13 +11,13 @@ class EmptyItem(
         isEmptyState: Boolean
 ) : EmptyComponent() {
 
-    override val leftComponent = n0(p0.a_2.b_2(false))
-    override val rightComponent = n0(p0.a_2.b_2(false))
+    private val leftComponent = n0(p0.a_2.b_2(false))
+    private val rightComponent = n0(p0.a_2.b_2(false))
 
     /**
      * The last two flags are both products.isNotEmpty(), so both sections show or hide together.
      */
-    override val componentView = ServiceLocator.accountStore.createEmptyView(
+    val componentView = ServiceLocator.accountStore.createEmptyView(
             leftComponent.p(),
             rightComponent.p(),
             isEmptyState,
@@ -33,4 +33,10 @@ class EmptyItem(
         leftComponent.N(products.map { product -> ItemComponent(product) })
         rightComponent.N(products.map { product -> ItemComponent(product) })
     }
+
+    override fun p() = componentView
+
+    override fun getLeftComponent() = leftComponent
+
+    override fun getRightComponent() = rightComponent
 }

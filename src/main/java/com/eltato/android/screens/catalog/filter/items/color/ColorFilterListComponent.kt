@@ -31,7 +31,7 @@ class ColorFilterListComponent internal constructor(
         presenter.setLoading(multiple)
     }
 
-    override val titleComponent: ScreenTitleBar =
+    private val titleComponent: ScreenTitleBar =
         ScreenTitleBar(
             skSpannedString { buildTitle(this) },
             Alignment.ALL_SPACE_ALIGN_LEFT,
@@ -42,17 +42,17 @@ class ColorFilterListComponent internal constructor(
             false
         )
 
-    override val listComponent: c_2 =
+    private val listComponent: c_2 =
         c_2 {
             onResetClick()
         }
 
-    override val colorComponent: n0 =
+    private val colorComponent: n0 =
         n0(null, false, false, false)
 
-    override val roundedComponent: ErrorPresenter = ErrorPresenter()
+    private val roundedComponent: ErrorPresenter = ErrorPresenter()
 
-    override val footerComponent: c_2 =
+    private val footerComponent: c_2 =
         c_2 {
             onValidateClick()
         }
@@ -181,4 +181,16 @@ class ColorFilterListComponent internal constructor(
         presenter.clearListeners()
     }
 
+
+    override fun getTitleComponent() = titleComponent
+
+    override fun getListComponent() = listComponent
+
+    override fun getColorComponent() = colorComponent
+
+    override fun getRoundedComponent() = roundedComponent
+
+    override fun getFooterComponent() = footerComponent
+
+    override fun n() = loader
 }
