@@ -53,7 +53,7 @@ class CatalogScreen(
         o().findViewById<View>(ViewIds2.contentContainer)?.setPadding(0,0,0,r().resources.getDimensionPixelSize(DimenIds.bottomBarHeight))
         header?.showBottomBar()
         header?.let {
-            q().configurableLayoutList.content.n1(it)
+            q().configurableLayoutList.content.removeOnScrollListener(it)
         }
         // Cleared so that a later teardown without a setup does not remove the listener twice.
         header = null
@@ -71,7 +71,7 @@ class CatalogScreen(
 
         header = if (o().findViewById<View>(ViewIds2.bottomBar) != null) {
             BottomBarScrollListener(o().findViewById(ViewIds2.bottomBar)).also {
-                q().configurableLayoutList.content.n(it)
+                q().configurableLayoutList.content.addOnScrollListener(it)
             }
         } else {
             null
@@ -96,11 +96,11 @@ class CatalogScreen(
 
     // Offsets the header by the window insets in each constraint set
     private fun applyWindowInsets(binding: FrameIncludesBinding, windowsInsets: WindowInsetsCompat) {
-        binding.configurableLayoutList.motionLayout.m0(ViewIds2.startState)?.T(binding.configurableLayoutList.headerInclude.root.id, ConstraintSet.TOP, windowsInsets.f(WindowInsetsCompat.Type.d()).b)
-        binding.configurableLayoutList.motionLayout.m0(ViewIds2.startState)?.t(binding.configurableLayoutList.headerWireframe.id, binding.configurableLayoutList.headerInclude.root.height + windowsInsets.f(WindowInsetsCompat.Type.d()).b)
-        binding.configurableLayoutList.motionLayout.m0(ViewIds2.scrollStartState)?.T(binding.configurableLayoutList.headerInclude.root.id, ConstraintSet.TOP, windowsInsets.f(WindowInsetsCompat.Type.d()).b)
-        binding.configurableLayoutList.motionLayout.m0(ViewIds2.scrollEndState)?.T(binding.configurableLayoutList.headerInclude.root.id, ConstraintSet.TOP, windowsInsets.f(WindowInsetsCompat.Type.d()).b)
-        binding.configurableLayoutList.motionLayout.m0(ViewIds2.endState)?.T(binding.configurableLayoutList.headerInclude.root.id, ConstraintSet.TOP, windowsInsets.f(WindowInsetsCompat.Type.d()).b)
-        binding.configurableLayoutList.motionLayout.m0(ViewIds2.normalState)?.T(binding.configurableLayoutList.headerInclude.root.id, ConstraintSet.TOP, windowsInsets.f(WindowInsetsCompat.Type.d()).b)
+        binding.configurableLayoutList.motionLayout.getConstraintSet(ViewIds2.startState)?.setMargin(binding.configurableLayoutList.headerInclude.root.id, ConstraintSet.TOP, windowsInsets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
+        binding.configurableLayoutList.motionLayout.getConstraintSet(ViewIds2.startState)?.constrainHeight(binding.configurableLayoutList.headerWireframe.id, binding.configurableLayoutList.headerInclude.root.height + windowsInsets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
+        binding.configurableLayoutList.motionLayout.getConstraintSet(ViewIds2.scrollStartState)?.setMargin(binding.configurableLayoutList.headerInclude.root.id, ConstraintSet.TOP, windowsInsets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
+        binding.configurableLayoutList.motionLayout.getConstraintSet(ViewIds2.scrollEndState)?.setMargin(binding.configurableLayoutList.headerInclude.root.id, ConstraintSet.TOP, windowsInsets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
+        binding.configurableLayoutList.motionLayout.getConstraintSet(ViewIds2.endState)?.setMargin(binding.configurableLayoutList.headerInclude.root.id, ConstraintSet.TOP, windowsInsets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
+        binding.configurableLayoutList.motionLayout.getConstraintSet(ViewIds2.normalState)?.setMargin(binding.configurableLayoutList.headerInclude.root.id, ConstraintSet.TOP, windowsInsets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
     }
 }

@@ -112,7 +112,7 @@ class CatalogComponent(
         v.x(productCountLive) { v.setProductCount(it) }
         v.x(savedScrollObjectLive) { v.restoreScrollState(it) }
         v.x(showLoaderLive) { v.setLoaderVisible(it) }
-        v.x(titleLive) { v.setTitle(it) }
+        v.x(titleLive) { v.setTitle2(it) }
 
         return v
     }

@@ -50,10 +50,10 @@ class ConfigurableLayoutListView(
                     // Positions are counted from 1: the first column gets right spacing, the
                     // middle one half on each side, the last left spacing, e.g. spacing 10 gives
                     // 10 | 5+5 | 10.
-                    if ((parent.l0(view) + 1).mod(3) == 1) {
+                    if ((parent.getChildAdapterPosition(view) + 1).mod(3) == 1) {
                         outRect.right = spacing
                     } else {
-                        if ((parent.l0(view) + 1).mod(3) == 2) {
+                        if ((parent.getChildAdapterPosition(view) + 1).mod(3) == 2) {
                             outRect.left = spacing / 2
                             outRect.right = spacing / 2
                         } else {
@@ -68,9 +68,9 @@ class ConfigurableLayoutListView(
                 DisplayType.ALTERNATIVE -> {
                     // In each group of nine, positions 1,3,5,7 are left cells and 2,4,6,8 right
                     // cells; position 9 (mod 0) fills the full width and gets no side spacing.
-                    if ((parent.l0(view) + 1).mod(9) in oddPositions) {
+                    if ((parent.getChildAdapterPosition(view) + 1).mod(9) in oddPositions) {
                         outRect.right = spacing
-                    } else if ((parent.l0(view) + 1).mod(9) in evenPositions) {
+                    } else if ((parent.getChildAdapterPosition(view) + 1).mod(9) in evenPositions) {
                         outRect.left = spacing
                     } else {
                         outRect.left = 0
@@ -98,10 +98,10 @@ class ConfigurableLayoutListView(
             super.onPause(owner)
             // Saves the first visible position and the top of its view so the exact scroll offset
             // can be restored; the offset is 0 if that view is not laid out.
-            val savedScrollObject = (binding.content.layoutManager as LinearLayoutManager).l2().let { firstVisibleItemPosition ->
-                GridSize(
+            val savedScrollObject = (binding.content.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition().let { firstVisibleItemPosition ->
+                SavedScrollObject(
                     firstVisibleItemPosition,
-                    (binding.content.layoutManager as LinearLayoutManager).S(
+                    (binding.content.layoutManager as LinearLayoutManager).findViewByPosition(
                         firstVisibleItemPosition
                     )?.top ?: 0
                 )
@@ -233,7 +233,7 @@ class ConfigurableLayoutListView(
         q().loaderBottomPage.e(visible)
     }
 
-    fun restoreScrollState(savedScrollObject: GridSize) {}
+    fun restoreScrollState(savedScrollObject: SavedScrollObject) {}
 
     /**
      * Only the transition for the chosen mode stays enabled, so the other one cannot fire on
@@ -242,18 +242,18 @@ class ConfigurableLayoutListView(
     fun setPageDisplayType(pageDisplayType: PageDisplayType) {
         when (pageDisplayType) {
             PageDisplayType.NORMAL -> {
-                q().motionLayout.o0(ViewIds2.parallaxTransition).F(false)
-                q().motionLayout.o0(ViewIds2.scrollTransition).F(false)
-                q().motionLayout.setConstraintSet(q().motionLayout.m0(ViewIds2.normalState))
+                q().motionLayout.getTransition(ViewIds2.parallaxTransition).setEnabled(false)
+                q().motionLayout.getTransition(ViewIds2.scrollTransition).setEnabled(false)
+                q().motionLayout.setConstraintSet(q().motionLayout.getConstraintSet(ViewIds2.normalState))
             }
             PageDisplayType.HEADER_PARALLAX -> {
-                q().motionLayout.o0(ViewIds2.scrollTransition).F(false)
-                q().motionLayout.o0(ViewIds2.parallaxTransition).F(true)
+                q().motionLayout.getTransition(ViewIds2.scrollTransition).setEnabled(false)
+                q().motionLayout.getTransition(ViewIds2.parallaxTransition).setEnabled(true)
                 q().motionLayout.setTransition(ViewIds2.parallaxTransition)
             }
             PageDisplayType.HEADER_SCROLL -> {
-                q().motionLayout.o0(ViewIds2.parallaxTransition).F(false)
-                q().motionLayout.o0(ViewIds2.scrollTransition).F(true)
+                q().motionLayout.getTransition(ViewIds2.parallaxTransition).setEnabled(false)
+                q().motionLayout.getTransition(ViewIds2.scrollTransition).setEnabled(true)
                 q().motionLayout.setTransition(ViewIds2.scrollTransition)
             }
             PageDisplayType.UNKNOWN -> {
@@ -267,7 +267,7 @@ class ConfigurableLayoutListView(
      */
     fun RecyclerView.removeItemDecorations() {
         while (itemDecorationCount > 0) {
-            k1(0)
+            removeItemDecorationAt(0)
         }
     }
 
