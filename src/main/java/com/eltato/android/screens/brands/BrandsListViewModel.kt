@@ -57,7 +57,7 @@ class BrandsListViewModel(
     /**
      * Position to section letter mapping; positions outside the list map to "#".
      */
-    private val listState = SectionedListPresenter {
+    private val listState = SectionedListPresenter<Int> {
         items.getOrNull(it) ?: "#"
     }
 
@@ -86,7 +86,7 @@ class BrandsListViewModel(
     }
 
     override fun n(): w0 = searchBar
-    override fun contentComponent(): SectionedListPresenter = listState
+    override fun contentComponent(): SectionedListPresenter<Int> = listState
     override fun headerComponent(): ErrorPresenter = errorHandler
     override fun p(): BrandsListScreenContract = brandsRepository
 

@@ -11,9 +11,9 @@ class CropViewModel(
     byteArray: ByteArray,
     validate: (byteArray: ByteArray?) -> Unit,
 ) : CropScreenWithPanels() {
-    override val secondPanel = CropImageModel(byteArray)
+    private val secondPanel = CropImageModel(byteArray)
 
-    override val firstPanel = ScreenTitleBar(
+    private val firstPanel = ScreenTitleBar(
         title = skSpannedString {
             f(ServiceLocator.pageRepository.titleStyle()) {
                 a(ServiceLocator.localeStore.titleColor())
@@ -29,9 +29,9 @@ class CropViewModel(
         preImage = ServiceLocator.pageRepository.screenTheme()
     )
 
-    override val thirdPanel = c_2(
-        label = ServiceLocator.localeStore.validateLabel(),
-        click = {
+    private val thirdPanel = c_2(
+        text = ServiceLocator.localeStore.validateLabel(),
+        onTap = {
             secondPanel.setOnValidate { resizedBitmapByteArray ->
                 validate(resizedBitmapByteArray)
                 // Validate runs before N(), so the caller receives the bytes, possibly null, ahead
@@ -46,11 +46,17 @@ class CropViewModel(
      * would read panels that are still null.
      */
     private val screenView: CropView = ServiceLocator.accountStore.cropScreen(
-        proxy = this,
-        actionBarView = firstPanel.p(),
-        cropView = secondPanel.p(),
-        validateView = thirdPanel.p()
+        visibilityListener = this,
+        actionBar = firstPanel.p(),
+        crop = secondPanel.p(),
+        validate = thirdPanel.p()
     )
+
+    override fun getFirstPanel() = firstPanel
+
+    override fun getSecondPanel() = secondPanel
+
+    override fun getThirdPanel() = thirdPanel
 
     init {
         // Runs after screenView is assigned, since the init block follows it in declaration order.

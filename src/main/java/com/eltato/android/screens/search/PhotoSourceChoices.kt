@@ -12,13 +12,13 @@ class PhotoSourceChoices(
     onGalleryClick: () -> Unit
 ) : SearchTwoPartScreen() {
 
-    override val firstSection = c_2(
-        label = ServiceLocator.localeStore.cameraLabel(),
+    private val firstSection = c_2(
+        text = ServiceLocator.localeStore.cameraLabel(),
         onTap = onCameraClick
     )
 
-    override val secondSection = c_2(
-        label = ServiceLocator.localeStore.galleryLabel(),
+    private val secondSection = c_2(
+        text = ServiceLocator.localeStore.galleryLabel(),
         onTap = onGalleryClick
     )
 
@@ -27,7 +27,11 @@ class PhotoSourceChoices(
      * not exist yet if this line came first.
      */
     private val photoSources =
-        ServiceLocator.accountStore.photoSourcesProxy(firstSection.p(), secondSection.p())
+        ServiceLocator.accountStore.createSearchView(firstSection.p(), secondSection.p())
+
+    override fun getFirstSection() = firstSection
+
+    override fun getSecondSection() = secondSection
 
     override fun p() = photoSources
 

@@ -7,6 +7,8 @@ import com.eltato.android.di.ServiceLocator
  */
 class VisualSearchModel(byteArray: ByteArray) : VisualSearchBaseComponent() {
 
-    override val proxy: VisualSearchView =
-        ServiceLocator.accountStore.createVisualSearchView(byteArray)
+    val proxy: VisualSearchView =
+        ServiceLocator.accountStore.visualSearch(byteArray)
+
+    override fun p(): VisualSearchView = proxy
 }

@@ -89,7 +89,7 @@ class VisualSearchPresenter(private val byteArray: ByteArray) : VisualSearchCont
 
         // Must come after contentComponent and router are assigned, since their controllers are
         // passed to the view injector.
-        controller = ServiceLocator.accountStore.visualSearch(this, contentComponent.controller, router.p())
+        controller = ServiceLocator.accountStore.visualSearchList(this, contentComponent.controller, router.p())
 
         // The header text is set again on the view controller, which exists only after the
         // injection call above.

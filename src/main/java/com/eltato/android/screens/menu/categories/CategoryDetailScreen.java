@@ -4,7 +4,7 @@ import com.eltato.android.di.ServiceLocator;
 
 public final class CategoryDetailScreen extends CategoryDetailBase {
 
-    public final CategoryDetailViewModel viewModel = ServiceLocator.getAccountStore().createCategoryDetailViewModel();
+    public final CategoryDetailViewModel viewModel = ServiceLocator.getAccountStore().categoriesScreen();
 
     @Override
     public CategoryDetailViewModel p() {

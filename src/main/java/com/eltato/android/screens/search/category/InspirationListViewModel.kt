@@ -11,7 +11,9 @@ class InspirationListViewModel(
     onTap: (inspiration: SearchInspirationEntity) -> Unit
 ) :
     CategoryPanelScreen() {
-    override val content = n0(p0.a_2.b_2(false))
+    private val content = n0(p0.a_2.b_2(false))
+
+    override fun getContent() = content
     /**
      * Property order matters here: flow reads content.p(), so content must be declared above it.
      */

@@ -11,7 +11,7 @@ class LabelCategoryItem(
      * Wraps onTap so the tap handler needs no argument; the label is captured when the item is
      * created.
      */
-    private val presenter = ServiceLocator.accountStore.labelCategoryProxy(label) {
+    private val presenter = ServiceLocator.accountStore.categoryItem(label) {
         onTap(label)
     }
 

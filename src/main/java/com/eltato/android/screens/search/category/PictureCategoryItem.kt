@@ -15,7 +15,7 @@ class PictureCategoryItem(
     onTap: () -> Unit,
 ) : CategoryBaseScreen() {
 
-    private val presenter = ServiceLocator.accountStore.pictureCategoryProxy(
+    private val presenter = ServiceLocator.accountStore.categoryPicture(
         onTap,
         width,
         label,

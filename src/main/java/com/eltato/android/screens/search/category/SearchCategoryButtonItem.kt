@@ -18,8 +18,8 @@ class SearchCategoryButtonItem(
      */
     private val buttonComponent = ServiceLocator.accountStore.createShowAllTitle(content.p(), title)
 
-    override val content: c_2
-        get() = textButtonInput
+    override fun getContent(): c_2
+        = textButtonInput
 
     override fun p(): CategoryFooterView = buttonComponent
 

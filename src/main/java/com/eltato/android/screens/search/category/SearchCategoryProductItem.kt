@@ -10,8 +10,9 @@ import tech.talrarex.core.components.j_2
 import tech.talrarex.core.view.skSpannedString
 import tech.talrarex.core.view.e_2
 import tech.talrarex.core.view.l_2.a_2
+import tech.talrarex.core.view.l_2
 
-class SearchCategoryProductItem(product: SearchProductEntity, collection: List<ToBeStylize>, onTap: () -> Unit) : CategorySingleSlotScreen() {
+class SearchCategoryProductItem(product: SearchProductEntity, collection: List<l_2>, onTap: () -> Unit) : CategorySingleSlotScreen() {
 
     private fun createAttributes(product: SearchProductEntity) =
         product.tags.map { InformationComponentHolder(it, ServiceLocator.sessionStore.session) }
@@ -25,12 +26,12 @@ class SearchCategoryProductItem(product: SearchProductEntity, collection: List<T
      * is passed, so no old price shows. A null oldAmount still passes the check and gives an empty
      * string in buildStrikeSpan.
      */
-    private val productComponent = ServiceLocator.accountStore.createProduct(content.p(), product.tags.toList(), onTap, product.brand.name, collection, product.media, skSpannedString { buildBoldSpan(product, this) }, if (product.price.oldAmount != 0.0) skSpannedString { buildStrikeSpan(product, this) } else skSpannedString { })
+    private val productComponent = ServiceLocator.accountStore.createProduct(content.p(), product.tags.isNotEmpty(), onTap, product.brand.label, collection, product.media, skSpannedString { buildBoldSpan(product, this) }, if (product.price.originalValue != 0.0) skSpannedString { buildStrikeSpan(product, this) } else skSpannedString { })
 
 
     override fun p(): CategoryEmptyView = productComponent
-    override val content: j_2
-        get() = items
+    override fun getContent(): j_2
+        = items
 
 
     companion object {
@@ -38,13 +39,13 @@ class SearchCategoryProductItem(product: SearchProductEntity, collection: List<T
         private fun buildBoldSpan(product: SearchProductEntity, asToBeStylize1: a_2) {
             // Formats with 2 as both the minimum and maximum fraction digit counts, so a value of
             // 12.5 shows two decimals.
-            val price = a(product.price.amount, product.price.currency, 2, 2)
-            asToBeStylize1.d { a(price) }
+            val price = a(product.price.value, product.price.currency, 2, 2)
+            asToBeStylize1.bold { a(price) }
         }
 
         private fun buildStrikeSpan(product: SearchProductEntity, asToBeStylize1: a_2) {
             // A null oldAmount falls back to an empty string rather than failing.
-            val oldPrice = product.price.oldAmount?.let { a(it, product.price.currency, 2, 2) } ?: ""
+            val oldPrice = product.price.originalValue?.let { a(it, product.price.currency, 2, 2) } ?: ""
             asToBeStylize1.i {
                 a(oldPrice)
             }

@@ -11,9 +11,9 @@ class SearchCategoryShowAllButtonItem(onTap: () -> Unit) : CategoryContainerScre
      * content.p() is called while the object is being built; content returns buttonInput, which is
      * assigned on the line above.
      */
-    private val component = ServiceLocator.accountStore.createShowAllButton(content.p())
+    private val component = ServiceLocator.accountStore.showAllResult(content.p())
 
     override fun p(): CategoryToolbarView = component
-    override val content: c_2
-        get() = buttonInput
+    override fun getContent(): c_2
+        = buttonInput
 }
