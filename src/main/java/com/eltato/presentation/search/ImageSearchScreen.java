@@ -2,6 +2,7 @@ package com.eltato.presentation.search;
 
 import com.eltato.presentation.BaseView;
 import com.zenbevik.common.logic.PaginatedResults;
+import com.zenbevik.common.logic.product.ProductLightEntity;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,6 +10,6 @@ import kotlin.coroutines.Continuation;
  * Both searches are suspend-style and complete through the Continuation.
  */
 public interface ImageSearchScreen extends BaseView {
-    Object searchWithCriteria(PaginatedResults criteria, Continuation cont);
+    Object searchWithCriteria(PaginatedResults<ProductLightEntity> criteria, Continuation cont);
     Object searchByImage(byte[] imageData, Continuation cont);
 }

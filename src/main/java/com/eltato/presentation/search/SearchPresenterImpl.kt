@@ -4,9 +4,11 @@ import com.eltato.logic.account.AccountManager
 import com.eltato.presentation.BasePresenter
 import com.zenbevik.common.AppConfig
 import com.zenbevik.common.core.storage.preference.PreferenceManager
+import com.zenbevik.common.logic.content.ContentEntity
 import com.zenbevik.common.logic.content.ContentManager
 import com.zenbevik.common.logic.search.instant.InstantSearchEntity
 import com.zenbevik.common.logic.search.instant.InstantSearchManager
+import com.zenbevik.common.logic.search.instant.SearchEntity
 import com.zenbevik.common.presentation.PresentationDispatchers
 
 class SearchPresenterImpl(
@@ -14,12 +16,12 @@ class SearchPresenterImpl(
     private val preferenceManager: PreferenceManager,
     private val contentManager: ContentManager,
     accountManager: AccountManager,
-    ) : SearchScreen, BasePresenter(dispatchers = PresentationDispatchers.default, accountManager = accountManager) {
+    ) : SearchScreen, BasePresenter(coroutineContext = PresentationDispatchers.default, accountManager = accountManager) {
 
     /**
      * Read on each access, so the list reflects the manager's current recent searches.
      */
-    override val recentSearches: List<InstantSearchEntity> get() = instantSearchManager.recentSearches
+    override fun getRecentSearches(): List<InstantSearchEntity>? = instantSearchManager.getRecentSearches()
 
     override fun clearSearch() {
         instantSearchManager.clearRecentSearches()
@@ -42,16 +44,16 @@ class SearchPresenterImpl(
         }
     }
 
-    override suspend fun searchNavigationDraggable(): Result<ContentResult> {
+    override suspend fun loadSearchHistory(): Result<ContentEntity> {
         // Both content lookups differ only in which configured content id they pass.
         return awaitResult(contentManager.observeContent(AppConfig.searchImageCategoryContentId))
     }
 
-    override suspend fun searchCategories(): Result<ContentResult> {
+    override suspend fun loadPopularSearches(): Result<ContentEntity> {
         return awaitResult(contentManager.observeContent(AppConfig.searchCategoryContentId))
     }
 
-    override suspend fun fetchSuggestions(query: String): Result<InstantSearchResult> {
+    override suspend fun fetchSuggestions(query: String): Result<SearchEntity> {
         return awaitResult(instantSearchManager.searchInstant(query))
     }
 }

@@ -21,7 +21,7 @@ class VisualSearchPresenter(
     accountManager: AccountManager,
     private val allTrackingPresenter: TrackingService
 ) : BasePresenter(
-    dispatcher = PresentationDispatchers.dispatcher(),
+    coroutineContext = PresentationDispatchers.dispatcher(),
     accountManager = accountManager
 ),
     ImageSearchScreen {

@@ -18,6 +18,8 @@ import com.eltato.android.screens.global.ItemSeparatorScreen
 import com.eltato.android.screens.global.SpacerScreen
 import com.eltato.android.screens.product.ProductScreen
 import com.eltato.android.screens.search.category.CategoryWrapperScreen
+import com.eltato.android.screens.search.category.LabelCategoryItem
+import com.eltato.android.screens.search.category.LabelListCategoryItem
 import com.eltato.android.screens.search.category.InspirationListViewModel
 import com.eltato.android.screens.search.category.SearchCategoryButtonItem
 import com.eltato.android.screens.search.category.SearchCategoryProductItem
@@ -26,7 +28,7 @@ import com.eltato.android.screens.search.category.SearchSectionHeader
 import com.eltato.android.tracking.TrackingManager
 import com.eltato.presentation.search.SearchScreen as PresentationSearchScreen
 import com.eltato.presentation.tracking.Tracking
-import com.zenbevik.common.logic.search.instant.InstantSearchResult
+import com.zenbevik.common.logic.search.instant.InstantSearchEntity
 import com.zenbevik.common.logic.search.instant.SearchBrandEntity
 import com.zenbevik.common.logic.search.instant.SearchCatalogEntity
 import com.zenbevik.common.logic.search.instant.SearchCategoryEntity
@@ -51,24 +53,24 @@ import tech.talrarex.core.view.e_2
 import tech.talrarex.core.view.k_2
 import tech.talrarex.core.view.skSpannedString
 
-class SearchScreen : SearchScreenBase() {
+class SearchScreen : SearchFourPartScreen() {
     private var searchJob: Job? = null
 
     val presenter: PresentationSearchScreen by lazy {
         PresentationInjector.instantSearchPresenter
     }
 
-    override val dialog: q_2 = q_2()
+    val dialog: q_2 = q_2()
 
-    override val results: n0 = n0()
+    val results: n0 = n0()
 
-    override val errorPresenter: ErrorPresenter = ErrorPresenter()
+    val errorPresenter: ErrorPresenter = ErrorPresenter()
 
     val onBack: () -> Unit = {
-        p().hideKeyboard { N() }
+        p().setOnSearchAction { N() }
     }
 
-    override val searchBar: BrandsSearchPresenter = BrandsSearchPresenter(
+    val searchBar: BrandsSearchPresenter = BrandsSearchPresenter(
         onTextChanged = { text -> onQueryChanged(text) },
         onKeyboardSearch = {},
         onBackNavigation = null,
@@ -80,7 +82,7 @@ class SearchScreen : SearchScreenBase() {
         hint = ServiceLocator.strings().searchHint,
     )
 
-    private val view: SearchScreenView = ServiceLocator.accountStore.searchScreen(
+    private val view: SearchScreenListener = ServiceLocator.accountStore.searchScreen(
         this,
         dialog.p(),
         results.p(),
@@ -94,7 +96,15 @@ class SearchScreen : SearchScreenBase() {
         refreshItems()
     }
 
-    override fun p(): SearchScreenView = view
+    override fun p(): SearchScreenListener = view
+
+    override fun getFirstSection() = dialog
+
+    override fun getSecondSection() = results
+
+    override fun getThirdSection() = searchBar
+
+    override fun getFourthSection() = errorPresenter
 
     override fun F() {
         super.F()
@@ -233,7 +243,7 @@ class SearchScreen : SearchScreenBase() {
         }
     }
 
-    fun buildHistoryItems(suggestions: List<SearchEntity>?): List<t_2> {
+    fun buildHistoryItems(suggestions: List<InstantSearchEntity>?): List<t_2> {
         // A null list is treated like an empty one.
         val searchEntities = suggestions ?: return emptyList()
 
@@ -243,7 +253,7 @@ class SearchScreen : SearchScreenBase() {
 
             // Each type is cast to its matching entity class; an entity whose type does not match
             // its class throws here.
-            val component: t_2 = when (suggestion.type) {
+            val component: t_2 = when (suggestion.searchType) {
 
                 SearchType.BRAND -> {
                     val brand = suggestion as SearchBrandEntity
@@ -270,13 +280,13 @@ class SearchScreen : SearchScreenBase() {
                     // followed by the whole title, e.g. "Soldes" becomes "", "", "Soldes", so
                     // nothing is shown in bold.
                     val spannedInspiration = buildHighlightedLabel(
-                        text = inspiration.title,
+                        text = inspiration.label,
                         highlight = "",
                         start = 0
                     )
 
-                    CategoryWrapperScreen(spannedInspiration) {
-                        handleLink(inspiration.link, onBack, { url -> errorPresenter.openUrl(url) }, {})
+                    LabelListCategoryItem(spannedInspiration) {
+                        handleLink(inspiration.template, onBack, { url -> errorPresenter.openUrl(url) }, {})
                     }
                 }
 
@@ -284,13 +294,13 @@ class SearchScreen : SearchScreenBase() {
                     val page = suggestion as SearchPageEntity
 
                     val spannedPage = buildHighlightedLabel(
-                        text = page.title,
+                        text = page.label,
                         highlight = "",
                         start = 0
                     )
 
-                    CategoryWrapperScreen(spannedPage) {
-                        handleLink(page.link, onBack, { url -> errorPresenter.openUrl(url) }, {})
+                    LabelListCategoryItem(spannedPage) {
+                        handleLink(page.template, onBack, { url -> errorPresenter.openUrl(url) }, {})
                     }
                 }
 
@@ -299,7 +309,7 @@ class SearchScreen : SearchScreenBase() {
                 SearchType.CATALOG -> {
                     val catalog = suggestion as SearchCatalogEntity
 
-                    SearchCategoryButtonItem(catalog.label) { label ->
+                    LabelCategoryItem(catalog.label) { label ->
                         p1.m.pushWithTransition(SearchResultsScreen(label), ServiceLocator.transitions().standard())
                     }
                 }
@@ -311,8 +321,8 @@ class SearchScreen : SearchScreenBase() {
         return result
     }
 
-    fun hasResults(result: InstantSearchResult): Boolean {
-        return result.brands.isNotEmpty() || result.products.isNotEmpty() || result.pages.isNotEmpty() ||
+    fun hasResults(result: SearchEntity): Boolean {
+        return result.brand.isNotEmpty() || result.products.isNotEmpty() || result.pages.isNotEmpty() ||
             result.categories.isNotEmpty() || result.inspirations.isNotEmpty()
     }
 
@@ -330,7 +340,7 @@ class SearchScreen : SearchScreenBase() {
         return items
     }
 
-    fun buildCategoryItems(result: InstantSearchResult, query: String): List<t_2> {
+    fun buildCategoryItems(result: SearchEntity, query: String): List<t_2> {
         return if (result.categories.isNotEmpty()) {
             val header: t_2 = SearchSectionHeader(
                 ServiceLocator.strings().categoriesTitle,
@@ -340,7 +350,7 @@ class SearchScreen : SearchScreenBase() {
             // written, ignoring case; -1 means no match, and the name is then shown without a
             // highlight.
             val categories = result.categories.map { category ->
-                createCategoryItem(category, query, category.name.indexOf(stripAccents(query), ignoreCase = true))
+                createCategoryItem(category, query, category.label.indexOf(stripAccents(query), ignoreCase = true))
             }
             header.G(categories) + ItemSeparatorScreen()
         } else {
@@ -348,14 +358,14 @@ class SearchScreen : SearchScreenBase() {
         }
     }
 
-    fun buildBrandItems(result: InstantSearchResult, query: String): List<t_2> {
-        return if (result.brands.isNotEmpty()) {
+    fun buildBrandItems(result: SearchEntity, query: String): List<t_2> {
+        return if (result.brand.isNotEmpty()) {
             val header: t_2 = SearchSectionHeader(
                 ServiceLocator.strings().brandsTitle,
                 ServiceLocator.strings().seeAll
             ) {}
-            val brands = result.brands.map { brand ->
-                createBrandItem(brand, query, brand.name.indexOf(stripAccents(query), ignoreCase = true))
+            val brands = result.brand.map { brand ->
+                createBrandItem(brand, query, brand.label.indexOf(stripAccents(query), ignoreCase = true))
             }
             header.G(brands) + ItemSeparatorScreen()
         } else {
@@ -363,7 +373,7 @@ class SearchScreen : SearchScreenBase() {
         }
     }
 
-    fun buildProductItems(result: InstantSearchResult, query: String): List<t_2> {
+    fun buildProductItems(result: SearchEntity, query: String): List<t_2> {
         return if (result.products.isNotEmpty()) {
             val header: t_2 = SearchSectionHeader(
                 ServiceLocator.strings().productsTitle,
@@ -373,7 +383,7 @@ class SearchScreen : SearchScreenBase() {
                 p1.m.pushWithTransition(SearchResultsScreen(query), ServiceLocator.transitions().standard())
             }
             val products = result.products.map { product ->
-                createProductItem(product, query, product.name.indexOf(stripAccents(query), ignoreCase = true))
+                createProductItem(product, query, product.label.indexOf(stripAccents(query), ignoreCase = true))
             }
             // Products are separated by 21-unit spacers, and the section ends with a 9-unit spacer
             // followed by a separator.
@@ -383,7 +393,7 @@ class SearchScreen : SearchScreenBase() {
         }
     }
 
-    fun buildInspirationItems(result: InstantSearchResult): List<t_2> {
+    fun buildInspirationItems(result: SearchEntity): List<t_2> {
         return if (result.inspirations.isNotEmpty()) {
             SearchSectionHeader(
                 ServiceLocator.strings().inspirationsTitle,
@@ -396,7 +406,7 @@ class SearchScreen : SearchScreenBase() {
             }.H(
                 InspirationListViewModel(result.inspirations) { inspiration ->
                     presenter.saveToHistory(inspiration)
-                    handleLink(inspiration.link, onBack, { url -> errorPresenter.openUrl(url) }, {})
+                    handleLink(inspiration.template, onBack, { url -> errorPresenter.openUrl(url) }, {})
                 }
             ) + ItemSeparatorScreen()
         } else {
@@ -404,12 +414,12 @@ class SearchScreen : SearchScreenBase() {
         }
     }
 
-    fun buildPageItems(result: InstantSearchResult): List<t_2> {
+    fun buildPageItems(result: SearchEntity): List<t_2> {
         return if (result.pages.isNotEmpty()) {
             val pages = result.pages.map { page ->
-                CategoryWrapperScreen(skSpannedString { a(page.title) }) {
+                LabelListCategoryItem(skSpannedString { a(page.label) }) {
                     presenter.saveToHistory(page)
-                    handleLink(page.link, onBack, { url -> errorPresenter.openUrl(url) }, {})
+                    handleLink(page.template, onBack, { url -> errorPresenter.openUrl(url) }, {})
                 }
             }
             // Pages are separated from one another, and one more separator closes the section.
@@ -423,30 +433,30 @@ class SearchScreen : SearchScreenBase() {
      * With the default query "" and start 0, the name is split into two empty spans followed by
      * the whole name, so nothing is highlighted.
      */
-    fun createBrandItem(brand: SearchBrandEntity, query: String = "", start: Int = 0): CategoryWrapperScreen {
-        val spans = buildSpannedTitle(brand.name, brand.category.label, query, start)
+    fun createBrandItem(brand: SearchBrandEntity, query: String = "", start: Int = 0): LabelListCategoryItem {
+        val spans = buildSpannedTitle(brand.label, brand.universe.label, query, start)
 
-        return CategoryWrapperScreen(spans) {
+        return LabelListCategoryItem(spans) {
             presenter.saveToHistory(brand)
-            handleLink(brand.link, onBack, { url -> errorPresenter.openUrl(url) }, {})
+            handleLink(brand.template, onBack, { url -> errorPresenter.openUrl(url) }, {})
         }
     }
 
-    fun createCategoryItem(category: SearchCategoryEntity, query: String = "", start: Int = 0): CategoryWrapperScreen {
-        val spans = buildCategorySpans(category.name, category.universe.label, category.department.label, query, start)
+    fun createCategoryItem(category: SearchCategoryEntity, query: String = "", start: Int = 0): LabelListCategoryItem {
+        val spans = buildCategorySpans(category.label, category.universe.label, category.area.label, query, start)
 
-        return CategoryWrapperScreen(spans) {
+        return LabelListCategoryItem(spans) {
             presenter.saveToHistory(category)
-            handleLink(category.link, onBack, { url -> errorPresenter.openUrl(url) }, {})
+            handleLink(category.template, onBack, { url -> errorPresenter.openUrl(url) }, {})
         }
     }
 
     fun createProductItem(product: SearchProductEntity, query: String = "", start: Int = 0): SearchCategoryProductItem {
-        val text = buildHighlightedText(product.name, query, start)
+        val text = buildHighlightedText(product.label, query, start)
 
         return SearchCategoryProductItem(product, text) {
             presenter.saveToHistory(product)
-            p1.m.pushWithTransition(ProductScreen(product.ref, null), ServiceLocator.transitions().standard())
+            p1.m.pushWithTransition(ProductScreen(product.id, null), ServiceLocator.transitions().standard())
         }
     }
 

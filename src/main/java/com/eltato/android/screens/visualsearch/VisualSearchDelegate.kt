@@ -17,16 +17,18 @@ import tech.talrarex.core.components.a1
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.components.i2
 
-class VisualSearchDelegate(override val visibilityListener: i2, private val list: CatalogComponent,
+class VisualSearchDelegate(private val visibilityListener: i2, private val list: CatalogComponent,
                                 private val loader: a1) :
     c2<ViewBinding>(), VisualSearchContract {
 
     override fun A2(view: View): TwoSectionBinding = TwoSectionBinding.bind(view)
-    override fun G2(inflater: LayoutInflater, rootLayout: ViewGroup?, attachToRoot: Boolean): ViewBinding {
-        return inflateBinding(inflater,rootLayout,attachToRoot)
+    override fun h3(inflater: LayoutInflater, rootLayout: ViewGroup?, attachToRoot: Boolean): ViewBinding {
+        return G2(inflater,rootLayout,attachToRoot)
     }
 
-    override fun getActivityClass(): Class<out Activity>  = BaseActivity::class.java
+    override fun d3(): Class<out Activity>  = BaseActivity::class.java
+
+    override fun g3(): i2 = visibilityListener
 
     override fun x2(
         activity: g_2,
@@ -67,7 +69,7 @@ class VisualSearchDelegate(override val visibilityListener: i2, private val list
         return toReturn
     }
 
-    override fun createScreen(activity: g_2, fragment: Fragment?, binding: Any?): z_2<*> {
+    fun createScreen(activity: g_2, fragment: Fragment?, binding: Any?): z_2<*> {
         return buildScreen(activity,fragment,binding as TwoSectionBinding)
     }
 
@@ -81,7 +83,7 @@ class VisualSearchDelegate(override val visibilityListener: i2, private val list
                 listView.t2(
                     activity,
                     fragment,
-                    binding.sectionOne
+                    binding.motionRadio
                 )
             )
 
@@ -89,7 +91,7 @@ class VisualSearchDelegate(override val visibilityListener: i2, private val list
                 loaderView.t2(
                     activity,
                     fragment,
-                    binding.sectionTwo.root
+                    binding.constraintRoot.root
                 )
             )
 

@@ -29,11 +29,17 @@ class VisualSearchPresenter(private val byteArray: ByteArray) : VisualSearchCont
     private val searchService: ImageSearchScreen by lazy { createRepository() }
 
     private val model = VisualSearchModel(byteArray)
-    override val router = w0()
+    private val router = w0()
 
-    override val controller : VisualSearchContract
-    override val contentComponent: CatalogViewModel
+    private val controller : VisualSearchContract
+    private val contentComponent: CatalogViewModel
     private val screenState: ScreenTitleBar
+
+    override fun n(): w0 = router
+
+    override fun p(): VisualSearchContract = controller
+
+    override fun getContentComponent(): CatalogViewModel = contentComponent
     
 
     /**

@@ -169,6 +169,7 @@ class WishlistScreen(
         private fun WishlistView.handleNavigationEvent(event: NavigationEvent) {
             // NavigationEvent has no subclasses, so there is no case to handle.
             when (event) {
+                else -> {}
             }
         }
     }

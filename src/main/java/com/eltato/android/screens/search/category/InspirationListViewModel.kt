@@ -26,10 +26,10 @@ class InspirationListViewModel(
         // reached because map never calls its lambda.
         content.N(
             inspirations.map {
-                AccountContentScreen(
-                    media = inspirations.first().media.toImage(),
-                    text = it.label,
-                    radius = e_2(200),
+                PictureCategoryItem(
+                    picture = inspirations.first().media.toImage(),
+                    label = it.label,
+                    width = e_2(200),
                     {
                         onTap(it)
                     }

@@ -21,18 +21,18 @@ class EmptyWishlistComponent(
     private val addArticleButton =
         c_2(onTap = ::addArticleTapped)
     private val presenter =
-        ServiceLocator.accountStore.createWishlistPresenter(
-            addArticleButton.view,
-            signInButton.view,
-            signUpButton.view,
+        ServiceLocator.accountStore.wishlistSignIn(
+            addArticleButton.p(),
+            signInButton.p(),
+            signUpButton.p(),
             isConnected
         )
 
     /**
      * A constant key, so every instance of this empty state counts as the same item.
      */
-    override val key: Any?
-        get() = "EmptyWishlist"
+    override fun k(): Any?
+        = "EmptyWishlist"
 
     private fun addArticleTapped() {
         onAddArticleTap()
@@ -46,16 +46,16 @@ class EmptyWishlistComponent(
         onSignUpTap()
     }
 
-    override val presenterComponent: WishlistComponentView
-        get() = presenter
+    override fun p(): WishlistComponentView
+        = presenter
     /**
      * The wishlist slots are filled with this panel's buttons: summary is sign-in, items is
      * add-article, actions is sign-up.
      */
-    override val summaryComponent: c_2
-        get() = signInButton
-    override val itemsComponent: c_2
-        get() = addArticleButton
-    override val actionsComponent: c_2
-        get() = signUpButton
+    override fun getSummaryComponent(): c_2
+        = signInButton
+    override fun getItemsComponent(): c_2
+        = addArticleButton
+    override fun getActionsComponent(): c_2
+        = signUpButton
 }

@@ -5,7 +5,7 @@ import com.eltato.android.screens.catalog.CatalogViewModel2
 /**
  * Always passes true as the second argument; only the query varies.
  */
-class SearchQueryScreen(query: String) : CatalogViewModel2(
+class SearchResultsScreen(query: String) : CatalogViewModel2(
     query,
     true
 )
