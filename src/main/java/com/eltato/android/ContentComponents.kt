@@ -62,7 +62,6 @@ import com.zenbevik.common.logic.content.WireframeSource
 import com.zenbevik.common.logic.content.ClickableTextData
 import com.eltato.presentation.tracking.TrackingService
 
-import kotlin.jvm.functions.Function1
 
 import tech.talrarex.core.components.p1
 import tech.talrarex.core.components.r1

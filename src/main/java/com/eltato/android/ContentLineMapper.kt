@@ -5,6 +5,7 @@ import com.eltato.android.screens.content.line.LineContentVideoComponent
 import com.eltato.presentation.tracking.TrackingService
 import com.zenbevik.common.logic.content.ContentEntity
 import com.zenbevik.common.logic.content.WireFrameEntity
+import com.zenbevik.common.logic.universe.UniverseTemplate
 import tech.talrarex.core.components.t_2
 
 /**
@@ -13,7 +14,7 @@ import tech.talrarex.core.components.t_2
  */
 fun ContentEntity.toLineItems(
     trackingScreen: TrackingService.TrackingScreen?,
-    onTap: (WireFrameEntity) -> Unit,
+    onTap: (Any?) -> Unit,
 ): List<t_2> =
     lines.mapNotNull { line ->
         when (line) {
@@ -26,3 +27,30 @@ fun ContentEntity.toLineItems(
             is ContentEntity.Line.StandardLine -> line.activeUnit?.createComponent(trackingScreen, onTap)
         }
     }
+
+/**
+ * The screens' entry to toLineItems: taps that lead to a template are handed to onTap, other taps
+ * are dropped.
+ */
+object ContentLineMapper {
+
+    fun toLineItems(
+        content: ContentEntity,
+        trackingScreen: TrackingService.TrackingScreen?,
+        onTap: (UniverseTemplate) -> Unit,
+    ): List<t_2> = content.toLineItems(trackingScreen) { tapped -> (tapped as? UniverseTemplate)?.let(onTap) }
+
+    /** Same as toLineItems, under the name the wishlist uses. */
+    fun toComponents(
+        content: ContentEntity,
+        trackingScreen: TrackingService.TrackingScreen?,
+        onTap: (UniverseTemplate) -> Unit,
+    ): List<t_2> = toLineItems(content, trackingScreen, onTap)
+
+    /** Same as toLineItems, under the name the basket uses. */
+    fun map(
+        content: ContentEntity,
+        trackingScreen: TrackingService.TrackingScreen?,
+        onTap: (UniverseTemplate) -> Unit,
+    ): List<t_2> = toLineItems(content, trackingScreen, onTap)
+}

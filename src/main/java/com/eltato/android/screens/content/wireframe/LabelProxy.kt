@@ -10,7 +10,7 @@ import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.g_2
 
 class LabelProxy(val label: String) : f0<TitleSubtitleBinding>(),
-    LabelWireframeView {
+    LabelWireframeView, TileWireframeView {
     override fun x2(
         activity: g_2,
         fragmentManager: Fragment?,

@@ -12,7 +12,7 @@ import tech.talrarex.core.d
 import tech.talrarex.view.extensions.onTapWithEffect
 
 class ProductShowcaseView(
-    private val proxy: ProductWireframe,
+    private val proxy: ProductGridViewProxy,
     activity: g_2,
     fragment: Fragment?,
     binding: ImageGridBinding
@@ -33,9 +33,9 @@ class ProductShowcaseView(
         }
     }
 
-    fun showFirstImage(firstImage: AccountRowItem){
+    fun showFirstImage(firstImage: CanvasImage){
         // First and second images are loaded square, at a 1.0 width-to-height ratio.
-        q().firstImage.loadImage(firstImage.path, ImageSize.RatioImageSize(1.0f))
+        q().firstImage.loadImage(firstImage.path, ImageSize.HalfWidthRatioImageSize(1.0f))
         // The first image's label goes into textFirst, while the second image's label goes into
         // textThird.
         q().textFirst.text = firstImage.label
@@ -70,8 +70,8 @@ class ProductShowcaseView(
         q().productImage.loadImage(product, productImageSize)
     }
 
-    fun showSecondImage(secondImage: AccountRowItem){
-        q().secondImage.loadImage(secondImage.path, ImageSize.RatioImageSize(1.0f))
+    fun showSecondImage(secondImage: CanvasImage){
+        q().secondImage.loadImage(secondImage.path, ImageSize.HalfWidthRatioImageSize(1.0f))
         q().textThird.text = secondImage.label
     }
 
@@ -82,6 +82,8 @@ class ProductShowcaseView(
     fun setTitle(title: String){
         q().textFifth.text = title
     }
+
+    private fun setTextColor(view: android.widget.TextView, color: tech.talrarex.core.view.a_2) = D(view, color)
 
     companion object {
         /**
