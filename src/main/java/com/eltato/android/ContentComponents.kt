@@ -61,6 +61,7 @@ import com.zenbevik.common.logic.content.WireFrameContent
 import com.zenbevik.common.logic.content.WireframeSource
 import com.zenbevik.common.logic.content.ClickableTextData
 import com.eltato.presentation.tracking.TrackingService
+import com.zenbevik.common.logic.universe.UniverseTemplate
 
 
 import tech.talrarex.core.components.p1
@@ -83,8 +84,8 @@ fun p1.findTabBarScreen(): MainTabsScreen? {
 fun p1.pushScreen(screen: r1, screenCreator: n_2? = null) {
     // The tab bar is looked up again on every push, so the screen goes onto whichever tab is
     // current at call time rather than the one that was current when the caller was created.
-    val tabBar = findTabBarScreen()?.currentTabScreen
-    val stack = tabBar?.Y()
+    val tabBar = findTabBarScreen()?.getCurrentTabScreen()
+    val stack = tabBar?.n() as? p1
     if (stack != null) {
         stack.O(screen, screenCreator)
     } else {
@@ -102,7 +103,7 @@ fun WireFrameEntity.createComponent(
     onTap: Function1<Any?, Unit>,
 ): t_2 = when (this) {
     is ReassuranceWidget -> ContentListWireframe(this, onTap)
-    is ListingContent -> TrendsWireframeItem(this, onTap)
+    is ListingContent -> TrendsWireframeItem(this)
     is MainVisual -> createStyledComponent(this, onTap)
     is Content -> ProductTileWireframe(this, onTap)
     is Content2 -> ListWireframe(this, onTap)
@@ -112,21 +113,21 @@ fun WireFrameEntity.createComponent(
     is BubbleContent -> ContentItemsWireframe(this, onTap)
     is WireFrameContent -> ToggleWireframe(this, onTap)
     is GridContent -> createGridComponent(this, onTap)
-    is ScheduledContent -> ImageWireframe(this, onTap)
+    is ScheduledContent -> ImageWireframe(this)
     is ProductModule -> createCommunicationComponent(this, viewTrackingScreen)
-    is VideoContent -> VideoControlsWireframe(this, onTap)
-    is DeliveryContent -> DeliveryInfoWireframe(this)
-    is NewsFeedEntry -> RedirectListWireframe(this)
+    is VideoContent -> VideoControlsWireframe(this)
+    is DeliveryContent -> DeliveryInfoWireframe(this, onTap)
+    is NewsFeedEntry -> RedirectListWireframe(this, onTap)
     is ContentLineItem -> TargetToSellWireframe(this, viewTrackingScreen, onTap)
-    is CountDownOffer -> LinesWireframe(this, onTap)
+    is CountDownOffer -> LinesWireframe(this)
     is CategoryCanvas -> InfoWireframe(this, onTap)
     is DeliveryDetails -> EmptyWireframe(this)
     is ContentItem3 -> RedirectWireframe(this, onTap)
-    is ActionsContent -> ActionsWireframe(this)
+    is ActionsContent -> ActionsWireframe(this, onTap)
     is LogicContent -> OfferWireframe(this, onTap)
     is CategorySlider -> ContentWireframe3(this, onTap)
-    is ContentItem4 -> TagWireframe(this, onTap)
-    is WhatsHotContent -> WireframeContentScreen(this)
+    is ContentItem4 -> TagWireframe(this)
+    is WhatsHotContent -> WireframeContentScreen(this, onTap)
     is ClickableTextData -> ClickableTextWireframe(this, onTap)
     // Unsupported content: shows its text representation
     else -> c_2(toString())
@@ -137,7 +138,7 @@ fun WireFrameEntity.createComponent(
  * value stops compilation here until a component is chosen for it.
  */
 fun createStyledComponent(content: MainVisual, onTap: Function1<Any?, Unit>): t_2 =
-    when (content.mode) {
+    when (content.displayMode) {
         MainVisual.MainVisualMode.STANDARD -> WireframeScreen(content, onTap)
         MainVisual.MainVisualMode.PROMO_BLOC -> ActionWireframe(content, onTap)
         MainVisual.MainVisualMode.STANDARD_WITH_BLOC -> WireframeItem(content, onTap)
@@ -182,3 +183,21 @@ fun createGridComponent(content: GridContent, onTap: Function1<Any?, Unit>): t_2
 fun WireFrameEntity.createComponentWithoutTracking(
     onTap: Function1<Any?, Unit>,
 ): t_2? = createComponent(null, onTap) as? t_2
+
+/**
+ * The screens' entry to the builders above, for callers that name them through ContentComponents.
+ */
+object ContentComponents {
+
+    fun pushScreen(stack: p1, screen: r1, screenCreator: n_2? = null) = stack.pushScreen(screen, screenCreator)
+
+    /**
+     * The count-down shown over the home screen: its component, or null when the content builds
+     * some other kind. Taps that lead to a template are handed to onTap.
+     */
+    fun createComponentWithoutTracking(
+        content: CountDownContent,
+        onTap: (UniverseTemplate) -> Unit,
+    ): InputFieldsWireframe? =
+        content.createComponentWithoutTracking { tapped -> (tapped as? UniverseTemplate)?.let(onTap) } as? InputFieldsWireframe
+}

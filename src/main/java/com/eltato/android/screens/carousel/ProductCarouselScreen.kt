@@ -27,11 +27,12 @@ internal class ProductCarouselScreen(items: List<Media>, widthOnScreen: Int, pro
             productTags = ServiceLocator.localeStore.language
         )
 
+    override fun p() = presenter
     /**
      * Built after carouselModel because it needs carouselModel.presenter; property order matters
      * here.
      */
-    override val presenter: CarouselPresenter =
+    private val presenter: CarouselPresenter =
         ServiceLocator.accountStore.createCarouselPresenter(this, carouselModel.presenter) { N() }
             .apply {
                 setOnBack { N() }

@@ -10,6 +10,7 @@ import com.zenbevik.common.logic.Media
  */
 internal class ZoomableImageItem(image: Media, zoomEnabled: Boolean, ratio: String, onTap: (() -> Unit)?, columnSize: ColumnSize?) : ImageItem() {
 
-    override val presenter: ZoomableImageContract = ServiceLocator.accountStore.createZoomableImageContract(image, onTap, ratio, zoomEnabled, columnSize)
+    override fun p() = presenter
+    private val presenter: ZoomableImageContract = ServiceLocator.accountStore.createZoomableImageContract(image, onTap, ratio, zoomEnabled, columnSize)
 
 }

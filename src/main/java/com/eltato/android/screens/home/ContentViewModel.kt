@@ -11,6 +11,7 @@ import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.w0
 import tech.talrarex.core.components.inputs.IconComponent
 import tech.talrarex.core.components.u
+import com.zenbevik.common.logic.universe.UniverseTemplate
 
 abstract class ContentViewModel(val contentId: String, private val trackable: Boolean) :
     HomeMapScreen() {
@@ -73,7 +74,7 @@ abstract class ContentViewModel(val contentId: String, private val trackable: Bo
     /**
      * Of the two message callbacks, only the first is shown in the footer; the second is dropped.
      */
-    private fun applyResult(template: Universe.Link.UniverseTemplate) {
+    private fun applyResult(template: UniverseTemplate) {
         NavigationHelper.handleNavigation(
             template,
             this::doNothing,

@@ -36,11 +36,13 @@ class HomeViewModel2(
         private var isFirstInit = true
     }
 
-    override val headerComponent = h1(
+    override fun getHeaderComponent() = headerComponent
+    private val headerComponent = h1(
         onUserSwipeToPage = ::selectItem,
         onSwipeToPage = ::selectItem
     )
-    override val listComponent = j_2()
+    override fun getListComponent() = listComponent
+    private val listComponent = j_2()
     override val navigationState = w0()
     override val bottomSheet = k_2()
     override val dialog = q_2()
@@ -72,7 +74,6 @@ class HomeViewModel2(
     )
 
     override fun p() = stateEvents
-
     /**
      * The presenter listeners are cleared too so they stop calling into this screen.
      */

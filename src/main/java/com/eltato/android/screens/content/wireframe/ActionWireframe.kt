@@ -5,16 +5,20 @@ import com.eltato.android.screens.global.ImageComponent
 import com.eltato.android.screens.global.ImageDimension
 import com.zenbevik.common.logic.content.MainVisual
 import com.zenbevik.common.logic.universe.Universe
+import com.zenbevik.common.logic.universe.UniverseTemplate
 
 /**
  * Banner with a full-width 375:112 header image and a sheet button.
  */
 class ActionWireframe(
     val wireframe: MainVisual,
-    onTap: (Universe.UniverseTemplate.Redirection) -> Unit
-) : SinglePartStripWireframe(), ContentSource<MainVisual> {
+    onTap: (UniverseTemplate) -> Unit
+) : SinglePartStripWireframe(), ContentSource {
+    override fun isLoaded() = true
+
     override val actionButton: SheetWireframeView
-    override val content: MainVisual
+    override fun getContent() = content
+    private val content: MainVisual
         get() = wireframe
 
     /**
@@ -24,7 +28,8 @@ class ActionWireframe(
         content.source,
         imageSize = ImageDimension.FullWidthRatio("375:112")
     )
-    override val firstChild: ImageComponent
+    override fun getFirstChild() = firstChild
+    private val firstChild: ImageComponent
         get() = headerCell
 
     /**

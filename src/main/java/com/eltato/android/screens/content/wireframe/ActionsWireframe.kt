@@ -11,33 +11,38 @@ import tech.talrarex.core.view.b_2
  */
 class ActionsWireframe(override val wireframe: ActionsContent, onTap: (Universe.UniverseTemplate.Destination) -> Unit) : QuadPartWireframe() {
 
+    override fun getFirstChild() = firstChild
     /**
      * A missing title or image URL becomes an empty string, so each tile is always built.
      */
-    override val firstChild: TitleBackgroundWireframe = TitleBackgroundWireframe(
+    private val firstChild: TitleBackgroundWireframe = TitleBackgroundWireframe(
         wireframe.first.title ?: "",
         wireframe.first.image?.url ?: "",
         { onFirstTap(this, onTap)})
 
-    override val secondChild: TitleBackgroundWireframe = TitleBackgroundWireframe(
+    override fun getSecondChild() = secondChild
+    private val secondChild: TitleBackgroundWireframe = TitleBackgroundWireframe(
         wireframe.second.title ?: "",
         wireframe.second.image?.url ?: "",
         { onSecondTap(this, onTap)})
 
-    override val thirdChild: TitleBackgroundWireframe = TitleBackgroundWireframe(
+    override fun getThirdChild() = thirdChild
+    private val thirdChild: TitleBackgroundWireframe = TitleBackgroundWireframe(
         wireframe.third.title ?: "",
         wireframe.third.image?.url ?: "",
         { onThirdTap(this, onTap)})
 
-    override val fourthChild: TitleBackgroundWireframe = TitleBackgroundWireframe(
+    override fun getFourthChild() = fourthChild
+    private val fourthChild: TitleBackgroundWireframe = TitleBackgroundWireframe(
         wireframe.fourth.title ?: "",
         wireframe.fourth.image?.url ?: "",
         { onFourthTap(this, onTap)})
 
+    override fun p() = summary
     /**
      * The summary is built from the four child presenters, so it must stay after them.
      */
-    override val summary: CheckboxWireframeView = ServiceLocator.accountStore.checkboxWireframeView(
+    private val summary: CheckboxWireframeView = ServiceLocator.accountStore.checkboxWireframeView(
         firstChild.presenter,
         secondChild.presenter,
         thirdChild.presenter,

@@ -2,7 +2,7 @@ package com.eltato.android.screens.content.wireframe
 
 import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.logic.content.ClickableTextData
-import com.zenbevik.common.logic.universe.Universe.Templates.UniverseTemplate
+import com.zenbevik.common.logic.universe.UniverseTemplate
 import tech.talrarex.core.view.b_2
 import tech.talrarex.core.view.l_2
 import tech.talrarex.core.view.skSpannedString
@@ -12,11 +12,12 @@ class ClickableTextWireframe(
     onTap: (UniverseTemplate) -> Unit
 ) : DrawerWireframe() {
 
+    override fun p() = item
     /**
      * Both colors go through hex(), so color() and backgroundColor() must not be null here, unlike
      * the null check in the video wireframe.
      */
-    override val item: ChipWireframeView =
+    private val item: ChipWireframeView =
         ServiceLocator.accountStore.createClickableText(
             backgroundColor = b_2(wireframe.color().hex()),
             icon = wireframe.text(),

@@ -5,13 +5,17 @@ import com.zenbevik.common.logic.content.BubbleContent
 import com.zenbevik.common.logic.universe.Universe
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.p0
+import com.zenbevik.common.logic.universe.UniverseTemplate
 
-class ContentItemsWireframe(val wireframe : BubbleContent,     onTap: (Universe.Template.Redirection) -> Unit,):SinglePartProgressWireframe(), ContentSource {
-    override val firstChild: n0 = n0(p0.a_2.c_2)
-    override val component = getAccountStore().createContentComponent( firstChild.p(), getContent().title)
+class ContentItemsWireframe(val wireframe : BubbleContent,     onTap: (UniverseTemplate) -> Unit,):SinglePartProgressWireframe(), ContentSource {
+    override fun isLoaded() = true
+
+    override fun getFirstChild() = firstChild
+    private val firstChild: n0 = n0(p0.a_2.c_2)
+    override fun p() = component
+    private val component = getAccountStore().createContentComponent( firstChild.p(), getContent().title)
     override fun getContent() = wireframe
-
-    override val model: Any
+    val model: Any
         get() = getContent()
 
     init {

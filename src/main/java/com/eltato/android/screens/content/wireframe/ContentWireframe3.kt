@@ -9,6 +9,7 @@ import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.p0
 import tech.talrarex.core.components.u_2
 import tech.talrarex.core.view.e_2
+import com.zenbevik.common.logic.universe.UniverseTemplate
 
 /**
  * Vertical list of one text button per slider item, under a header view built from the slider's
@@ -16,10 +17,11 @@ import tech.talrarex.core.view.e_2
  */
 class ContentWireframe3(
     val wireframe : CategorySlider,
-    onTap: (Universe.Template.Link) -> Unit) : ArrowProxy() {
+    onTap: (UniverseTemplate) -> Unit) : ArrowProxy() {
     override val firstChild : n0 = n0(p0.a_2.b_2(true))
 
-    override val proxy  : HeaderWireframeView  = ServiceLocator.accountStore.headerWireframeView(firstChild.p(),wireframe.header)
+    override fun p() = proxy
+    private val proxy  : HeaderWireframeView  = ServiceLocator.accountStore.headerWireframeView(firstChild.p(),wireframe.header)
 
     init{
 

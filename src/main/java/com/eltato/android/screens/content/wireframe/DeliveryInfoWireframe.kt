@@ -8,10 +8,11 @@ import kotlinx.datetime.Instant
 import tech.talrarex.core.c_2
 import tech.talrarex.core.view.skSpannedString
 import tech.talrarex.core.view.l_2
+import com.zenbevik.common.logic.universe.UniverseTemplate
 
 class DeliveryInfoWireframe(
     val wireframe: DeliveryContent,
-    val onRedirect: (Universe.Redirect.UniverseTemplate) -> Unit,
+    val onRedirect: (UniverseTemplate) -> Unit,
 ) : PlainWireframe() {
 
     companion object {

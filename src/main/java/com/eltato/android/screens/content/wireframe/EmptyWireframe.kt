@@ -9,26 +9,30 @@ import tech.talrarex.core.components.j_2
  */
 class EmptyWireframe(wireframe: DeliveryDetails) : TriPartFooterWireframe() {
 
-    override val firstChild = j_2(wireframe.firstLabels.map {
+    override fun getFirstChild() = firstChild
+    private val firstChild = j_2(wireframe.firstLabels.map {
         LabelWireframe(
             it
         )
     })
-    override val secondChild = j_2(wireframe.secondLabels.map {
+    override fun getSecondChild() = secondChild
+    private val secondChild = j_2(wireframe.secondLabels.map {
         LabelWireframe(
             it
         )
     })
-    override val thirdChild = j_2(wireframe.thirdLabels.map {
+    override fun getThirdChild() = thirdChild
+    private val thirdChild = j_2(wireframe.thirdLabels.map {
         LabelWireframe(
             it
         )
     })
+    override fun p() = component
     /**
      * Declared after the three children because it reads them during construction; placed earlier,
      * they would still be null.
      */
-    override val component = ServiceLocator.accountStore.triPartFooterWireframe(
+    private val component = ServiceLocator.accountStore.triPartFooterWireframe(
         firstChild.p(),
         secondChild.p(),
         thirdChild.p(),

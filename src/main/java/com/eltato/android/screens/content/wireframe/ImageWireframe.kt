@@ -7,9 +7,13 @@ import com.zenbevik.common.logic.content.ScheduledContent
 import tech.talrarex.core.view.l_2.a_2
 import tech.talrarex.core.view.skSpannedString
 
-class ImageWireframe(override val content: ScheduledContent) : ContentSource<ScheduledContent>, SinglePartCardWireframe() {
+class ImageWireframe(private val content: ScheduledContent) : ContentSource, SinglePartCardWireframe() {
+    override fun getContent() = content
+    override fun isLoaded() = true
 
-    override val firstChild = ImageComponent(content.image, fullWidthRatio = ImageRatio.FullWidthRatio("1:1"))
+
+    override fun getFirstChild() = firstChild
+    private val firstChild = ImageComponent(content.image, fullWidthRatio = ImageRatio.FullWidthRatio("1:1"))
     /**
      * text and isLoaded must be declared before component, since its initializer calls
      * getTruncatedSpans, which reads both.
@@ -17,11 +21,12 @@ class ImageWireframe(override val content: ScheduledContent) : ContentSource<Sch
     private val text = content.text
     private val isLoaded: Boolean = content.isLoaded
 
+    override fun p() = component
     /**
      * Starts in the collapsed form, so a 250-character loaded text first shows 200 characters,
      * "..." and " #voir plus".
      */
-    override val component = ServiceLocator.accountStore.singlePartCardWireframe(
+    private val component = ServiceLocator.accountStore.singlePartCardWireframe(
         imageWireFrame = firstChild.p(),
         localisation = content.localisation,
         status = content.status,

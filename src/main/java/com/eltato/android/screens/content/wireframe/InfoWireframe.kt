@@ -2,7 +2,7 @@ package com.eltato.android.screens.content.wireframe
 
 import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.logic.content.CategoryCanvas
-import com.zenbevik.common.logic.universe.Universe.Redirection.UniverseTemplate
+import com.zenbevik.common.logic.universe.UniverseTemplate
 
 /**
  * Assumes the canvas supplies at least five colours; fewer make the index reads throw.
@@ -10,7 +10,8 @@ import com.zenbevik.common.logic.universe.Universe.Redirection.UniverseTemplate
 class InfoWireframe(private val wireframe: CategoryCanvas, onTap: (UniverseTemplate) -> Unit) :
         BannerWireframe() {
 
-    override val component =
+    override fun p() = component
+    private val component =
             ServiceLocator.accountStore.bannerWireframe(
                     canvasColors = CanvasColors(
                             tech.talrarex.core.view.b_2(wireframe.colors[0].hex),

@@ -14,10 +14,13 @@ class InputFieldsWireframe(
     onTap: (Any?) -> Unit,
 ) : TriPartWireframe() {
 
-    override val secondChild = IconComponent(ServiceLocator.configRepository.searchInputStyle())
-    override val thirdChild = c_2()
+    override fun getSecondChild() = secondChild
+    private val secondChild = IconComponent(ServiceLocator.configRepository.searchInputStyle())
+    override fun getThirdChild() = thirdChild
+    private val thirdChild = c_2()
 
-    override val firstChild = RelativeDateWireframe(wireframe.date())
+    override fun getFirstChild() = firstChild
+    private val firstChild = RelativeDateWireframe(wireframe.date())
 
     /**
      * Depends on the three children above, so it must stay declared after them.
@@ -25,6 +28,5 @@ class InputFieldsWireframe(
     private val component = ServiceLocator.accountStore.createSearchWireframe(firstChild.p(), secondChild.p(), thirdChild.p(), wireframe.title(), wireframe.description())
 
     override fun p() = component
-
     override fun k(): Any = wireframe
 }

@@ -6,10 +6,12 @@ import tech.talrarex.core.components.inputs.c_2
 
 class LinesWireframe(wireframe: CountDownOffer) : DualPartWireframe() {
 
-    override val firstChild : RelativeDateWireframe = RelativeDateWireframe(wireframe.dayCount)
+    override fun getFirstChild() = firstChild
+    private val firstChild : RelativeDateWireframe = RelativeDateWireframe(wireframe.dayCount)
 
 
-    override val secondChild = c_2(onTap = {resetLoading()})
+    override fun getSecondChild() = secondChild
+    private val secondChild = c_2(onTap = {resetLoading()})
 
     /**
      * Despite its name, this only hides the header of the content built below.
@@ -18,11 +20,12 @@ class LinesWireframe(wireframe: CountDownOffer) : DualPartWireframe() {
         content.setHeaderVisible(false)
     }
 
+    override fun p() = content
     /**
      * Built from the children's content, so firstChild and secondChild must be declared above this
      * property or they would still be null here.
      */
-    override val content : TitleWireframeView = ServiceLocator.accountStore.createTitleWireframe(firstChild.content,secondChild.content,wireframe.background,
+    private val content : TitleWireframeView = ServiceLocator.accountStore.createTitleWireframe(firstChild.content,secondChild.content,wireframe.background,
         wireframe.video,
         wireframe.title, true, "", null
     ).apply {

@@ -12,9 +12,11 @@ class ListWireframe2(
     override val key: Any
         get() = wireframe
 
-    override val child = j_2()
+    override fun getChild() = child
+    private val child = j_2()
 
-    override val presenter: ActionBarWireframeView = accountStore.createActionBar(this,child.p())
+    override fun p() = presenter
+    private val presenter: ActionBarWireframeView = accountStore.createActionBar(this,child.p())
 
     /**
      * The list is filled once at construction with the single wrapped wireframe.

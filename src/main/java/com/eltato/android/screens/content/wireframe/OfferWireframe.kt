@@ -11,16 +11,21 @@ import tech.talrarex.core.view.b_2
  * Tapping the switch view does nothing unless the content carries a destination.
  */
 class OfferWireframe(
-    override val wireframe: LogicContent,
+    val wireframe: LogicContent,
     val onTap: (Universe.UniverseTemplate.Destination) -> Unit
 ) : SinglePartHeaderWireframe(), ContentSource {
+    override fun getContent() = wireframe
+    override fun isLoaded() = true
 
-    override val firstChild: ImageComponent = ImageComponent(wireframe.image, true, ImageFormat.FullWidthRatio("285:112"))
 
+    override fun getFirstChild() = firstChild
+    private val firstChild: ImageComponent = ImageComponent(wireframe.image, true, ImageFormat.FullWidthRatio("285:112"))
+
+    override fun p() = presenter
     /**
      * A null color or missing hex passes null rather than a parsed color.
      */
-    override val presenter: SwitchWireframeView = ServiceLocator.accountStore.switchWireframeView(
+    private val presenter: SwitchWireframeView = ServiceLocator.accountStore.switchWireframeView(
         firstChild.imagePresenter,
         wireframe.color?.hex?.let { b_2(it) },
         { notifyTap(this)},

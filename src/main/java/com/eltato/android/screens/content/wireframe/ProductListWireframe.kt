@@ -27,14 +27,16 @@ class ProductListWireframe(
 ) :
     SinglePartBadgeWireframe() {
     override val model: ProductModule = wireframe
+    override fun getFirstChild() = firstChild
     /**
      * The list starts empty and Idle until the launched work below fills it.
      */
-    override val firstChild = n0(p0.a_2.c_2)
+    private val firstChild = n0(p0.a_2.c_2)
+    override fun p() = component
     /**
      * A missing category gives a null id, and a missing link gives an empty text.
      */
-    override val component = getAccountStore().createStepper(
+    private val component = getAccountStore().createStepper(
         firstChild.p(), model.category?.id,
         model.label,
         Picture(model.image.url),

@@ -8,58 +8,66 @@ import tech.talrarex.core.components.inputs.c_2
 import tech.talrarex.core.view.b_2
 import tech.talrarex.core.view.skSpannedString
 import tech.talrarex.core.view.l_2
+import com.zenbevik.common.logic.universe.UniverseTemplate
 
 class ProductTileWireframe(
     private val wireframe: Content,
-    onTap: (Universe.Navigation.UniverseTemplate) -> Unit,
+    onTap: (UniverseTemplate) -> Unit,
 ) : SixPartWireframe() {
 
+    override fun getFirstChild() = firstChild
     /**
      * A child whose link index is missing gets an empty label and is built with its third flag
      * true; its tap then does nothing, because the matching tap helper finds no link.
      */
-    override val firstChild: c_2 = c_2(
+    private val firstChild: c_2 = c_2(
         wireframe.links.getOrNull(0)?.label.orEmpty(),
         null,
         wireframe.links.getOrNull(0) == null,
         null
     ) { tapFirst(onTap) }
-    override val secondChild: c_2 = c_2(
+    override fun getSecondChild() = secondChild
+    private val secondChild: c_2 = c_2(
         wireframe.links.getOrNull(1)?.label.orEmpty(),
         null,
         wireframe.links.getOrNull(1) == null,
         null
     ) { tapSecond(onTap) }
-    override val thirdChild: c_2 = c_2(
+    override fun getThirdChild() = thirdChild
+    private val thirdChild: c_2 = c_2(
         wireframe.links.getOrNull(2)?.label.orEmpty(),
         null,
         wireframe.links.getOrNull(2) == null,
         null
     ) { tapThird(onTap) }
-    override val fourthChild: c_2 = c_2(
+    override fun getFourthChild() = fourthChild
+    private val fourthChild: c_2 = c_2(
         wireframe.links.getOrNull(3)?.label.orEmpty(),
         null,
         wireframe.links.getOrNull(3) == null,
         null
     ) { tapFourth(onTap) }
-    override val fifthChild: c_2 = c_2(
+    override fun getFifthChild() = fifthChild
+    private val fifthChild: c_2 = c_2(
         wireframe.links.getOrNull(4)?.label.orEmpty(),
         null,
         wireframe.links.getOrNull(4) == null,
         null
     ) { tapFifth(onTap) }
-    override val sixthChild: c_2 = c_2(
+    override fun getSixthChild() = sixthChild
+    private val sixthChild: c_2 = c_2(
         wireframe.links.getOrNull(5)?.label.orEmpty(),
         null,
         wireframe.links.getOrNull(5) == null,
         null
     ) { tapSixth(onTap) }
 
+    override fun p() = proxy
     /**
      * The same wireframe image is passed in one of two slots: the later one only for the VISUAL
      * layout style and the earlier one for every other style, so exactly one slot is non-null.
      */
-    override val proxy: LabelWireframeView = ServiceLocator.accountStore.createProductTile(
+    private val proxy: LabelWireframeView = ServiceLocator.accountStore.createProductTile(
         firstChild.p(), secondChild.p(), thirdChild.p(),
         fourthChild.p(), fifthChild.p(), sixthChild.p(),
         colorOf(wireframe.backgroundColor),
@@ -69,8 +77,8 @@ class ProductTileWireframe(
         colorOf(wireframe.textBackgroundTertiaryColor),
         wireframe.caption,
         colorOf(wireframe.foregroundColor),
-        wireframe.catchPhrase?.text,
-        colorOrDefault(wireframe.catchPhrase?.color, "#FFFFFF"),
+        wireframe.wireCatchPhrase?.text,
+        colorOrDefault(wireframe.wireCatchPhrase?.color, "#FFFFFF"),
         wireframe.subtitle,
         { tapCatchPhrase(onTap) },
         null,
@@ -80,56 +88,56 @@ class ProductTileWireframe(
         if (wireframe.layoutStyle == Content.WireFrameLayoutStyle.VISUAL) wireframe.image else null,
     )
 
-    override fun getWireframe(): Content = wireframe
+    fun getWireframe(): Content = wireframe
 
     /**
      * Index 0 matches firstChild; each tap helper reads the same index as its child, so changing
      * one without the other sends taps to the wrong link.
      */
-    private fun tapFirst(onTap: (Universe.Navigation.UniverseTemplate) -> Unit) {
+    private fun tapFirst(onTap: (UniverseTemplate) -> Unit) {
         wireframe.links
             .getOrNull(0)
             ?.target
             ?.let(onTap)
     }
 
-    private fun tapSecond(onTap: (Universe.Navigation.UniverseTemplate) -> Unit) {
+    private fun tapSecond(onTap: (UniverseTemplate) -> Unit) {
         wireframe.links
             .getOrNull(1)
             ?.target
             ?.let(onTap)
     }
 
-    private fun tapThird(onTap: (Universe.Navigation.UniverseTemplate) -> Unit) {
+    private fun tapThird(onTap: (UniverseTemplate) -> Unit) {
         wireframe.links
             .getOrNull(2)
             ?.target
             ?.let(onTap)
     }
 
-    private fun tapFourth(onTap: (Universe.Navigation.UniverseTemplate) -> Unit) {
+    private fun tapFourth(onTap: (UniverseTemplate) -> Unit) {
         wireframe.links
             .getOrNull(3)
             ?.target
             ?.let(onTap)
     }
 
-    private fun tapFifth(onTap: (Universe.Navigation.UniverseTemplate) -> Unit) {
+    private fun tapFifth(onTap: (UniverseTemplate) -> Unit) {
         wireframe.links
             .getOrNull(4)
             ?.target
             ?.let(onTap)
     }
 
-    private fun tapSixth(onTap: (Universe.Navigation.UniverseTemplate) -> Unit) {
+    private fun tapSixth(onTap: (UniverseTemplate) -> Unit) {
         wireframe.links
             .getOrNull(5)
             ?.target
             ?.let(onTap)
     }
 
-    private fun tapCatchPhrase(onTap: (Universe.Navigation.UniverseTemplate) -> Unit) {
-        wireframe.catchPhrase
+    private fun tapCatchPhrase(onTap: (UniverseTemplate) -> Unit) {
+        wireframe.wireCatchPhrase
             ?.target
             ?.let(onTap)
     }

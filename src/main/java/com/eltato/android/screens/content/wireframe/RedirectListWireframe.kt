@@ -7,17 +7,20 @@ import tech.talrarex.core.components.inputs.c_2
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.p0
 import tech.talrarex.core.view.b_2
+import com.zenbevik.common.logic.universe.UniverseTemplate
 
 /**
  * A text field plus selector under a switch; the field's action unchecks the switch.
  */
 class RedirectListWireframe(
     wireframe: NewsFeedEntry,
-    val onRedirect: (Universe.UniverseTemplate.Redirection) -> Unit
+    val onRedirect: (UniverseTemplate) -> Unit
 ) : DualPartRibbonWireframe() {
-    override val firstChild: c_2
+    override fun getFirstChild() = firstChild
+    private val firstChild: c_2
         get() = textField
-    override val secondChild: n0
+    override fun getSecondChild() = secondChild
+    private val secondChild: n0
         get() = selector
 
 
@@ -30,10 +33,11 @@ class RedirectListWireframe(
         action = { picker.setChecked(false) },
     )
 
+    override fun p() = picker
     /**
      * The rounded-border style selects the switch's styled mode.
      */
-    override val picker = accountStore.createSwitchState(
+    private val picker = accountStore.createSwitchState(
         textField.p(),
         selector.p(),
         b_2(wireframe.color.hex),

@@ -6,19 +6,22 @@ import com.zenbevik.common.logic.universe.Universe
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.p0
 import tech.talrarex.core.components.inputs.c_2
+import com.zenbevik.common.logic.universe.UniverseTemplate
 
-class RedirectWireframe(wireframe: ContentItem3, private val onRedirect: (Universe.UniverseTemplate.Target) -> Unit) :
+class RedirectWireframe(wireframe: ContentItem3, private val onRedirect: (UniverseTemplate) -> Unit) :
     DualPartCaptionWireframe() {
 
+    override fun getFirstChild() = firstChild
     /**
      * The tag list starts empty and is filled in init, before the drawer is ever shown.
      */
-    override val firstChild: n0 = n0(p0.a_2.b_2(false))
+    private val firstChild: n0 = n0(p0.a_2.b_2(false))
+    override fun getSecondChild() = secondChild
     /**
      * The click does nothing when the content has no universe template, since notifyRedirect only
      * forwards a non-null target.
      */
-    override val secondChild: c_2 = c_2(onClick = { notifyRedirect(wireframe, this) })
+    private val secondChild: c_2 = c_2(onClick = { notifyRedirect(wireframe, this) })
     private val contract: DrawerWireframeView = ServiceLocator.accountStore.createDrawer(
         caption = firstChild.p(),
         illustration = secondChild.p(),

@@ -11,7 +11,8 @@ class TagWireframe(
 ) : GridWireframe() {
 
 
-    override val content = accountStore.createGrid(wireframe.media?.url)
+    override fun p() = content
+    private val content = accountStore.createGrid(wireframe.media?.url)
 
 
 }

@@ -30,7 +30,8 @@ class TargetToSellWireframe(
      * The list is the only child, so the visibility wireframe below wraps this list's view.
      */
     private val listComponent = n0(p0.a_2.c_2)
-    override val firstChild: n0
+    override fun getFirstChild() = firstChild
+    private val firstChild: n0
         get() = listComponent
 
     val trackingService: TrackingService by lazy { AppDependencies.trackingPresenter }
@@ -104,7 +105,6 @@ class TargetToSellWireframe(
     }
 
     override fun p() = visibilityWireframe
-
     override fun k(): Any = wireframe
 
     /**

@@ -2,7 +2,7 @@ package com.eltato.android.screens.content.wireframe
 
 import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.logic.content.Block
-import com.zenbevik.common.logic.universe.Universe.Destination.Template
+import com.zenbevik.common.logic.universe.UniverseTemplate as Template
 
 class TextButtonWireframe(
     block: Block,
@@ -10,10 +10,11 @@ class TextButtonWireframe(
 ) : SpinnerWireframe(
 ) {
 
+    override fun p() = proxy
     /**
      * Missing label or media URL become empty strings, so the button is always created.
      */
-    override val proxy = with(ServiceLocator.getAccountStore()) {
+    private val proxy = with(ServiceLocator.getAccountStore()) {
         createTextButton(
             block.label ?: "",
             block.media?.url ?: ""

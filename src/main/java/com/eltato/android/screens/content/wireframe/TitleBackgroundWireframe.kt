@@ -11,5 +11,6 @@ class TitleBackgroundWireframe(val title : String, val background : String,     
      */
     override val model
         get() = "$title, $background"
-    override val component: BadgeWireframeView =getAccountStore().createBadge(onTap, background, title)
+    override fun p() = component
+    private val component: BadgeWireframeView =getAccountStore().createBadge(onTap, background, title)
 }

@@ -3,6 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import com.eltato.android.di.accountStore
 import com.zenbevik.common.logic.content.Block
 import com.zenbevik.common.logic.universe.Universe
+import com.zenbevik.common.logic.universe.UniverseTemplate
 
 /**
  * A null item renders a loading placeholder; the cell stays non-tappable unless the item carries a
@@ -10,7 +11,7 @@ import com.zenbevik.common.logic.universe.Universe
  */
 class TradeBeautyItemCell(
     val item: Block?,
-    onTap: (Universe.UniverseTemplate.Redirection) -> Unit
+    onTap: (UniverseTemplate) -> Unit
 ) : SheetWireframe() {
 
 
@@ -20,7 +21,8 @@ class TradeBeautyItemCell(
     override val key: Any
         get() = item ?: "WireFrameTradeBeautyItemCell"
 
-    override val cell = accountStore.createMenuWireframe(
+    override fun p() = cell
+    private val cell = accountStore.createMenuWireframe(
         iconUrl = item?.media?.url,
         isLoading = item == null,
         label = item?.label ?: "",

@@ -15,7 +15,8 @@ class TradeBeautyWireframe2(
 )
     : SinglePartThumbWireframe()
 {
-    override val firstChild: n0 = n0(
+    override fun getFirstChild() = firstChild
+    private val firstChild: n0 = n0(
         p0.a_2.c_2
     )
 

@@ -14,7 +14,8 @@ class TrendsWireframeItem(wireframe: ListingContent): WrapperWireframe() {
      */
     override val wireframe: Any = wireframe
 
-    override val item = ServiceLocator.accountStore.createButtonWireframe(
+    override fun p() = item
+    private val item = ServiceLocator.accountStore.createButtonWireframe(
         b_2(wireframe.backgroundColor.hex),
         wireframe.title,
         wireframe.text,

@@ -12,8 +12,11 @@ import tech.talrarex.core.view.l_2
 import tech.talrarex.core.view.skSpannedString
 
 class VideoControlsWireframe(private val wireframe: VideoContent) : TriPartGridWireframe(), ContentSource {
+    override fun isLoaded() = true
 
-    override val content: VideoContent
+
+    override fun getContent() = content
+    private val content: VideoContent
         get() = wireframe
 
     /**
@@ -37,23 +40,27 @@ class VideoControlsWireframe(private val wireframe: VideoContent) : TriPartGridW
             onClick = { toggleSound() }
     )
 
+    override fun p() = proxy
     /**
      * Built after both inputs exist, since it takes their p() values.
      */
-    override val proxy: ToggleWireframeView = ServiceLocator.accountStore.createToggle(
+    private val proxy: ToggleWireframeView = ServiceLocator.accountStore.createToggle(
             content1 = soundInput.p(),
             content2 = playPauseInput.p(),
             state = playerState.filter(),
             description = skSpannedString { buildSpannedString() }
         )
 
-    override val firstChild: IconComponent
+    override fun getFirstChild() = firstChild
+    private val firstChild: IconComponent
         get() = soundInput
 
-    override val secondChild: c_2
+    override fun getSecondChild() = secondChild
+    private val secondChild: c_2
         get() = playPauseInput
 
-    override val thirdChild: VideoPlayerScreen
+    override fun getThirdChild() = thirdChild
+    private val thirdChild: VideoPlayerScreen
         get() = playerState
 
     private fun l_2.a_2.buildSpannedString() {

@@ -2,7 +2,7 @@ package com.eltato.android.screens.content.wireframe
 
 import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.logic.content.WhatsHotBrand
-import com.zenbevik.common.logic.universe.Universe.Templates.UniverseTemplate
+import com.zenbevik.common.logic.universe.UniverseTemplate
 
 class WhatsHotBrandWireframe(
     val whatsHotBrand: WhatsHotBrand,
@@ -10,10 +10,11 @@ class WhatsHotBrandWireframe(
 ) :
     OverlayWireframe(){
 
+    override fun p() = item
     /**
      * Built once when the wireframe is constructed, using the brand data as it stands then.
      */
-    override val item: RadioWireframeView =
+    private val item: RadioWireframeView =
         ServiceLocator.accountStore.createWhatsHotBrand(
             image = whatsHotBrand.brand(),
             title = whatsHotBrand.logo().url(),

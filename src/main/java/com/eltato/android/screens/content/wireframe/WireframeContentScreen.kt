@@ -14,7 +14,10 @@ import tech.talrarex.core.view.e_2
  * Builds a three-part sheet: two themed buttons from the wireframe, then a list of item screens,
  * all wrapped in one scroll view.
  */
-class WireframeContentScreen internal constructor(override val wireframe: WhatsHotContent, onTap: (WireframeTapAction) -> Unit) : TriPartSheetWireframe(), ContentSource {
+class WireframeContentScreen internal constructor(val wireframe: WhatsHotContent, onTap: (WireframeTapAction) -> Unit) : TriPartSheetWireframe(), ContentSource {
+    override fun getContent() = wireframe
+    override fun isLoaded() = true
+
 
     /**
      * Each button forwards its own actions to onTap, so taps on the two buttons stay
@@ -24,14 +27,18 @@ class WireframeContentScreen internal constructor(override val wireframe: WhatsH
 
     private val item2: ThemedButtonScreen = ThemedButtonScreen(wireframe.secondButton.image, wireframe.secondButton.text) { onTap(wireframe.secondButton.actions) }
 
-    override val firstChild = j_2(item1)
-    override val secondChild = j_2(item2)
-    override val thirdChild = n0(p0.a_2.b_2(false), false, false, false)
+    override fun getFirstChild() = firstChild
+    private val firstChild = j_2(item1)
+    override fun getSecondChild() = secondChild
+    private val secondChild = j_2(item2)
+    override fun getThirdChild() = thirdChild
+    private val thirdChild = n0(p0.a_2.b_2(false), false, false, false)
 
+    override fun p() = content
     /**
      * Depends on the three children above being initialised first, since it reads their p() views.
      */
-    override val content = ServiceLocator.accountStore.createScrollWireframeView(firstChild.p(), secondChild.p(), thirdChild.p(), wireframe.style, wireframe.title)
+    private val content = ServiceLocator.accountStore.createScrollWireframeView(firstChild.p(), secondChild.p(), thirdChild.p(), wireframe.style, wireframe.title)
 
     init {
         // One screen per wireframe item, with a product panel as placeholder

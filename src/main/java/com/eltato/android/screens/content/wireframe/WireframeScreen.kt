@@ -4,7 +4,7 @@ import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.global.ImageComponent
 import com.eltato.android.screens.global.ImageSize
 import com.zenbevik.common.logic.content.MainVisual
-import com.zenbevik.common.logic.universe.Universe.Destination.Template
+import com.zenbevik.common.logic.universe.UniverseTemplate as Template
 import tech.talrarex.core.view.b_2
 import tech.talrarex.core.view.skSpannedString
 
@@ -12,6 +12,8 @@ class WireframeScreen(
     wireframe: MainVisual,
     onTap: (Template) -> Unit,
 ) : SinglePartTileWireframe(), ContentSource {
+    override fun isLoaded() = true
+
 
     private val image = with(wireframe) {
         ImageComponent(
@@ -19,11 +21,14 @@ class WireframeScreen(
             size = ImageSize.FullWidthRatio("375:423")
         )
     }
-    override val firstChild = image
+    override fun getFirstChild() = firstChild
+    private val firstChild = image
 
-    override val content = wireframe
+    override fun getContent() = content
+    private val content = wireframe
 
-    override val pager = with(ServiceLocator.getAccountStore()) {
+    override fun p() = pager
+    private val pager = with(ServiceLocator.getAccountStore()) {
         createPager(
             image.imagePresenter,
             skSpannedString {

@@ -1,0 +1,37 @@
+package com.eltato.android.screens.content.wireframe
+
+import com.eltato.android.di.ScreenComponentFactory
+import tech.talrarex.core.view.a_2
+
+/**
+ * The category canvas's banner, with its parts named as the canvas names them: the colour fill,
+ * the first picture (community) and its hook, the product (connexion) and the second picture
+ * (title url), the upper title and the title.
+ */
+internal fun ScreenComponentFactory.bannerWireframe(
+    canvasColors: CanvasColors?,
+    communityItem: CanvasImage,
+    communityLink: String,
+    connexion: a_2,
+    onCommunityTap: () -> Unit,
+    onCommunityUrlTap: () -> Unit,
+    onConnexionTap: () -> Unit,
+    onConnexionUrlTap: () -> Unit,
+    titleText: String,
+    titleUrlItem: CanvasImage,
+    urlText: String,
+    text: String,
+): SemiOverlayWireframeView = bannerWireframe(
+    layout = canvasColors,
+    firstImage = communityItem,
+    hook = communityLink,
+    hookColor = connexion,
+    onButtonTap = onCommunityTap,
+    onFirstImageTap = onCommunityUrlTap,
+    onProductTap = onConnexionTap,
+    onSecondImageTap = onConnexionUrlTap,
+    product = titleText,
+    secondImage = titleUrlItem,
+    subHead = urlText,
+    title = text,
+)
