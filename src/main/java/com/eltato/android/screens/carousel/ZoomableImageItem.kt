@@ -11,6 +11,6 @@ import com.zenbevik.common.logic.Media
 internal class ZoomableImageItem(image: Media, zoomEnabled: Boolean, ratio: String, onTap: (() -> Unit)?, columnSize: ColumnSize?) : ImageItem() {
 
     override fun p() = presenter
-    private val presenter: ZoomableImageContract = ServiceLocator.accountStore.createZoomableImageContract(image, onTap, ratio, zoomEnabled, columnSize)
+    private val presenter: ZoomableImageContract = ServiceLocator.accountStore.createZoomableImageContract(image as? Media.Image ?: Media.Image((image as? Media.Media)?.path.orEmpty()), onTap, ratio, zoomEnabled, columnSize)
 
 }

@@ -9,5 +9,5 @@ import com.eltato.presentation.tracking.TrackingService
 class HomeScreenTracking(contentId: String) :
     ContentViewModel(contentId, true) {
     override fun getTrackingInfo(): TrackingService.TrackingScreen =
-        TrackingService.TrackingScreen.HomeStandaloneScreen(getContentId())
+        TrackingService.TrackingScreen.HomeStandaloneScreen(contentId)
 }

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.content.wireframe
 
-import com.eltato.android.di.accountStore
+import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.global.ImageComponent
 import com.eltato.android.screens.global.ImageDimension
 import com.zenbevik.common.logic.content.MainVisual
@@ -37,7 +37,7 @@ class ActionWireframe(
      * nothing.
      */
     init {
-        actionButton = accountStore.createSheet(
+        actionButton = ServiceLocator.accountStore.createSheet(
             headerCell.imagePresenter,
             content.title ?: "",
             { content.redirection?.let(onTap) },

@@ -3,13 +3,14 @@ package com.eltato.android.screens.content.wireframe
 import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.logic.content.ActionsContent
 import com.zenbevik.common.logic.universe.Universe
+import com.zenbevik.common.logic.universe.UniverseTemplate
 import tech.talrarex.core.view.b_2
 
 /**
  * The four tiles map one to one onto `first` through `fourth` of the content, and each tap reads
  * its own destination.
  */
-class ActionsWireframe(override val wireframe: ActionsContent, onTap: (Universe.UniverseTemplate.Destination) -> Unit) : QuadPartWireframe() {
+class ActionsWireframe(val wireframe: ActionsContent, onTap: (UniverseTemplate) -> Unit) : QuadPartWireframe() {
 
     override fun getFirstChild() = firstChild
     /**
@@ -62,19 +63,19 @@ class ActionsWireframe(override val wireframe: ActionsContent, onTap: (Universe.
     companion object {
 
         // A tile with no destination ignores the tap and never calls `onTap`.
-        private fun onFirstTap(actions: ActionsWireframe, onTap: (Universe.UniverseTemplate.Destination) -> Unit) {
+        private fun onFirstTap(actions: ActionsWireframe, onTap: (UniverseTemplate) -> Unit) {
             actions.wireframe.first.destination?.let { onTap(it) }
         }
 
-        private fun onSecondTap(actions: ActionsWireframe, onTap: (Universe.UniverseTemplate.Destination) -> Unit) {
+        private fun onSecondTap(actions: ActionsWireframe, onTap: (UniverseTemplate) -> Unit) {
             actions.wireframe.second.destination?.let { onTap(it) }
         }
 
-        private fun onThirdTap(actions: ActionsWireframe, onTap: (Universe.UniverseTemplate.Destination) -> Unit) {
+        private fun onThirdTap(actions: ActionsWireframe, onTap: (UniverseTemplate) -> Unit) {
             actions.wireframe.third.destination?.let { onTap(it) }
         }
 
-        private fun onFourthTap(actions: ActionsWireframe, onTap: (Universe.UniverseTemplate.Destination) -> Unit) {
+        private fun onFourthTap(actions: ActionsWireframe, onTap: (UniverseTemplate) -> Unit) {
             actions.wireframe.fourth.destination?.let { onTap(it) }
         }
     }

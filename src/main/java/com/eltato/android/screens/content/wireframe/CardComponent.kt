@@ -32,6 +32,11 @@ class CardComponent(
 
     fun setOnTap(onTap: () -> Unit) = q().root.c(onTap)
 
+    /** The card's background colour; null keeps the layout's own. */
+    fun setStyle(backgroundColor: tech.talrarex.core.view.a_2?) {
+        backgroundColor?.let { q().root.setBackgroundColor(it.a(r())) }
+    }
+
     /**
      * A null width leaves the current layout params untouched.
      */

@@ -9,7 +9,6 @@ import com.eltato.android.view.databinding.ShapeImageTextBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.view.a_2
-import tech.talrarex.view.live.a_2
 
 class CardItem(
     val onTap: () -> Unit,
@@ -22,10 +21,10 @@ class CardItem(
      * Each property is backed by a LiveValue, so assigning it after the view exists updates the
      * view through observe.
      */
-    private val cardBackgroundLive = a_2(cardBackgroundInitial)
-    override var cardBackground: String by cardBackgroundLive
-    private val cardTitleLive = a_2(cardTitleInitial)
-    override var cardTitle: String by cardTitleLive
+    private val cardBackgroundLive = tech.talrarex.view.live.a_2(cardBackgroundInitial)
+    var cardBackground: String by cardBackgroundLive
+    private val cardTitleLive = tech.talrarex.view.live.a_2(cardTitleInitial)
+    var cardTitle: String by cardTitleLive
 
     override fun D2(): Int? = R.layout.shape_image_text
 
@@ -36,7 +35,7 @@ class CardItem(
         activity: g_2,
         fragment: Fragment?,
         binding: ShapeImageTextBinding
-    ): CardContentView = CardContentView(this, activity, fragment, binding).apply{
+    ): CardComponent = CardComponent(this, activity, fragment, binding).apply{
         // Tap handler and style are applied once, while background and title are observed and
         // follow later changes.
         setOnTap(onTap)

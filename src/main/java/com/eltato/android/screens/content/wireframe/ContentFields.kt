@@ -1,9 +1,12 @@
 package com.eltato.android.screens.content.wireframe
 
 import com.zenbevik.common.logic.Media
+import com.zenbevik.common.logic.content.ActionsContent
 import com.zenbevik.common.logic.content.Block
 import com.zenbevik.common.logic.content.CategoryCanvas
 import com.zenbevik.common.logic.content.Content
+import com.zenbevik.common.logic.content.ContentItem3
+import com.zenbevik.common.logic.content.DeliveryDetails
 import com.zenbevik.common.logic.universe.UniverseTemplate
 
 /*
@@ -82,3 +85,59 @@ internal val CategoryCanvas.titleUrl: Block get() = second
 internal val CategoryCanvas.urlText: String get() = upperTitle
 
 internal val CategoryCanvas.text: String get() = title
+
+/** The four corner blocks, top left first. */
+internal val ActionsContent.first: Block get() = blockTopLeft
+
+internal val ActionsContent.second: Block get() = blockTopRight
+
+internal val ActionsContent.third: Block get() = blockBottomLeft
+
+internal val ActionsContent.fourth: Block get() = blockBottomRight
+
+internal val ActionsContent.title: String? get() = catchPhrase
+
+/** The overlay drawn on the catch phrase: its text and background colour. */
+internal val ActionsContent.text: String? get() = catchPhraseOverlay
+
+internal val ActionsContent.backgroundColor: Media.Color? get() = catchPhraseOverlayColor
+
+/** A block's label, picture and destination. */
+internal val Block.title: String? get() = label
+
+internal val Block.image: Media? get() = media
+
+internal val Block.destination: UniverseTemplate? get() = redirection
+
+/** The home, relay and return delivery terms, one list each. */
+internal val DeliveryDetails.firstLabels: List<String> get() = homeDeliveryTerms
+
+internal val DeliveryDetails.secondLabels: List<String> get() = relayDeliveryTerms
+
+internal val DeliveryDetails.thirdLabels: List<String> get() = returnDeliveryTerms
+
+internal val DeliveryDetails.title: String get() = deliveryInformation
+
+internal val DeliveryDetails.subtitle: String get() = deliveryInstructions
+
+internal val DeliveryDetails.firstTitle: String get() = homeDeliverySubTitle
+
+internal val DeliveryDetails.secondTitle: String get() = homeDeliveryTitle
+
+internal val DeliveryDetails.description: String get() = relayDeliveryTitle
+
+internal val DeliveryDetails.caption: String get() = returnDeliveryOrder1
+
+internal val DeliveryDetails.thirdTitle: String get() = returnDeliveryOrder2
+
+internal val DeliveryDetails.footerText: String get() = returnDeliveryTitle
+
+/** A hub tag's texts and picture as its cell shows them. */
+internal val ContentItem3.ContentTag.label: String get() = description
+
+internal val ContentItem3.ContentTag.id: String get() = title
+
+internal val ContentItem3.ContentTag.media: Media? get() = source
+
+/** Where the hub's link leads. */
+internal val ContentItem3.universeTemplate: UniverseTemplate? get() = link

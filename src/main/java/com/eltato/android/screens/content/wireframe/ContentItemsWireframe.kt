@@ -1,6 +1,6 @@
 package com.eltato.android.screens.content.wireframe
 
-import com.eltato.android.di.getAccountStore
+import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.logic.content.BubbleContent
 import com.zenbevik.common.logic.universe.Universe
 import tech.talrarex.core.components.n0
@@ -13,7 +13,7 @@ class ContentItemsWireframe(val wireframe : BubbleContent,     onTap: (UniverseT
     override fun getFirstChild() = firstChild
     private val firstChild: n0 = n0(p0.a_2.c_2)
     override fun p() = component
-    private val component = getAccountStore().createContentComponent( firstChild.p(), getContent().title)
+    private val component = ServiceLocator.accountStore.createContentComponent( firstChild.p(), getContent().title)
     override fun getContent() = wireframe
     val model: Any
         get() = getContent()

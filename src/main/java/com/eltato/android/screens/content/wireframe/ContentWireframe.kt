@@ -1,6 +1,6 @@
 package com.eltato.android.screens.content.wireframe
 
-import com.eltato.android.di.getAccountStore
+import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.global.ImageComponent
 import com.eltato.android.screens.global.ImageSize
 import com.zenbevik.common.logic.content.ContentItem
@@ -14,12 +14,12 @@ class ContentWireframe(val wireframe : ContentItem,     onTap: (UniverseTemplate
     /**
      * The image is shown full width at a 377:435 ratio, so its height is 435/377 of its width.
      */
-    private val firstChild: ImageComponent = ImageComponent(imageSource = getContent().image, imageSize = ImageSize.FullWidthRatio("377:435"))
+    private val firstChild: ImageComponent = ImageComponent(getContent().image, imageSize = com.eltato.android.screens.global.ImageSize.FullWidthRatioImageSize("377:435"))
     override fun p() = component
     /**
      * A tap forwards the content's redirection when there is one and does nothing otherwise.
      */
-    private val component = getAccountStore().createSlider( firstChild.getImagePresenter(), getContent().title, getContent().subtitle,{
+    private val component = ServiceLocator.accountStore.createSlider( firstChild.imagePresenter, getContent().title, getContent().subtitle,{
         getContent().redirection?.let {
             onTap(it)
         }

@@ -32,7 +32,7 @@ class EmptyWireframe(wireframe: DeliveryDetails) : TriPartFooterWireframe() {
      * Declared after the three children because it reads them during construction; placed earlier,
      * they would still be null.
      */
-    private val component = ServiceLocator.accountStore.triPartFooterWireframe(
+    private val component = ServiceLocator.accountStore.deliveryTerms(
         firstChild.p(),
         secondChild.p(),
         thirdChild.p(),

@@ -35,3 +35,15 @@ internal fun ScreenComponentFactory.bannerWireframe(
     subHead = urlText,
     title = text,
 )
+
+/**
+ * The hub's drawer with its parts named as the hub names them: the tag list (caption), the link
+ * button (illustration) and whether the list drops its padding.
+ */
+internal fun ScreenComponentFactory.createDrawer(
+    caption: tech.talrarex.core.components.p0,
+    illustration: tech.talrarex.core.components.inputs.d_2,
+    needToHidePadding: Boolean,
+    subtitle: String,
+    title: String,
+): DrawerWireframeView = createDrawer(caption, illustration, needToHidePadding, subtitle, title)

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.content.wireframe
 
-import com.eltato.android.di.accountStore
+import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.logic.content.ContentItem3
 import com.zenbevik.common.logic.Media.Color
 import com.zenbevik.common.logic.universe.Universe
@@ -18,7 +18,7 @@ class HubTagCell(
      * A tag without a redirection still gets a tap handler, which returns without calling
      * onRedirect.
      */
-    private val cell = accountStore.createHubTag(
+    private val cell = ServiceLocator.accountStore.createHubTag(
         b_2(backgroundColor.hex),
         hubTagEntity.label,
         hubTagEntity.media?.url ?: "",

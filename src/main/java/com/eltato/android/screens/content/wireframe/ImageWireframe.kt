@@ -13,7 +13,7 @@ class ImageWireframe(private val content: ScheduledContent) : ContentSource, Sin
 
 
     override fun getFirstChild() = firstChild
-    private val firstChild = ImageComponent(content.image, fullWidthRatio = ImageRatio.FullWidthRatio("1:1"))
+    private val firstChild = ImageComponent(content.image, imageSize = com.eltato.android.screens.global.ImageSize.FullWidthRatioImageSize("1:1"))
     /**
      * text and isLoaded must be declared before component, since its initializer calls
      * getTruncatedSpans, which reads both.

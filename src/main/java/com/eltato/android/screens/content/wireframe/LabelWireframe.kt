@@ -6,7 +6,7 @@ class LabelWireframe(label: String) : FrameWireframe() {
     /**
      * The label text is handed to the contract once; it cannot change afterwards.
      */
-    private val contract: LabelWireframeView = ServiceLocator.accountStore.createLabel(caption = label)
+    private val contract: TileWireframeView = ServiceLocator.accountStore.labelMedia(label)
 
-    override fun p(): LabelWireframeView = contract
+    override fun p(): TileWireframeView = contract
 }

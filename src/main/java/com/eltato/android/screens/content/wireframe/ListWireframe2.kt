@@ -1,6 +1,6 @@
 package com.eltato.android.screens.content.wireframe
 
-import com.eltato.android.di.accountStore
+import com.eltato.android.di.ServiceLocator
 import tech.talrarex.core.components.j_2
 
 class ListWireframe2(
@@ -16,7 +16,7 @@ class ListWireframe2(
     private val child = j_2()
 
     override fun p() = presenter
-    private val presenter: ActionBarWireframeView = accountStore.createActionBar(this,child.p())
+    private val presenter: ActionBarWireframeView = ServiceLocator.accountStore.createActionBar(this,child.p())
 
     /**
      * The list is filled once at construction with the single wrapped wireframe.

@@ -19,7 +19,7 @@ class OfferWireframe(
 
 
     override fun getFirstChild() = firstChild
-    private val firstChild: ImageComponent = ImageComponent(wireframe.image, true, ImageFormat.FullWidthRatio("285:112"))
+    private val firstChild: ImageComponent = ImageComponent(wireframe.image, true, com.eltato.android.screens.global.ImageSize.FullWidthRatioImageSize("285:112"))
 
     override fun p() = presenter
     /**

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.content.wireframe
 
-import com.eltato.android.di.getAccountStore
+import com.eltato.android.di.ServiceLocator
 import com.eltato.android.di.getPageRepository
 import com.eltato.android.openProduct
 import com.eltato.android.screens.catalog.components.ColumnSize
@@ -36,7 +36,7 @@ class ProductListWireframe(
     /**
      * A missing category gives a null id, and a missing link gives an empty text.
      */
-    private val component = getAccountStore().createStepper(
+    private val component = ServiceLocator.accountStore.createStepper(
         firstChild.p(), model.category?.id,
         model.label,
         Picture(model.image.url),

@@ -11,5 +11,5 @@ class PushBrandWireframe(wireFramePushBrand: Block, currentUser: tech.talrarex.c
      * strings.
      */
     private val component =
-        ServiceLocator.accountStore.footerWireframe({ wireFramePushBrand.redirection?.let { onTap(it) } }, currentUser, wireFramePushBrand.media?.url.orEmpty(), wireFramePushBrand.label.orEmpty())
+        ServiceLocator.accountStore.cardBlock({ wireFramePushBrand.redirection?.let { onTap(it) } }, currentUser, wireFramePushBrand.media?.url.orEmpty(), wireFramePushBrand.label.orEmpty())
 }

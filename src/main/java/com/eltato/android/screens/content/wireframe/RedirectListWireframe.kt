@@ -1,6 +1,6 @@
 package com.eltato.android.screens.content.wireframe
 
-import com.eltato.android.di.accountStore
+import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.logic.content.NewsFeedEntry
 import com.zenbevik.common.logic.universe.Universe
 import tech.talrarex.core.components.inputs.c_2
@@ -37,7 +37,7 @@ class RedirectListWireframe(
     /**
      * The rounded-border style selects the switch's styled mode.
      */
-    private val picker = accountStore.createSwitchState(
+    private val picker = ServiceLocator.accountStore.createSwitchState(
         textField.p(),
         selector.p(),
         b_2(wireframe.color.hex),

@@ -21,7 +21,7 @@ class RedirectWireframe(wireframe: ContentItem3, private val onRedirect: (Univer
      * The click does nothing when the content has no universe template, since notifyRedirect only
      * forwards a non-null target.
      */
-    private val secondChild: c_2 = c_2(onClick = { notifyRedirect(wireframe, this) })
+    private val secondChild: c_2 = c_2(onTap = { notifyRedirect(wireframe, this) })
     private val contract: DrawerWireframeView = ServiceLocator.accountStore.createDrawer(
         caption = firstChild.p(),
         illustration = secondChild.p(),
@@ -35,8 +35,8 @@ class RedirectWireframe(wireframe: ContentItem3, private val onRedirect: (Univer
         // types omit it.
         firstChild.N(wireframe.tags.mapIndexed { index, contentTag ->
             when(wireframe.contentType == ContentItem3.ContentType.NUMBERED){
-                true -> HubTagCell(content = contentTag, moduleTitle = wireframe.label, position = index + 1, onRedirect = onRedirect)
-                else -> HubTagCell(content = contentTag, moduleTitle = wireframe.label, onRedirect = onRedirect)
+                true -> HubTagCell(contentTag, wireframe.backgroundColor, index + 1, onRedirect)
+                else -> HubTagCell(contentTag, wireframe.backgroundColor, null, onRedirect)
             }
         })
     }

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.content.wireframe
 
-import com.eltato.android.di.accountStore
+import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.logic.content.ContentItem4
 
 /**
@@ -12,7 +12,7 @@ class TagWireframe(
 
 
     override fun p() = content
-    private val content = accountStore.createGrid(wireframe.media?.url)
+    private val content = ServiceLocator.accountStore.createGrid(wireframe.media?.url)
 
 
 }

@@ -14,7 +14,7 @@ class TextButtonWireframe(
     /**
      * Missing label or media URL become empty strings, so the button is always created.
      */
-    private val proxy = with(ServiceLocator.getAccountStore()) {
+    private val proxy = with(ServiceLocator.accountStore) {
         createTextButton(
             block.label ?: "",
             block.media?.url ?: ""

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.content.wireframe
 
-import com.eltato.android.di.getAccountStore
+import com.eltato.android.di.ServiceLocator
 
 class TitleBackgroundWireframe(val title : String, val background : String,      onTap: () -> Unit,): AlertWireframe() {
 
@@ -9,8 +9,8 @@ class TitleBackgroundWireframe(val title : String, val background : String,     
      * The model is built from the title and background, so two instances with the same pair give
      * equal models.
      */
-    override val model
+    val model
         get() = "$title, $background"
-    override fun p() = component
-    private val component: BadgeWireframeView =getAccountStore().createBadge(onTap, background, title)
+    override fun p() = presenter
+    val presenter: BadgeWireframeView =ServiceLocator.accountStore.createBadge(onTap, background, title)
 }

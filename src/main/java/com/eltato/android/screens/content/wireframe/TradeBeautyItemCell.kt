@@ -1,6 +1,6 @@
 package com.eltato.android.screens.content.wireframe
 
-import com.eltato.android.di.accountStore
+import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.logic.content.Block
 import com.zenbevik.common.logic.universe.Universe
 import com.zenbevik.common.logic.universe.UniverseTemplate
@@ -22,7 +22,7 @@ class TradeBeautyItemCell(
         get() = item ?: "WireFrameTradeBeautyItemCell"
 
     override fun p() = cell
-    private val cell = accountStore.createMenuWireframe(
+    private val cell = ServiceLocator.accountStore.createMenuWireframe(
         iconUrl = item?.media?.url,
         isLoading = item == null,
         label = item?.label ?: "",

@@ -35,7 +35,7 @@ class TradeBeautyWireframe2(
         )
     }
 
-    override val content: Any
+    val content: Any
         get() = wireframeTradeBeauty
 
     override fun p(): CardWireframeView2 = beautyHeader

@@ -12,14 +12,14 @@ class TrendsWireframeItem(wireframe: ListingContent): WrapperWireframe() {
     /**
      * Held as Any, so any caller reading it has to cast it back to ListingContent.
      */
-    override val wireframe: Any = wireframe
+    val wireframe: Any = wireframe
 
     override fun p() = item
     private val item = ServiceLocator.accountStore.createButtonWireframe(
         b_2(wireframe.backgroundColor.hex),
-        wireframe.title,
         wireframe.text,
+        wireframe.offer,
         b_2(wireframe.textColor.hex),
-        wireframe.target
+        wireframe.title
     )
 }

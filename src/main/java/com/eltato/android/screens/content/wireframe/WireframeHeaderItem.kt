@@ -17,7 +17,8 @@ import tech.talrarex.core.components.g_2
 class WireframeHeaderItem(val background: BackgroundProxy, val description: String, val onTap: (() -> Unit)?, val title: String):
 
     f0<IncludedTextItemBinding>(), SheetWireframeView {
-    override val layoutId: Int
+    override fun D2(): Int? = layoutId
+    val layoutId: Int
         get() = ResourceIdsSet1.wireframeHeaderLayout
 
     override fun x2(activity: g_2, fragment: Fragment?, binding: IncludedTextItemBinding): WireframeHeaderView {

@@ -19,7 +19,7 @@ class WireframeItem(wireframe: MainVisual, onTap: (UniverseTemplate) -> Unit) : 
     /**
      * The image keeps a 375:250 width-to-height ratio, so a 375-wide slot is 250 high.
      */
-    private val firstChild: ImageComponent = ImageComponent(content.media, size = ImageSize.FullWidthRatio("375:250"))
+    private val firstChild: ImageComponent = ImageComponent(content.media, imageSize = ImageSize.FullWidthRatioImageSize("375:250"))
 
     override fun p() = presenter
     /**

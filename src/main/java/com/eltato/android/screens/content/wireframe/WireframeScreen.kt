@@ -28,7 +28,7 @@ class WireframeScreen(
     private val content = wireframe
 
     override fun p() = pager
-    private val pager = with(ServiceLocator.getAccountStore()) {
+    private val pager = with(ServiceLocator.accountStore) {
         createPager(
             image.imagePresenter,
             skSpannedString {

@@ -1,0 +1,16 @@
+package com.eltato.android.screens.content.wireframe
+
+import com.eltato.android.view.databinding.CardImageBinding
+import com.eltato.android.view.databinding.ContainerBinding
+import com.eltato.android.view.databinding.HeaderInfoBinding
+import com.eltato.android.view.databinding.IncludedTextItemBinding
+
+/*
+ * The background slot of the cards that draw their background proxy into an included card image.
+ */
+
+internal val ContainerBinding.background: CardImageBinding get() = contentHolder
+
+internal val HeaderInfoBinding.background: CardImageBinding get() = headerInclude
+
+internal val IncludedTextItemBinding.background: CardImageBinding get() = includedItem
