@@ -1,7 +1,9 @@
 package com.eltato.android.screens.content.wireframe
 
 import com.eltato.android.view.databinding.CardImageBinding
+import com.eltato.android.view.databinding.BottomSheetAccountContentBinding
 import com.eltato.android.view.databinding.ContainerBinding
+import com.eltato.android.view.databinding.DetailTextsBinding
 import com.eltato.android.view.databinding.HeaderInfoBinding
 import com.eltato.android.view.databinding.IncludedTextItemBinding
 
@@ -14,3 +16,5 @@ internal val ContainerBinding.background: CardImageBinding get() = contentHolder
 internal val HeaderInfoBinding.background: CardImageBinding get() = headerInclude
 
 internal val IncludedTextItemBinding.background: CardImageBinding get() = includedItem
+
+internal val DetailTextsBinding.background: BottomSheetAccountContentBinding get() = accountContent

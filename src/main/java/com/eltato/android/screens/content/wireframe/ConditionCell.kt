@@ -64,4 +64,29 @@ class ConditionCell(
     fun setOnLeftTap(onTap: (() -> Unit)?) {
         q().detailValue.c(onTap)
     }
+
+    /*
+     * The proxy binds its fields through these: each one sets the matching part once.
+     */
+
+    fun bindTitle(title: String) = setTitle(title)
+
+    fun bindCondition(condition: String) = setCondition(condition)
+
+    fun bindConditionColor(value: a_2?) = setConditionColor(value)
+
+    fun bindDescription(description: String) = setDescription(description)
+
+    fun bindSubtitle(subtitle: String) = setSubtitle(subtitle)
+
+    /** A null color leaves the current subtitle color unchanged. */
+    fun bindSubtitleColor(value: a_2?) {
+        value?.let { D(q().detailLabel, it) }
+    }
+
+    /** The condition text's tap. */
+    fun bindOnLeftTap(onTap: (() -> Unit)?) = setOnLeftTap(onTap)
+
+    /** The tap of the rest of the row. */
+    fun bindOnRightTap(onTap: (() -> Unit)?) = setOnTap(onTap)
 }

@@ -9,7 +9,7 @@ import tech.talrarex.core.components.z_2
 /**
  * Only the header title is set here; other row content is left to the layout or base class.
  */
-class TitleView3(
+class ButtonItemsView(
     proxy: ButtonItemsWireframe,
     activity: g_2,
     fragment: Fragment?,
@@ -27,6 +27,10 @@ class TitleView3(
     init {
         refreshView()
     }
+
+    /** The child views built into this row's slots. */
+    val subComponents: MutableList<z_2<*>>
+        get() = v()
 
     fun setHeaderTitle(title: String) {
         q().label.text = title
