@@ -25,7 +25,7 @@ class ZoomableImageView(
      * size uses the fixed 0.72447014 ratio at full, half or one-third width.
      */
     val ratioStrategy = when (proxy.ratio){
-        context.getString(R.string.ratio_full_screen) -> ImageSize.ScreenImageSize
+        r().getString(R.string.ratio_full_screen) -> ImageSize.ScreenImageSize
         else ->  when (proxy.ratioType) {
             null -> ImageSize.FullWidthRatioImageSize(proxy.ratio)
             ColumnSize.ONE -> ImageSize.FullWidthRatioImageSize(0.72447014f)

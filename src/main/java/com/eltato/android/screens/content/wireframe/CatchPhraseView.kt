@@ -16,6 +16,10 @@ class CatchPhraseView(private val proxy: CatchPhraseWireframe, activity: g_2, fr
         refreshView()
     }
 
+    /** The child views built into this grid's slots. */
+    val subComponents: MutableList<z_2<*>>
+        get() = v()
+
     fun setCatchPhrase(catchPhrase: String) {
         // Blank text hides the view instead of showing empty space. A later non-blank value sets
         // the text but does not make the view visible again.

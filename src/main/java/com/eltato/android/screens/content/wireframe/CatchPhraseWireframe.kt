@@ -40,9 +40,9 @@ class CatchPhraseWireframe(
      * Writing these properties updates the live value, so any view built by createBloc and still
      * observing it gets the new value too.
      */
-    override var catchPhrase: String by catchPhraseLive
-    override var catchPhraseBackgroundColor: tech.talrarex.core.view.a_2 by catchPhraseBackgroundColorLive
-    override var title: String by titleLive
+    var catchPhrase: String by catchPhraseLive
+    var catchPhraseBackgroundColor: tech.talrarex.core.view.a_2 by catchPhraseBackgroundColorLive
+    var title: String by titleLive
 
 
     fun createBloc(
@@ -73,9 +73,9 @@ class CatchPhraseWireframe(
 
         // Observers go on the parent view, so the three values are pushed to it only while it is
         // observing.
-        catchPhraseView.x(catchPhraseLive) { catchPhraseView.catchPhrase = it }
-        catchPhraseView.x(catchPhraseBackgroundColorLive) { catchPhraseView.catchPhraseBackgroundColor = it }
-        catchPhraseView.x(titleLive) { catchPhraseView.title = it }
+        catchPhraseView.x(catchPhraseLive) { catchPhraseView.setCatchPhrase(it) }
+        catchPhraseView.x(catchPhraseBackgroundColorLive) { catchPhraseView.setCatchPhraseBackgroundColor(it) }
+        catchPhraseView.x(titleLive) { catchPhraseView.setTitle(it) }
 
 
         return catchPhraseView

@@ -5,6 +5,9 @@ import com.zenbevik.common.logic.content.ActionsContent
 import com.zenbevik.common.logic.content.Block
 import com.zenbevik.common.logic.content.CategoryCanvas
 import com.zenbevik.common.logic.content.Content
+import com.zenbevik.common.logic.content.CtaModel
+import com.zenbevik.common.logic.content.WhatsHotBrand
+import com.zenbevik.common.logic.content.WhatsHotContent
 import com.zenbevik.common.logic.content.ContentItem3
 import com.zenbevik.common.logic.content.DeliveryDetails
 import com.zenbevik.common.logic.universe.UniverseTemplate
@@ -141,3 +144,32 @@ internal val ContentItem3.ContentTag.media: Media? get() = source
 
 /** Where the hub's link leads. */
 internal val ContentItem3.universeTemplate: UniverseTemplate? get() = link
+
+/** What's hot: its two buttons, its hook and its brands. */
+internal val WhatsHotContent.firstButton: CtaModel get() = cta1
+
+internal val WhatsHotContent.secondButton: CtaModel get() = cta2
+
+internal val WhatsHotContent.style: String get() = accroche
+
+internal val WhatsHotContent.items: List<WhatsHotBrand> get() = brands
+
+/** A button's look, label and destination. */
+internal val CtaModel.image: CtaModel.Style get() = style
+
+internal val CtaModel.text: String get() = label
+
+internal val CtaModel.actions: UniverseTemplate get() = redirection
+
+/** A what's-hot brand as its offer card reads it. */
+internal fun WhatsHotBrand.brand(): String = brandName
+
+internal fun WhatsHotBrand.logo(): Media = media
+
+internal fun Media.url(): String = url.orEmpty()
+
+internal fun WhatsHotBrand.description(): String = offerLabel
+
+internal fun WhatsHotBrand.link(): String = offerTag
+
+internal fun WhatsHotBrand.universeTemplate(): UniverseTemplate? = redirection

@@ -47,3 +47,15 @@ internal fun ScreenComponentFactory.createDrawer(
     subtitle: String,
     title: String,
 ): DrawerWireframeView = createDrawer(caption, illustration, needToHidePadding, subtitle, title)
+
+/**
+ * A what's-hot brand's offer card, with its parts named as the brand wireframe names them: the
+ * brand name (image), the logo's url (title), the offer text and its tag (button label).
+ */
+internal fun ScreenComponentFactory.createWhatsHotBrand(
+    image: String,
+    title: String,
+    description: String,
+    buttonLabel: String,
+    onTap: () -> Unit,
+): CtaWireframeView = offerCard(image, title, description, buttonLabel, onTap)

@@ -3,6 +3,8 @@ package com.eltato.android.screens.content.wireframe
 import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.core.time.Clock
 import com.zenbevik.common.core.time.normalizeInstant
+import com.eltato.android.screens.product.component.information.countdown.CountDownConfig
+import com.eltato.android.screens.product.component.information.countdown.CountdownUnit
 import kotlinx.datetime.Instant
 
 class RelativeDateWireframe(date: Instant) : ContainerWireframe() {
@@ -11,17 +13,18 @@ class RelativeDateWireframe(date: Instant) : ContainerWireframe() {
      * Despite the name this is a count of whole hours from the date until now; a future date gives
      * a negative value.
      */
-    private val dayCount = normalizeInstant(date).durationUntil(Clock.now()).inWholeHours.toInt()
+    private val dayCount = (Clock.now() - date.normalizeInstant()).inWholeHours.toInt()
 
-    private val contract: ChronometerContract = ServiceLocator.accountStore.createChronometer(
-        format = CountDown(
-            format = when (dayCount > 23) {
-                true -> CountDownFormat.DAYS
-                false -> CountDownFormat.HOURS
+    private val contract: CountdownContract = ServiceLocator.accountStore.chronometer(
+        CountDownConfig(
+            format = "",
+            countdownFormat = when (dayCount > 23) {
+                true -> CountdownUnit.DAYS
+                false -> CountdownUnit.HOURS
             },
-            to = normalizeInstant(date).toEpochMilli()
+            countdown = date.normalizeInstant().toEpochMilliseconds()
         )
     )
 
-    override fun p(): ChronometerContract = contract
+    override fun p(): CountdownContract = contract
 }

@@ -14,7 +14,7 @@ class WhatsHotBrandWireframe(
     /**
      * Built once when the wireframe is constructed, using the brand data as it stands then.
      */
-    private val item: RadioWireframeView =
+    private val item: CtaWireframeView =
         ServiceLocator.accountStore.createWhatsHotBrand(
             image = whatsHotBrand.brand(),
             title = whatsHotBrand.logo().url(),

@@ -4,6 +4,7 @@ import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.global.ProductPanel
 import com.eltato.android.screens.global.ThemedButtonScreen
 import com.zenbevik.common.logic.content.WhatsHotContent
+import com.zenbevik.common.logic.universe.UniverseTemplate
 import tech.talrarex.core.a
 import tech.talrarex.core.components.j_2
 import tech.talrarex.core.components.n0
@@ -14,7 +15,7 @@ import tech.talrarex.core.view.e_2
  * Builds a three-part sheet: two themed buttons from the wireframe, then a list of item screens,
  * all wrapped in one scroll view.
  */
-class WireframeContentScreen internal constructor(val wireframe: WhatsHotContent, onTap: (WireframeTapAction) -> Unit) : TriPartSheetWireframe(), ContentSource {
+class WireframeContentScreen internal constructor(val wireframe: WhatsHotContent, onTap: (UniverseTemplate) -> Unit) : TriPartSheetWireframe(), ContentSource {
     override fun getContent() = wireframe
     override fun isLoaded() = true
 
@@ -42,7 +43,7 @@ class WireframeContentScreen internal constructor(val wireframe: WhatsHotContent
 
     init {
         // One screen per wireframe item, with a product panel as placeholder
-        thirdChild.N(wireframe.items.map { ContentItemScreen(it, onTap) }.a { ProductPanel(e_2(15)) })
+        thirdChild.N(wireframe.items.map { WhatsHotBrandWireframe(it, onTap) }.a { ProductPanel(e_2(15)) })
     }
 
 }
