@@ -107,7 +107,7 @@ fun WireFrameEntity.createComponent(
     is MainVisual -> createStyledComponent(this, onTap)
     is Content -> ProductTileWireframe(this, onTap)
     is Content2 -> ListWireframe(this, onTap)
-    is ContentItem -> ContentWireframe(this)
+    is ContentItem -> ContentWireframe(this, onTap)
     is WireframeSource -> WireframeContent(this)
     is CountDownContent -> InputFieldsWireframe(this, onTap)
     is BubbleContent -> ContentItemsWireframe(this, onTap)

@@ -2,7 +2,7 @@ package com.eltato.android.screens.content.wireframe
 
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.global.ImageComponent
-import com.eltato.android.screens.global.ImageDimension
+import com.eltato.android.screens.global.ImageSize
 import com.zenbevik.common.logic.content.MainVisual
 import com.zenbevik.common.logic.universe.Universe
 import com.zenbevik.common.logic.universe.UniverseTemplate
@@ -16,7 +16,8 @@ class ActionWireframe(
 ) : SinglePartStripWireframe(), ContentSource {
     override fun isLoaded() = true
 
-    override val actionButton: SheetWireframeView
+    override fun p() = actionButton
+    private val actionButton: SheetWireframeView
     override fun getContent() = content
     private val content: MainVisual
         get() = wireframe
@@ -26,7 +27,7 @@ class ActionWireframe(
      */
     val headerCell: ImageComponent = ImageComponent(
         content.source,
-        imageSize = ImageDimension.FullWidthRatio("375:112")
+        imageSize = com.eltato.android.screens.global.ImageSize.FullWidthRatioImageSize("375:112")
     )
     override fun getFirstChild() = firstChild
     private val firstChild: ImageComponent
@@ -37,8 +38,8 @@ class ActionWireframe(
      * nothing.
      */
     init {
-        actionButton = ServiceLocator.accountStore.createSheet(
-            headerCell.imagePresenter,
+        actionButton = ServiceLocator.accountStore.textBanner(
+            headerCell.p(),
             content.title ?: "",
             { content.redirection?.let(onTap) },
             content.buttonLabel ?: ""

@@ -8,7 +8,7 @@ import tech.talrarex.core.view.l_2
 import tech.talrarex.core.view.skSpannedString
 
 class ClickableTextWireframe(
-    override val wireframe: ClickableTextData,
+    val wireframe: ClickableTextData,
     onTap: (UniverseTemplate) -> Unit
 ) : DrawerWireframe() {
 

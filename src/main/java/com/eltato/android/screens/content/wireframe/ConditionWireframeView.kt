@@ -24,6 +24,10 @@ class ConditionWireframeView(
         refreshView()
     }
 
+    /** The conditions as the card holds them, untyped: the spanned texts among them are shown. */
+    @JvmName("setConditionItems")
+    fun setConditions(conditions: List<*>) = setConditions(conditions.filterIsInstance<tech.talrarex.core.view.l_2>())
+
     fun setConditions(condition: List<tech.talrarex.core.view.l_2>) {
         q().tvCondition.a(condition)
     }

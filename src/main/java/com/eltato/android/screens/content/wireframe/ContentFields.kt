@@ -4,13 +4,26 @@ import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.content.ActionsContent
 import com.zenbevik.common.logic.content.Block
 import com.zenbevik.common.logic.content.CategoryCanvas
+import com.zenbevik.common.logic.content.ClickableTextData
+import com.zenbevik.common.logic.content.BubbleContent
+import com.zenbevik.common.logic.content.CategorySlider
 import com.zenbevik.common.logic.content.Content
+import com.zenbevik.common.logic.content.NewsFeedEntry
+import com.zenbevik.common.logic.content.GridContent
+import com.zenbevik.common.logic.content.LogicContent
+import com.zenbevik.common.logic.content.ScheduledContent
+import com.zenbevik.common.logic.content.MainVisual
+import com.zenbevik.common.logic.content.CountDownContent
+import com.zenbevik.common.logic.content.CountDownOffer
+import com.zenbevik.common.logic.content.ContentItem
+import com.zenbevik.common.logic.content.WireframeSource
 import com.zenbevik.common.logic.content.CtaModel
 import com.zenbevik.common.logic.content.WhatsHotBrand
 import com.zenbevik.common.logic.content.WhatsHotContent
 import com.zenbevik.common.logic.content.ContentItem3
 import com.zenbevik.common.logic.content.DeliveryDetails
 import com.zenbevik.common.logic.universe.UniverseTemplate
+import kotlinx.datetime.Instant
 
 /*
  * The names the wireframes read from the common content entities, for fields the entities
@@ -173,3 +186,131 @@ internal fun WhatsHotBrand.description(): String = offerLabel
 internal fun WhatsHotBrand.link(): String = offerTag
 
 internal fun WhatsHotBrand.universeTemplate(): UniverseTemplate? = redirection
+
+/** A colour's "#RRGGBB" or "#AARRGGBB" value. */
+internal val Media.Color.value: String get() = hex
+
+/** The tile's icon. */
+internal val WireframeSource.footer: String? get() = imageUrl
+
+/** A listing visual's picture, its description, its hook and where it leads. */
+internal val ContentItem.image: Media? get() = media
+
+internal val ContentItem.subtitle: String get() = description
+
+internal val ContentItem.label: String get() = hook
+
+internal val ContentItem.redirection: UniverseTemplate? get() = link
+
+/*
+ * An offer tile as its clickable-text wireframe reads it: its colours, brand, hook, offer and
+ * description, and the legal notice drawn as the tappable part.
+ */
+
+internal fun ClickableTextData.color(): Media.Color = backgroundColor
+
+internal fun ClickableTextData.backgroundColor(): Media.Color = textColor
+
+internal fun ClickableTextData.text(): String = brandLabel
+
+internal fun ClickableTextData.subtext(): String = hook
+
+internal fun ClickableTextData.icon(): String = description
+
+internal fun ClickableTextData.image(): String = offer
+
+internal fun ClickableTextData.clickableText(): String = legalNotice
+
+internal fun ClickableTextData.universeTemplate(): UniverseTemplate? = redirection
+
+internal fun Media.Color.hex(): String = hex
+
+/** A bubble row's bubbles and the colour they are drawn on. */
+internal val BubbleContent.items: List<Block> get() = blocks
+
+internal val BubbleContent.style: Media.Color get() = backgroundColor
+
+/** A category slider's title and its categories. */
+internal val CategorySlider.header: String get() = title
+
+internal val CategorySlider.items: List<Block> get() = categories
+
+/** A countdown offer's icon and its text (lines split on "<br>"). */
+internal val CountDownOffer.background: String get() = icon
+
+internal val CountDownOffer.text: String get() = description
+
+/** The countdown's end, title and subtitle, as the countdown dialog reads them. */
+internal fun CountDownContent.date(): Instant = countDownDate
+
+internal fun CountDownContent.title(): String = title
+
+internal fun CountDownContent.description(): String = subtitle
+
+/*
+ * A main visual as its wireframes read it: the conditions line (button, action) with its text,
+ * link label and destination, the subtitle (text), the description (caption, footer), the text
+ * colour and the call to action (selected or secondary template).
+ */
+
+internal val MainVisual.button: MainVisual.WireframeAction? get() = action
+
+internal val MainVisual.WireframeAction.label: String? get() = text1
+
+internal val MainVisual.WireframeAction.text: String? get() = text1
+
+internal val MainVisual.WireframeAction.link: String? get() = text2
+
+internal val MainVisual.WireframeAction.target: UniverseTemplate? get() = template
+
+internal val MainVisual.text: String? get() = subTitle
+
+internal val MainVisual.color: Media.Color? get() = textColor
+
+internal val MainVisual.caption: String? get() = description
+
+internal val MainVisual.footer: String? get() = description
+
+internal val MainVisual.selectedTemplate: UniverseTemplate? get() = cta
+
+internal val MainVisual.secondaryTemplate: UniverseTemplate? get() = cta
+
+/** An inspiration headband's picture, text, titles and whether it offers "show more". */
+internal val ScheduledContent.image: Media? get() = media
+
+internal val ScheduledContent.text: String get() = description
+
+internal val ScheduledContent.isLoaded: Boolean get() = showMore
+
+internal val ScheduledContent.localisation: String get() = title
+
+internal val ScheduledContent.status: String get() = upperTitle
+
+/** A mini visual's picture, title colour, title and destination. */
+internal val LogicContent.image: Media? get() = media
+
+internal val LogicContent.color: Media.Color? get() = textColor
+
+internal val LogicContent.text: String get() = title
+
+internal val LogicContent.destination: UniverseTemplate? get() = clickAction
+
+internal val MainVisual.source: Media? get() = media
+
+internal val MainVisual.redirection: UniverseTemplate? get() = cta
+
+internal val MainVisual.buttonLabel: String? get() = subTitle
+
+/** A grid's blocks and its button's label and destination. */
+internal val GridContent.items: List<Block> get() = blocks
+
+internal val GridContent.buttonText: String get() = buttonLabel
+
+internal val GridContent.link: UniverseTemplate? get() = buttonRedirection
+
+/** A news feed's colours and style. */
+internal val NewsFeedEntry.color: Media.Color get() = backgroundColor
+
+internal val NewsFeedEntry.secondaryColor: Media.Color get() = textColor
+
+internal val NewsFeedEntry.style: NewsFeedEntry.ContentStyle get() = contentStyle

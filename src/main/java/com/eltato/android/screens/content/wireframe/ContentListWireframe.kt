@@ -12,7 +12,7 @@ class ContentListWireframe(
     onTap: (Template) -> Unit
 ) : ToolbarWireframe() {
 
-    override val content: ReassuranceWidget = content
+    val content: ReassuranceWidget = content
 
     override fun p() = list
     /**

@@ -26,7 +26,7 @@ class ContentWireframe2(
         content.label ?: ""
     )
 
-    override val content: Any
+    val content: Any
         get() = block
 
     override fun p(): TooltipWireframeView = cardView

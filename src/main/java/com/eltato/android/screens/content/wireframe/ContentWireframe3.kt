@@ -7,6 +7,7 @@ import com.zenbevik.common.logic.universe.Universe
 import tech.talrarex.core.components.ButtonComponent
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.p0
+import tech.talrarex.core.components.t_2
 import tech.talrarex.core.components.u_2
 import tech.talrarex.core.view.e_2
 import com.zenbevik.common.logic.universe.UniverseTemplate
@@ -26,7 +27,7 @@ class ContentWireframe3(
     init{
 
         // Each button forwards its own item to onTap, so taps report which link was chosen.
-        val children : List<ButtonComponent> = wireframe.items.map {
+        val children : List<t_2> = wireframe.items.map {
             TextButtonWireframe(it){
                 onTap(it)
             }
@@ -39,7 +40,7 @@ class ContentWireframe3(
         /**
          * Placeholder panel with spacing 8, used when the slider has no items.
          */
-        fun createEmptyPlaceholder(): ButtonComponent =
+        fun createEmptyPlaceholder(): t_2 =
             ProductPanel(e_2(8))
     }
 }

@@ -16,7 +16,7 @@ class DescriptionItem(
     val background : BackgroundProxy,
     val title: String,
     val upperTitle: String,
-    descriptionInitial: List<Block>,
+    descriptionInitial: List<tech.talrarex.core.view.l_2>,
     ) : f0<ContentFrameBinding>(),
     ItemListWireframeView {
 
@@ -27,7 +27,12 @@ class DescriptionItem(
      * view is created.
      */
     private val descriptionLive = a_2(descriptionInitial)
-    override var description: List<Block> by descriptionLive
+    var description: List<tech.talrarex.core.view.l_2> by descriptionLive
+
+    /** Replaces the description with the spanned texts among items. */
+    override fun setItems(items: MutableList<Any?>?) {
+        description = items.orEmpty().filterIsInstance<tech.talrarex.core.view.l_2>()
+    }
 
 
 

@@ -1,6 +1,7 @@
 package com.eltato.android.screens.content.wireframe
 
 import com.eltato.android.di.ScreenComponentFactory
+import com.eltato.android.screens.global.PlaceListView
 import tech.talrarex.core.view.a_2
 
 /**
@@ -59,3 +60,74 @@ internal fun ScreenComponentFactory.createWhatsHotBrand(
     buttonLabel: String,
     onTap: () -> Unit,
 ): CtaWireframeView = offerCard(image, title, description, buttonLabel, onTap)
+
+/** A text button over a picture: its label, the picture's url and its tap. */
+internal fun ScreenComponentFactory.createTextButton(label: String, media: String, onTap: () -> Unit): BannerWireframeView =
+    mediaLabel(label, media, onTap)
+
+/**
+ * A menu cell: its icon, whether its item is still loading (a loading cell is hidden), its label
+ * and its tap.
+ */
+internal fun ScreenComponentFactory.createMenuWireframe(
+    iconUrl: String?,
+    isLoading: Boolean,
+    label: String,
+    action: (() -> Unit)?,
+): MenuWireframeView = horizontalItem(iconUrl, !isLoading, label, action)
+
+/** A one-line list of the content's items, joined into one label. */
+internal fun ScreenComponentFactory.createList(items: String): SpinnerWireframeView = labelItem(items)
+
+/** A grid cell showing the picture at url. */
+internal fun ScreenComponentFactory.createGrid(url: String?): GridWireframeView = textItem(url)
+
+/** A text tile: its colours, title and description, and the icon (footer) drawn beside them. */
+internal fun ScreenComponentFactory.wireframeContent(
+    backgroundColor: a_2,
+    title: String,
+    description: String,
+    textColor: a_2,
+    footer: String?,
+): FooterWireframeView = textBlock(backgroundColor, description, footer, textColor, title)
+
+/**
+ * The offer tile of a clickable text, with its parts named as the wireframe names them: the
+ * brand (icon), the hook (title), the legal line with its tappable part (description), the
+ * description (button label), the offer (image) and the text colour (skin colour).
+ */
+internal fun ScreenComponentFactory.createClickableText(
+    backgroundColor: a_2,
+    icon: String,
+    title: String,
+    description: List<tech.talrarex.core.view.l_2>,
+    buttonLabel: String,
+    image: String,
+    skinColor: a_2,
+): ChipWireframeView = createClickableText(backgroundColor, icon, title, description, buttonLabel, image, skinColor)
+
+/** A row of bubbles under its title. */
+internal fun ScreenComponentFactory.createContentComponent(
+    bubbles: tech.talrarex.core.components.p0,
+    title: String,
+): ContentWireframeView = bubblesBlock(bubbles, title)
+
+/**
+ * The countdown dialog, with its parts named as the wireframe names them: the countdown, its close
+ * input, its action button, then its title and description.
+ */
+internal fun ScreenComponentFactory.createSearchWireframe(
+    chronometer: CountdownContract,
+    closeButton: tech.talrarex.core.components.inputs.z_2,
+    validateButton: tech.talrarex.core.components.inputs.d_2,
+    title: String,
+    description: String,
+): SearchWireframeView = chronometerBlock(chronometer, closeButton, validateButton, description, title)
+
+/** An inspiration headband: its picture, its title (localisation) and upper title (status), its text. */
+internal fun ScreenComponentFactory.singlePartCardWireframe(
+    imageWireFrame: PlaceListView,
+    localisation: String,
+    status: String,
+    spannedText: List<tech.talrarex.core.view.l_2>,
+): ItemListWireframeView = titleBlock(imageWireFrame, localisation, status, spannedText)

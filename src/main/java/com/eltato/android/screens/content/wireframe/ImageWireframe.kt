@@ -2,7 +2,7 @@ package com.eltato.android.screens.content.wireframe
 
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.global.ImageComponent
-import com.eltato.android.screens.global.ImageRatio
+import com.eltato.android.screens.global.ImageSize
 import com.zenbevik.common.logic.content.ScheduledContent
 import tech.talrarex.core.view.l_2.a_2
 import tech.talrarex.core.view.skSpannedString
@@ -34,7 +34,7 @@ class ImageWireframe(private val content: ScheduledContent) : ContentSource, Sin
     )
 
     // Texts longer than 200 characters can be toggled between a truncated and a full version
-    fun getExpandedSpans(): MutableList<Any?> = if (text.length > 200 && isLoaded) {
+    fun getExpandedSpans(): List<tech.talrarex.core.view.l_2> = if (text.length > 200 && isLoaded) {
         skSpannedString {
             appendTextWithExpandLink()
         }
@@ -47,7 +47,7 @@ class ImageWireframe(private val content: ScheduledContent) : ContentSource, Sin
     /**
      * Text of 200 characters or fewer, or content not yet loaded, is shown in full with no link.
      */
-    fun getTruncatedSpans(): MutableList<Any?> = if (text.length > 200 && isLoaded) {
+    fun getTruncatedSpans(): List<tech.talrarex.core.view.l_2> = if (text.length > 200 && isLoaded) {
         skSpannedString {
             appendTruncatedWithMore()
         }
@@ -64,7 +64,7 @@ class ImageWireframe(private val content: ScheduledContent) : ContentSource, Sin
     }
 
     private fun expandText() {
-        component.spannedText = getTruncatedSpans()
+        component.setItems(getTruncatedSpans())
     }
 
     private fun a_2.clickableLessLink() {
@@ -91,7 +91,7 @@ class ImageWireframe(private val content: ScheduledContent) : ContentSource, Sin
     }
 
     private fun showMore() {
-        component.spannedText = getExpandedSpans()
+        component.setItems(getExpandedSpans())
     }
 
     private fun a_2.clickableMoreLink() {

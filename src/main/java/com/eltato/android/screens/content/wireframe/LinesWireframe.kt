@@ -7,7 +7,7 @@ import tech.talrarex.core.components.inputs.c_2
 class LinesWireframe(wireframe: CountDownOffer) : DualPartWireframe() {
 
     override fun getFirstChild() = firstChild
-    private val firstChild : RelativeDateWireframe = RelativeDateWireframe(wireframe.dayCount)
+    private val firstChild : RelativeDateWireframe = RelativeDateWireframe(wireframe.remindDate)
 
 
     override fun getSecondChild() = secondChild
@@ -25,7 +25,7 @@ class LinesWireframe(wireframe: CountDownOffer) : DualPartWireframe() {
      * Built from the children's content, so firstChild and secondChild must be declared above this
      * property or they would still be null here.
      */
-    private val content : TitleWireframeView = ServiceLocator.accountStore.createTitleWireframe(firstChild.content,secondChild.content,wireframe.background,
+    private val content : TitleWireframeView = ServiceLocator.accountStore.createTitleWireframe(firstChild.p(),secondChild.p(),wireframe.background,
         wireframe.video,
         wireframe.title, true, "", null
     ).apply {

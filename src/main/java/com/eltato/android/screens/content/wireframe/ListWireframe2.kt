@@ -9,14 +9,14 @@ class ListWireframe2(
     /**
      * Keyed by the wrapped fields wireframe, so two wrappers around the same instance share a key.
      */
-    override val key: Any
+    val key: Any
         get() = wireframe
 
     override fun getChild() = child
     private val child = j_2()
 
     override fun p() = presenter
-    private val presenter: ActionBarWireframeView = ServiceLocator.accountStore.createActionBar(this,child.p())
+    private val presenter: com.zenbevik.sharedui.screens.ProxyContract = ServiceLocator.accountStore.createActionBar(this,child.p())
 
     /**
      * The list is filled once at construction with the single wrapped wireframe.

@@ -1,10 +1,11 @@
 package com.eltato.android.screens.content.wireframe
 
 import com.eltato.android.screens.global.ImageComponent
-import com.eltato.android.screens.global.ImageFormat
+import com.eltato.android.screens.global.ImageSize
 import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.logic.content.LogicContent
 import com.zenbevik.common.logic.universe.Universe
+import com.zenbevik.common.logic.universe.UniverseTemplate
 import tech.talrarex.core.view.b_2
 
 /**
@@ -12,7 +13,7 @@ import tech.talrarex.core.view.b_2
  */
 class OfferWireframe(
     val wireframe: LogicContent,
-    val onTap: (Universe.UniverseTemplate.Destination) -> Unit
+    val onTap: (UniverseTemplate) -> Unit
 ) : SinglePartHeaderWireframe(), ContentSource {
     override fun getContent() = wireframe
     override fun isLoaded() = true
@@ -26,7 +27,7 @@ class OfferWireframe(
      * A null color or missing hex passes null rather than a parsed color.
      */
     private val presenter: SwitchWireframeView = ServiceLocator.accountStore.switchWireframeView(
-        firstChild.imagePresenter,
+        firstChild.p(),
         wireframe.color?.hex?.let { b_2(it) },
         { notifyTap(this)},
         wireframe.text

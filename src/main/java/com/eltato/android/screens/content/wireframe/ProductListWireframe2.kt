@@ -71,6 +71,6 @@ class ProductListWireframe2(
 
     override fun p(): DialogWireframeView = contract
 
-    override fun k(): Any = wireframe
+    fun k(): Any = wireframe
 
 }

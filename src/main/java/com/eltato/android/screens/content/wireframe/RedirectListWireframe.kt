@@ -30,14 +30,14 @@ class RedirectListWireframe(
     private val selector = n0(p0.a_2.c_2)
 
     private val textField = c_2(
-        action = { picker.setChecked(false) },
+        onTap = { picker.setChecked(false) },
     )
 
     override fun p() = picker
     /**
      * The rounded-border style selects the switch's styled mode.
      */
-    private val picker = ServiceLocator.accountStore.createSwitchState(
+    private val picker: SwitchStateWireframeView = ServiceLocator.accountStore.closeableList(
         textField.p(),
         selector.p(),
         b_2(wireframe.color.hex),

@@ -18,11 +18,11 @@ class TradeBeautyItemCell(
     /**
      * Falls back to a fixed string so every placeholder cell shares one key.
      */
-    override val key: Any
+    val key: Any
         get() = item ?: "WireFrameTradeBeautyItemCell"
 
-    override fun p() = cell
-    private val cell = ServiceLocator.accountStore.createMenuWireframe(
+    override fun p() = content
+    val content = ServiceLocator.accountStore.createMenuWireframe(
         iconUrl = item?.media?.url,
         isLoading = item == null,
         label = item?.label ?: "",

@@ -31,7 +31,7 @@ class TradeBeautyWireframe(private val wireframeTradeBeauty: GridContent, onTap:
      * Built from the children's content, so all five children must be declared above this
      * property.
      */
-    private val content: ProgressWireframeView = ServiceLocator.accountStore.createProgressWireframe(firstChild.content,secondChild.content,
+    private val content: ProgressWireframeView = ServiceLocator.accountStore.createProgressWireframe(firstChild.p(),secondChild.content,
         thirdChild.content,
         fourthChild.content,
         fifthChild.content,

@@ -27,7 +27,7 @@ class WireframeItem(wireframe: MainVisual, onTap: (UniverseTemplate) -> Unit) : 
      * color hex falls back to "#000000".
      */
     private val presenter = ServiceLocator.accountStore.createThumbPresenter(
-        firstChild.imagePresenter,
+        firstChild.p(),
         content.button?.label?:"",
         ServiceLocator.pageRepository.icon,
         content.title?:"",

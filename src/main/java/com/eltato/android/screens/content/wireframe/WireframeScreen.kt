@@ -18,7 +18,7 @@ class WireframeScreen(
     private val image = with(wireframe) {
         ImageComponent(
             media,
-            size = ImageSize.FullWidthRatio("375:423")
+            imageSize = ImageSize.FullWidthRatioImageSize("375:423")
         )
     }
     override fun getFirstChild() = firstChild
@@ -29,8 +29,8 @@ class WireframeScreen(
 
     override fun p() = pager
     private val pager = with(ServiceLocator.accountStore) {
-        createPager(
-            image.imagePresenter,
+        conditionBlock(
+            image.p(),
             skSpannedString {
                 // A missing action text still leaves the space and link, so the link is never
                 // glued to empty text.
@@ -41,7 +41,7 @@ class WireframeScreen(
                     { append(linkLabel(this@WireframeScreen)) }
                 )
             }.also { content.action?.resolve() },
-            ServiceLocator.getPageRepository().getStyle(),
+            ServiceLocator.pageRepository.getStyle(),
             content.title ?: "",
             { handleTermsTap(this@WireframeScreen,onTap) },
             { handleSecondaryTap(this@WireframeScreen,onTap) },
