@@ -13,6 +13,9 @@ import com.zenbevik.common.logic.content.ContentEntity
 import com.zenbevik.common.logic.content.ContentManager
 import com.zenbevik.common.logic.product.Product
 import com.zenbevik.common.logic.product.Product2
+import com.zenbevik.common.logic.product.LookEntity
+import com.zenbevik.common.logic.product.MerchantEntity
+import com.zenbevik.common.logic.product.SizeGuideEntity
 import com.zenbevik.common.logic.product.ProductManager
 import com.zenbevik.common.logic.wishlist.WishlistManager
 import com.zenbevik.common.presentation.ContentState
@@ -46,7 +49,7 @@ class ProductPresenter2(
             // collected still reaches the collector.
             runCatching {
                 // The cached wishlist is reused for up to one hour: 60 * 60 * 1000 = 3,600,000 ms.
-                wishlistManager.observeWishlist(CacheStrategy.CACHE_OR_ASYNC, 60 * 60 * 1000L)
+                wishlistManager.observeBoardProducts(CacheStrategy.CACHE_OR_ASYNC, 60 * 60 * 1000L)
                     .map { list ->
                         list.any { it.productId == productId }
                     }
@@ -81,7 +84,7 @@ class ProductPresenter2(
     override fun loadProductsFlow(
         id: String,
         onLoading: MetaCallback,
-        onSuccess: ProductCallback<List<Product>>,
+        onSuccess: ProductCallback<LookEntity>,
         onError: ErrorCallback
     ): ContentState {
         return flowState(productManager.getLook(id), onLoading = onLoading, onSuccess = onSuccess, onError = onError)
@@ -99,7 +102,7 @@ class ProductPresenter2(
         // emission.
         val flow = contentManager.observeContent(contentId = AppConfig.productT2SContentId)
             .map { contentEntity ->
-                applyProductIdsToContentModel(contentEntity, product.productIds)
+                applyProductIdsToContentModel(contentEntity, product.id)
             }
 
         return flowState(flow, onLoading = onLoading, onSuccess = onSuccess, onError = onError)
@@ -128,9 +131,9 @@ class ProductPresenter2(
             awaitFlow(isInWishlistFlow(productId))
 
     override suspend fun fetchProductSuspend(
-        productId: String?,
+        productId: String,
         productCode: String?
-    ): Product2? {
+    ): Product2 {
         return awaitFlow(
             productManager.getProduct(
                 id = productId,
@@ -142,12 +145,12 @@ class ProductPresenter2(
             )
         )
     }
-        override suspend fun checkProductInWishlist(productId: String?): Boolean? =
+        override suspend fun checkProductInWishlist(productId: String): MerchantEntity =
             awaitFlow(productManager.getProductMerchant(productId))
 
         override suspend  fun  fetchProductByIdSuspend (
-            id: String?,
-        ): Product? {
+            id: String,
+        ): SizeGuideEntity {
             return awaitFlow(productManager.getProductSizeGuide(id))
         }
 
@@ -168,13 +171,13 @@ class ProductPresenter2(
         onError: ErrorCallback
     ): ContentState {
 
-        val productCode = product.productCode
+        val productCode = product.sku
 
         // The Visenze request is attached only when the product has a code and a Visenze tracker
         // exists; otherwise null is passed and the add still goes ahead.
         val visenzeRequest: BasketTrackingInfo? =
             if (productCode != null) {
-                allTrackingPresenter.getTracker()?.visenze?.let { visenzeTracker ->
+                allTrackingPresenter.tracker.visenze?.let { visenzeTracker ->
                     BasketTrackingInfo(
                         sessionId = visenzeTracker.sessionId,
                         customerId = visenzeTracker.userId,
@@ -203,10 +206,10 @@ class ProductPresenter2(
                 )
 
                 // Skipped when the product has no code, since the tracking call needs a SKU.
-                product.productCode?.let { pc ->
+                product.sku?.let { pc ->
                     allTrackingPresenter.trackLogin(
-                        sku = pc,
-                        productName = product.productName
+                        pc,
+                        product.id
                     )
                 }
             }
@@ -237,4 +240,34 @@ class ProductPresenter2(
         // current state.
         observeWishlist(productId, checkNow = false, callback = callback)
     }
-    }
+    
+    /**
+     * Runs [flow] through [query] and hands each value to [onSuccess] with its own type.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> flowState(
+        flow: Flow<T>,
+        onLoading: MetaCallback,
+        onSuccess: ProductCallback<T>,
+        onError: ErrorCallback
+    ): ContentState = query(flow, onLoading = onLoading, onSuccess = { onSuccess(it as T) }, onError = onError)
+
+    /**
+     * The first value of [flow], read through [queryOnce].
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> awaitFlow(flow: Flow<T>): T = queryOnce(flow) as T
+
+    /**
+     * The product as these callers ask for it: [includeRelatedProducts] fetches the product's
+     * contents, [program3] fetches the live availabilities.
+     */
+    private fun ProductManager.getProduct(
+        id: String,
+        productCode: String?,
+        cacheStrategy: CacheStrategy,
+        ttlMs: Long,
+        program3: Boolean = true,
+        includeRelatedProducts: Boolean,
+    ): Flow<Product2> = getProduct(id, productCode, cacheStrategy, ttlMs, includeRelatedProducts, program3)
+}

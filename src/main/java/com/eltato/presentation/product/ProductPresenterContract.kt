@@ -2,6 +2,10 @@ package com.eltato.presentation.product
 
 import com.eltato.presentation.BaseView
 import com.zenbevik.common.core.cache.strategy.CacheStrategy
+import com.zenbevik.common.logic.content.ContentEntity
+import com.zenbevik.common.logic.product.LookEntity
+import com.zenbevik.common.logic.product.MerchantEntity
+import com.zenbevik.common.logic.product.SizeGuideEntity
 import com.zenbevik.common.logic.product.Product
 import com.zenbevik.common.logic.product.Product2
 import com.zenbevik.common.presentation.ContentState
@@ -11,62 +15,62 @@ import com.zenbevik.common.presentation.ContentState
  * report through the three callbacks.
  */
 interface ProductPresenterContract : BaseView {
-    suspend fun checkProductInWishlist(productId: String): ContentState
+    suspend fun checkProductInWishlist(productId: String): MerchantEntity
     fun loadProductAsync(
         productId: String,
         gaucheId: String?,
         cacheStrategy: CacheStrategy,
         ttl: Long,
-        onLoading: (Any?) -> Unit,
-        onSuccess: (Any?) -> Unit,
-        onError: (Any?) -> Unit
+        onLoading: MetaCallback,
+        onSuccess: ProductCallback<Product2>,
+        onError: ErrorCallback
     ): ContentState
     fun loadProductsFlow(
         sort: String,
-        onLoading: (Any?) -> Unit,
-        onSuccess: (Any?) -> Unit,
-        onError: (Any?) -> Unit
+        onLoading: MetaCallback,
+        onSuccess: ProductCallback<LookEntity>,
+        onError: ErrorCallback
     ): ContentState
     fun loadProductsByQuery(
         query: Product2,
-        onLoading: (Any?) -> Unit,
-        onSuccess: (Any?) -> Unit,
-        onError: (Any?) -> Unit
+        listener: MetaCallback,
+        responseListener: ProductCallback<ContentEntity>,
+        errorListener: ErrorCallback
     ): ContentState
-    suspend fun fetchProductSuspend(productId: String, gaucheId: String?): ContentState
-    suspend fun fetchProductByIdSuspend(productId: String): ContentState
-    fun observeProductReviews(productId: String, callback: (Any?) -> Unit)
+    suspend fun fetchProductSuspend(productId: String, gaucheId: String?): Product2
+    suspend fun fetchProductByIdSuspend(productId: String): SizeGuideEntity
+    fun observeProductReviews(productId: String, callback: MetaCallback)
     /**
      * ttl is passed as a lifetime value; the default method in this contract uses milliseconds.
      */
     fun loadProductsByCategory(
         category: Product,
-        ttl: Long,
-        onLoading: (Any?) -> Unit,
-        onSuccess: (Any?) -> Unit,
-        onError: (Any?) -> Unit
+        limit: Long,
+        listener: MetaCallback,
+        respListener: ProductCallback<Unit>,
+        errorListener: ErrorCallback
     ): ContentState
 
     // Loads the product asynchronously, falling back to the cache, with a one-day lifetime
     fun loadProductsBySearch(
-        productId: String,
-        filter: String?,
-        onLoading: (Any?) -> Unit,
-        onSuccess: (Any?) -> Unit,
-        onError: (Any?) -> Unit
+        search: String,
+        category: String?,
+        listener: MetaCallback,
+        responseListener: ProductCallback<Product2>,
+        errorListener: ErrorCallback
     ): ContentState = loadProductAsync(
-        productId, filter, CacheStrategy.ASYNC_OR_CACHE, 86400000L,
-        onLoading, onSuccess, onError
+        search, category, CacheStrategy.ASYNC_OR_CACHE, 86400000L,
+        listener, responseListener, errorListener
     )
 
     fun loadProductSummary(
         productId: String,
-        onLoading: (Any?) -> Unit,
-        onSuccess: (Any?) -> Unit,
-        onError: (Any?) -> Unit
+        showLoader: MetaCallback,
+        onResult: ProductCallback<Boolean>,
+        onFailure: ErrorCallback
     ): ContentState
     /**
      * Paired with observeProductReviews, which removes a callback registered here.
      */
-    fun observeProductPrice(productId: String, callback: (Any?) -> Unit)
+    fun observeProductPrice(productId: String, callback: MetaCallback)
 }

@@ -47,37 +47,37 @@ class MockProductWireframe : ProductWireframe {
                     Media.Media("https://media-cdn.eltato.com/image/69/8/3844698.jpg?fit=bounds&bg-color=FFFFFF&width=380&height=520&canvas=380,520")
                 ),
                 productTagData = listOf(
-                    Product2.ProductSerializer.BadgeData(
+                    Product2.ProductSerializer.Label(
                         Product2.ProductSerializer.ProductTagType.MAIN,
                         "Exclusivité",
                         "#000000",
                         "#ffffff",
                         "#ffffff",
-                        0
+                        displayOrder = 0
                     ),
-                    Product2.ProductSerializer.BadgeData(
+                    Product2.ProductSerializer.Label(
                         Product2.ProductSerializer.ProductTagType.MAIN,
                         "NEW",
                         "#ffffff",
                         "#0000FE",
                         "#0000FE",
-                        1
+                        displayOrder = 1
                     ),
-                    Product2.ProductSerializer.BadgeData(
+                    Product2.ProductSerializer.Label(
                         Product2.ProductSerializer.ProductTagType.MAIN,
                         "-30%",
                         "#000000",
                         "#ffffff",
                         null,
-                        2
+                        displayOrder = 2
                     ),
-                    Product2.ProductSerializer.BadgeData(
+                    Product2.ProductSerializer.Label(
                         Product2.ProductSerializer.ProductTagType.MAIN,
                         "éco-responsable",
                         "#FFFFFF",
                         "#189a7e",
                         "#189a7e",
-                        3
+                        displayOrder = 3
                     ),
                 ),
                 price = Price(
@@ -140,37 +140,37 @@ class MockProductWireframe : ProductWireframe {
                     Media.Media("https://media-cdn.eltato.com/image/69/8/3844698.jpg?fit=bounds&bg-color=FFFFFF&width=380&height=520&canvas=380,520")
                 ),
                 productTagData = listOf(
-                    Product2.ProductSerializer.BadgeData(
+                    Product2.ProductSerializer.Label(
                         Product2.ProductSerializer.ProductTagType.MAIN,
                         "Exclusivité",
                         "#000000",
                         "#ffffff",
                         "#ffffff",
-                        0
+                        displayOrder = 0
                     ),
-                    Product2.ProductSerializer.BadgeData(
+                    Product2.ProductSerializer.Label(
                         Product2.ProductSerializer.ProductTagType.MAIN,
                         "NEW",
                         "#ffffff",
                         "#0000FE",
                         "#0000FE",
-                        1
+                        displayOrder = 1
                     ),
-                    Product2.ProductSerializer.BadgeData(
+                    Product2.ProductSerializer.Label(
                         Product2.ProductSerializer.ProductTagType.MAIN,
                         "-30%",
                         "#000000",
                         "#ffffff",
                         null,
-                        2
+                        displayOrder = 2
                     ),
-                    Product2.ProductSerializer.BadgeData(
+                    Product2.ProductSerializer.Label(
                         Product2.ProductSerializer.ProductTagType.MAIN,
                         "éco-responsable",
                         "#FFFFFF",
                         "#189a7e",
                         "#189a7e",
-                        3
+                        displayOrder = 3
                     ),
                 ),
                 price = Price(

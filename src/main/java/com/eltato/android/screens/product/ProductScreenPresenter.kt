@@ -56,7 +56,7 @@ class ProductScreenPresenter(override val coroutineContext: CoroutineContext): P
      */
     private fun onProductLoaded(productEntity: Product2) {
         productState.k(productEntity)
-        TrackingManager.instance.getTracker().trackProduct(productEntity)
+        TrackingManager.tracker.trackProduct(productEntity)
     }
 
     private fun onLoadingChanged(it: Boolean) {
@@ -76,15 +76,17 @@ class ProductScreenPresenter(override val coroutineContext: CoroutineContext): P
     private fun getWishlistPresenter(): WishlistScreen = wishlistPresenterLazy.value
 
 
-    override fun addListener(addStateChanged: (Boolean) -> Unit) {
-        this.loadingListener = addStateChanged
+    @Suppress("UNCHECKED_CAST")
+    override fun addListener(addStateChanged: Function1<*, *>) {
+        this.loadingListener = addStateChanged as (Boolean) -> Unit
     }
 
     /**
      * Despite the name, this stores the error listener rather than removing anything.
      */
-    override fun removeListener(addError: (Exception) -> Unit) {
-        this.errorListener = addError
+    @Suppress("UNCHECKED_CAST")
+    override fun removeListener(addError: Function1<*, *>) {
+        this.errorListener = addError as (Exception) -> Unit
     }
 
     /**

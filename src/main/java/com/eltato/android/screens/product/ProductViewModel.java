@@ -4,7 +4,9 @@ import com.eltato.android.ListenerRegistry;
 import com.zenbevik.common.logic.product.Product;
 import com.zenbevik.common.logic.product.Product2;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import tech.talrarex.model.g_2;
 
@@ -23,5 +25,15 @@ public interface ProductViewModel extends ListenerRegistry {
      * Quantity is a long count of items for the given product.
      */
     Object addToCart(Product product, long quantity, Continuation dContinuation);
+
+    /**
+     * The listener set through removeListener, or null.
+     */
+    Function1<Exception, Unit> getErrorListener();
+
+    /**
+     * The listener set through addListener, or null.
+     */
+    Function1<Boolean, Unit> getLoadingListener();
 
 }

@@ -11,7 +11,7 @@ import tech.talrarex.core.view.d_2
 class InformationComponentHolder(val tag: Product2.ProductSerializer, parent: d_2? = null): ProductInformationScreenBase() {
     override val k: Any
         get() = tag
-    override val p: ProductInformationItemView = when(tag){
+    override val p: ProductLabelView = when(tag){
         is Product2.ProductSerializer.Content -> ServiceLocator.accountStore.productInformationItem(parent, tag.content, null)
         is Product2.ProductSerializer.Label-> ServiceLocator.accountStore.productInformationItem(parent, null, LabelStyle(tag.text ?: "", tag.textColor?.let {
             b_2(it)

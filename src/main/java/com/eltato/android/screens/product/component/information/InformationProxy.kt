@@ -13,9 +13,9 @@ import tech.talrarex.core.view.d_2
 class InformationProxy(
     val height: d_2?,
     val pictoUrl: String?,
-    val labelStyle: Text?,
+    val labelStyle: LabelStyle?,
 ) : f0<ImageTextBinding>(),
-    ProductInformationItemView {
+    ProductLabelView {
 
     override fun D2(): Int? = ResourceIdsSet1.imageText
 

@@ -46,7 +46,7 @@ class InformationView2(
         }
     }
 
-    fun bindLabel(labelStyle : Text?) {
+    fun bindLabel(labelStyle : LabelStyle?) {
         // Visibility is set before the null check so a null style hides a label left over from
         // earlier content.
         q().label.e(labelStyle != null)

@@ -17,7 +17,7 @@ class FilterSliderProxy(
     val value: Float,
     val valueTo: Int,
     val visible: Boolean
-) : f0<SliderPanelBinding>(), ProductReviewsSummaryView {
+) : f0<SliderPanelBinding>(), ReviewSummaryView {
 
     override fun G2(layoutInflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): SliderPanelBinding {
         return SliderPanelBinding.inflate(layoutInflater, group, attachToParent).also {

@@ -5,11 +5,11 @@ import com.zenbevik.common.logic.product.Product2;
 
 public final class ProductReviewsSummary extends ProductReviewsBase {
     @Override
-    public ProductReviewsSummaryView p() {
+    public ReviewSummaryView p() {
         return summary;
     }
 
-    public final ProductReviewsSummaryView summary;
+    public final ReviewSummaryView summary;
 
     /**
      * A null summary gives rating 0.0, count 0 and false for the third argument, so the view can

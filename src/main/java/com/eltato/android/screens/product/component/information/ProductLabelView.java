@@ -5,6 +5,6 @@ import tech.talrarex.core.components.v_2;
 /**
  * Declares no members of its own.
  */
-public interface ProductInformationItemView extends v_2 {
+public interface ProductLabelView extends v_2 {
 
 }

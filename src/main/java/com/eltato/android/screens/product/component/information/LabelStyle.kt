@@ -5,7 +5,7 @@ package com.eltato.android.screens.product.component.information
  * Only label is required. Each null field falls back in bindLabel: default text colour, no caps,
  * unchanged fill, no border.
  */
-data class Text(
+data class LabelStyle(
 
     val label: String,
     val backgroundColor: tech.talrarex.core.view.a_2?,
