@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.screens.global.ErrorDialogPresenter
 import com.eltato.android.screens.global.ActionBarComponent
+import com.eltato.android.screens.global.GlobalActions
 import com.eltato.android.screens.product.carousel.ProductCarouselView2
 import com.eltato.android.screens.product.component.information.InformationPresenter
 import com.eltato.android.view.R
@@ -27,7 +28,7 @@ import tech.talrarex.view.live.f_2
  */
 class ProductScreen(
     private val visibilityListener: i2,
-    override val actionBar: ActionBarComponent,
+    val actionBar: ActionBarComponent,
     val bottomSheet: p_2,
     val btnAddSticky: StickyAddButton,
     val carousel: ProductCarouselView2,
@@ -51,6 +52,9 @@ class ProductScreen(
     private val alertEvent = f_2<ProductAlertEvent>()
     private val shareLinkEvent = f_2<ShareLinkData>()
     private val shimmerEvent = f_2<ShowShimmerData>()
+    private val openUrlEvent = f_2<String>()
+    private val openPlayStoreEvent = f_2<Unit>()
+    private val openAppSettingsEvent = f_2<Unit>()
     private val layoutId: Int = R.layout.product_layout
 
     override fun D2(): Int? = layoutId
@@ -83,24 +87,38 @@ class ProductScreen(
         snackBar.K2()
     }
 
-    override fun dismiss() {
+    fun dismiss() {
         dismissEvent.h(Unit)
     }
 
-    override fun openCamera(onFileSelected: kotlin.jvm.functions.Function2<*, *, *>) {
+    override fun captureImage(onFileSelected: (String?, ByteArray?) -> Unit) {
         openCameraEvent.h(OpenCameraData(onFileSelected))
     }
 
-    override fun openImagePicker(onFileSelected: kotlin.jvm.functions.Function2<*, *, *>) {
+    override fun pickImage(onFileSelected: (String?, ByteArray?) -> Unit) {
         openImagePickerEvent.h(OpenImagePickerData(onFileSelected))
     }
 
-    override fun shareLink(url: String) {
+    override fun shareText(url: String) {
         shareLinkEvent.h(ShareLinkData(url))
     }
 
-    override fun showShimmer(show: Boolean) {
+    override fun setLoading(show: Boolean) {
         shimmerEvent.h(ShowShimmerData(show))
+    }
+
+    override fun getGlobalActions(): GlobalActions = actionBar
+
+    override fun openUrl(url: String) {
+        openUrlEvent.h(url)
+    }
+
+    override fun openPlayStore() {
+        openPlayStoreEvent.h(Unit)
+    }
+
+    override fun openAppSettings() {
+        openAppSettingsEvent.h(Unit)
     }
 
     /**
@@ -131,6 +149,9 @@ class ProductScreen(
         y(alertEvent, { throw NullPointerException() })
         y(shareLinkEvent, { shareLink(it.url) })
         y(shimmerEvent, { showShimmer(it.show) })
+        y(openUrlEvent, { openUrl(it) })
+        y(openPlayStoreEvent, { openPlayStore() })
+        y(openAppSettingsEvent, { openAppSettings() })
     }
 
     abstract class RetryData

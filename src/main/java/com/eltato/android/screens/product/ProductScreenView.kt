@@ -18,7 +18,7 @@ import tech.talrarex.core.components.z_2
 import tech.talrarex.view.extensions.e
 
 class ProductScreenView(
-    override val presenter: ProductScreen,
+    val presenter: ProductScreen,
     activity: g_2,
     fragment: Fragment?,
     viewBinding: ShimmerLoadingBinding
@@ -38,7 +38,7 @@ class ProductScreenView(
      * state flips, not on every scroll event.
      */
     init {
-        setShimmerVisible(false)
+        setLoading(false)
         viewBinding.scrollView.setOnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
 
             val scrollView = viewBinding.scrollView
@@ -125,12 +125,13 @@ class ProductScreenView(
     }
 
 
-    override fun onRemove() {
+    override fun release() {
+        super.release()
         navigationActions.release()
     }
 
 
-    override fun openDeepLink(url: String) {
+    override fun openUrl(url: String) {
         navigationActions.openUrl(url)
     }
 
@@ -140,31 +141,65 @@ class ProductScreenView(
     /**
      * Runs when the view is destroyed and opens the notification settings screen.
      */
-    fun onDestroy() {
+    fun A() {
         navigationActions.openNotificationSettings()
     }
 
-    override fun onBackNavigation() {
+    override fun openPlayStore() {
         navigationActions.openPlayStore()
     }
 
-    override fun setShimmerVisible(visible: Boolean) {
+    override fun setLoading(visible: Boolean) {
         shimmerController.setLoading(visible)
     }
 
-    override fun pickFile(onFileSelected: (File?, String?) -> Unit) {
+    override fun pickImage(onFileSelected: (String?, ByteArray?) -> Unit) {
         navigationActions.pickImage(onFileSelected)
     }
 
-    override fun openUrl(url: String) {
+    override fun shareText(url: String) {
         navigationActions.shareText(url)
     }
 
-    override fun pickImage(onFileSelected: (File?, String?) -> Unit) {
+    override fun captureImage(onFileSelected: (String?, ByteArray?) -> Unit) {
         navigationActions.captureImage(onFileSelected)
     }
 
-    override fun onCameraClick() {
+    override fun openAppSettings() {
         navigationActions.openAppSettings()
+    }
+
+    /*
+     * The product screen's actions as its proxy posts them.
+     */
+
+    fun dismiss() {
+        navigationActions.goBack()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun openCamera(onFileSelected: Function2<*, *, *>) {
+        captureImage(onFileSelected as (String?, ByteArray?) -> Unit)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun openImagePicker(onFileSelected: Function2<*, *, *>) {
+        pickImage(onFileSelected as (String?, ByteArray?) -> Unit)
+    }
+
+    fun show() {
+        q().root.e(true)
+    }
+
+    fun hide() {
+        q().root.e(false)
+    }
+
+    fun shareLink(url: String) {
+        shareText(url)
+    }
+
+    fun showShimmer(show: Boolean) {
+        setLoading(show)
     }
 }

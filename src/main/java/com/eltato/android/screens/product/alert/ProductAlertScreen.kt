@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.screens.global.ActionBarComponent
 import com.eltato.android.screens.global.ErrorDialogPresenter
+import com.eltato.android.screens.product.size.SizeScreenView
 import com.eltato.android.screens.product.size.SizeSelectorScreen
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.SettingsScrollBinding
@@ -27,12 +28,12 @@ import tech.talrarex.view.live.a_2
   * Hosts the product alert settings form: owns its child components, inflates the settings scroll
   * layout and keeps five live values that the view redraws whenever they change.
   */
- class ProductAlertScreen(override val visibilityListener: i2,
+ class ProductAlertScreen(val visibilityListener: i2,
                           val actionbar: ActionBarComponent,
                           val input: AlertInputProxy,
                           val item: ProductAlertProxy,
                           val loader: a1,
-                          override val sizeCombo: SizeSelectorScreen,
+                          val sizeCombo: SizeSelectorScreen,
                           val snackBar: ErrorDialogPresenter,
                           val validateButton: j_2,
                           val onEmailChecked: (Boolean)-> Unit,
@@ -62,16 +63,50 @@ import tech.talrarex.view.live.a_2
      * Each of these five properties reads and writes through its live value, so an assignment here
      * reaches the view once the observers below are registered.
      */
-    override var emailInputVisibility: Boolean by emailInputVisibilityLD
+    var emailInputVisibility: Boolean by emailInputVisibilityLD
     private val isEmailNotifiedLD = a_2(isAlertEnabled)
-    override var isEmailNotified: Boolean by isEmailNotifiedLD
+    var isEmailNotified: Boolean by isEmailNotifiedLD
     private val isPushNotifiedLD = a_2(isStockSelected)
-    override var isPushNotified: Boolean by isPushNotifiedLD
+    var isPushNotified: Boolean by isPushNotifiedLD
     private val isSwitchVisibilityLD = a_2(isSizeSelected)
-    override var isSwitchVisibility: Boolean by isSwitchVisibilityLD
+    var isSwitchVisibility: Boolean by isSwitchVisibilityLD
 
     private val sizeComboHintLD = a_2(sizeComboHintInitial)
     var sizeComboHint: String by sizeComboHintLD
+
+    override fun g3(): i2 = visibilityListener
+
+    /*
+     * The settings view as the alert presenter drives it: the email input's visibility, the
+     * switches' enabled state, the loader, the size selector, the mail switch (the alert) and the
+     * notification switch (the stock alert).
+     */
+
+    override fun setVisible(b: Boolean) {
+        emailInputVisibility = b
+    }
+
+    override fun setEnabled(b: Boolean) {
+        isSwitchVisibility = b
+    }
+
+    override fun setLoading(b: Boolean) {
+        loader.shown.b(b)
+    }
+
+    override fun getSizes(): SizeScreenView = sizeCombo
+
+    override fun isInStock(): Boolean = isPushNotified
+
+    override fun setInStock(b: Boolean) {
+        isPushNotified = b
+    }
+
+    override fun isAlertEnabled(): Boolean = isEmailNotified
+
+    override fun setAlertEnabled(b: Boolean) {
+        isEmailNotified = b
+    }
 
     /**
      * Forwards K2 to every child component; a child added to the constructor also has to be added

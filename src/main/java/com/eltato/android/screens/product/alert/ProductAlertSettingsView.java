@@ -18,6 +18,8 @@ public interface ProductAlertSettingsView extends s1 {
 
     boolean isInStock();
 
+    void setInStock(boolean b);
+
     boolean isAlertEnabled();
 
     void setAlertEnabled(boolean b);

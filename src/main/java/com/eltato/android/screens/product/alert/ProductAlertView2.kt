@@ -60,4 +60,18 @@ class ProductAlertView2(
     private fun onNotificationSwitchChanged(c: SettingsScrollBinding) {
         proxy.setPushNotified(c.switchNotification.isChecked)
     }
+
+    /*
+     * The screen's live values as it applies them.
+     */
+
+    fun applyEmailInputVisibility(visible: Boolean) = setRootVisible(visible)
+
+    fun applyEmailNotified(notified: Boolean) = setMailChecked(notified)
+
+    fun applyPushNotified(notified: Boolean) = setNotificationChecked(notified)
+
+    fun applySwitchVisibility(enabled: Boolean) = setSwitchesEnabled(enabled)
+
+    fun applySizeComboHint(hint: String) = setSizeComboHint(hint)
 }

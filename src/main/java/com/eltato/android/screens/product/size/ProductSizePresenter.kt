@@ -4,7 +4,7 @@ import com.eltato.ServiceLocator as Presenters
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.product.alert.ProductAlertPresenter
 import com.eltato.android.screens.product.size.guide.SizeGuidePresenter
-import com.zenbevik.common.logic.product.ProductEntity
+import com.zenbevik.common.logic.product.Product2 as ProductEntity
 import com.zenbevik.common.logic.product.ProductPriceChecks
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.p1

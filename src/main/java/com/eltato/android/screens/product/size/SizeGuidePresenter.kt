@@ -23,8 +23,8 @@ class SizeGuidePresenter(
     private val state = k_2()
     private val viewModel = SizeSelectionViewModel()
 
-    override val firstContent: k_2
-        get() = state
+    override fun getFirstContent(): k_2
+        = state
 
 
 
@@ -52,10 +52,10 @@ class SizeGuidePresenter(
      */
     var productId: String?
         get() {
-            return view.getKleep().getProductId()
+            return view.getKleep().productId
         }
         set(value) {
-            view.getKleep().setProductId(value)
+            view.getKleep().productId = value
         }
 
     fun getOnTap(): (Product2.SizeVariant) -> Unit = onTap
@@ -67,7 +67,7 @@ class SizeGuidePresenter(
     fun setVariant(newVariant: Product2.SizeVariant?) {
         variant = newVariant
         // A null variant clears the label to an empty string.
-        view.setSelectedLabel(newVariant?.getLabel()?:"")
+        view.setSelectedLabel(newVariant?.label?:"")
     }
 
     private var trackingId: String? = null

@@ -8,12 +8,12 @@ import tech.talrarex.core.components.t_2;
 public abstract class SizePairBase extends t_2 {
    public abstract t_2 getFirstContent();
 
-   public abstract t_2 getSecondContent();
+   public abstract t_2 createSecondContent();
 
    @Override
    public void F() {
       this.getFirstContent().F();
-      this.getSecondContent().F();
+      this.createSecondContent().F();
       super.F();
    }
 }

@@ -13,4 +13,18 @@ public interface SizeScreenView extends v_2 {
    void setMessage(String message);
 
    void setLoading(boolean loading);
+
+   /**
+    * The size advice shown in the row.
+    */
+   SizeDataView getKleep();
+
+   void setSelectedLabel(String label);
+
+   /**
+    * Shows label as the chosen size.
+    */
+   void select(String label);
+
+   void setSizeSelectionEnabled(boolean enabled);
 }

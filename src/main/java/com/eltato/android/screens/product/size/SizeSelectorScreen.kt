@@ -22,12 +22,12 @@ class SizeSelectorScreen(
     clickableInitial: Boolean,
     labelInitial: String
 ): f0<ArrowBinding>(), SizeScreenView {
-    override val layoutId: Int =  R.layout.arrow
+    override fun D2(): Int? =  R.layout.arrow
 
     private val clickableLive = a_2(clickableInitial)
-    override var clickable: Boolean by clickableLive
+    var clickable: Boolean by clickableLive
     private val labelLive = a_2(labelInitial)
-    override var label: String by labelLive
+    var label: String by labelLive
 
     fun getBottomSheet(): p_2 = bottomSheet
 
@@ -61,6 +61,33 @@ class SizeSelectorScreen(
     }
 
     override fun getSelectionListener() = onSizeTap
+
+    /*
+     * The size row as the size presenters drive it: its label shows the chosen size or a message,
+     * and it takes taps only while selection is enabled and nothing loads.
+     */
+
+    override fun getKleep(): SizeDataView = kleep
+
+    override fun setMessage(message: String) {
+        label = message
+    }
+
+    override fun setLoading(loading: Boolean) {
+        clickable = !loading
+    }
+
+    override fun setSelectedLabel(selectedLabel: String) {
+        label = selectedLabel
+    }
+
+    override fun select(selectedLabel: String) {
+        label = selectedLabel
+    }
+
+    override fun setSizeSelectionEnabled(enabled: Boolean) {
+        clickable = enabled
+    }
 
     override fun A2(view: View): ArrowBinding {
         return ArrowBinding.bind(view)

@@ -37,15 +37,40 @@ open class ExpandableInformationViewModel(
 ) : ProductExpandableContainerBase() {
 
 
+    /**
+     * The form the account sections build it with: [bottomSpacing] is the footer's start margin,
+     * [notificationsArgs] the title component, [items] the content, [showRatingApp] the arrow icon
+     * and [onRatingApp] what a tap on a section without content does.
+     */
+    constructor(
+        spacingConfig: e_2?,
+        txt: a_2?,
+        isExpanded: Boolean,
+        bottomSpacing: e_2?,
+        notificationsArgs: t_2? = null,
+        items: List<t_2> = emptyList(),
+        showRatingApp: h_2? = null,
+        onRatingApp: (() -> Unit)? = null,
+    ) : this(
+        spacing = spacingConfig,
+        background = txt,
+        isOpen = isExpanded,
+        footerMarginStart = bottomSpacing,
+        titleButton = notificationsArgs,
+        initialContentComponents = items,
+        arrowIcon = showRatingApp,
+        onTap = onRatingApp,
+    )
+
     val titleLive = j_2()
     val contentLive = j_2()
 
-    override val titleSection: t_2
-        get() = titleLive
+    override fun getTitleSection(): t_2
+        = titleLive
 
 
-    override val contentSection: t_2
-        get() = contentLive
+    override fun getContentSection(): t_2
+        = contentLive
 
 
     /**
@@ -83,7 +108,7 @@ open class ExpandableInformationViewModel(
     init {
         // A null titleButton yields an empty title list rather than a list holding null.
         setTitle(listOfNotNull(titleButton))
-        content = initialContentComponents
+        this.content = initialContentComponents
     }
 
     override fun p(): v_2 = accordion
