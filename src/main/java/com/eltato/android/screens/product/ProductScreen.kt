@@ -156,9 +156,9 @@ class ProductScreen(
 
     abstract class RetryData
 
-    data class OpenCameraData(val onFileSelected: kotlin.jvm.functions.Function2<*, *, *>)
+    data class OpenCameraData(val onFileSelected: (String?, ByteArray?) -> Unit)
 
-    data class OpenImagePickerData(val onFileSelected: kotlin.jvm.functions.Function2<*, *, *>)
+    data class OpenImagePickerData(val onFileSelected: (String?, ByteArray?) -> Unit)
 
     abstract class ProductEvent
 

@@ -177,14 +177,12 @@ class ProductScreenView(
         navigationActions.goBack()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    fun openCamera(onFileSelected: Function2<*, *, *>) {
-        captureImage(onFileSelected as (String?, ByteArray?) -> Unit)
+    fun openCamera(onFileSelected: (String?, ByteArray?) -> Unit) {
+        captureImage(onFileSelected)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    fun openImagePicker(onFileSelected: Function2<*, *, *>) {
-        pickImage(onFileSelected as (String?, ByteArray?) -> Unit)
+    fun openImagePicker(onFileSelected: (String?, ByteArray?) -> Unit) {
+        pickImage(onFileSelected)
     }
 
     fun show() {

@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import com.eltato.android.screens.global.WishListButtonComponent
+import com.eltato.android.screens.global.WishlistBottomSheet as WishListButtonComponent
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.VerticalTextBinding
-import com.zenbevik.common.logic.MediaEntity
+import com.zenbevik.common.logic.Media as MediaEntity
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.p_2
 import tech.talrarex.core.components.f0
@@ -30,11 +30,11 @@ class ProductLookItem(val tags: p_2, val wishListButton: WishListButtonComponent
 
         tags.t2(activity,fragment, binding.tags).let { presenter.v().add(it)}
         wishListButton.t2(activity, fragment, binding.wishListButton).let {
-            presenter.children.add(it)
+            presenter.v().add(it)
         }
 
-        presenter.onTapListener = onTap
-        presenter.width = container
+        presenter.setOnTapListener(onTap)
+        presenter.setWidth(container)
 
 
         // Each observed LiveValue pushes its current value and every later change into the
@@ -66,27 +66,27 @@ class ProductLookItem(val tags: p_2, val wishListButton: WishListButtonComponent
 
         private fun bindBrand(viewDelegate: ProductLookView, value: String) {
 
-            viewDelegate.brand = value
+            viewDelegate.setBrand(value)
         }
 
         private fun bindCollection(viewDelegate: ProductLookView, value: String) {
 
-            viewDelegate.collection = value
+            viewDelegate.setCollection(value)
         }
 
         private fun bindPicture(viewDelegate: ProductLookView, value: MediaEntity.Image?) {
 
-            viewDelegate.picture = value
+            viewDelegate.setPicture(value)
         }
 
         private fun bindPrice(viewDelegate: ProductLookView, value: String) {
 
-            viewDelegate.price = value
+            viewDelegate.setPrice(value)
         }
 
         private fun bindSales(viewDelegate: ProductLookView, value: List<ProductPartnerLight2>) {
 
-            viewDelegate.sales = value
+            viewDelegate.setSales(value)
         }
     }
 

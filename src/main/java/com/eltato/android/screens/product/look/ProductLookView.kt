@@ -8,7 +8,7 @@ import com.eltato.android.utils.ImageSize
 import com.eltato.android.utils.ImageSpec
 import com.eltato.android.utils.bindImage
 import com.eltato.android.view.databinding.VerticalTextBinding
-import com.zenbevik.common.logic.MediaEntity
+import com.zenbevik.common.logic.Media as MediaEntity
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.e

@@ -38,12 +38,12 @@ class SizeGuidePresenter(
      * them would pass uninitialised values.
      */
     private val view = ServiceLocator.accountStore.createSizeScreenView(
-        givenContent = state.p(),
-        sizeDataView = viewModel.getItems(),
+        bottomSheet = state.p(),
+        kleep = viewModel.getItems(),
 
-        retryPressed = { reloadSize() },
-        doubleSizes = false,
-        productName = ""
+        onTap = { reloadSize() },
+        isVisible = false,
+        labelInitial = ""
     )
 
     /**

@@ -1,5 +1,6 @@
 package com.eltato.android.screens.product.component.information
 
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.CardDetailBinding
 import tech.talrarex.core.components.g_2
@@ -7,6 +8,7 @@ import tech.talrarex.core.components.z_2
 import tech.talrarex.view.extensions.e
 import tech.talrarex.view.extensions.f
 import tech.talrarex.core.view.a
+import tech.talrarex.core.view.l_2
 
 /**
  * Applies values pushed by InformationPresenter to the card detail layout.
@@ -70,3 +72,8 @@ fun setValue(value: String) {
 
 
 }
+
+/**
+ * Shows list as a spanned text; only its spanned-string parts are shown.
+ */
+private fun TextView.a(list: List<*>) = a(list.filterIsInstance<l_2>())

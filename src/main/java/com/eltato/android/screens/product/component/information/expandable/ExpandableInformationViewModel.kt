@@ -108,7 +108,7 @@ open class ExpandableInformationViewModel(
     init {
         // A null titleButton yields an empty title list rather than a list holding null.
         setTitle(listOfNotNull(titleButton))
-        this.content = initialContentComponents
+        contentLive.N(initialContentComponents)
     }
 
     override fun p(): v_2 = accordion
