@@ -16,7 +16,7 @@ class ProductInput(
     onValueChanged: ((value: Boolean) -> Unit)? = null
 ) : ProductBaseComponent() {
 
-    override val headerComponent: c_2 = c_2(text, enabled, onClick = onClick)
+    val headerComponent: c_2 = c_2(text, enabled, onClick = onClick)
     override val switch: w0 = w0().apply {
         // The presenter is read lazily inside the callback, so it is already assigned by the time
         // the switch fires, even though it is declared after the switch.
@@ -26,9 +26,11 @@ class ProductInput(
             onValueChanged?.invoke(checked)
         }
     }
-    override val presenter= ServiceLocator.sessionStore.createInput(headerComponent.p(), switch.p(), emptyList(), true)
+    val presenter= ServiceLocator.sessionStore.createInput(headerComponent.p(), switch.p(), emptyList(), true)
     fun setValue(value:List<Any>){
         presenter.buttonText = value
     }
 
+    override fun getHeaderComponent() = headerComponent
+    override fun p() = presenter
 }

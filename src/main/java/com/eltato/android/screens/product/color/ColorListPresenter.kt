@@ -19,7 +19,7 @@ class ColorListPresenter(
     private val colorListState = n0(p0.a_2.b_2(false))
     private var colors: Pair<String, List<Product2.Color>> = "" to emptyList()
 
-    override val content: n0
+    val content: n0
         get() = colorListState
 
     private fun tapColor(color : String) {
@@ -48,4 +48,6 @@ class ColorListPresenter(
      * The grid is five columns wide.
      */
     private fun createGridLayout() = ProductPanel(e_2(5))
+
+    override fun getContent() = content
 }

@@ -21,7 +21,7 @@ class ProductReviewsComponent(
     private val stateStore = n0()
     override val loadingState: w0 = w0()
 
-    override val content: n0
+    val content: n0
         get() = stateStore
 
     /**
@@ -136,4 +136,6 @@ class ProductReviewsComponent(
         super.F()
         controller.clearListeners()
     }
+
+    override fun getContent() = content
 }

@@ -12,7 +12,7 @@ internal class LookCarouselItem(
      * The positional flags are unnamed, so their order must match ProductCarousel's parameters.
      * Picture clicks go to onClick.
      */
-    override val content = ProductCarousel(
+    val content = ProductCarousel(
         true,
         emptyList(),
         true,
@@ -33,4 +33,5 @@ internal class LookCarouselItem(
             content.p,
         )
 
+    override fun getContent() = content
 }

@@ -24,22 +24,22 @@ import tech.talrarex.core.view.skSpannedString
 
 class ProductLookPresenter2(private val lookId: String) : LookStoreBase(){
 
-    override val primaryView = ScreenTitleBar(
+    val primaryView = ScreenTitleBar(
         title = skSpannedString { text(ServiceLocator.localeStore.localizedSubtitle) },
         actionButton = TapActionButton { reloadScreen() }
     )
 
-    override val secondaryView = PresentedNavigator<ProductLookScreen>()
+    val secondaryView = PresentedNavigator<ProductLookScreen>()
     /**
      * Pages hold two items each.
      */
-    override val tertiaryView = ComponentAdapter(PagedList.Paging.Config(pageSize = 2))
-    override val quaternaryView = ErrorPresenter()
+    val tertiaryView = ComponentAdapter(PagedList.Paging.Config(pageSize = 2))
+    val quaternaryView = ErrorPresenter()
     override val navigation = w0()
     /**
      * Retrying from the loader reloads the whole screen.
      */
-    override val loader = ServiceLocator.accountStore
+    val loader = ServiceLocator.accountStore
         .createLookSimpleView(
             this,
         primaryView.actions,
@@ -160,4 +160,9 @@ class ProductLookPresenter2(private val lookId: String) : LookStoreBase(){
 
     }
 
+    override fun getPrimaryView() = primaryView
+    override fun getSecondaryView() = secondaryView
+    override fun getTertiaryView() = tertiaryView
+    override fun getQuaternaryView() = quaternaryView
+    override fun p() = loader
 }

@@ -75,11 +75,11 @@ class ProductLookViewModel2(
         }
     }
 
-    override val firstView: c_2<String>
+    val firstView: c_2<String>
         get() = retryInput
-    override val secondView: h1
+    val secondView: h1
         get() = looksList
-    override val thirdView: ErrorPresenter
+    val thirdView: ErrorPresenter
         get() = errorHandler
 
     override fun p(): AccountScreenFactory {
@@ -95,4 +95,8 @@ class ProductLookViewModel2(
             presenter.onError(e, actionLabel)
         }
     }
+
+    override fun getFirstView() = firstView
+    override fun getSecondView() = secondView
+    override fun getThirdView() = thirdView
 }

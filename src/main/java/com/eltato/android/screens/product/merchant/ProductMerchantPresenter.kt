@@ -108,11 +108,11 @@ class ProductMerchantPresenter(merchantId: String) : MerchantBase() {
 
     }
 
-    override val headerView: c_2<Unit>
+    val headerView: c_2<Unit>
         get() = retryInput
-    override val bodyView: j_2
+    val bodyView: j_2
         get() = infoList
-    override val footerView: c_2<Boolean>
+    val footerView: c_2<Boolean>
         get() = toggleInput
 
     override fun p(): MerchantView {
@@ -155,4 +155,8 @@ class ProductMerchantPresenter(merchantId: String) : MerchantBase() {
         presenter.refresh()
 
     }
+
+    override fun getHeaderView() = headerView
+    override fun getFooterView() = footerView
+    override fun getBodyView() = bodyView
 }

@@ -6,7 +6,7 @@ import com.zenbevik.common.logic.universe.UniverseTemplate
 
 class BrandRoutineItem(val brand: Block, val onTap:(UniverseTemplate.Media.Redirection)->Unit) : RoutineBase() {
 
-    override val routineView: RoutineView
+    val routineView: RoutineView
 
     init {
         // No tap action when the brand has no redirection
@@ -28,4 +28,5 @@ class BrandRoutineItem(val brand: Block, val onTap:(UniverseTemplate.Media.Redir
         return brand
     }
 
+    override fun p() = routineView
 }

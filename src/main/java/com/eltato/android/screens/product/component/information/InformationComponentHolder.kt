@@ -11,7 +11,7 @@ import tech.talrarex.core.view.d_2
 class InformationComponentHolder(val tag: Product2.ProductSerializer, parent: d_2? = null): ProductInformationScreenBase() {
     override val k: Any
         get() = tag
-    override val p: ProductLabelView = when(tag){
+    val p: ProductLabelView = when(tag){
         is Product2.ProductSerializer.Content -> ServiceLocator.accountStore.productInformationItem(parent, tag.content, null)
         is Product2.ProductSerializer.Label-> ServiceLocator.accountStore.productInformationItem(parent, null, LabelStyle(tag.text ?: "", tag.textColor?.let {
             b_2(it)
@@ -22,4 +22,6 @@ class InformationComponentHolder(val tag: Product2.ProductSerializer, parent: d_
             b_2(it)
         }, isAllCaps = tag.type != Product2.ProductSerializer.ProductTagType.LEGAL_TEXT))
     }
+
+    override fun p() = p
 }

@@ -57,8 +57,8 @@ class ReviewProxy(
         }
     }
 
-    override val ratingView = ValueInputScreen(reviewsContent, 3)
-    override val listView = c_2()
+    val ratingView = ValueInputScreen(reviewsContent, 3)
+    val listView = c_2()
 
     /**
      * An empty user name falls back to the localized anonymous label, giving for example
@@ -81,4 +81,7 @@ class ReviewProxy(
     private fun bindExpandToggle() {
         ratingView.observeValue { hasOverflow -> onExpandChanged(this, hasOverflow) }
     }
+
+    override fun getRatingView() = ratingView
+    override fun getListView() = listView
 }

@@ -60,6 +60,8 @@ class ReviewsListProxy(
 
     override fun p(): ProductReviewsListView = summaryProxy
 
-    override val content: k_2
+    val content: k_2
         get() = filterCombo
+
+    override fun getContent() = content
 }

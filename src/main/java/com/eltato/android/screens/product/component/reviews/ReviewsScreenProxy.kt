@@ -15,12 +15,15 @@ class ReviewsScreenProxy(productId: String, product: ProductData.Info?) : Produc
      * The lambda reads bodyView, which is declared below. It only runs on a later click, when
      * bodyView has already been set.
      */
-    override val titleView = c_2() {
+    val titleView = c_2() {
         bodyView.N(ProductReviewsComponent(productId, product))
     }
-    override val bodyView = k_2()
+    val bodyView = k_2()
 
     private val proxy: ProductReviewsDetailView = ServiceLocator.accountStore.productReviewsDetail(titleView.p(), bodyView.p())
 
     override fun p(): ProductReviewsDetailView = proxy
+
+    override fun getTitleView() = titleView
+    override fun getBodyView() = bodyView
 }

@@ -38,8 +38,8 @@ class WishlistComponent( title:String = ServiceLocator.getLocaleStore().wishlist
     /**
      * The sign-in input is exposed as ratingView and the sign-up input as priceView.
      */
-    override val ratingView: c_2 = signIn
-    override val priceView: c_2 = signUp
+    val ratingView: c_2 = signIn
+    val priceView: c_2 = signUp
 
     /**
      * The store takes subtitle before title, the reverse of this constructor.
@@ -57,4 +57,6 @@ class WishlistComponent( title:String = ServiceLocator.getLocaleStore().wishlist
 
     // endregion
 
+    override fun getRatingView() = ratingView
+    override fun getPriceView() = priceView
 }

@@ -9,11 +9,13 @@ import com.zenbevik.common.logic.product.SizeGuideEntity
  */
 class GenericSizeGuideItem(brandLabel :String, geneticSize: String, brandSizeEntity: SizeGuideEntity.BrandSizeEntity?, top:Boolean, onSizeTap:(String)->Unit): SizeGuideBasicScreen() {
 
-    override val sizeItem = ServiceLocator.accountStore.sizeGuideItem(
+    val sizeItem = ServiceLocator.accountStore.sizeGuideItem(
             geneticSize,
             { onSizeTap(geneticSize) },
             brandLabel,
             top,
             if (brandSizeEntity?.brandSize == brandLabel)  ServiceLocator.pageRepository.highlightColor() else ServiceLocator.pageRepository.defaultColor()
     )
+
+    override fun p() = sizeItem
 }

@@ -16,7 +16,7 @@ class SizeChoiceContent(
     selected: Boolean = false,
     onSizeSelected: ((String) -> Unit)? = null
 ) : SizeGuideSingleSectionScreen() {
-    override val section = j_2(
+    val section = j_2(
         sizeGuide.brandSizes.map { brand ->
             brand.genericSizes.map {
                 GenericSizeGuideItem(brand.brandSize, it, selectedBrand, selected) {
@@ -85,4 +85,6 @@ class SizeChoiceContent(
             it.append(ServiceLocator.getLocaleStore().defaultModelInfo())
         }
     }
+
+    override fun getSection() = section
 }

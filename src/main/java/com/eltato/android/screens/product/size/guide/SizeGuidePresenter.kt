@@ -8,7 +8,7 @@ class SizeGuidePresenter(
     val onSizeSelected: (SizeGuideEntity.BrandSizeEntity) -> Unit,
     onTap: (String) -> Unit
 ) : SizeGuideSectionScreen() {
-    override val section = PresentedNavigator()
+    val section = PresentedNavigator()
     var sizeGuide: SizeGuideEntity? = null
 
     /**
@@ -17,7 +17,7 @@ class SizeGuidePresenter(
     var chosenSize: String? = ""
     var selectedModel: SizeGuideEntity.BrandSizeEntity? = null
 
-    override val view: SizeGuideDisplay = ServiceLocator.accountStore
+    val view: SizeGuideDisplay = ServiceLocator.accountStore
         .createSizeGuideDisplay(
             section.view,
             {
@@ -55,4 +55,7 @@ class SizeGuidePresenter(
             onSizeSelected(this)
         }
     }
+
+    override fun getSection() = section
+    override fun p() = view
 }

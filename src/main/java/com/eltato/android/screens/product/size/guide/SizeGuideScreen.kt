@@ -11,17 +11,21 @@ class SizeGuideScreen(
         onCloseTap: () -> Unit,
         onTap: (String) -> Unit) : SizeGuideTwoPartScreen() {
 
-    override val firstSection = c_2 { onCloseTap() }
-    override val secondSection = n0()
+    val firstSection = c_2 { onCloseTap() }
+    val secondSection = n0()
     /**
      * The presenter is built from both sections, so they must already be set; the declaration
      * order above ensures this.
      */
-    override val presenter = ServiceLocator.accountStore.sizeGuide(this, firstSection.p(), secondSection.p())
+    val presenter = ServiceLocator.accountStore.sizeGuide(this, firstSection.p(), secondSection.p())
 
     init {
         // The second section always holds exactly one size-choice entry, created with the flag set
         // to true.
         secondSection.N(listOf(SizeChoiceContent(sizeGuide, brandSizeEntity, true) { onTap(it) }))
     }
+
+    override fun getFirstSection() = firstSection
+    override fun getSecondSection() = secondSection
+    override fun p() = presenter
 }

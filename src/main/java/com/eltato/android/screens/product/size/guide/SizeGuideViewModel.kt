@@ -11,9 +11,9 @@ import tech.talrarex.core.components.w
 
 internal class SizeGuideViewModel(productId: String) : SizeGuideThreePartScreen() {
 
-    override val closeButton: c_2 = c_2(actionClick = { N() })
-    override val sizeItems: j_2 = j_2()
-    override val modelInformationItems: j_2 = j_2()
+    val closeButton: c_2 = c_2(actionClick = { N() })
+    val sizeItems: j_2 = j_2()
+    val modelInformationItems: j_2 = j_2()
     private val presenter by lazy { ServiceLocator.productPresenter }
     private val view = AndroidServiceLocator.accountStore.createSizeGuideHeaderView(this, closeButton.p(), modelInformationItems.p(), sizeItems.p())
 
@@ -44,4 +44,7 @@ internal class SizeGuideViewModel(productId: String) : SizeGuideThreePartScreen(
         presenter.refresh()
     }
 
+    override fun getFirstSection() = closeButton
+    override fun getSecondSection() = sizeItems
+    override fun getThirdSection() = modelInformationItems
 }

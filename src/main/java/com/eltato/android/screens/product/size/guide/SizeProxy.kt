@@ -11,13 +11,13 @@ import tech.talrarex.core.view.skSpannedString
  * second section.
  */
 class SizeProxy(sizeGuide: SizeGuideEntity) : SizeGuideTwoPartBaseScreen() {
-    override val firstSection = n0()
+    val firstSection = n0()
 
     /**
      * Each brand size picked in the presenter replaces the first section's measurement rows; taps
      * are ignored.
      */
-    override val secondSection = (SizeGuidePresenter({
+    val secondSection = (SizeGuidePresenter({
         updateSizes(this, it)
     }) { onTap(it) })
 
@@ -102,4 +102,7 @@ class SizeProxy(sizeGuide: SizeGuideEntity) : SizeGuideTwoPartBaseScreen() {
             it.append(ServiceLocator.getLocaleStore().defaultModelInfo())
         }
     }
+
+    override fun getFirstSection() = firstSection
+    override fun getSecondSection() = secondSection
 }

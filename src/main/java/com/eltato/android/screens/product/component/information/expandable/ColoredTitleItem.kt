@@ -20,6 +20,8 @@ class ColoredTitleItem(title: String, color: tech.talrarex.core.view.a_2 = Servi
         }
     )
 
-    override val item: ProductExpandableContentView
+    val item: ProductExpandableContentView
         get() = titleItem
+
+    override fun p() = item
 }

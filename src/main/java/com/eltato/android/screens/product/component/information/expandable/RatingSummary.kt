@@ -9,7 +9,7 @@ class RatingSummary(title: String, rating: Float) : ProductExpandableBase() {
      */
     private val summary =  ServiceLocator.accountStore.ratingView(0.0f, "")
 
-    override val expandableView: ProductExpandableView
+    val expandableView: ProductExpandableView
         get() = summary
 
     private var title: String = ""
@@ -43,4 +43,5 @@ class RatingSummary(title: String, rating: Float) : ProductExpandableBase() {
         setRating(rating)
     }
 
+    override fun p() = expandableView
 }

@@ -14,6 +14,8 @@ class TextContentItem(title: String, content: String) : ProductExpandableTitleBa
             title
         )
 
-    override val item: ProductExpandableHeaderView
+    val item: ProductExpandableHeaderView
         get() = contentItem
+
+    override fun p() = item
 }
