@@ -10,7 +10,7 @@ class BrandRoutineItem(val brand: Block, val onTap:(UniverseTemplate.Media.Redir
 
     init {
         // No tap action when the brand has no redirection
-        routineView = ServiceLocator.accountStore.createRoutine(
+        routineView = ServiceLocator.accountStore.routineItem(
             brand.redirection?.let {
                 {
                     onTap(it)

@@ -98,7 +98,7 @@ class ProductSizePresenter(
     override fun F() {
         super.F()
         repository.refresh()
-        sizeController.release()
+        sizeStore.release()
     }
 
     override fun getHeaderView() = actionButton

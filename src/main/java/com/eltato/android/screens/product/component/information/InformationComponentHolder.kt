@@ -12,15 +12,15 @@ class InformationComponentHolder(val tag: Product2.ProductSerializer, parent: d_
     override val k: Any
         get() = tag
     val p: ProductLabelView = when(tag){
-        is Product2.ProductSerializer.Content -> ServiceLocator.accountStore.productInformationItem(parent, tag.content, null)
-        is Product2.ProductSerializer.Label-> ServiceLocator.accountStore.productInformationItem(parent, null, LabelStyle(tag.text ?: "", tag.textColor?.let {
+        is Product2.ProductSerializer.Content -> ServiceLocator.accountStore.informationText(parent, tag.content, null)
+        is Product2.ProductSerializer.Label-> ServiceLocator.accountStore.informationText(parent, null, LabelStyle(tag.text ?: "", tag.textColor?.let {
             b_2(it)
         }, tag.backgroundColor?.let {
             b_2(it)
         }, tag.borderColor?.let {
             // Labels are all caps except LEGAL_TEXT.
             b_2(it)
-        }, isAllCaps = tag.type != Product2.ProductSerializer.ProductTagType.LEGAL_TEXT))
+        }, textAllCaps = tag.type != Product2.ProductSerializer.ProductTagType.LEGAL_TEXT))
     }
 
     override fun p() = p

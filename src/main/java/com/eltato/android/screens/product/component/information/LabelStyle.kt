@@ -8,8 +8,8 @@ package com.eltato.android.screens.product.component.information
 data class LabelStyle(
 
     val label: String,
+    val textColor: tech.talrarex.core.view.a_2?,
     val backgroundColor: tech.talrarex.core.view.a_2?,
     val borderColor: tech.talrarex.core.view.a_2?,
-    val textColor: tech.talrarex.core.view.a_2?,
     val textAllCaps: Boolean?,
 )

@@ -8,7 +8,7 @@ import com.zenbevik.common.logic.product.SizeGuideEntity
  * "72 cm".
  */
 class MeasureGuideItem(measure: SizeGuideEntity.BrandSizeEntity.MeasurementEntity): SizeGuideBaseScreen() {
-    val item = ServiceLocator.accountStore.sizeGuideMeasure(measure.label, "${measure.value} ${measure.measureUnit}")
+    val item = ServiceLocator.accountStore.sizeGuideItem(measure.label, "${measure.value} ${measure.measureUnit}")
 
     override fun p() = item
 }

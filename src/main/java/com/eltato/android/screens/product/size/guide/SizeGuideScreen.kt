@@ -17,7 +17,7 @@ class SizeGuideScreen(
      * The presenter is built from both sections, so they must already be set; the declaration
      * order above ensures this.
      */
-    val presenter = ServiceLocator.accountStore.sizeGuide(this, firstSection.p(), secondSection.p())
+    val presenter = ServiceLocator.accountStore.sizeGuideList(this, firstSection.p(), secondSection.p())
 
     init {
         // The second section always holds exactly one size-choice entry, created with the flag set

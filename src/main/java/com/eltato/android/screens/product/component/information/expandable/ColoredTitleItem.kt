@@ -12,7 +12,7 @@ class ColoredTitleItem(title: String, color: tech.talrarex.core.view.a_2 = Servi
     /**
      * Built once per item; item always returns this same instance.
      */
-    private val titleItem = ServiceLocator.accountStore.createTitleContent(
+    private val titleItem = ServiceLocator.accountStore.expandableTitle(
         skSpannedString {
             colored(color) {
                 append(title)

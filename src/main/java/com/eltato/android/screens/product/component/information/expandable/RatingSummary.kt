@@ -7,7 +7,7 @@ class RatingSummary(title: String, rating: Float) : ProductExpandableBase() {
     /**
      * Created with placeholder values; init then sets the real title and rating.
      */
-    private val summary =  ServiceLocator.accountStore.ratingView(0.0f, "")
+    private val summary =  ServiceLocator.accountStore.expandableInfo(0.0f, "")
 
     val expandableView: ProductExpandableView
         get() = summary

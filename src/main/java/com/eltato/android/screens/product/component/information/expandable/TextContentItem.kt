@@ -9,7 +9,7 @@ import com.eltato.android.di.ServiceLocator
 class TextContentItem(title: String, content: String) : ProductExpandableTitleBase() {
 
     private val contentItem =
-        ServiceLocator.accountStore.createTextContent(
+        ServiceLocator.accountStore.expandableText(
             content,
             title
         )
