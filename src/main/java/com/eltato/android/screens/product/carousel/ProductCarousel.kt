@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import tech.talrarex.core.components.inputs.c_2
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.p0
+import tech.talrarex.core.components.s
 import tech.talrarex.core.view.d_2
 import tech.talrarex.core.view.e_2
 
@@ -23,7 +24,7 @@ import tech.talrarex.core.view.e_2
  */
 class ProductCarousel(
     private val showCounter: Boolean,
-    productTags: List<Product2.Tag> = emptyList(),
+    productTags: List<Product2.ProductSerializer> = emptyList(),
     showFloatingButton: Boolean,
     showImageCounter: Boolean,
     decorationPaddingBottom: d_2,
@@ -42,7 +43,7 @@ class ProductCarousel(
 
     private val carousel = n0(p0.a_2.b_2(false))
     private val tags = tech.talrarex.core.components.j_2()
-    private val floatingButton = c_2(onClick = { floatingButtonClick?.invoke() }, showFloatingButton = showFloatingButton)
+    private val floatingButton = c_2(onTap = { floatingButtonClick?.invoke() }, hidden = !showFloatingButton)
     /**
      * Assigned in init, so the productMod setter and p() may only run after construction has
      * finished.
@@ -53,7 +54,7 @@ class ProductCarousel(
             field = value
             val style = buildProductStyle()
             component.setProductStyle(style)
-            launch {
+            s {
                 delay(4000)
                 this@ProductCarousel.p().setBusy(true)
             }
@@ -63,7 +64,7 @@ class ProductCarousel(
             field = value
             updateCarouselItems()
         }
-    var productTags: List<Product2.Tag> = productTags
+    var productTags: List<Product2.ProductSerializer> = productTags
         set(value) {
             field = value
             updateTagItems()
@@ -80,9 +81,9 @@ class ProductCarousel(
      * every type must have a case here.
      */
     private fun buildProductStyle() = when (this.productMod) {
-        Product2.ProductType.PAP -> CarouselStyle(ServiceLocator.getLocaleStore().papCarouselLabel(), ServiceLocator.getConfigRepository().papCarouselConfig())
-        Product2.ProductType.HOME -> CarouselStyle(ServiceLocator.getLocaleStore().homeCarouselLabel(), ServiceLocator.getConfigRepository().homeCarouselConfig())
-        Product2.ProductType.BEAUTY -> CarouselStyle(ServiceLocator.getLocaleStore().beautyCarouselLabel(), ServiceLocator.getConfigRepository().beautyCarouselConfig())
+        Product2.ProductType.PAP -> ProductConfig(ServiceLocator.getLocaleStore().papCarouselLabel(), ServiceLocator.getConfigRepository().papCarouselConfig())
+        Product2.ProductType.HOME -> ProductConfig(ServiceLocator.getLocaleStore().homeCarouselLabel(), ServiceLocator.getConfigRepository().homeCarouselConfig())
+        Product2.ProductType.BEAUTY -> ProductConfig(ServiceLocator.getLocaleStore().beautyCarouselLabel(), ServiceLocator.getConfigRepository().beautyCarouselConfig())
     }
 
     init {
@@ -140,9 +141,9 @@ class ProductCarousel(
     }
 
     private fun updateTagItems() {
-        // Only tags placed at TOP are shown; tags at any other position are dropped.
+        // Only the main tags are shown over the pictures; the other tags are dropped.
         this.getPager().N(
-            productTags.filter { it.display.position == Product2.Tag.Position.TOP }.map { InformationComponentHolder(it) }
+            productTags.filter { it.type == Product2.ProductSerializer.ProductTagType.MAIN }.map { InformationComponentHolder(it) }
         )
     }
 

@@ -11,4 +11,11 @@ public interface ProductCarouselView extends v_2 {
     void setBusy(boolean b);
 
     void refresh();
+
+    /**
+     * Shows the carousel in the style of a product type.
+     */
+    default void setProductStyle(ProductConfig c) {
+        setSlides(c);
+    }
 }

@@ -125,7 +125,7 @@ class ProductReviewsComponent(
     }
 
     private fun createReviewsSummaryParams(): ProductReviewsSummary {
-        return ProductReviewsSummary(productStats?.count)
+        return ProductReviewsSummary(productStats?.reviewSummary)
     }
 
     /**
