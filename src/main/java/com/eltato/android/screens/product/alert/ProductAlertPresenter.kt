@@ -7,7 +7,7 @@ import com.eltato.android.screens.global.ScreenTitleBar
 import com.eltato.android.screens.global.TapActionButton
 import com.eltato.android.screens.product.size.SizeGuidePresenter
 import com.eltato.android.tracking.TrackingManager
-import com.eltato.logic.consent.Consent.MediaType
+import com.eltato.logic.consent.ContactEntity.MediaType
 import com.eltato.logic.consent.NotifiedProductEntity
 import com.zenbevik.common.logic.product.Product2.SizeVariant
 import tech.talrarex.core.components.inputs.c_2
@@ -52,9 +52,11 @@ class ProductAlertPresenter(val productId: String, val sizeId: Long?) :
 
     override fun getActionSection(): c_2 = sizeInput
 
-    override fun subscriptionState(): w0 {
+    fun subscriptionState(): w0 {
         return subscriptions
     }
+
+    override fun n(): w0 = subscriptionState()
 
     private fun createPresenter() =
         PresenterFactory.productAlertPresenter
@@ -99,11 +101,11 @@ class ProductAlertPresenter(val productId: String, val sizeId: Long?) :
         getCarouselSection().p(),
         getActionSection().p(),
         onSwitchChanged,
-        isAnySaving = false,
-        isOk = false,
-        isInStock = false,
-        hasSelectedSize = sizeId != null,
-        singleLabel = ServiceLocator.localeStore.productAlertPushHint
+        isFirst = false,
+        isSecond = false,
+        isThird = false,
+        isFourth = sizeId != null,
+        sizeComboHintInitial = ServiceLocator.localeStore.productAlertPushHint
     ).apply {
         closeAction = this@ProductAlertPresenter.closeAction
     }
@@ -116,11 +118,11 @@ class ProductAlertPresenter(val productId: String, val sizeId: Long?) :
         u {
             val product = alertPresenter.loadProduct(productId)
             getSizeSection().product = product
-            getColorSection().variants = product.sizes
+            getColorSection().setVariants(product.sizeVariants)
             // An unknown sizeId leaves no variant selected rather than failing.
-            getColorSection().variant = sizeId?.let { pID ->
-                product.sizes.find { it.id == pID }
-            }
+            getColorSection().setVariant(sizeId?.let { pID ->
+                product.sizeVariants.find { it.id == pID }
+            })
         }
 
         // Existing consents are loaded only when the service is available; otherwise both switches
@@ -157,7 +159,7 @@ class ProductAlertPresenter(val productId: String, val sizeId: Long?) :
      */
     fun updateNotifiedMedias(notifiedMedias: List<NotifiedProductEntity>) {
         val sizeMedias = notifiedMedias.filter { item ->
-            val currentSize = sizeSelector.variant?.id ?: sizeId
+            val currentSize = sizeSelector.getVariant()?.id ?: sizeId
             currentSize != null && item.variantId == currentSize
         }
         mailConsent = sizeMedias.find { it.mediaType == MediaType.MAIL }
@@ -187,9 +189,9 @@ class ProductAlertPresenter(val productId: String, val sizeId: Long?) :
         } else {
             // Nothing is saved until a size is chosen, so with no selected variant a tap does
             // nothing.
-            sizeSelector.variant?.let { size ->
-                w(showLoading = true,
-                    handleError = { ex ->
+            sizeSelector.getVariant()?.let { size ->
+                w(withLoader = true,
+                    onError = { ex ->
                         s {
                             // On failure the consents are reloaded when the service is available,
                             // so the switches match the stored state before the error is shown.
