@@ -8,4 +8,14 @@ import tech.talrarex.core.components.v_2
 interface AccountConfigHolder : v_2 {
     var date: String
     var parcel: String
+
+    /** Shows title as the parcel's name. */
+    fun showTitle(title: String) {
+        parcel = title
+    }
+
+    /** Shows subtitle as the parcel's delivery dates. */
+    fun showSubtitle(subtitle: String) {
+        date = subtitle
+    }
 }

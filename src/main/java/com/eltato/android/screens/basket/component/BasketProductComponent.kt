@@ -48,13 +48,28 @@ class BasketProductComponent(
     private val strikePriceLD = a_2(strikePriceInitial)
 
     private var available: Boolean by availableLD
-    override var brand: String by brandLD
-    override var collection: String by collectionLD
+    var brand: String by brandLD
+    var collection: String by collectionLD
     private var discountRatio: List<Any?> by discountRatioLD
-    override var price: String by priceLD
+    var price: String by priceLD
     private var privatePrice: Boolean by privatePriceLD
     private var size: String by sizeLD
     private var strikePrice: List<Any?> by strikePriceLD
+
+    /** A message in the price slot, as gift lines show their price or free label. */
+    override fun showError(message: String) {
+        price = message
+    }
+
+    /** A message in the brand slot; gift lines clear it with an empty string. */
+    override fun showWarning(message: String) {
+        brand = message
+    }
+
+    /** A message in the collection slot, as gift lines show their name. */
+    override fun showInfo(message: String) {
+        collection = message
+    }
 
     override fun D2(): Int? = layoutId
 

@@ -7,7 +7,7 @@ import com.eltato.android.screens.global.ImageComponent
 import com.eltato.android.screens.global.ImageSize
 import com.eltato.android.screens.product.component.information.InformationComponentHolder
 import com.zenbevik.common.logic.basket.BasketEntity
-import com.zenbevik.common.logic.basket.BasketEntity.BasketGroup.GroupType
+import com.zenbevik.common.logic.basket.BasketEntity.BasketGroup.Type as GroupType
 import com.zenbevik.common.logic.basket.BasketLineStatus
 import com.zenbevik.common.utils.withoutSecondaryTags
 import tech.talrarex.core.a
@@ -28,9 +28,13 @@ class BasketProductComponent2(
 
     private val item = product
 
-    override val header = IconComponent(ServiceLocator.getConfigRepository().optionsIcon, onClick = onOptionTap)
+    private val header = IconComponent(ServiceLocator.configRepository.optionsIcon, onClick = onOptionTap)
 
-    override val pricing: ReservedButtonComponent = ReservedButtonComponent(product.status){
+    override fun getHeader() = header
+
+    override fun getPricing() = pricing
+
+    private val pricing: ReservedButtonComponent = ReservedButtonComponent(product.status){
         // Only UNAVAILABLE lines react to a tap, and they report the item to onAlertTap. Reserved
         // and expired lines ignore taps.
         when(product.status){
@@ -39,26 +43,30 @@ class BasketProductComponent2(
         }
     }
 
-    override val loyalty: j_2 = j_2(product.informations.withoutSecondaryTags().map { InformationComponentHolder(it, e_2(22)) })
+    override fun getLoyalty() = loyalty
 
-    override val swipeDeleteAction: () -> Unit = { onSwipeToDelete(product) }
+    private val loyalty: j_2 = j_2(product.informations.withoutSecondaryTags().map { InformationComponentHolder(it, e_2(22)) })
+
+    val swipeDeleteAction: () -> Unit = { onSwipeToDelete(product) }
 
     /**
      * Image width is one third of the available width, and its height follows the fixed ratio.
      */
-    override val items: ImageComponent = ImageComponent(
+    override fun getItems() = items
+
+    private val items: ImageComponent = ImageComponent(
         product.imageUrl,
         imageSize = ImageSize.OneThirdWidthRatio(.73717946f)
     )
 
-    private val viewModel: BasketMessages = ServiceLocator.accountStore.basketProduct(
+    private val viewModel: BasketMessages = ServiceLocator.accountStore.basketItem(
         header.p(),
         items.p(),
         pricing.p(),
         loyalty.p(),
         product.option?.label,
         editable,
-        onTap = {
+        onItemTap = {
             if (product.type != GroupType.PRODUCT_GIFT) onItemTap()
         },
         product.status == BasketLineStatus.UNAVAILABLE,
@@ -103,7 +111,7 @@ class BasketProductComponent2(
      */
     fun formatPrice(price: Double?) = price?.let { a(it, item.priceInfo.currency, 2, 2) } ?: ""
 
-    override val product: Any
+    val product: Any
         get() = item
 
     override fun p(): BasketMessages = viewModel

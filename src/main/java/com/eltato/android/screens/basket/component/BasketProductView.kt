@@ -45,7 +45,7 @@ class BasketProductView (
     }
 
     fun setDiscountRatio(discountRatio: List<Any?>) {
-        q().discountRatio.a(discountRatio)
+        q().discountRatio.a(discountRatio.filterIsInstance<tech.talrarex.core.view.l_2>())
     }
 
     /**
@@ -62,9 +62,9 @@ class BasketProductView (
         // clearSkeleton setting it.
         val l = q().product
         if (skeletonized) {
-            showSkeleton(l)
+            l.showSkeleton()
         } else {
-            clearSkeleton(l)
+            l.clearSkeleton()
         }
     }
 
@@ -85,6 +85,6 @@ class BasketProductView (
     }
 
     fun setStrikePrice(strikePrice: List<Any?>) {
-        q().strikePrice.a(strikePrice)
+        q().strikePrice.a(strikePrice.filterIsInstance<tech.talrarex.core.view.l_2>())
     }
 }

@@ -9,7 +9,7 @@ parcelConfig: ParcelConfig, includeParcel: Boolean) : BasketSectionBase() {
   * Stored as a property because the constructor parameter is otherwise only used for the summary.
   */
  val includeParcel = includeParcel
- val parcelSummary = ServiceLocator.pageRepository.createParcelSummary(includeParcel, "", "")
+ val parcelSummary = ServiceLocator.accountStore.deliveryDate(includeParcel, "", "")
  init {
   // Title and subtitle are pushed once at construction; later changes to parcelConfig are not
   // reflected.

@@ -13,12 +13,16 @@ class BasketEmptyComponent(
     /**
      * The message button forwards taps straight to onBeInspiredTap.
      */
-    override val message: c_2 = c_2(onTap = onBeInspiredTap)
+    private val message: c_2 = c_2(onTap = onBeInspiredTap)
+
+    override fun getMessage() = message
 
     /**
      * suggestion component
      */
-    override val button: j_2 = j_2()
+    private val button: j_2 = j_2()
+
+    override fun getButton() = button
 
     private val content: EmptyBasketView =
         ServiceLocator.accountStore.basketEmpty(message.p(), button.p())

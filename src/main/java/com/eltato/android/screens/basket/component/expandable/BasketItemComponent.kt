@@ -9,20 +9,20 @@ import tech.talrarex.core.view.e_2
  * Expandable section for the basket's offer code: a title header plus one offer row, each side
  * padded by 16.
  */
-class BasketItemComponent(offer: BasketEntity.Offer.Detail?, onValidateTap : (String) -> Unit, onDeleteTap : (BasketEntity.Offer.Detail) -> Unit) : ExpandableInformationViewModel(
-    paddingStart = e_2(16),
-    paddingEnd = e_2(16),
-    contentPaddingEnd = e_2(16),
-    contentPaddingStart = e_2(16),
+class BasketItemComponent(offer: BasketEntity.Offer.CodedOffer?, onValidateTap : (String) -> Unit, onDeleteTap : (BasketEntity.Offer.CodedOffer) -> Unit) : ExpandableInformationViewModel(
+    titleMarginStart = e_2(16),
+    titleMarginEnd = e_2(16),
+    contentMarginEnd = e_2(16),
+    contentMarginStart = e_2(16),
 ) {
     init {
-        titleLive.setItems(listOf(
+        titleLive.N(listOf(
 
             TitleHeaderProxy(ServiceLocator.localeStore.offerSectionTitle())
 
         ))
 
-        contentLive.setItems(listOf(
+        contentLive.N(listOf(
             BasketOfferProxy(offer, {
                 onValidateTap(it)
             }, {

@@ -5,7 +5,7 @@ import com.zenbevik.common.logic.basket.BasketEntity
 import tech.talrarex.core.components.inputs.c_2
 import tech.talrarex.core.components.inputs.i0
 
-class BasketOfferProxy(offer: BasketEntity.Offer.Detail?, onValidateTap : (String) -> Unit, onDeleteTap : () -> Unit) : ExpandableBasketLayout() {
+class BasketOfferProxy(offer: BasketEntity.Offer.CodedOffer?, onValidateTap : (String) -> Unit, onDeleteTap : () -> Unit) : ExpandableBasketLayout() {
 
     private val hasOffer = offer != null
 
@@ -44,29 +44,37 @@ class BasketOfferProxy(offer: BasketEntity.Offer.Detail?, onValidateTap : (Strin
         }
     )
 
-    override val header = deleteButton
+    private val header = deleteButton
 
-    override val content = offerInput
+    override fun getHeader() = header
+
+    private val content = offerInput
+
+    override fun getContent() = content
 
 
-    override val footer = validateButton
+    private val footer = validateButton
+
+    override fun getFooter() = footer
 
     /**
      * Starts expanded only when an offer is already applied.
      */
-    private val validator = ServiceLocator.accountStore.offerButtons(
-        header = header.p(),
-        content = content.p(),
-        footer = footer.p(),
-        expanded = hasOffer
+    private val validator = ServiceLocator.accountStore.expandableDelete(
+        deleteButton = header.p(),
+        label = content.p(),
+        validateButton = footer.p(),
+        isVisible = hasOffer
     )
 
-    override val proxy = validator
+    val proxy = validator
+
+    override fun p() = proxy
 
     init {
         // An applied code is shown read-only; without one the field is editable and starts empty.
         content.p().enabled = hasOffer.not()
-        content.U(offer?.code)
+        content.U(offer?.couponCode)
     }
 
     /**

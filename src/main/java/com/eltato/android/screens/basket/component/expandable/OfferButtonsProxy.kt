@@ -1,8 +1,10 @@
 package com.eltato.android.screens.basket.component.expandable
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.LayoutIds
 import com.eltato.android.view.databinding.TextInputFormBinding
@@ -27,6 +29,15 @@ class OfferButtonsProxy constructor(
 
     private val offerValid = a_2(offerValid)
 
+    /** The last view built, whose window the keyboard is closed on. */
+    private var offerView: OfferButtonsView? = null
+
+    override fun closeKeyboard() {
+        val root = offerView?.q()?.root ?: return
+        (root.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+            ?.hideSoftInputFromWindow(root.windowToken, 0)
+    }
+
     override fun G2(
         layoutInflater: LayoutInflater,
         parent: ViewGroup?,
@@ -48,6 +59,7 @@ class OfferButtonsProxy constructor(
         binding: TextInputFormBinding
     ): OfferButtonsView {
         val view = OfferButtonsView(this, activity, fragment, binding)
+        offerView = view
 
         // Each bound child is added to subViews so it shares the parent view's lifecycle.
         deleteButton.t2(activity, fragment, binding.deleteButton).also {

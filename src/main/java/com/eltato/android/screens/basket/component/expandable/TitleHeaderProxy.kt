@@ -7,7 +7,9 @@ class TitleHeaderProxy(title: String) : ExpandableComponentBase() {
     /**
      * The title view comes from the account store, not built here.
      */
-    private val titleProxy = ServiceLocator.accountStore.expandableTitle(title)
+    private val titleProxy = ServiceLocator.accountStore.expandableBasket(title)
 
-    override val proxy : ExpandableSectionView = titleProxy
+    val proxy : ExpandableSectionView = titleProxy
+
+    override fun p() = proxy
 }

@@ -14,9 +14,11 @@ class InfoComponent2(
      * The model comes from the shared account store, so label and picture are handed over once at
      * construction and not kept here.
      */
-    override val model: InfoView =
+    val model: InfoView =
         ServiceLocator.accountStore.basketInfo(
             label,
-            picture,
+            tech.talrarex.core.view.h_2(picture.a()),
         )
+
+    override fun p() = model
 }

@@ -3,6 +3,7 @@ package com.eltato.android.screens.basket.component.item
 import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.logic.product.ProductLightEntity
 import tech.talrarex.core.view.d_2
+import com.zenbevik.common.logic.Media
 
 class ItemComponent(
     product: ProductLightEntity?,
@@ -11,10 +12,12 @@ class ItemComponent(
     /**
      * A missing product or brand gives an empty category, and a missing product gives no picture.
      */
-    override val model: ItemView =
-        ServiceLocator.accountStore.basketItem(
-            size = size,
-            category = product?.brand?.label ?: "",
-            picture = product?.colorDisplayed?.image,
+    val model: ItemView =
+        ServiceLocator.accountStore.basketItemCategory(
+            picture = size,
+            categoryInitial = product?.brand?.label ?: "",
+            picture1 = product?.colorDisplayed?.media as? Media.Media,
         )
+
+    override fun p() = model
 }

@@ -8,7 +8,7 @@ import tech.talrarex.core.components.j_2
 class LoyaltyComponent(
     summary: BasketEntity.BasketSummary?,
     signedIn: Boolean,
-    status: kotlin.t_2?,
+    status: String?,
     currency: BasketEntity.BasketLocation.Currency2,
     onTap: () -> Unit
 ) : LoyaltyLayout() {
@@ -33,7 +33,7 @@ class LoyaltyComponent(
         tech.talrarex.core.view.skSpannedString {
             // The total is formatted with the basket currency code and two decimal places, e.g.
             // 12.5 becomes 12.50 in that currency.
-            it.a(
+            a(
                 tech.talrarex.core.h_2.a(
                     ServiceLocator.strings.pointsAmount,
                     tech.talrarex.core.a(totalPoints, currency.code, 2, 2)
@@ -50,13 +50,13 @@ class LoyaltyComponent(
         // The status label is only shown when a summary is present
         status?.takeIf { summary != null }?.let { currentStatus ->
             tech.talrarex.core.view.skSpannedString {
-                it.a(tech.talrarex.core.h_2.a(ServiceLocator.strings.loyaltyStatus, currentStatus.f()))
+                a(tech.talrarex.core.h_2.a(ServiceLocator.strings.loyaltyStatus, currentStatus))
             }
         } ?: emptyList()
     )
 
     override fun p(): LoyaltyComponentProxy = proxy
 
-    override val header get() = loyalties
-    override val content get() = signIn
+    override fun getHeader() = loyalties
+    override fun getContent() = signIn
 }

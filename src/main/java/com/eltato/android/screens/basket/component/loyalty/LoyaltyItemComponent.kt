@@ -16,7 +16,7 @@ class LoyaltyItemComponent(
             else -> tech.talrarex.core.h_2.a(ServiceLocator.strings.promo, loyalty.value)
         },
         tech.talrarex.core.view.skSpannedString {
-            it.a(
+            a(
                 tech.talrarex.core.h_2.a(
                     ServiceLocator.strings.pointsAmount,
                     tech.talrarex.core.a(loyalty.amount, currency.code, 2, 2)

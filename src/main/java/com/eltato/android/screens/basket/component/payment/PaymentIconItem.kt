@@ -1,6 +1,6 @@
 package com.eltato.android.screens.basket.component.payment
 
-import com.eltato.android.di.accountStore
+import com.eltato.android.di.ServiceLocator.accountStore
 import tech.talrarex.core.view.Icon
 
 class PaymentIconItem(
@@ -11,5 +11,7 @@ class PaymentIconItem(
      * The icon given here is the initial value; later changes go through the presenter's icon
      * property.
      */
-    override val presenter: PaymentIconItemView = accountStore.createPaymentIconView(icon)
+    val presenter: PaymentIconItemView = accountStore.createPaymentIconView(tech.talrarex.core.view.h_2(icon.a()))
+
+    override fun p() = presenter
 }

@@ -1,7 +1,7 @@
 package com.eltato.android.screens.basket.component.payment
 
-import com.eltato.android.di.accountStore
-import com.eltato.android.di.configRepository
+import com.eltato.android.di.ServiceLocator.accountStore
+import com.eltato.android.di.ServiceLocator.configRepository
 import com.zenbevik.common.logic.basket.BasketEntity.PaymentMethod
 import tech.talrarex.core.components.j_2
 import tech.talrarex.core.view.Icon
@@ -9,14 +9,15 @@ import tech.talrarex.core.view.Icon
 class PaymentMethodsComponent(paymentMethod: List<PaymentMethod>, height: Int) : PaymentLayout() {
 
     private val cardList= j_2()
-    override val content: j_2
-        get() = cardList
+    override fun getContent(): j_2 = cardList
 
     /**
      * The presenter is built from the list's own proxy, so cardList must be set up before this
      * line runs.
      */
-    override val presenter: PaymentView = accountStore.createPaymentMethodsView(content.p(), height)
+    val presenter: PaymentView = accountStore.createPaymentMethodsView(getContent().p(), height)
+
+    override fun p() = presenter
 
     init {
 

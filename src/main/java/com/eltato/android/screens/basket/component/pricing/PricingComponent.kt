@@ -1,6 +1,6 @@
 package com.eltato.android.screens.basket.component.pricing
 
-import com.eltato.android.di.accountStore
+import com.eltato.android.di.ServiceLocator.accountStore
 import com.eltato.android.di.strings
 import com.eltato.android.tracking.TrackingManager
 import com.zenbevik.common.logic.basket.BasketEntity
@@ -14,12 +14,14 @@ class PricingComponent(basket: BasketEntity, onPaidTap: () -> Unit) : PricingLay
      * Every amount is formatted with the basket currency code and exactly two decimals, so 12.5 in
      * EUR becomes a two-decimal EUR text.
      */
-    override val content: c_2 = c_2(
+    private val content: c_2 = c_2(
         a(strings.payAmountFormat(), basket.totalAmount().a(basket.pricing().currency().code(), 2, 2)),
         onTap = {pay(basket, onPaidTap)}
     )
 
-    override val presenter: PricingView = accountStore.createPricingView(
+    override fun getContent() = content
+
+    val presenter: PricingView = accountStore.createPricingView(
 
         content.p(),
         basket.amount().a(basket.pricing().currency().code(), 2, 2),
@@ -37,6 +39,8 @@ class PricingComponent(basket: BasketEntity, onPaidTap: () -> Unit) : PricingLay
         basket.offer()?.let { a(strings.reductionFormat(), it.amount().a(basket.pricing().currency().code(), 2, 2)) } ?: "",
         a(strings.offerTitleFormat(),  basket.offer()?.label() ?: "")
     )
+    override fun p() = presenter
+
     companion object {
         // Tracking is sent before the callback, so the tap is recorded even if onPaidTap fails.
         fun pay(basket: BasketEntity, onPaidTap: () -> Unit) {

@@ -7,10 +7,12 @@ import com.zenbevik.common.logic.basket.BasketLineStatus
  * The tap is wrapped in a new lambda, so onTap is read each time the icon is tapped.
  */
 class ReservedButtonComponent(status: BasketLineStatus, onTap: () -> Unit) : ReservedComponent() {
-    override val buttonView: ReservedView
+    val buttonView: ReservedView
+
+    override fun p() = buttonView
 
     init {
-        buttonView = ServiceLocator.accountStore.reservedIcon(
+        buttonView = ServiceLocator.accountStore.reservedButton(
             {
                 onTap()
             },

@@ -10,7 +10,7 @@ import kotlinx.datetime.Instant
 
 class ReservedCountdownComponent(date: Instant, private val addVisibility: Boolean) : ReservedCountdownBase() {
 
-    override val countdown: ReservedCountdownContract = ServiceLocator.accountStore.reservedCountdown(
+    val countdown: ReservedCountdownContract = ServiceLocator.accountStore.reservedCountdown(
         addVisibility,
         CountDownConfig(
             ServiceLocator.localeStore.isFullDisplay(),
@@ -18,12 +18,12 @@ class ReservedCountdownComponent(date: Instant, private val addVisibility: Boole
             CountdownUnit.HOURS
         ),
         "",
-        if (isAfter(date, Clock.now())) {
+        if (date.isAfter(Clock.now())) {
             ServiceLocator.pageRepository.activeColor()
         } else {
             ServiceLocator.pageRepository.expiredColor()
         }
     )
 
-
+    override fun p() = countdown
 }
