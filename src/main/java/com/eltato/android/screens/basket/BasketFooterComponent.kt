@@ -31,11 +31,16 @@ class BasketFooterComponent(
     override fun g3(): i2 = visibilityListener
 
     fun presentTitle(t: BasketTitleView, title: String) {
-        t.title = title
+        t.setTitle(title)
     }
 
     val title_live = a_2(titleInitial)
-    override var title: String by title_live
+    var title: String by title_live
+
+    /** The footer's title is the message about the basket's unavailable products. */
+    override fun showMessage(message: String) {
+        title = message
+    }
 
     /**
      * Forwards K2 to every child component so that none of them is left out.

@@ -21,6 +21,10 @@ class BasketProductComponent (
     binding: DetailSheetBinding
 ): z_2<DetailSheetBinding>(proxy, activity, host, binding) {
 
+    /** The bound sheet, as every setter below reads it. */
+    private val q: DetailSheetBinding
+        get() = q()
+
     fun setAlertBtnState(alertBtnState: BasketProductContract.BtnState) {
         // Text and enabled flag are applied together so the button never shows one state's label
         // with the other's enabled flag.
@@ -36,7 +40,7 @@ class BasketProductComponent (
         q.labelOne.text = brand
     }
 
-    fun setDescription(label: List<Any>) {
+    fun setDescription(label: List<*>) {
         q.description.a(label)
     }
 
@@ -44,18 +48,18 @@ class BasketProductComponent (
      * A null image is passed on to bindImage unchanged.
      */
     fun setImage(image: Media.Image?) {
-        bindImage(q.toolbar.iv, image, imageSize)
+        q.toolbar.iv.bindImage(image, imageSize)
     }
 
-    fun setPrice(price: List<Any>) {
+    fun setPrice(price: List<*>) {
         q.price.a(price)
     }
 
-    fun setSalesPrice(sales: List<Any>) {
+    fun setSalesPrice(sales: List<*>) {
         q.salesPrice.a(sales)
     }
 
-    fun setSize(size: List<Any>) {
+    fun setSize(size: List<*>) {
         q.size.a(size)
     }
 
@@ -74,8 +78,8 @@ class BasketProductComponent (
          * pixels, truncated by toInt(). It is computed once for the whole class.
          */
         private val imageSize = ImageSize.NormalImageSize(
-            width = (58 * ScreenMetrics.density).toInt(),
-            height = (82 * ScreenMetrics.density).toInt(),
+            width = (58 * ScreenMetrics.screenDensity).toInt(),
+            height = (82 * ScreenMetrics.screenDensity).toInt(),
         )
     }
 }

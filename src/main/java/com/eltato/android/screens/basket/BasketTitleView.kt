@@ -6,6 +6,7 @@ import com.eltato.android.view.databinding.ButtonRecyclerBinding
 
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.v1
+import tech.talrarex.core.components.z_2
 
 class BasketTitleView(
     proxy: BasketFooterComponent,
@@ -20,6 +21,10 @@ class BasketTitleView(
     private val viewProxy: BasketFooterComponent = proxy
 
     override fun L(): BasketFooterComponent = viewProxy
+
+    /** The child views, which share this view's lifetime. */
+    val v: MutableList<z_2<*>>
+        get() = v()
 
     fun setTitle(title: String) {
         (q() as ButtonRecyclerBinding).titleText.text = title

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.DetailSheetBinding
-import com.zenbevik.common.logic.MediaEntity
+import com.zenbevik.common.logic.Media as MediaEntity
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.g_2
 import tech.talrarex.view.live.a_2
@@ -20,13 +20,13 @@ class BasketUnavailableProductItem(
     val alertBtnTap: () -> Unit,
     val label: List<*>,
     val wishlistBtnTap: () -> Unit,
-    alertBtnStateInitial: BasketUnavailableProductItemVC.BtnState,
+    alertBtnStateInitial: BasketProductContract.BtnState,
     brandInitial: String,
     pictureInitial: MediaEntity.Image?,
     priceInitial: List<*>,
     salesInitial: List<*>,
     sizeInitial: List<*>,
-    wishlistBtnStateInitial: BasketUnavailableProductItemVC.BtnState,
+    wishlistBtnStateInitial: BasketProductContract.BtnState,
     ) : f0<DetailSheetBinding>(),BasketUnavailableProductItemVC {
     /**
      * Each constructor initial value seeds one a_2 holder. The public properties delegate to these
@@ -40,13 +40,13 @@ class BasketUnavailableProductItem(
     private val sizeData = a_2(sizeInitial)
     private val wishlistBtnStateData = a_2(wishlistBtnStateInitial)
 
-    override var alertBtnState: BasketUnavailableProductItemVC.BtnState by alertBtnStateData
+    override var alertBtnState: BasketProductContract.BtnState by alertBtnStateData
     var brand: String by brandData
     var picture: MediaEntity.Image? by pictureData
     var price: List<*> by priceData
     var sales: List<*> by salesData
     var size: List<*> by sizeData
-    override var wishlistBtnState: BasketUnavailableProductItemVC.BtnState by wishlistBtnStateData
+    override var wishlistBtnState: BasketProductContract.BtnState by wishlistBtnStateData
 
     val layoutId: Int = ResourceIdsSet1.basketUnavailableProductItemLayout
     override fun D2(): Int? = layoutId
@@ -58,11 +58,11 @@ class BasketUnavailableProductItem(
         val d = BasketProductComponent(this, activity, fragmentManager, binding)
         // The callbacks and label are copied once when the component is built. Later changes to
         // them are not observed, unlike the a_2-backed fields below.
-        d.alertBtnTap = this.alertBtnTap
+        d.setAlertBtnTap(this.alertBtnTap)
         // The label list is assigned to the component's description field, not to a field named
         // label.
-        d.description = this.label
-        d.wishlistBtnTap = this.wishlistBtnTap
+        d.setDescription(this.label)
+        d.setWishlistBtnTap(this.wishlistBtnTap)
         // One observer per live field. Each companion handler forwards the new value to the
         // matching setter; picture goes to setImage and sales to setSalesPrice.
         d.x(this.alertBtnStateData){handleAlertBtnState(d,it)}
@@ -76,12 +76,12 @@ class BasketUnavailableProductItem(
     }
 
     companion object {
-        fun handleAlertBtnState(d:BasketProductComponent,it:  BasketUnavailableProductItemVC.BtnState) = d.setAlertBtnState(it)
+        fun handleAlertBtnState(d:BasketProductComponent,it:  BasketProductContract.BtnState) = d.setAlertBtnState(it)
         fun handleBrand(d:BasketProductComponent,it:  String) = d.setBrand(it)
         fun handlePicture(d:BasketProductComponent,it:  MediaEntity.Image?) = d.setImage(it)
         fun handlePrice(d:BasketProductComponent,it:  List<*>) = d.setPrice(it)
         fun handleSales(d:BasketProductComponent,it:  List<*>) = d.setSalesPrice(it)
         fun handleSize(d:BasketProductComponent,it:  List<*>) = d.setSize(it)
-        fun handleWishlistBtnState(d:BasketProductComponent,it:  BasketUnavailableProductItemVC.BtnState) = d.setWishlistBtnState(it)
+        fun handleWishlistBtnState(d:BasketProductComponent,it:  BasketProductContract.BtnState) = d.setWishlistBtnState(it)
     }
 }

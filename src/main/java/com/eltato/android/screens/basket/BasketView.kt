@@ -78,7 +78,10 @@ class BasketView(
      * The list is built first and cast to SKListView, because BasketView2 takes it as a
      * constructor argument. The cast fails if basketList.t2 returns another type.
      */
-    override fun S2(activity: g_2,fragmentManager: Fragment?, binding: ListHeaderFooterBinding): BasketView2 {
+    override fun S2(activity: g_2, fragment: Fragment?, binding: androidx.viewbinding.ViewBinding): tech.talrarex.core.components.v1<*> =
+        S2(activity, fragment, binding as ListHeaderFooterBinding)
+
+    fun S2(activity: g_2,fragmentManager: Fragment?, binding: ListHeaderFooterBinding): BasketView2 {
         val basketListView = this.basketList.t2(activity,fragmentManager,binding.basketList) as SKListView
         val w =BasketView2(this, activity, fragmentManager, binding,basketListView)
         // The list's own result is added to w.v() as well, so it is collected with the other
@@ -125,7 +128,7 @@ class BasketView(
     
     companion object {
         // There is no handler for this event; it always fails.
-        fun handleCameraEvent(w: BasketView2,it:  BasketEventData): Nothing =
+        fun handleCameraEvent(w: BasketView2,it:  BasketEventData?): Nothing =
                 throw NullPointerException()
         
         fun requestRefresh(w:BasketView2,it:  Unit) = w.openSettings()
@@ -137,6 +140,7 @@ class BasketView(
         /**
          * The result type is Nothing, so this call never returns normally.
          */
-        fun handleNoOp(w:BasketView2,it:  BasketEventData) = handleCameraEvent(w,it)
+        @JvmStatic
+        fun handleNoOp(w:BasketView2,it:  BasketEventData?): Nothing = handleCameraEvent(w,it)
     }
 }

@@ -28,28 +28,28 @@ class BasketView2(
 
     private val viewProxy: BasketView = proxy
 
-    override fun dismissActions() {
-        actions.dismissActions()
+    fun dismissActions() {
+        actions.goBack()
     }
 
-    override fun pickFileWithCallback(onFileSelected: (Any?, Any?) -> Unit) {
-        actions.pickFileWithCallback(onFileSelected)
+    fun pickFileWithCallback(onFileSelected: (Any?) -> Unit) {
+        actions.captureImage { _, bytes -> onFileSelected(bytes) }
     }
 
     override fun openUrl(url: String) {
         actions.openUrl(url)
     }
 
-    override fun clearActions() {
-        actions.clearActions()
+    fun clearActions() {
+        actions.close()
     }
 
-    override fun pickFile(onFileSelected: (Any?, Any?) -> Unit) {
-        actions.pickFile(onFileSelected)
+    fun pickFile(onFileSelected: (Any?) -> Unit) {
+        actions.pickImage { _, bytes -> onFileSelected(bytes) }
     }
 
-    override fun openLink(url: String) {
-        actions.openLink(url)
+    fun openLink(url: String) {
+        actions.openUrl(url)
     }
 
     /**
@@ -57,8 +57,32 @@ class BasketView2(
      */
     override fun L(): BasketView = viewProxy
 
+    fun openSettings() {
+        actions.openAppSettings()
+    }
+
+    override fun openAppSettings() {
+        actions.openAppSettings()
+    }
+
+    override fun shareText(value: String) {
+        actions.shareText(value)
+    }
+
+    override fun captureImage(value: (String?, ByteArray?) -> Unit) {
+        actions.captureImage(value)
+    }
+
+    override fun pickImage(value: (String?, ByteArray?) -> Unit) {
+        actions.pickImage(value)
+    }
+
+    override fun openPlayStore() {
+        actions.openPlayStore()
+    }
+
     fun performAction() {
-        actions.performAction()
+        actions.openNotificationSettings()
     }
 
     init {

@@ -46,16 +46,16 @@ class BasketOfferProxy(offer: BasketEntity.Offer.CodedOffer?, onValidateTap : (S
 
     private val header = deleteButton
 
-    override fun getHeader() = header
+    override fun getHeader(): c_2 = header
 
     private val content = offerInput
 
-    override fun getContent() = content
+    override fun getContent(): i0 = content
 
 
     private val footer = validateButton
 
-    override fun getFooter() = footer
+    override fun getFooter(): c_2 = footer
 
     /**
      * Starts expanded only when an offer is already applied.
@@ -67,9 +67,9 @@ class BasketOfferProxy(offer: BasketEntity.Offer.CodedOffer?, onValidateTap : (S
         isVisible = hasOffer
     )
 
-    val proxy = validator
+    val proxy: OfferSectionView = validator
 
-    override fun p() = proxy
+    override fun p(): tech.talrarex.core.components.v_2 = proxy
 
     init {
         // An applied code is shown read-only; without one the field is editable and starts empty.

@@ -19,3 +19,12 @@ internal val ConstraintDetailsBinding.price get() = valueText
 internal val ConstraintDetailsBinding.disconnectedContent get() = captionText
 
 internal val ConstraintDetailsBinding.emptyLoyalties get() = secondaryText
+
+/*
+ * A loyalty reward under the names LoyaltyItemComponent reads: the kind of reward (the universe it
+ * was granted for) and its value (the percentage granted).
+ */
+
+internal val com.zenbevik.common.logic.basket.BasketEntity.Loyalty.type: Int get() = universeId
+
+internal val com.zenbevik.common.logic.basket.BasketEntity.Loyalty.value: Int get() = percentage

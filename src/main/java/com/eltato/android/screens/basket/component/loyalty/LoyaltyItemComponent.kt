@@ -1,6 +1,7 @@
 package com.eltato.android.screens.basket.component.loyalty
 
 import com.eltato.android.di.ServiceLocator
+import com.eltato.android.screens.basket.*
 import com.zenbevik.common.logic.basket.BasketEntity
 
 class LoyaltyItemComponent(

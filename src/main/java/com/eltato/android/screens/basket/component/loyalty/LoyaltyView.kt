@@ -20,7 +20,7 @@ class LoyaltyView(
      * The price view is hidden when the amount list is empty, independent of state.
      */
     fun showPremiumTotal(premiumTotalAmount: List<*>) {
-        q().price.a(premiumTotalAmount)
+        q().price.a(premiumTotalAmount.filterIsInstance<tech.talrarex.core.view.l_2>())
         q().price.e(premiumTotalAmount.isNotEmpty())
     }
 
@@ -63,7 +63,7 @@ class LoyaltyView(
      * string still hides the label.
      */
     fun showStatusLabel(statusLabel: List<*>) {
-        q().label.a(statusLabel)
+        q().label.a(statusLabel.filterIsInstance<tech.talrarex.core.view.l_2>())
         q().label.e(q().label.text.isNotEmpty())
     }
 
