@@ -21,14 +21,18 @@ class AccountViewModel(override val coroutineContext: CoroutineContext) : Screen
         PresenterProvider.tabBarPresenter
     }
 
-    override val title = h_2<String?>(null)
-    override val subtitle = h_2<String?>(null)
-    override val details = h_2<String?>(null)
+    private val title = h_2<String?>(null)
+    private val subtitle = h_2<String?>(null)
+    private val details = h_2<String?>(null)
     /**
      * Seeded with the current availability so observers see a value before the first state change.
      */
-    override val items = h_2<Boolean?>(isLoggedIn())
+    private val items = h_2<Boolean?>(isLoggedIn())
 
+    override fun getTitle() = title
+    override fun getSubtitle() = subtitle
+    override fun getDetails() = details
+    override fun getItems() = items
     init {
         accountPresenter.addStateListener {
             items.k(it)

@@ -7,6 +7,7 @@ import com.eltato.presentation.BaseView
 import com.zenbevik.common.logic.country.DeliveryCountryEntity
 import com.zenbevik.common.logic.country.NavigationCountryEntity
 import com.zenbevik.common.logic.country.PhoneAreaCodeEntity
+import com.zenbevik.common.AppConfig
 import com.zenbevik.common.logic.webview.WebViewTemplate
 import com.zenbevik.common.presentation.ContentState
 import kotlinx.datetime.LocalDate
@@ -114,4 +115,31 @@ interface AccountPresenter : BaseView {
      * The web page where a customer resets a forgotten password.
      */
     fun forgotPasswordTemplate(): WebViewTemplate.ForgotPasswordTemplate
+
+    /**
+     * The web pages the account menu opens in the app, one template each. Customer pages first
+     * (shown to signed-in customers), then the shop's information pages.
+     */
+    val formRules: WebViewTemplate get() = WebViewTemplate.MyInfosTemplate
+    val typeOfAddress: WebViewTemplate get() = WebViewTemplate.MyAddressesTemplate
+    val privacyRules: WebViewTemplate get() = WebViewTemplate.MyPaymentMethodsTemplate
+    val addressFormat: WebViewTemplate get() = WebViewTemplate.MyGiftCardsTemplate
+    val civilityOptions: WebViewTemplate get() = WebViewTemplate.MyOrdersTemplate
+    val titleOptions: WebViewTemplate get() = WebViewTemplate.MyOrderReturnTemplate
+    val deviceType: WebViewTemplate get() = WebViewTemplate.FidelityTemplate
+    val countryRules: WebViewTemplate get() = WebViewTemplate.PrintaniaMyAccountTemplate
+    val accountState: WebViewTemplate get() = WebViewTemplate.DeliveryModeTemplate
+    val emailRules: WebViewTemplate get() = WebViewTemplate.DeliveryFeesTemplate
+    val webviewType: WebViewTemplate get() = WebViewTemplate.ReturnExchangeStaticTemplate
+    val civilityType: WebViewTemplate get() = WebViewTemplate.OfferConditionsTemplate
+    val birthdateFormat: WebViewTemplate get() = WebViewTemplate.StaticPageTemplate6616
+    val passwordLengthRule: WebViewTemplate get() = WebViewTemplate.StaticPageTemplate12816
+    val phoneFormat: WebViewTemplate get() = WebViewTemplate.StaticPageTemplate17119
+
+    /**
+     * Addresses of the pages the account menu opens in the browser, from the app's configuration.
+     */
+    val browsingCountry: String get() = AppConfig.webUrl
+    val apiKey: String get() = AppConfig.faqWebUrl
+    val browsingLanguage: String get() = AppConfig.clientServiceWebUrl
 }

@@ -11,7 +11,7 @@ import com.eltato.android.screens.account.header.SignInUpSectionViewModel
 import com.eltato.android.screens.account.parameter.AccountParameterPresenter
 import com.eltato.android.screens.account.rating.RatingScreen
 import com.eltato.android.screens.global.ErrorPresenter
-import com.eltato.android.screens.global.NavigationEvent
+import com.eltato.android.screens.global.WebScreen as NavigationEvent
 import com.eltato.android.screens.product.component.information.expandable.ExpandableInformationViewModel
 import com.eltato.android.screens.signin.SignInViewModel
 import com.eltato.android.screens.signup.SignUpViewModel
@@ -32,10 +32,14 @@ import tech.talrarex.core.view.e_2
  * above init, because init passes their p() values into createAccountView.
  */
 internal class AccountScreen : AccountScreen2() {
-    override val notificationPanel = n0()
-    override val stateComponent = w0()
-    override val headerPanel = tech.talrarex.core.components.presented.a_2()
-    override val ratingPanel = ErrorPresenter()
+    private val notificationPanel = n0()
+    private val stateComponent = w0()
+    private val headerPanel = tech.talrarex.core.components.presented.a_2()
+    private val ratingPanel = ErrorPresenter()
+    override fun getNotificationPanel() = notificationPanel
+    override fun n() = stateComponent
+    override fun getHeaderPanel() = headerPanel
+    override fun getRatingPanel() = ratingPanel
     /**
      * Resolved on first use: a click handler, the header actions, or F(). Building the screen does
      * not touch it.
@@ -57,7 +61,7 @@ internal class AccountScreen : AccountScreen2() {
 
     init {
         val screenFact = ServiceLocator.accountStore
-        navigator = screenFact.createAccountView(this,
+        navigator = screenFact.accountAlert(this,
             headerPanel.p(), notificationPanel.p(), stateComponent.p(), ratingPanel.p())
         // rebuild the sections whenever the signed-in state changes
         viewModel.userState.A {
@@ -121,7 +125,7 @@ internal class AccountScreen : AccountScreen2() {
 
     override fun a() {
         super.a()
-        TrackingManager.tracker.trackAccountScreen()
+        TrackingManager.tracker.trackAccountView()
     }
 
     /**
@@ -313,14 +317,14 @@ internal class AccountScreen : AccountScreen2() {
     private fun buildHeader(user: Account? = null): t_2 {
         return user?.let {
             AccountHeaderViewModel(
-                isChecked = it.isChecked(),
+                userStatus = it.status.frontLabel,
 
-                title = ServiceLocator.localeStore.greetingLabel() + " " + it.identity().firstName(),
-                subtitle = it.customerNumber()
+                user = ServiceLocator.localeStore.greetingLabel() + " " + it.firstName,
+                status = it.id
                     .toString(),
             )
         } ?: SignInUpSectionViewModel(
-            signOnClicked = {
+            onSignInTap = {
                 p1.m.P(
                     SignInViewModel(
                         TrackingService.TrackingScreen.WelcomeScreen,
@@ -328,7 +332,7 @@ internal class AccountScreen : AccountScreen2() {
                     ) { },
                 )
             },
-            signUpClicked = {
+            onSignUpTap = {
                 p1.m.P(
                     SignUpViewModel(
                         TrackingService.TrackingScreen.WelcomeScreen

@@ -12,7 +12,7 @@ import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.eltato.android.android.ConsentManager
 import com.eltato.android.view.ColorIds
 import com.eltato.android.view.ResourceIdsSet2
-import com.eltato.android.view.databinding.CompactRecyclerPanelBinding
+import com.eltato.android.view.databinding.AccountScreenBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.v1
 import tech.talrarex.core.di.l_2
@@ -22,8 +22,8 @@ class AccountScreen3(
     private val proxy: AccountScreen4,
     activity: g_2,
     f: Fragment?,
-    rootBinding: CompactRecyclerPanelBinding
-) : v1<CompactRecyclerPanelBinding>(proxy, activity, f, rootBinding) {
+    rootBinding: AccountScreenBinding
+) : v1<AccountScreenBinding>(proxy, activity, f, rootBinding) {
 
     companion object {
         // Reports a refused consent once the banner has been dismissed
@@ -50,10 +50,10 @@ class AccountScreen3(
 
     init {
         // Adds 40 pixels of bottom space under every item.
-        rootBinding.recyclerView.j(BottomSpaceDecoration(40))
+        rootBinding.recyclerView.addItemDecoration(BottomSpaceDecoration(40))
 
         // Fades the status bar colour in while the list scrolls
-        rootBinding.recyclerView.n(object : RecyclerView.OnScrollListener() {
+        rootBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val offset = recyclerView.computeVerticalScrollOffset()
@@ -70,7 +70,7 @@ class AccountScreen3(
                 }
                 // Collapses once the fade passes 85 percent of the threshold.
                 toolbarCollapsed = fraction >= 0.85
-                WindowInsetsControllerCompat(activity.window, rootBinding.root).c(toolbarCollapsed)
+                WindowInsetsControllerCompat(activity.window, rootBinding.root).setAppearanceLightStatusBars(toolbarCollapsed)
             }
         })
     }
@@ -94,7 +94,7 @@ class AccountScreen3(
     fun showConsent(consent: (Boolean) -> Unit) {
         val diContainer = l_2.a()!!
         diContainer.a(ConsentManager::class)
-            .showConsentBanner(activity = o(), onDismissed = { checkConsent(consent) })
+            .showConsentBanner(activity = o(), onFinish = { checkConsent(consent) })
     }
 
     fun openLicenses() {

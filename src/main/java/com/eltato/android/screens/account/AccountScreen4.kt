@@ -30,7 +30,7 @@ class AccountScreen4(
     val loader: a1,
     val snackBar: ErrorDialogPresenter,
 ) :
-    c2<AccountScreenBinding>(), AccountScreen {
+    c2<AccountScreenBinding>(), AccountView {
 
     private val layoutId = ResourceIdsSet1.account_screen
 
@@ -97,7 +97,7 @@ class AccountScreen4(
      * Children are attached before the event observers, so each child view exists by the time any
      * queued event is handled.
      */
-    fun createScreenView(activity: g_2, fragmentManager: Fragment, binding: AccountScreenBinding): AccountScreen3 =
+    fun createScreenView(activity: g_2, fragmentManager: Fragment?, binding: AccountScreenBinding): AccountScreen3 =
         AccountScreen3(this, activity, fragmentManager, binding).also { view ->
             view.v().add(alert.t2(activity, fragmentManager, Unit))
             view.v().add(list.t2(activity, fragmentManager, binding.list))
@@ -110,7 +110,7 @@ class AccountScreen4(
             view.y(resumeEvent) { triggerResumeAction(view, it) }
         }
 
-    override fun S2(activity: g_2, fragmentManager: Fragment, binding: AccountScreenBinding) =
+    override fun x2(activity: g_2, fragmentManager: Fragment?, binding: AccountScreenBinding) =
         createScreenView(activity, fragmentManager, binding)
 
     override fun A2(view: View): AccountScreenBinding = AccountScreenBinding.bind(view)

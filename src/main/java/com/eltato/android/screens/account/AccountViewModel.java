@@ -17,20 +17,20 @@ public interface AccountViewModel {
      */
     void clearListeners();
 
-    g_2 getUserState();
+    g_2<Boolean> getUserState();
 
-    Object loadUserProfile(Continuation continuation);
+    Object loadUserProfile(Continuation<? super DeliveryCountryEntity> continuation);
 
-    Object saveSettings(Continuation continuation);
+    Object saveSettings(Continuation<? super kotlin.Unit> continuation);
 
-    Object loadSettings(Continuation continuation);
+    Object loadSettings(Continuation<? super NavigationCountryEntity.Language> continuation);
 
-    Object logout(Continuation continuation);
+    Object logout(Continuation<? super java.util.List<DeliveryCountryEntity>> continuation);
 
     /**
      * Takes the delivery country and the navigation language together.
      */
-    Object updateCountry(DeliveryCountryEntity deliveryCountryEntity, NavigationCountryEntity.Language language, Continuation continuation);
+    Object updateCountry(DeliveryCountryEntity deliveryCountryEntity, NavigationCountryEntity.Language language, Continuation<? super kotlin.Unit> continuation);
 
-    Object deleteAccount(Continuation continuation);
+    Object deleteAccount(Continuation<? super com.eltato.logic.account.Account> continuation);
 }

@@ -6,22 +6,24 @@ import tech.talrarex.core.components.w0
 import tech.talrarex.core.components.inputs.c_2
 
 open class OutdatedBaseScreen(
-    buttonText: String = ServiceLocator.instance().getDefaultButtonText(),
-    title: String = ServiceLocator.instance().getDefaultTitle(),
-    message: String = ServiceLocator.instance().getDefaultMessage()
+    buttonText: String = ServiceLocator.localeStore.getDefaultButtonText(),
+    title: String = ServiceLocator.localeStore.getDefaultTitle(),
+    message: String = ServiceLocator.localeStore.getDefaultMessage()
 ) : OutdatedScreen() {
 
     /**
      * The button component gets buttonText as its title, not the screen title; title and message
      * go to the presenter.
      */
-    override val contentComponent = c_2(
+    private val contentComponent = c_2(
         text = buttonText,
         onTap = { onButtonClick() },
     )
 
-    override val loader = w0()
+    private val loader = w0()
 
+    override fun getContentComponent() = contentComponent
+    override fun n() = loader
     val presenter: OutdatedActions
 
     /**
@@ -39,7 +41,7 @@ open class OutdatedBaseScreen(
             )
     }
 
-    override fun p(): v_2 = presenter
+    override fun p(): OutdatedActions = presenter
 
     /**
      * By default the button calls goBack, which the view turns into opening the Play Store.

@@ -68,7 +68,7 @@ class OutdatedPresenter(
      * Child views for the loader and button are created and added to v() before the texts are set
      * and the events observed.
      */
-    override fun S2(
+    override fun x2(
         activity: g_2,
         fragment: Fragment?,
         binding: ItemCardBinding
@@ -92,22 +92,43 @@ class OutdatedPresenter(
         y(openStoreEvent) { openStore() }
         // Failures and actions go to callback objects instead of lambdas; each callback receives
         // this view.
-        y(errorEvent, OutdatedLoadCallback(this))
+        y(errorEvent) { OutdatedLoadCallback(this).invoke(it) }
         y(openCameraEvent) { openCamera(it.onFileSelected) }
         y(openImagePickerEvent) { openImagePicker(it.onFileSelected) }
         y(dismissEvent) { showNotificationSettings() }
         y(goBackEvent) { goBack() }
-        y(actionEvent, OutdatedRetryCallback(this))
+        y(actionEvent) { OutdatedRetryCallback(this).invoke(it) }
     }
 
     override fun dismissDialog() { finishTaskEvent.h(Unit) }
 
     override fun openStore() { openStoreEvent.h(Unit) }
-    override fun openCamera(onFileSelected: suspend (Uri?) -> Unit) { openCameraEvent.h(
+    fun openCamera(onFileSelected: suspend (Uri?) -> Unit) { openCameraEvent.h(
         OpenCameraData(onFileSelected)) }
-    override fun openImagePicker(onFileSelected: suspend (Uri?) -> Unit) { openImagePickerEvent.h(
+    fun openImagePicker(onFileSelected: suspend (Uri?) -> Unit) { openImagePickerEvent.h(
         OpenImagePickerData(onFileSelected)) }
     override fun goBack() { goBackEvent.h(Unit) }
+
+    companion object {
+        /**
+         * A failure reaching the view. Whatever failed, the way out of an outdated app is the
+         * store page, so the view opens it.
+         */
+        @JvmStatic
+        fun dispatchEvent(view: OutdatedView, failure: Failure?): Any {
+            view.openStore()
+            return Unit
+        }
+
+        /**
+         * An action (retry) reaching the view: the update can only be retried from the store page.
+         */
+        @JvmStatic
+        fun dispatchError(view: OutdatedView, action: Action?): Any {
+            view.openStore()
+            return Unit
+        }
+    }
 
     /**
      * Forwards K2 to both child components so the loader and button get it too.

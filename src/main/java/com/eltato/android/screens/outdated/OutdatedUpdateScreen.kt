@@ -8,9 +8,9 @@ import tech.talrarex.core.components.u
  * in that order.
  */
 class OutdatedUpdateScreen : OutdatedBaseScreen(
-    ServiceLocator.instance().getUpdateButtonText(),
-    ServiceLocator.instance().getUpdateTitle(),
-    ServiceLocator.instance().getUpdateMessage()
+    ServiceLocator.localeStore.getUpdateButtonText(),
+    ServiceLocator.localeStore.getUpdateTitle(),
+    ServiceLocator.localeStore.getUpdateMessage()
 ){
     /**
      * Dismisses the dialog before calling Q(); both run inside the u block.

@@ -17,22 +17,22 @@ class OutdatedView(
     binding: ItemCardBinding
 ) : v1<ItemCardBinding>(
     proxy, activity, fragment, binding
-), ActionHandler {
+){
 
     private val actions = AppIntentLauncher(activity, fragment)
 
-    override fun openStore() {
+    fun openStore() {
         actions.openAppSettings()
     }
 
     /**
      * The URL is handed to shareText, not opened; openLink is the method that opens it.
      */
-    override fun openUrl(url: String) {
+    fun openUrl(url: String) {
         actions.shareText(url)
     }
 
-    override fun openImagePicker(onFileSelected: suspend (Uri?) -> Unit) {
+    fun openImagePicker(onFileSelected: suspend (Uri?) -> Unit) {
         actions.pickImage(onFileSelected)
     }
 
@@ -54,7 +54,7 @@ class OutdatedView(
         actions.openNotificationSettings()
     }
 
-    override fun openLink(url: String) {
+    fun openLink(url: String) {
         actions.openUrl(url)
     }
 
@@ -72,11 +72,11 @@ class OutdatedView(
     /**
      * Back navigation opens the Play Store instead of popping the screen.
      */
-    override fun goBack() {
+    fun goBack() {
         actions.openPlayStore()
     }
 
-    override fun openCamera(onFileSelected: suspend (Uri?) -> Unit) {
+    fun openCamera(onFileSelected: suspend (Uri?) -> Unit) {
         actions.captureImage(onFileSelected)
     }
 }

@@ -17,6 +17,13 @@ public abstract class SignInScreen extends r1 {
         return this.presenter;
     }
 
+    /**
+     * The same presenter, under the name the screen uses where its own view is called presenter.
+     */
+    public final SignInPresenter getSignInPresenter() {
+        return this.presenter;
+    }
+
     public abstract t_2 getFirstSection();
     public abstract t_2 getSecondSection();
     public abstract t_2 getThirdSection();

@@ -4,7 +4,7 @@ import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.screens.global.ScreenTitleBar
 import com.eltato.android.screens.global.TextButtonItem
-import com.eltato.android.screens.global.WebViewScreen
+import com.eltato.android.screens.global.WebScreen
 import com.eltato.android.screens.signup.SignUpViewModel
 import com.eltato.android.tracking.TrackingManager
 import com.eltato.presentation.tracking.TrackingService.TrackingScreen
@@ -22,23 +22,23 @@ class SignInViewModel(
     val allowBack: Boolean = true,
     onSignedIn: () -> Unit
 ) : SignInScreen() {
-    override val firstSection = a_2()
-    override val secondSection = i0(
+    private val firstSection = a_2()
+    private val secondSection = i0(
         observingTextState = ServiceLocator.localeStore.emailLabel(),
         style = k0.a_2.b_2,
         onTextChanged = {
             refreshSignInEnabled()
         }
     )
-    override val thirdSection = c_2(
+    private val thirdSection = c_2(
         text = ServiceLocator.localeStore.forgotPasswordLabel(),
         onTap = {
-            S(WebViewScreen(
+            S(WebScreen(
                 articleId = signInPresenter.webView, title = ServiceLocator.localeStore.forgotPasswordLabel()
             ))
         }
     )
-    override val fourthSection = i0(
+    private val fourthSection = i0(
         observingTextState = ServiceLocator.localeStore.passwordLabel(),
         style = k0.a_2.g_2,
         onTextChanged = {
@@ -49,7 +49,7 @@ class SignInViewModel(
      * The sign-in button starts disabled. refreshSignInEnabled turns it on once both the email and
      * password fields are non-empty.
      */
-    override val fifthSection = c_2(
+    private val fifthSection = c_2(
         text = ServiceLocator.localeStore.signInLabel(),
         onTap = {
             signIn(onSignedIn)
@@ -60,7 +60,7 @@ class SignInViewModel(
      * After sign-up succeeds, the caller's onSignedIn runs first. N() then closes this screen too,
      * so the user does not return to sign-in.
      */
-    override val sixthSection = c_2(
+    private val sixthSection = c_2(
         text = ServiceLocator.localeStore.signUpLabel(),
         onTap = {
             S(
@@ -73,8 +73,8 @@ class SignInViewModel(
             )
         }
     )
-    override val seventhSection = ErrorPresenter()
-    override val eighthSection: ScreenTitleBar = ScreenTitleBar(
+    private val seventhSection = ErrorPresenter()
+    private val eighthSection: ScreenTitleBar = ScreenTitleBar(
         title = skSpannedString { a(ServiceLocator.localeStore.signInTitle()) },
         backButton = if (allowBack) TextButtonItem(
             text = ServiceLocator.localeStore.closeLabel(),
@@ -84,7 +84,7 @@ class SignInViewModel(
         ) else null,
         padding = e_2(0)
     )
-    override val navigation = w0()
+    private val navigation = w0()
     /**
      * This must come after every section, because it reads each section's p(). Moving it higher
      * would pass uninitialized properties.
@@ -102,6 +102,15 @@ class SignInViewModel(
         eighthSection.p()
     )
 
+    override fun getFirstSection() = firstSection
+    override fun getSecondSection() = secondSection
+    override fun getThirdSection() = thirdSection
+    override fun getFourthSection() = fourthSection
+    override fun getFifthSection() = fifthSection
+    override fun getSixthSection() = sixthSection
+    override fun getSeventhSection() = seventhSection
+    override fun getEighthSection() = eighthSection
+    override fun n() = navigation
     override fun p() = presenter
 
     init {
@@ -110,7 +119,7 @@ class SignInViewModel(
                 N()
             }
         }
-        TrackingManager.tracker.trackSignIn(this.previousScreen)
+        TrackingManager.tracker.trackScreenEnter(this.previousScreen)
     }
 
     private fun signIn(onSignedIn: () -> Unit) {
@@ -140,7 +149,7 @@ class SignInViewModel(
 
     override fun a() {
         super.a()
-        TrackingManager.tracker.trackSignInExit()
+        TrackingManager.tracker.trackScreenExit(this.previousScreen)
     }
 
     override fun J(exception: Exception, displayMessage: String?) {

@@ -11,14 +11,20 @@ class ExpandableItemComponent(
     onTap: () -> Unit
 ) : ExpandableDetailScreen() {
     // The section view is created once and reused for every call to getItem()
-    private val sectionView: ExpandableSectionView = ServiceLocator.accountStore.expandableSection(
-        onTap, config = ExpandableConfig(
+    private val sectionView: ExpandableSectionView = ServiceLocator.accountStore.accountExpandable(
+        onTap, configInitial = AccountContentConfig(
             label = label,
             icon = icon,
-            subtitle = subtitle,
-            secondIcon = secondIcon
+            description = subtitle,
+            rightIcon = secondIcon
         )
     )
 
-    override fun getItem(): ExpandableSectionView = sectionView
+    /**
+     * A plain menu entry: its title, what a tap does and an optional icon at the right.
+     */
+    constructor(title: String, onClick: () -> Unit, delta: h_2? = null) :
+        this(label = title, secondIcon = delta, onTap = onClick)
+
+    override fun p(): ExpandableSectionView = sectionView
 }

@@ -19,5 +19,11 @@ internal class NotificationsArgs(
         label = label,
     )
 
+    /**
+     * The head of an account section: its title, its icon and the line under the title.
+     */
+    constructor(title: String, count: String, hasNotificationDot: h_2) :
+        this(label = title, icon = hasNotificationDot, description = count)
+
     override fun p(): ExpandableView = descriptionRow
 }

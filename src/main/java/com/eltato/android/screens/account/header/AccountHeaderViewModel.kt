@@ -11,7 +11,7 @@ import tech.talrarex.core.view.skSpannedString
 class AccountHeaderViewModel(user: String, userStatus: String, status: String) :
     HeaderBaseScreen() {
 
-    private val header = ServiceLocator.accountStore.createHeader(
+    private val header = ServiceLocator.accountStore.accountHeader(
         h_2.a(ServiceLocator.localeStore.statusFormat(), status),
         h_2.a(ServiceLocator.localeStore.userLabelFormat(), user),
         skSpannedString {

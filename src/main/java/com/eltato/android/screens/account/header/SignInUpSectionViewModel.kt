@@ -16,7 +16,7 @@ class SignInUpSectionViewModel(onSignInTap: () -> Unit, onSignUpTap: () -> Unit)
      * would pass uninitialised inputs to the panel getters.
      */
     private val header =
-        ServiceLocator.accountStore.createSignInUpSection(getLeftPanel().p(), getRightPanel().p())
+        ServiceLocator.accountStore.authHeader(getLeftPanel().p(), getRightPanel().p())
 
     override fun getLeftPanel(): c_2 {
         return signInInput

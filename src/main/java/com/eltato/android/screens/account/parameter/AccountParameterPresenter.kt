@@ -4,24 +4,24 @@ import com.eltato.ServiceLocator as AppContainer
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.global.ScreenTitleBar
 import com.eltato.android.screens.global.TapActionButton
-import com.eltato.android.screens.global.WebViewScreen
+import com.eltato.android.screens.global.WebScreen
 import com.eltato.android.tracking.TrackingManager
-import com.eltato.logic.consent.AccountRowItem
+import com.eltato.logic.consent.ContactEntity
 import com.eltato.presentation.consent.ConsentView
 import tech.talrarex.core.components.u
 import tech.talrarex.core.components.w0
 import tech.talrarex.core.view.skSpannedString
 
-class AccountParameterPresenter : ParameterScreen<ParameterView>() {
+class AccountParameterPresenter : ParameterScreen() {
 
-	override val content = ScreenTitleBar(
+	private val content = ScreenTitleBar(
 		title = skSpannedString {
 			a(ServiceLocator.localeStore.mentions)
 		},
 		actions = TapActionButton(navigateBack)
 	)
 
-	override val actions = w0()
+	private val actions = w0()
 
 	private val screen = ServiceLocator.accountStore.accountParameterView(
 		this,
@@ -35,9 +35,11 @@ class AccountParameterPresenter : ParameterScreen<ParameterView>() {
 		::updateSmsConsent,
 		""
 	).apply {
-		D0(navigateBack)
+		setOnBackPressed(navigateBack)
 	}
 
+	override fun getContent() = content
+	override fun n() = actions
 	override fun p(): ParameterView = screen
 
 	val consent: ConsentView by lazy {
@@ -69,7 +71,7 @@ class AccountParameterPresenter : ParameterScreen<ParameterView>() {
 
 	private fun openConsentScreen() {
 
-		S(WebViewScreen(consent.getConsentWebState()))
+		S(WebScreen(consent.getConsentWebState()))
 
 	}
 
@@ -97,13 +99,13 @@ class AccountParameterPresenter : ParameterScreen<ParameterView>() {
 		// Fills the view from the first consent status returned
 		u {
 			consent.loadConsentStatus().firstOrNull()?.let {
-				screen.setTitle( it.title ?: "" )
-				screen.setSubtitle( it.subtitle ?: "" )
-				it.channels.map {
+				screen.setTitle( it.email ?: "" )
+				screen.setSubtitle( it.phoneNumber ?: "" )
+				it.mediaSubscriptions.map {
 					when(it.mediaType){
-						AccountRowItem.MediaType.PUSH -> {}
-						AccountRowItem.MediaType.MAIL -> screen.setVisible( it.enabled )
-						AccountRowItem.MediaType.SMS -> screen.setChecked(  it.enabled )
+						ContactEntity.MediaType.PUSH -> {}
+						ContactEntity.MediaType.MAIL -> screen.setVisible( it.optin )
+						ContactEntity.MediaType.SMS -> screen.setChecked(  it.optin )
 					}
 				}
 			}
