@@ -62,11 +62,11 @@ class SignInView3(
     override fun S2(
         parentActivity: g_2,
         parentFragment: Fragment?,
-        binding: ScrollFormBinding
+        binding: ViewBinding
     ): v1<*> {
         // S2 and x2 both delegate to createComponents, so a fresh SignInView2 with all nine
         // children is built every time either is called.
-        return createComponents(parentActivity, parentFragment, binding)
+        return createComponents(parentActivity, parentFragment, binding as ScrollFormBinding)
     }
 
     override fun h3(

@@ -13,8 +13,8 @@ class SignOutButtonItem(disabled : Boolean, callback : (()-> Unit)? = null) : Bo
     val button = c_2(null, null, !disabled, null, {
         callback?.invoke()
     })
-    override val content : c_2
-        get() = button
+    override fun getContent() : c_2 =
+        button
 
     /**
      * Built when the item is constructed, from the button's own view proxy, so p() always returns

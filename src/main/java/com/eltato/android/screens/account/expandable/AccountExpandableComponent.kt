@@ -23,9 +23,9 @@ class AccountExpandableComponent(
     onTap: (DeliveryCountryEntity, NavigationCountryEntity.Language) -> Unit
 ) : ExpandableInformationViewModel(
     e_2(90),
-    ServiceLocator.getPageRepository().headerIcon(),
+    ServiceLocator.pageRepository.headerIcon(),
     false,
-    componentsSpacing = e_2(10)
+    bottomSpacing = e_2(10)
 ) {
 
     private var selectedCountry: h_2<DeliveryCountryEntity>
@@ -60,29 +60,29 @@ class AccountExpandableComponent(
         // into them.
         selectedCountry.A { onCountrySelected(it) }
         selectedLanguage.A { onLanguageSelected(it) }
-        headerItems.N(listOf(NotificationsArgs(
-            ServiceLocator.getLocaleStore().notificationsLabel(),
-            ServiceLocator.getConfigRepository().notificationConfig(),
-            ServiceLocator.getLocaleStore().notificationsHint()
+        titleLive.N(listOf(NotificationsArgs(
+            ServiceLocator.localeStore.notificationsLabel(),
+            ServiceLocator.configRepository.notificationConfig(),
+            ServiceLocator.localeStore.notificationsHint()
         )))
 
         // showContact only adds the contact item. It sits between the notification settings and
         // the consent item. The rest of the order is the same in both branches.
-        items.N(
+        contentLive.N(
             if (showContact) {
                 listOf(
                     countrySelector,
                     languagePicker,
                     notificationSettings,
                     AccountMenuItem(
-                        ServiceLocator.getLocaleStore().contactLabel(),
+                        ServiceLocator.localeStore.contactLabel(),
                         onTap = onContactTap,
                         onAction = {}),
                     AccountMenuItem(
-                        ServiceLocator.getLocaleStore().consentLabel(),
+                        ServiceLocator.localeStore.consentLabel(),
                         onTap = onConsentTap),
                     AccountMenuItem(
-                        ServiceLocator.getLocaleStore().cookiePolicyLabel(),
+                        ServiceLocator.localeStore.cookiePolicyLabel(),
                         onTap = onCookiePolicyTap)
                 )
             } else {
@@ -91,10 +91,10 @@ class AccountExpandableComponent(
                     languagePicker,
                     notificationSettings,
                     AccountMenuItem(
-                        ServiceLocator.getLocaleStore().consentLabel(),
+                        ServiceLocator.localeStore.consentLabel(),
                         onTap = onConsentTap),
                     AccountMenuItem(
-                        ServiceLocator.getLocaleStore().cookiePolicyLabel(),
+                        ServiceLocator.localeStore.cookiePolicyLabel(),
                         onTap = onCookiePolicyTap)
                 )
             }
@@ -102,7 +102,7 @@ class AccountExpandableComponent(
 
         // Registered last, after items are set, so the picker is constructed before any list
         // update reaches it.
-        languages.A { languagePicker.setLanguages(it) }
+        languages.A { languagePicker.setItems(it) }
     }
 
     private fun onLanguageSelected(language: NavigationCountryEntity.Language) {

@@ -13,7 +13,7 @@ internal class CountrySelector(
     descri: String?,
     selected: String,
     private val onSelect: (DeliveryCountryEntity) -> Unit,
-) : BaseViewModel2(
+) : AccountMenuItem(
     label = ServiceLocator.localeStore.getCountryLabel(),
     description = descri,
     selected = selected,
@@ -29,6 +29,11 @@ internal class CountrySelector(
     }
 
     override fun getItems(): List<DeliveryCountryEntity>? = countries
+
+    /**
+     * Marks the country with this code as the chosen one.
+     */
+    fun selectCountry(code: String) = setSelected(code)
 
     /**
      * The cast assumes every item given to the mapper is a DeliveryCountryEntity; other types

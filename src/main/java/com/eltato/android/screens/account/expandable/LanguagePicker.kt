@@ -11,7 +11,7 @@ internal class LanguagePicker(
     descri: String?,
     selected: String,
     private val onSelect: (NavigationCountryEntity.Language) -> Unit,
-) : BaseViewModel2(
+) : AccountMenuItem(
     label = ServiceLocator.localeStore.getLanguageLabel(),
     description = descri,
     selected = selected,
@@ -30,6 +30,11 @@ internal class LanguagePicker(
             onSelect(it)
         }
     }
+
+    /**
+     * Marks the language with this code as the chosen one.
+     */
+    fun selectLanguage(code: String) = setSelected(code)
 
     /**
      * Null when the items are null or no language code equals the selected value.

@@ -25,7 +25,7 @@ class ParameterScreen2(
     onModifyTapInitial: () -> Unit,
     onSmsTapInitial: (Boolean) -> Unit,
     phoneInitial: String,
-) : c2<Any>(), ParameterView {
+) : c2<SwitchSettingsBinding>(), ParameterView {
 
     private val emailLive = a_2(emailInitial)
     private val emailNotifiedLive = a_2(emailNotifiedInitial)
@@ -65,7 +65,7 @@ class ParameterScreen2(
         loaderController.K2()
     }
 
-    override fun S2(activity: g_2, fragment: Fragment?, binding: SwitchSettingsBinding) =
+    override fun x2(activity: g_2, fragment: Fragment?, binding: SwitchSettingsBinding) =
         ParameterView2(this, activity, fragment, binding).apply {
             v().add(actionBarController.t2(activity, fragment, binding.actionBar))
             v().add(loaderController.t2(activity, fragment, binding.secondRow.root))

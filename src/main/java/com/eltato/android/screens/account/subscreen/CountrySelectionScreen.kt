@@ -2,7 +2,7 @@ package com.eltato.android.screens.account.subscreen
 
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.global.ScreenTitleBar
-import com.eltato.android.screens.global.ScreenTitleBarView.Alignment
+import com.eltato.android.screens.global.GlobalActions.Alignment
 import com.eltato.android.screens.global.TapActionButton
 import com.eltato.android.tracking.TrackingManager
 import com.zenbevik.common.logic.country.DeliveryCountryEntity
@@ -16,9 +16,9 @@ import tech.talrarex.core.view.skSpannedString
  */
 class CountrySelectionScreen(
     userChoice : String,
-    val items: List<Any>,
+    val items: List<Any?>,
     val onSelect: ((Any) -> Unit)?
-) : BottomSheetAccountContent() {
+) : AccountSubscreenContainer() {
 
     var selectedChoice: String= userChoice
 
@@ -46,7 +46,7 @@ class CountrySelectionScreen(
      * Uses header and content through their getters, which return overlay and listState, so those
      * must be set before this line.
      */
-    private val screenProxy = ServiceLocator.accountStore.listScreen(
+    private val screenProxy = ServiceLocator.accountStore.accountSubscreen(
         this,
         header.p(),
         content.p()
@@ -54,10 +54,10 @@ class CountrySelectionScreen(
 
     override fun p(): AccountSubscreenScreen = screenProxy
 
-    override val header: ScreenTitleBar
-        get() = overlay
-    override val content: n0
-        get() = listState
+    override fun getHeader(): ScreenTitleBar =
+        overlay
+    override fun getContent(): n0 =
+        listState
 
     init {
         p().setOnBackPressed { N() }

@@ -20,13 +20,13 @@ class ListScreenProxy(
     private val visibilityListener: i2,
     val actionBar: ActionBarComponent,
     val list : v0
-) : c2<Any>(), AccountSubscreenScreen {
+) : c2<RecyclerListBinding2>(), AccountSubscreenScreen {
 
     override fun d3(): Class<*> = BaseActivity::class.java
 
     override fun g3(): i2 = visibilityListener
 
-    override fun S2(
+    override fun x2(
         activity: g_2,
         fragmentManager: Fragment?,
         binding: RecyclerListBinding2,
@@ -41,7 +41,7 @@ class ListScreenProxy(
         val guidedPanelComponent = actionBar.t2(
             activity,
             fragmentManager,
-            binding.actionBar,
+            binding.toolbar,
         )
         v().add(guidedPanelComponent)
 
@@ -50,7 +50,7 @@ class ListScreenProxy(
         val listComponent = list.t2(
             activity,
             fragmentManager,
-            binding.list
+            binding.listView
         )
 
         v().add(listComponent)

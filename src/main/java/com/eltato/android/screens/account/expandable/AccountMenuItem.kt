@@ -12,23 +12,23 @@ import tech.talrarex.core.view.h_2
  * Base for rows that either open a selection screen or run a plain tap callback; subclasses supply
  * items, text mapper and select handler.
  */
-internal open class BaseViewModel2(
+internal open class AccountMenuItem(
     label: String,
     icon: h_2? = null,
     description: String? = null,
     rightIcon: h_2? = null,
     private var selected: String? = null,
     onTap: (() -> Unit)? = null,
-    private val onChoose: ((Any?) -> Unit)? = null,
+    private val onAction: ((Any?) -> Unit)? = null,
     ) : PresentedItem() {
 
     private val navigator = k_2()
-    private val configHolder = ServiceLocator.accountStore.createExpandableConfigView(
-        presented = navigator.p(),
-        onTap = {
+    private val configHolder = ServiceLocator.accountStore.expandableAccount(
+        bottomSheet = navigator.p(),
+        onIconTap = {
             openSubscreen(onTap)
         },
-        config = AccountContentConfig(
+        configInitial = AccountContentConfig(
             label = label,
             icon = icon,
             description = description,
@@ -44,7 +44,7 @@ internal open class BaseViewModel2(
 
     open fun getTextMapper(): ((Any?) -> String?)? = null
 
-    open fun getOnSelect(): ((Any?) -> Unit)? = onChoose
+    open fun getOnSelect(): ((Any?) -> Unit)? = onAction
 
     fun getSelected(): String? = selected
 
@@ -71,9 +71,9 @@ internal open class BaseViewModel2(
             getTextMapper()?.let {
                 p1.m.P(
                     CountrySelectionScreen(
-                        selected = selected ?: "",
+                        userChoice = selected ?: "",
                         items = getItems() ?: emptyList(),
-                        mapper = { item ->
+                        onSelect = { item ->
                             selectItem(item)
                         }
                     )
