@@ -33,9 +33,25 @@ class AccountViewModel(override val coroutineContext: CoroutineContext) : Screen
     override fun getSubtitle() = subtitle
     override fun getDetails() = details
     override fun getItems() = items
+
+    /**
+     * Told of every signed-in state change, once items holds the new value.
+     */
+    private val listeners = mutableListOf<Function1<Any?, Any?>>()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun addListener(listener: Function1<*, *>) {
+        listeners.add(listener as Function1<Any?, Any?>)
+    }
+
+    override fun removeListener(listener: Function1<*, *>) {
+        listeners.remove(listener)
+    }
+
     init {
         accountPresenter.addStateListener {
             items.k(it)
+            listeners.toList().forEach { listener -> listener(it) }
         }
         tabBarPresenter.setOnTabSelected {
             title.k(it)

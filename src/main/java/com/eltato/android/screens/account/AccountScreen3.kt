@@ -34,7 +34,7 @@ class AccountScreen3(
             val diContainer = l_2.a()!!
             val consentManager = diContainer.a(ConsentManager::class)
             // Reports only a refusal; when consent is granted the callback is never called.
-            if (!consentManager.getConsentState().value) {
+            if (!consentManager.getConsentState().functional) {
                 consent(false)
             }
         }

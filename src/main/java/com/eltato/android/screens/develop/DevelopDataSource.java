@@ -10,7 +10,7 @@ import kotlinx.datetime.Instant;
  * Data access for the develop screen; the fetch methods are suspend-style and take a Continuation.
  */
 public interface DevelopDataSource {
-    List getAll();
+    List<String> getAll();
     /**
      * Returns either the result or a suspension marker, per the Kotlin coroutine calling
      * convention.

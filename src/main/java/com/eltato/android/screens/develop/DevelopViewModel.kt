@@ -8,22 +8,26 @@ import tech.talrarex.core.components.w
 
 class DevelopViewModel : DevelopScreenBase() {
 
-    override val headerPanel =
+    private val headerPanel =
         i0(observingTextState = "Forcer la date", nullable = false, onTextChanged = ::noOpDateChanged)
-    override val footerPanel = c_2("Valider", onTap = ::validate)
-    override val contentPanel =
+    private val footerPanel = c_2("Valider", onTap = ::validate)
+    private val contentPanel =
         k_2(label = "Environnement", values = dataSource.all, onSelectedChange = ::noOpEnvChanged)
 
     /**
      * The view is given a callback that clears the forced date when the date picker's end icon is
      * tapped.
      */
-    override val p: DevelopView = contentPanel.p().let {
+    private val p: DevelopView = contentPanel.p().let {
         ServiceLocator.accountStore.createDevelopView(this, headerPanel.p(), it, footerPanel.p()) {
             resetDate()
         }
     }
 
+    override fun getHeaderPanel() = headerPanel
+    override fun getFooterPanel() = footerPanel
+    override fun getContentPanel() = contentPanel
+    override fun p() = p
     private fun noOpDateChanged(it: i0.a_2) {
     }
 

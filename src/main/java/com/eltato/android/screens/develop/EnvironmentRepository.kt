@@ -26,8 +26,8 @@ class EnvironmentRepository(override val coroutineContext: CoroutineContext) : D
     }
 
 
-    override val all: List<String>
-        get() {
+    override fun getAll(): List<String> =
+        run {
             return AppServiceLocator.getEnvironments()
         }
 

@@ -15,12 +15,12 @@ class CountryLanguageScreen(
     private val countryItems: List<DeliveryCountryEntity>,
     private val onCountrySelected: (DeliveryCountryEntity) -> Unit,
     private val onLanguageSelected: (NavigationCountryEntity.Language) -> Unit,
-) : OnboardingPagerComponent<OnboardingStepView>() {
+) : OnboardingPagerComponent() {
 
     var selectedCountry: DeliveryCountryEntity? = null
         set(value) {
             field = value
-            secondStep.N(field?.let { it.countryCode.toFlagEmoji() + " " + it.label })
+            secondStep.N(field?.let { it.code.toFlagEmoji() + " " + it.label })
             field?.let { c -> onCountrySelected(c) }
         }
 
@@ -31,32 +31,36 @@ class CountryLanguageScreen(
             field?.let { c -> onLanguageSelected(c) }
         }
 
-    override val firstStep = k_2()
-    override val secondStep = c_2(onTap = { firstStep.N(
+    private val firstStep = k_2()
+    private val secondStep = c_2(onTap = { firstStep.N(
         SelectionListPresenter(
             title = ServiceLocator.localeStore.countrySelectionTitle(),
             items =  countryItems,
-            showFlag = true,
-            onClick = { selectCountry(it) },
-            itemLabel = { it.label }
+            withFlags = true,
+            onSelect = { selectCountry(it) },
+            onLabel = { it.label }
         )
     ) })
-    override val thirdStep = c_2(onTap =  { firstStep.N(
+    private val thirdStep = c_2(onTap =  { firstStep.N(
         SelectionListPresenter(
             title = ServiceLocator.localeStore.languageSelectionTitle(),
             items =  selectedCountry?.navigationCountryEntity?.languages.orEmpty(),
-            showFlag = false,
-            onClick = { selectLanguage(it) },
-            itemLabel = { it.label }
+            withFlags = false,
+            onSelect = { selectLanguage(it) },
+            onLabel = { it.label }
         )
     ) })
 
-    override val p: OnboardingStepView = ServiceLocator.accountStore.countryLanguage(
+    private val p: OnboardingStepView = ServiceLocator.accountStore.countryLanguage(
         bottomSheet = firstStep.p(),
         countrySelection = secondStep.p(),
         languageSelection  = thirdStep.p()
     )
 
+    override fun getFirstStep() = firstStep
+    override fun getSecondStep() = secondStep
+    override fun getThirdStep() = thirdStep
+    override fun p() = p
     // A new country also resets the language to its first one
     fun selectCountry(country: DeliveryCountryEntity) {
         // The country is set first so the language list and label match it; first() throws if the

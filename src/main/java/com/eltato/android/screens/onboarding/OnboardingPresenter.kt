@@ -33,8 +33,8 @@ class OnboardingPresenter(universeItems: List<InitUniverseEntity>, countryItems:
     private var selectedCountry: DeliveryCountryEntity? = null
     private var selectedLanguage: NavigationCountryEntity.Language? = null
 
-    override val headerComponent: CountryLanguageScreen
-        get() = countrySelector
+    override fun getHeaderComponent(): CountryLanguageScreen =
+        countrySelector
 
     private val countrySelector = CountryLanguageScreen(countryItems, onCountrySelected = { country -> selectedCountry = country }, onLanguageSelected = { language -> selectedLanguage = language })
 
@@ -47,14 +47,17 @@ class OnboardingPresenter(universeItems: List<InitUniverseEntity>, countryItems:
         countrySelector.selectedLanguage = language
     }
 
-    override val footerComponent: n0 = n0(p0.a_2.b_2(false))
+    private val footerComponent: n0 = n0(p0.a_2.b_2(false))
 
-    override val contentComponent: ErrorPresenter = ErrorPresenter()
+    private val contentComponent: ErrorPresenter = ErrorPresenter()
 
     private val continueAction: () -> Unit = { onContinueClick() }
 
-    override val bodyComponent: w0 = w0()
+    private val bodyComponent: w0 = w0()
 
+    override fun getFooterComponent() = footerComponent
+    override fun getContentComponent() = contentComponent
+    override fun n() = bodyComponent
     private val onboardingView: OnboardingView2 = ServiceLocator.accountStore.createOnboardingView(this,
             headerComponent.p(), bodyComponent.p(), contentComponent.p(), footerComponent.p(), continueAction,
             OnboardingView2.OnboardingStep.WelcomeStep)
@@ -62,7 +65,7 @@ class OnboardingPresenter(universeItems: List<InitUniverseEntity>, countryItems:
     init {
         // One button per universe that has a label
         footerComponent.N(universeItems.mapNotNull { universe ->
-            ServiceLocator.universeLabels[universe.code]?.let { label ->
+            ServiceLocator.localeStore.get(universe.labelKey)?.let { label ->
                 UniverseChoiceButton(label) { onUniverseItemSelected(universe) }
             }
         })

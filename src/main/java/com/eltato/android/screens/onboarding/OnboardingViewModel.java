@@ -11,7 +11,12 @@ import kotlin.coroutines.Continuation;
  * Onboarding view model; initialize suspends and takes the delivery country, language and
  * universe.
  */
-public interface OnboardingViewModel extends ListenerRegistry {
+public interface OnboardingViewModel {
+
+    /**
+     * Drops what the presenter holds for the screen.
+     */
+    void refresh();
 
     Object initialize(
         DeliveryCountryEntity deliveryCountry,

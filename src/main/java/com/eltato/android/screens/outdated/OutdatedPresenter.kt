@@ -80,7 +80,7 @@ class OutdatedPresenter(
     ).apply {
         v().add(loader.t2(activity, fragment, binding.rowInclude.root))
         v().add(
-            updateButton.t2(activity, fragment, binding.updateButton)
+            updateButton.t2(activity, fragment, binding.actionButton)
         )
         setMessage(message)
         setTitle(title)

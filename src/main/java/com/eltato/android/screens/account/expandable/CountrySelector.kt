@@ -25,7 +25,7 @@ internal class CountrySelector(
          * by one space.
          */
         internal fun countryText(it: DeliveryCountryEntity) =
-            "${it.navigationCountryEntity.label.toFlagEmoji()} ${it.navigationCountryEntity.phoneCode}"
+            "${it.navigationCountryEntity.label.toFlagEmoji()} ${it.phoneCode}"
     }
 
     override fun getItems(): List<DeliveryCountryEntity>? = countries

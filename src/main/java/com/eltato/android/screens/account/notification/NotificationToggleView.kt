@@ -75,7 +75,7 @@ class NotificationToggleView(
         ) {
             if (checked) {
                 // Without functional consent, ask for it first and sync the switch afterwards
-                if (l_2.a()!!.a(ConsentManager::class).consentState.functional == false) {
+                if (l_2.a()!!.a(ConsentManager::class).getConsentState().functional == false) {
                     l_2.a()!!.a(ConsentManager::class).showConsentBanner(activity) {
                         syncChecked(activity, binding)
                     }
@@ -98,7 +98,7 @@ class NotificationToggleView(
             activity: g_2,
             binding: SwitchPairBinding
         ) {
-            val consents = l_2.a()!!.a(ConsentManager::class).consentState
+            val consents = l_2.a()!!.a(ConsentManager::class).getConsentState()
             setPushEnabled(consents.functional, activity)
             binding.secondSwitch.isChecked = consents.functional
         }

@@ -94,11 +94,45 @@ class AttachmentInputView(
 
     override fun pickImage(onFileSelected: (String?, ByteArray?) -> Unit) = launcher.pickImage(onFileSelected)
 
-    override fun pickFile(onFileSelected: (String?, ByteArray?) -> Unit) = launcher.pickFile(onFileSelected)
+    override fun captureImage(onFileSelected: (String?, ByteArray?) -> Unit) = launcher.captureImage(onFileSelected)
 
     fun openNotificationSettings() {
         launcher.openNotificationSettings()
     }
+
+    fun handleAttachPhoto(label: String, image: ByteArray) = addAttachmentChip(label, image)
+
+    fun handleFocusTitle() = focusTitle()
+
+    fun handleShowKeyboard() = showKeyboard()
+
+    /**
+     * The form has been sent: the keyboard is put away so the outcome is visible.
+     */
+    fun handleSubmit() = handleDismissKeyboard()
+
+    /**
+     * ContactFormEvent has no subclasses, so there is no event to act on.
+     */
+    fun handleAccountScreenRequest(event: ContactFormComponent.ContactFormEvent) {}
+
+    fun handleOpenCamera(onFileSelected: (Any?, Any?) -> Unit) =
+        captureImage { name, bytes -> onFileSelected(name, bytes) }
+
+    fun handleOpenImagePicker(onFileSelected: (Any?, Any?) -> Unit) =
+        pickImage { name, bytes -> onFileSelected(name, bytes) }
+
+    fun handleDismissKeyboard() {
+        (o().getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+            ?.hideSoftInputFromWindow(q().root.windowToken, 0)
+    }
+
+    fun handleBack() = launcher.goBack()
+
+    /**
+     * ContactFormAction has no subclasses, so there is no request to act on.
+     */
+    fun handleDetailsRequest(action: ContactFormComponent.ContactFormAction) {}
 
     override fun L(): ContactFormComponent = attachmentProxy
 }

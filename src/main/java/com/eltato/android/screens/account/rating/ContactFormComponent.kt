@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.eltato.android.android.BaseActivity
-import com.eltato.android.screens.global.AccountScreenFactory
+import com.eltato.android.screens.global.ActionBarComponent
 import com.eltato.android.screens.global.ErrorDialogPresenter
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.FormBinding
@@ -36,7 +36,7 @@ class ContactFormComponent(
     val sendButton: j_2,
     val snackbar: ErrorDialogPresenter,
     val subject: n_2,
-    val title: AccountScreenFactory,
+    val title: ActionBarComponent,
     val removeAttachment: (Any?) -> Unit
 ) : c2<Any>(), ContactFormView {
 
@@ -171,7 +171,7 @@ class ContactFormComponent(
 
             // Attachment removal is handed to the view as a listener; nothing in this component
             // calls it directly.
-            removeAttachmentListener = removeAttachment
+            setRemoveAttachmentListener(removeAttachment)
 
             y(attachmentRequests) { handleAttachPhoto(it.label, it.image) }
             // Streams are paired with handlers by position in this list, not by name: clearForm

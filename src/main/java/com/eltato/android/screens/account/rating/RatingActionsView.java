@@ -5,7 +5,7 @@ import com.eltato.android.actions.ActionHandler;
 import tech.talrarex.core.components.s1;
 
 /**
- * View for rating actions that also acts as an action handler.
+ * View for rating actions.
  */
-public interface RatingActionsView extends s1, ActionHandler {
+public interface RatingActionsView extends s1 {
 }

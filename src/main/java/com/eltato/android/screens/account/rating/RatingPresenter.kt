@@ -35,7 +35,7 @@ class RatingPresenter(val onSuccess: () -> Unit) : RatingFormScreen() {
     var attachments = mutableListOf<Pair<String, ByteArray>>()
 
     // header message view
-    override val headerPanel = ScreenTitleBar(
+    private val headerPanel = ScreenTitleBar(
         buildMessage = skSpannedString {
             a(strings.supportMessage)
         },
@@ -43,21 +43,21 @@ class RatingPresenter(val onSuccess: () -> Unit) : RatingFormScreen() {
     )
 
     // error display
-    override val footerPanel = ErrorPresenter()
+    private val footerPanel = ErrorPresenter()
 
     private val loader = w0()
 
     // send button component
-    override val navigationPanel = c_2 { submitRating() }
+    private val navigationPanel = c_2 { submitRating() }
 
     // email input component
-    override val summaryPanel = i0(
+    private val summaryPanel = i0(
         strings.emailHint,
         false,
         {
             // The email field's action callback focuses the form title, then passes true to the
             // category panel.
-            p().focusTitle()
+            p().clearForm()
             categoryPanel.p().q0(true)
         },
         k0.a_2.b_2,
@@ -66,7 +66,7 @@ class RatingPresenter(val onSuccess: () -> Unit) : RatingFormScreen() {
     )
 
     // first name input component
-    override val starsPanel = i0(
+    private val starsPanel = i0(
         strings.firstNameHint,
         false,
         null,
@@ -76,7 +76,7 @@ class RatingPresenter(val onSuccess: () -> Unit) : RatingFormScreen() {
     )
 
     // last name input component
-    override val lastNamePanel = i0(
+    private val lastNamePanel = i0(
         strings.lastNameHint,
         false,
         null,
@@ -86,15 +86,15 @@ class RatingPresenter(val onSuccess: () -> Unit) : RatingFormScreen() {
     )
 
     // category input component
-    override val categoryPanel = k_2(strings.categoryHint, null, buildCategories()) {
-        p().showKeyboard()
+    private val categoryPanel = k_2(strings.categoryHint, null, buildCategories()) {
+        p().showSuccess()
     }
 
     // comment input component
-    override val commentPanel = i0(strings.commentHint, false, null, k0.a_2.c_2)
+    private val commentPanel = i0(strings.commentHint, false, null, k0.a_2.c_2)
 
     // attach button component
-    override val submitPanel = c_2 {
+    private val submitPanel = c_2 {
         p().pickAttachment { name, bytes ->
             if (bytes != null) {
                 var newName = if (name != null) name else ""
@@ -106,13 +106,13 @@ class RatingPresenter(val onSuccess: () -> Unit) : RatingFormScreen() {
                 // The list keeps a read-only wrapper of the bytes, while the chip is built from
                 // the raw picked bytes.
                 attachments.add(newName to bytes.asReadOnlyBytes())
-                p().addAttachmentChip(newName, bytes)
+                p().attachPhoto(newName, bytes)
             }
         }
     }
 
     // view proxy built from all components, with the attachment removal callback
-    private val proxy = AndroidServiceLocator.accountStore.buildRatingActions(
+    private val proxy = AndroidServiceLocator.accountStore.contactForm(
         this,
         submitPanel.p(),
         summaryPanel.p(),
@@ -132,6 +132,15 @@ class RatingPresenter(val onSuccess: () -> Unit) : RatingFormScreen() {
         }
     }
 
+    override fun getHeaderPanel() = headerPanel
+    override fun getFooterPanel() = footerPanel
+    override fun getSummaryPanel() = summaryPanel
+    override fun getStarsPanel() = starsPanel
+    override fun getCommentPanel() = commentPanel
+    override fun getSubmitPanel() = submitPanel
+    override fun getLoadingPanel() = navigationPanel
+    override fun getTipPanel() = lastNamePanel
+    override fun getDialogPanel() = categoryPanel
     override fun n(): w0 = loader
 
     override fun p() = proxy

@@ -1,17 +1,18 @@
 package com.eltato.android.screens.account.rating;
 
-import com.eltato.android.actions.ActionHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import tech.talrarex.core.components.s1;
 
 /**
- * Rating form view that can clear itself, attach a named photo and show success.
+ * Rating view: submitting, and picking or taking a photo to attach.
  */
-public interface RatingView extends s1, ActionHandler {
+public interface RatingView extends RatingActionsView {
 
-    void clearForm();
+    void submit();
 
-    void attachPhoto(String name, byte[] content);
+    void openImagePicker(Function2<Object, Object, Unit> onFileSelected);
 
-    void showSuccess();
+    void openCamera(Function2<Object, Object, Unit> onFileSelected);
 }

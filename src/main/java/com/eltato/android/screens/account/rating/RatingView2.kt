@@ -49,9 +49,43 @@ class RatingView2(
         launcher.openNotificationSettings()
     }
 
+    /**
+     * The suggestion tap handed over by the component; setting it attaches it to the button.
+     */
+    var onSuggestTap: () -> Unit = {}
+        set(value) {
+            field = value
+            setSuggestTapListener(value)
+        }
+
+    /**
+     * A submitted rating is given on the store page, so submitting leaves for it.
+     */
+    fun handleSnackbarDismiss() = openPlayStore()
+
+    /**
+     * RatingPresenterAction has no subclasses, so there is no request to act on.
+     */
+    fun handleParameterScreenRequest(action: RatingComponent.RatingPresenterAction) {}
+
+    fun handleOpenCamera(onFileSelected: (Any?, Any?) -> Unit) =
+        captureImage { name, bytes -> onFileSelected(name, bytes) }
+
+    fun handleOpenImagePicker(onFileSelected: (Any?, Any?) -> Unit) =
+        pickImage { name, bytes -> onFileSelected(name, bytes) }
+
+    fun handleCloseTap() = launcher.close()
+
+    fun handleBack() = launcher.goBack()
+
+    /**
+     * RatingPresenterEvent has no subclasses, so there is no event to act on.
+     */
+    fun handleUnusedEvent(event: RatingComponent.RatingPresenterEvent) {}
+
     override fun openUrl(url: String) = launcher.openUrl(url)
 
     override fun openPlayStore() = launcher.openPlayStore()
 
-    override fun pickFile(onFileSelected: (String?, ByteArray?) -> Unit) = launcher.pickFile(onFileSelected)
+    override fun captureImage(onFileSelected: (String?, ByteArray?) -> Unit) = launcher.captureImage(onFileSelected)
 }
