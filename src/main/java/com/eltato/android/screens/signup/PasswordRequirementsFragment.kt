@@ -23,15 +23,15 @@ class PasswordRequirementsFragment(
      * value to any observer registered in createPresenter.
      */
     private val displayMessageValue = a_2(displayMessage)
-    override var displayMessage: Boolean by displayMessageValue
+    var displayMessage: Boolean by displayMessageValue
     private val lowercaseRequired = a_2(lowercaseRequired)
-    override var isLowercaseRequired: Boolean by this.lowercaseRequired
+    var isLowercaseRequired: Boolean by this.lowercaseRequired
     private val numberRequired = a_2(numberRequired)
-    override var isNumberRequired: Boolean by this.numberRequired
+    var isNumberRequired: Boolean by this.numberRequired
     private val specialRequired = a_2(specialRequired)
-    override var isSpecialRequired: Boolean by this.specialRequired
+    var isSpecialRequired: Boolean by this.specialRequired
     private val uppercaseRequired = a_2(uppercaseRequired)
-    override var isUppercaseRequired: Boolean by this.uppercaseRequired
+    var isUppercaseRequired: Boolean by this.uppercaseRequired
 
 
     /**
@@ -58,7 +58,21 @@ class PasswordRequirementsFragment(
 
     override fun A2(view: View) = ImageTextGridBinding.bind(view)
 
-    override fun release(){
+    /**
+     * SignUpView's five switches are the five flags above, paired as follows: the error switch
+     * shows the rules message, the other four show the rule rows.
+     */
+    override fun setErrorVisible(visible: Boolean) { displayMessage = visible }
+
+    override fun setSubmitEnabled(enabled: Boolean) { isLowercaseRequired = enabled }
+
+    override fun setPasswordVisible(visible: Boolean) { isNumberRequired = visible }
+
+    override fun setTermsAccepted(accepted: Boolean) { isSpecialRequired = accepted }
+
+    override fun setLoading(loading: Boolean) { isUppercaseRequired = loading }
+
+    fun release(){
 
     }
 
@@ -92,7 +106,7 @@ class PasswordRequirementsFragment(
      * Returns the grid layout resource id as the span size; callers get that id, not a column
      * count.
      */
-    override fun getSpanSize(): Int? {
+    override fun D2(): Int? {
         return R.layout.image_text_grid
     }
 }
