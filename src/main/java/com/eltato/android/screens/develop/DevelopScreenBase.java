@@ -15,7 +15,7 @@ public abstract class DevelopScreenBase extends r1 {
      * Resolved during field initialization, so getCoroutineContext must already be usable while
      * the superclass constructor chain completes.
      */
-    public final DevelopDataSource dataSource = ServiceLocator.getTabBarStore().getDevelopDataSource(getCoroutineContext());
+    public final DevelopDataSource dataSource = ServiceLocator.getTabBarStore().createDevelopDataSource(getCoroutineContext());
 
     public final DevelopDataSource getDataSource() {
         return dataSource;

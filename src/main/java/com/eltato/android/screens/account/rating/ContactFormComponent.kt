@@ -86,6 +86,26 @@ class ContactFormComponent(
      */
     data class AddAttachmentData(val label: String, val image: ByteArray)
 
+    companion object {
+        /**
+         * Hands a ContactFormEvent to the view, for callers that hold the view only.
+         */
+        @JvmStatic
+        fun handleAccountScreen(view: ContactForm, event: ContactFormEvent?): Any {
+            view.handleAccountScreenRequest(event)
+            return Unit
+        }
+
+        /**
+         * Hands a ContactFormAction to the view, for callers that hold the view only.
+         */
+        @JvmStatic
+        fun handleAccountDetails(view: ContactForm, action: ContactFormAction?): Any {
+            view.handleDetailsRequest(action)
+            return Unit
+        }
+    }
+
     override fun attachPhoto(label: String, image: ByteArray) {
         attachmentRequests.h(AddAttachmentData(label, image))
     }
@@ -151,10 +171,10 @@ class ContactFormComponent(
         activity: g_2,
         activityFragmentManager: Fragment?,
         binding: FormBinding,
-    ): AttachmentInputView {
+    ): ContactForm {
         // Every child component gets its view built here, and must match the K2 list above; a
         // child left out of either list is skipped by that step.
-        val view = AttachmentInputView(this, activity, activityFragmentManager, binding).apply {
+        val view = ContactForm(this, activity, activityFragmentManager, binding).apply {
             v().add(attachment.t2(activity, activityFragmentManager, binding.attachment))
             v().add(fromEmail.t2(activity, activityFragmentManager, binding.fromEmail))
             v().add(fromFirstname.t2(activity, activityFragmentManager, binding.fromFirstname))

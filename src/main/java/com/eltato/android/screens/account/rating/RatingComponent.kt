@@ -49,6 +49,26 @@ class RatingComponent(
     val backs = f_2<Unit>()
     val unusedEvents = f_2<RatingPresenterEvent>()
 
+    companion object {
+        /**
+         * Hands a RatingPresenterAction to the view, for callers that hold the view only.
+         */
+        @JvmStatic
+        fun handleParameterScreen(view: RatingForm, action: RatingPresenterAction?): Any {
+            view.handleParameterScreenRequest(action)
+            return Unit
+        }
+
+        /**
+         * Hands a RatingPresenterEvent to the view, for callers that hold the view only.
+         */
+        @JvmStatic
+        fun handleParameterConfirm(view: RatingForm, event: RatingPresenterEvent?): Any {
+            view.handleUnusedEvent(event)
+            return Unit
+        }
+    }
+
     override fun submit() {
         submitted.h(Unit)
     }
@@ -110,8 +130,8 @@ class RatingComponent(
         activity: g_2,
         activityFragmentManager: Fragment?,
         binding: PlaceDetailBinding,
-    ): RatingView2 {
-        val view = RatingView2(this, activity, activityFragmentManager, binding).apply {
+    ): RatingForm {
+        val view = RatingForm(this, activity, activityFragmentManager, binding).apply {
             // Child views are built against sub-bindings of this layout and added to the view's
             // child list so they share the parent's activity and fragment manager.
             v().add(closeButton.t2(activity, activityFragmentManager, binding.closeButton))

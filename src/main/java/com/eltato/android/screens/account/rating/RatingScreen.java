@@ -47,7 +47,7 @@ public final class RatingScreen extends RatingBaseScreen {
         this.ratingInput = new c_2(null, null, null, null, () -> {
             screen.N(null);
             return Unit.INSTANCE;
-        }, 15, null);
+        });
         // Must follow ratingInput's assignment, because getInputPanel() would return null before
         // it.
         this.actionsView = ServiceLocator.getAccountStore().createRatingActionsView(

@@ -17,7 +17,7 @@ import tech.talrarex.core.components.v1
  * Form view with an input field and a chip group showing one chip per attachment. Launcher actions
  * are forwarded as in the rating view.
  */
-class AttachmentInputView(
+class ContactForm(
     proxy: ContactFormComponent,
     activity: g_2,
     fragment: Fragment?,
@@ -114,7 +114,7 @@ class AttachmentInputView(
     /**
      * ContactFormEvent has no subclasses, so there is no event to act on.
      */
-    fun handleAccountScreenRequest(event: ContactFormComponent.ContactFormEvent) {}
+    fun handleAccountScreenRequest(event: ContactFormComponent.ContactFormEvent?) {}
 
     fun handleOpenCamera(onFileSelected: (Any?, Any?) -> Unit) =
         captureImage { name, bytes -> onFileSelected(name, bytes) }
@@ -132,7 +132,7 @@ class AttachmentInputView(
     /**
      * ContactFormAction has no subclasses, so there is no request to act on.
      */
-    fun handleDetailsRequest(action: ContactFormComponent.ContactFormAction) {}
+    fun handleDetailsRequest(action: ContactFormComponent.ContactFormAction?) {}
 
     override fun L(): ContactFormComponent = attachmentProxy
 }

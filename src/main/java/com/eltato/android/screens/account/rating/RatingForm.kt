@@ -12,7 +12,7 @@ import tech.talrarex.view.extensions.c
  * View for RatingComponent. Navigation and picker actions are all forwarded to one
  * AppIntentLauncher built from this activity and fragment.
  */
-class RatingView2(
+class RatingForm(
     proxy: RatingComponent,
     activity: g_2,
     fragment: Fragment?,
@@ -66,7 +66,7 @@ class RatingView2(
     /**
      * RatingPresenterAction has no subclasses, so there is no request to act on.
      */
-    fun handleParameterScreenRequest(action: RatingComponent.RatingPresenterAction) {}
+    fun handleParameterScreenRequest(action: RatingComponent.RatingPresenterAction?) {}
 
     fun handleOpenCamera(onFileSelected: (Any?, Any?) -> Unit) =
         captureImage { name, bytes -> onFileSelected(name, bytes) }
@@ -81,7 +81,7 @@ class RatingView2(
     /**
      * RatingPresenterEvent has no subclasses, so there is no event to act on.
      */
-    fun handleUnusedEvent(event: RatingComponent.RatingPresenterEvent) {}
+    fun handleUnusedEvent(event: RatingComponent.RatingPresenterEvent?) {}
 
     override fun openUrl(url: String) = launcher.openUrl(url)
 
