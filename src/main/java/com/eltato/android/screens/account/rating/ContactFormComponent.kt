@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.eltato.android.android.BaseActivity
-import com.eltato.android.screens.global.AccountScreenFactory
+import com.eltato.android.screens.global.ActionBarComponent
 import com.eltato.android.screens.global.ErrorDialogPresenter
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.FormBinding
@@ -36,7 +36,7 @@ class ContactFormComponent(
     val sendButton: j_2,
     val snackbar: ErrorDialogPresenter,
     val subject: n_2,
-    val title: AccountScreenFactory,
+    val title: ActionBarComponent,
     val removeAttachment: (Any?) -> Unit
 ) : c2<Any>(), ContactFormView {
 
@@ -85,6 +85,26 @@ class ContactFormComponent(
      * compare the array by identity, not by content.
      */
     data class AddAttachmentData(val label: String, val image: ByteArray)
+
+    companion object {
+        /**
+         * Hands a ContactFormEvent to the view, for callers that hold the view only.
+         */
+        @JvmStatic
+        fun handleAccountScreen(view: ContactForm, event: ContactFormEvent?): Any {
+            view.handleAccountScreenRequest(event)
+            return Unit
+        }
+
+        /**
+         * Hands a ContactFormAction to the view, for callers that hold the view only.
+         */
+        @JvmStatic
+        fun handleAccountDetails(view: ContactForm, action: ContactFormAction?): Any {
+            view.handleDetailsRequest(action)
+            return Unit
+        }
+    }
 
     override fun attachPhoto(label: String, image: ByteArray) {
         attachmentRequests.h(AddAttachmentData(label, image))
@@ -151,10 +171,10 @@ class ContactFormComponent(
         activity: g_2,
         activityFragmentManager: Fragment?,
         binding: FormBinding,
-    ): AttachmentInputView {
+    ): ContactForm {
         // Every child component gets its view built here, and must match the K2 list above; a
         // child left out of either list is skipped by that step.
-        val view = AttachmentInputView(this, activity, activityFragmentManager, binding).apply {
+        val view = ContactForm(this, activity, activityFragmentManager, binding).apply {
             v().add(attachment.t2(activity, activityFragmentManager, binding.attachment))
             v().add(fromEmail.t2(activity, activityFragmentManager, binding.fromEmail))
             v().add(fromFirstname.t2(activity, activityFragmentManager, binding.fromFirstname))
@@ -171,7 +191,7 @@ class ContactFormComponent(
 
             // Attachment removal is handed to the view as a listener; nothing in this component
             // calls it directly.
-            removeAttachmentListener = removeAttachment
+            setRemoveAttachmentListener(removeAttachment)
 
             y(attachmentRequests) { handleAttachPhoto(it.label, it.image) }
             // Streams are paired with handlers by position in this list, not by name: clearForm

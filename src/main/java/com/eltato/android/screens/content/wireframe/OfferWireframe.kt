@@ -1,27 +1,33 @@
 package com.eltato.android.screens.content.wireframe
 
 import com.eltato.android.screens.global.ImageComponent
-import com.eltato.android.screens.global.ImageFormat
+import com.eltato.android.screens.global.ImageSize
 import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.logic.content.LogicContent
 import com.zenbevik.common.logic.universe.Universe
+import com.zenbevik.common.logic.universe.UniverseTemplate
 import tech.talrarex.core.view.b_2
 
 /**
  * Tapping the switch view does nothing unless the content carries a destination.
  */
 class OfferWireframe(
-    override val wireframe: LogicContent,
-    val onTap: (Universe.UniverseTemplate.Destination) -> Unit
+    val wireframe: LogicContent,
+    val onTap: (UniverseTemplate) -> Unit
 ) : SinglePartHeaderWireframe(), ContentSource {
+    override fun getContent() = wireframe
+    override fun isLoaded() = true
 
-    override val firstChild: ImageComponent = ImageComponent(wireframe.image, true, ImageFormat.FullWidthRatio("285:112"))
 
+    override fun getFirstChild() = firstChild
+    private val firstChild: ImageComponent = ImageComponent(wireframe.image, true, com.eltato.android.screens.global.ImageSize.FullWidthRatioImageSize("285:112"))
+
+    override fun p() = presenter
     /**
      * A null color or missing hex passes null rather than a parsed color.
      */
-    override val presenter: SwitchWireframeView = ServiceLocator.accountStore.switchWireframeView(
-        firstChild.imagePresenter,
+    private val presenter: SwitchWireframeView = ServiceLocator.accountStore.switchWireframeView(
+        firstChild.p(),
         wireframe.color?.hex?.let { b_2(it) },
         { notifyTap(this)},
         wireframe.text

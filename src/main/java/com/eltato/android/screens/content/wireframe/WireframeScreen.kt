@@ -4,7 +4,7 @@ import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.global.ImageComponent
 import com.eltato.android.screens.global.ImageSize
 import com.zenbevik.common.logic.content.MainVisual
-import com.zenbevik.common.logic.universe.Universe.Destination.Template
+import com.zenbevik.common.logic.universe.UniverseTemplate as Template
 import tech.talrarex.core.view.b_2
 import tech.talrarex.core.view.skSpannedString
 
@@ -12,20 +12,25 @@ class WireframeScreen(
     wireframe: MainVisual,
     onTap: (Template) -> Unit,
 ) : SinglePartTileWireframe(), ContentSource {
+    override fun isLoaded() = true
+
 
     private val image = with(wireframe) {
         ImageComponent(
             media,
-            size = ImageSize.FullWidthRatio("375:423")
+            imageSize = ImageSize.FullWidthRatioImageSize("375:423")
         )
     }
-    override val firstChild = image
+    override fun getFirstChild() = firstChild
+    private val firstChild = image
 
-    override val content = wireframe
+    override fun getContent() = content
+    private val content = wireframe
 
-    override val pager = with(ServiceLocator.getAccountStore()) {
-        createPager(
-            image.imagePresenter,
+    override fun p() = pager
+    private val pager = with(ServiceLocator.accountStore) {
+        conditionBlock(
+            image.p(),
             skSpannedString {
                 // A missing action text still leaves the space and link, so the link is never
                 // glued to empty text.
@@ -36,7 +41,7 @@ class WireframeScreen(
                     { append(linkLabel(this@WireframeScreen)) }
                 )
             }.also { content.action?.resolve() },
-            ServiceLocator.getPageRepository().getStyle(),
+            ServiceLocator.pageRepository.getStyle(),
             content.title ?: "",
             { handleTermsTap(this@WireframeScreen,onTap) },
             { handleSecondaryTap(this@WireframeScreen,onTap) },
