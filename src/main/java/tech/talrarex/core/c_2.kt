@@ -14,4 +14,13 @@ class c_2(private val pattern: String) {
     /** instant written with the pattern. */
     fun a(instant: Instant): String =
         SimpleDateFormat(pattern, Locale.getDefault()).format(Date(instant.toEpochMilliseconds()))
+
+    /** text read with the pattern; null when it does not match. */
+    fun b(text: String): Instant? =
+        try {
+            SimpleDateFormat(pattern, Locale.getDefault()).apply { isLenient = false }
+                .parse(text)?.let { Instant.fromEpochMilliseconds(it.time) }
+        } catch (e: java.text.ParseException) {
+            null
+        }
 }

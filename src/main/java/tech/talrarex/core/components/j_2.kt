@@ -12,6 +12,11 @@ open class j_2(items: List<t_2>) : t_2() {
 
     override fun p(): k_2 = proxy
 
+    /** The children shown; setting it is N. */
+    var items: List<t_2>
+        @JvmName("itemsList") get() = K()
+        @JvmName("showItems") set(value) = N(value)
+
     /** The same as N, under the name the section screens use. */
     fun setItems(items: List<t_2>) = N(items)
 
