@@ -31,4 +31,8 @@ abstract class Product {
      */
     open val sku: String?
         get() = id
+
+    /** The product's id, as the basket names it. */
+    val productId: String?
+        get() = id
 }

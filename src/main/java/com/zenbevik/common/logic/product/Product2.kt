@@ -175,3 +175,27 @@ data class Product2(
         }
     }
 }
+
+/**
+ * This product sheet as a listed product. A product without universe, or without any price,
+ * cannot be listed.
+ */
+@Throws(ContentException::class)
+fun Product2.toLightEntity(): ProductLightEntity = ProductLightEntity(
+    id = id,
+    label = name,
+    brand = brand,
+    medias = medias,
+    tags = tags,
+    price = price ?: sizeVariants.firstOrNull()?.price ?: throw ContentException(this, "price is mandatory"),
+    colorDisplayed = color,
+    colorVariants = colorVariants,
+    sizeVariants = sizeVariants,
+    productUrl = productUrl,
+    category = category,
+    productUniverse = productUniverse ?: throw ContentException(this, "universe is mandatory"),
+)
+
+/** A copy whose medias are ordered by descending priority (equal priorities keep their order). */
+fun Product2.sortedMedias(): Product2 =
+    copy(medias = medias.sortedWith { media1, media2 -> compareValues(media2.priority, media1.priority) })
