@@ -123,4 +123,25 @@ public interface ViewProvider {
    default c_2 titleColor() {
       return get("titleColor");
    }
+
+   /** The style of error messages: shown on the colour named errorStyle. */
+   default tech.talrarex.core.view.i_2 errorStyle() {
+      return messageStyle("errorStyle");
+   }
+
+   /** The style of technical error messages: shown on the colour named technicalErrorStyle. */
+   default tech.talrarex.core.view.i_2 technicalErrorStyle() {
+      return messageStyle("technicalErrorStyle");
+   }
+
+   /** A message style shown on the colour of that name (transparent when the app has none). */
+   default tech.talrarex.core.view.i_2 messageStyle(String colorName) {
+      c_2 color = get(colorName);
+      return new tech.talrarex.core.view.i_2() {
+         @Override
+         public int a(android.content.Context context) {
+            return color != null ? color.a(context) : android.graphics.Color.TRANSPARENT;
+         }
+      };
+   }
 }
