@@ -124,6 +124,14 @@ public interface ViewProvider {
       return get("titleColor");
    }
 
+   default c_2 getIcon() {
+      return get("icon");
+   }
+
+   default c_2 getStyle() {
+      return get("style");
+   }
+
    /** The style of error messages: shown on the colour named errorStyle. */
    default tech.talrarex.core.view.i_2 errorStyle() {
       return messageStyle("errorStyle");
