@@ -1355,7 +1355,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         maxRangeLabelInitial: String,
         maxValue: Float,
         minRangeLabelInitial: String,
-        valuesInitial: List<String>
+        valuesInitial: List<Float>
     ): RangeFilterItemView {
         // The label Strings alternate max then min, which differs from the order of the Float
         // values. Keep the sequence exactly as the constructor declares it.
@@ -1922,7 +1922,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         background: PlaceListView,
         title: String,
         upperTitle: String,
-        descriptionInitial: List<com.zenbevik.common.logic.content.Block>
+        descriptionInitial: List<tech.talrarex.core.view.l_2>
     ): ItemListWireframeView {
         return DescriptionItem(background as BackgroundProxy, title, upperTitle, descriptionInitial)
     }
@@ -3487,7 +3487,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
      */
     override fun cardBlock(
         onTap: () -> Unit,
-        picture: tech.talrarex.core.view.d_2?,
+        picture: tech.talrarex.core.view.a_2?,
         cardBackgroundInitial: String,
         cardTitleInitial: String
     ): IconWireframeView {

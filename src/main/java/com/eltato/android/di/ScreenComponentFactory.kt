@@ -615,7 +615,7 @@ interface ScreenComponentFactory {
         maxRangeLabelInitial: String,
         maxValue: Float,
         minRangeLabelInitial: String,
-        valuesInitial: List<String>
+        valuesInitial: List<Float>
     ): RangeFilterItemView
 
     fun informationText(
@@ -844,7 +844,7 @@ interface ScreenComponentFactory {
         background: PlaceListView,
         title: String,
         upperTitle: String,
-        descriptionInitial: List<com.zenbevik.common.logic.content.Block>
+        descriptionInitial: List<tech.talrarex.core.view.l_2>
     ): ItemListWireframeView
 
     fun roundedFilter(
@@ -1505,7 +1505,7 @@ interface ScreenComponentFactory {
 
     fun cardBlock(
         onTap: () -> Unit,
-        picture: tech.talrarex.core.view.d_2?,
+        picture: tech.talrarex.core.view.a_2?,
         cardBackgroundInitial: String,
         cardTitleInitial: String
     ): IconWireframeView

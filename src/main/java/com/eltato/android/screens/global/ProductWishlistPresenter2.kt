@@ -58,7 +58,7 @@ class ProductWishlistPresenter2(
         screen: TrackingService.TrackingScreen
     ) {
         // Without an explicit id, fall back to the only variant of the product
-        val resolvedProductId = productId ?: product.variants
+        val resolvedProductId = productId ?: product.sizeVariants
             .takeIf { it.size == 1 }
             ?.firstOrNull()
             ?.id
