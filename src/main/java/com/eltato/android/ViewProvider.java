@@ -104,6 +104,10 @@ public interface ViewProvider {
       return get("primary");
    }
 
+   default c_2 getSecondaryColor() {
+      return get("secondaryColor");
+   }
+
    default c_2 getPrimaryColor() {
       return get("primaryColor");
    }

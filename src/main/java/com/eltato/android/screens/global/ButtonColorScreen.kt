@@ -19,6 +19,12 @@ class ButtonColorScreen(
 ): f0<Any>(), WishlistView  {
 
     override fun D2(): Int? = ResourceIdsSet1.singleButtonLayout
+
+    internal val colorLive = tech.talrarex.view.live.a_2<tech.talrarex.core.view.a_2?>(null)
+
+    override fun getColor(): tech.talrarex.core.view.a_2? = colorLive.a()
+
+    override fun setColor(color: tech.talrarex.core.view.a_2?) = colorLive.b(color)
     fun createView(activity: g_2, fragmentManager: Fragment?, binding: SingleButtonBinding): ButtonStyleView {
 
         val view = ButtonStyleView(this, activity, fragmentManager, binding)

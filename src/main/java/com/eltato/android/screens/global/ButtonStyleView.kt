@@ -18,4 +18,13 @@ class ButtonStyleView(
     activity,
     fragmentManager,
     binding
-)
+) {
+    init {
+        // The button takes the colour its proxy is given, once it has one.
+        x(proxy.colorLive) { color ->
+            if (color != null) {
+                binding.button.backgroundTintList = android.content.res.ColorStateList.valueOf(color.a(r()))
+            }
+        }
+    }
+}

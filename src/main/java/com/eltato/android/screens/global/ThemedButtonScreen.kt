@@ -19,12 +19,12 @@ class ThemedButtonScreen(
         onTap = onTap
     )
 
-    private val button = ServiceLocator.accountStore.createWishlistView(contentPanel.p()).apply {
+    private val button = ServiceLocator.accountStore.colorButton(contentPanel.p()).apply {
         // The when is exhaustive over ButtonTheme, so a new theme value will not compile until it
         // gets a colour here.
         color = when (theme) {
-            ButtonTheme.PRIMARY -> ServiceLocator.getRouterStore().primaryColor
-            ButtonTheme.SECONDARY -> ServiceLocator.getRouterStore().secondaryColor
+            ButtonTheme.PRIMARY -> ServiceLocator.colors.primaryColor
+            ButtonTheme.SECONDARY -> ServiceLocator.colors.secondaryColor
         }
     }
 

@@ -7,4 +7,9 @@ import tech.talrarex.core.components.v_2;
  */
 public interface WishlistView extends v_2 {
 
+	/** The colour the button is drawn in; null keeps the layout's. */
+	tech.talrarex.core.view.a_2 getColor();
+
+	void setColor(tech.talrarex.core.view.a_2 color);
+
 }
