@@ -3,4 +3,4 @@ package tech.talrarex.view
 /**
  * An Android runtime permission, by its manifest name.
  */
-class Permission(val name: String)
+data class Permission(val name: String)

@@ -104,6 +104,15 @@ object ServiceLocator {
     val icons: NamedDrawables
         get() = configRepository
 
+    /** The permission store under the name its callers use: permissions().microphone(). */
+    @JvmStatic
+    fun permissions(): PermissionProvider = onboardingStore
+
+    /** The same permission store, read as a property. */
+    @JvmStatic
+    val permissions: PermissionProvider
+        get() = onboardingStore
+
     /** The colour store under the name the colour callers use: colors().badgeBackground(). */
     @JvmStatic
     fun colors(): ViewProvider = pageRepository
