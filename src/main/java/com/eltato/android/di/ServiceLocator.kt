@@ -7,6 +7,7 @@ import com.eltato.android.StringResources
 import com.eltato.android.ToolbarViewSource
 import com.eltato.android.ViewProvider
 import com.eltato.android.SessionStore
+import com.eltato.android.view.DualStateProvider
 import com.eltato.android.view.PermissionProvider
 import com.eltato.presentation.tracking.TrackingService
 
@@ -103,6 +104,10 @@ object ServiceLocator {
     @JvmStatic
     val icons: NamedDrawables
         get() = configRepository
+
+    /** The screen transitions (push and pop animations), as the screens ask for them. */
+    @JvmStatic
+    fun transitions(): DualStateProvider = l_2.a()!!.a(DualStateProvider::class)
 
     /** The permission store under the name its callers use: permissions().microphone(). */
     @JvmStatic
