@@ -1107,4 +1107,7 @@ public interface StringResources {
       return get("updateMessage");
    }
 
+   default String carouselRatio() {
+      return get("carouselRatio");
+   }
 }

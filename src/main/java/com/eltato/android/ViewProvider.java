@@ -141,6 +141,11 @@ public interface ViewProvider {
       return messageStyle("errorStyle");
    }
 
+   /** The style of error messages, read as messageStyles.error. */
+   default tech.talrarex.core.view.i_2 getError() {
+      return errorStyle();
+   }
+
    /** The style of technical error messages: shown on the colour named technicalErrorStyle. */
    default tech.talrarex.core.view.i_2 technicalErrorStyle() {
       return messageStyle("technicalErrorStyle");

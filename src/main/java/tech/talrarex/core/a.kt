@@ -25,3 +25,6 @@ fun a(amount: Double, currency: String, minFractionDigits: Int, maxFractionDigit
 
 /** format filled with args in the device's locale (the same as h_2.a). */
 fun a(format: String, vararg args: Any?): String = h_2.a(format, *args)
+
+/** This format filled with args in the device's locale. */
+fun String.a(vararg args: Any?): String = h_2.a(this, *args)

@@ -146,3 +146,7 @@ fun getPageRepository(): ViewProvider = ServiceLocator.pageRepository
 /** ServiceLocator's texts, for callers that import them on their own. */
 val strings: StringResources
     get() = ServiceLocator.localeStore
+
+/** The styles of messages (messageStyles.error), for callers that import them on their own. */
+val messageStyles: ViewProvider
+    get() = ServiceLocator.pageRepository

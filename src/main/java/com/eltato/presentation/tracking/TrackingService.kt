@@ -185,6 +185,12 @@ interface TrackingService {
     /** The product sheet was shown. */
     fun trackProduct(product: com.zenbevik.common.logic.product.Product2) = trackProduct(product.id)
 
+    /** A content page was shown. */
+    fun trackContent(contentId: String) = trackCustomEvent("content", contentId)
+
+    /** A universe tab was selected. */
+    fun trackItem(item: InitUniverseEntity) = trackCustomEvent("universe", item.id)
+
     /** The pay button of the basket was tapped: checkout starts. */
     fun trackPayTap(basket: BasketEntity) = trackCheckoutStart()
 

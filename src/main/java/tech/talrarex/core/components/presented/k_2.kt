@@ -15,16 +15,37 @@ open class k_2 : t_2() {
 
     /** Shows component in the sheet. */
     fun N(component: t_2) {
+        onDismiss = null
         val old = proxy.shown.a()
         proxy.shown.b(component)
         if (old != null && old !== component) old.F()
     }
 
     /** Dismisses the sheet and tears down the component it showed. */
+    /** Run once when the component shown now is dismissed. */
+    private var onDismiss: (() -> Unit)? = null
+
+    /** Shows component; expanded opens the sheet fully, fullHeight gives it the screen's height. */
+    fun N(component: t_2, expanded: Boolean = false, fullHeight: Boolean = false) {
+        proxy.expanded = expanded
+        proxy.fullHeight = fullHeight
+        onDismiss = null
+        N(component)
+    }
+
+    /** Shows component; onDismiss runs when it is dismissed. */
+    fun N(component: t_2, onDismiss: () -> Unit) {
+        proxy.expanded = false
+        proxy.fullHeight = false
+        N(component)
+        this.onDismiss = onDismiss
+    }
+
     fun K() {
         val old = proxy.shown.a() ?: return
         proxy.shown.b(null)
         old.F()
+        onDismiss?.also { onDismiss = null }?.invoke()
     }
 
     override fun F() {

@@ -21,6 +21,10 @@ class p_2(private val navigator: k_2) : f0<Any>(), l_2 {
 
     internal val shown = a_2<t_2?>(null)
 
+    /** Whether the sheet opens fully expanded, and whether it takes the screen's height. */
+    internal var expanded = false
+    internal var fullHeight = false
+
     override fun G2(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): Any = Unit
 
     override fun A2(view: View): Any = Unit
@@ -50,7 +54,12 @@ class p_2(private val navigator: k_2) : f0<Any>(), l_2 {
             ((binding as? ViewBinding)?.root ?: binding as? View)?.let { container.addView(it) }
             content = childProxy.t2(activity, fragment, binding)
             dialog = BottomSheetDialog(activity).apply {
+                if (proxy.fullHeight) container.minimumHeight = activity.resources.displayMetrics.heightPixels
                 setContentView(container)
+                if (proxy.expanded || proxy.fullHeight) {
+                    behavior.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+                    behavior.skipCollapsed = true
+                }
                 // Closed by the user: the navigator dismisses the component.
                 setOnDismissListener { if (dialog === this) proxy.navigator.K() }
                 show()
