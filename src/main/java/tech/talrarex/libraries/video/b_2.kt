@@ -22,4 +22,7 @@ class b_2(
 
     /** Pauses playback. */
     fun j() = proxy.pause()
+
+    /** Turns the sound on or off. */
+    fun setSoundOn(on: Boolean) = proxy.setSoundOn(on)
 }

@@ -51,6 +51,15 @@ class f_2(
         playing?.pause()
     }
 
+    /** Whether the sound is on; kept for the players made later. */
+    private var soundOn = true
+
+    /** Turns the sound on or off. */
+    internal fun setSoundOn(on: Boolean) {
+        soundOn = on
+        playing?.volume = if (on) 1f else 0f
+    }
+
     /** The player of source, made at the first call and again for each new source. */
     private fun playerFor(view: View, source: VideoPlayer.Source): Player {
         playing?.takeIf { playingSource === source }?.let { return it }
@@ -59,7 +68,10 @@ class f_2(
         val created = factory.create(source, false, autoPlay, looping) { null }
         player = created
         playingSource = source
-        return created.start(view.context).also { playing = it }
+        return created.start(view.context).also {
+            playing = it
+            it.volume = if (soundOn) 1f else 0f
+        }
     }
 
     private fun releasePlayer() {

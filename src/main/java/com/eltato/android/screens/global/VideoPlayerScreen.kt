@@ -27,6 +27,23 @@ class VideoPlayerScreen(
 
     override fun p() = playerView
 
+    /** What the player does; setting a flag plays or pauses, or turns the sound on or off. */
+    inner class State {
+        var isPlaying: Boolean = true
+            set(value) {
+                field = value
+                if (value) contentPanel.a() else contentPanel.j()
+            }
+
+        var isSoundOn: Boolean = true
+            set(value) {
+                field = value
+                contentPanel.setSoundOn(value)
+            }
+    }
+
+    val state = State()
+
     private fun playVideo(videoData: VideoEntity) {
         contentPanel.p().e1(
             VideoPlayer.Source(
