@@ -110,3 +110,19 @@ fun UniverseTemplate.toNavigationEvent(
     }
     else -> AccountContentPresenter.Message(template.toString())
 }
+
+/**
+ * The navigation helpers above, for callers that name them on an object.
+ */
+object NavigationHelper {
+    fun handleNavigation(
+        template: UniverseTemplate,
+        onBack: () -> Unit,
+        onMessage: (String) -> Unit,
+        onExternalRedirect: (String) -> Unit
+    ) = template.handleNavigation(onBack, onMessage, onExternalRedirect)
+
+    fun toNavigationEvent(template: UniverseTemplate) = template.toNavigationEvent()
+
+    fun resolveText(item: UniverseTemplate.BottomSheetAccountContent.Item) = item.resolveText()
+}
