@@ -56,6 +56,12 @@ public final class DetailPanelBinding implements ViewBinding {
   @NonNull
   public final TextView descriptionView;
 
+  /** The same view as headerInclude, under the name its screens use. */
+  public final RecyclerFabBinding carousel;
+
+  /** The same view as extraInclude, under the name its screens use. */
+  public final IncludeButtonBinding wishListButton;
+
   public DetailPanelBinding(@NonNull FrameLayout rootView, @NonNull TextView titleView,
       @NonNull RecyclerFabBinding headerInclude, @NonNull TextView subtitleView,
       @NonNull ConstraintMessageBinding footerInclude, @NonNull TextView labelView,
@@ -76,6 +82,8 @@ public final class DetailPanelBinding implements ViewBinding {
     this.valueView = valueView;
     this.priceView = priceView;
     this.descriptionView = descriptionView;
+    this.carousel = headerInclude;
+    this.wishListButton = extraInclude;
   }
 
   @Override

@@ -20,9 +20,13 @@ public final class FrameIncludeBinding implements ViewBinding {
 
     public final DetailPanelBinding includedBinding;
 
+  /** The same view as includedBinding, under the name its screens use. */
+  public final DetailPanelBinding product;
+
     public FrameIncludeBinding(FrameLayout root, DetailPanelBinding includedBinding) {
         this.root = root;
         this.includedBinding = includedBinding;
+        this.product = includedBinding;
     }
 
     public static FrameIncludeBinding bind(View root) {

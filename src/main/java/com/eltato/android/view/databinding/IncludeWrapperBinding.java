@@ -20,10 +20,14 @@ public final class IncludeWrapperBinding implements ViewBinding {
 
   public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
+  /** The same view as row, under the name its screens use. */
+  public final DetailPanelBinding item;
+
   public IncludeWrapperBinding(androidx.constraintlayout.widget.ConstraintLayout rootView,
       DetailPanelBinding row) {
     this.rootView = rootView;
     this.row = row;
+    this.item = row;
   }
 
   @Override
