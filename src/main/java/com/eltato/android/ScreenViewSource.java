@@ -309,4 +309,17 @@ public interface ScreenViewSource {
    default h_2 getImage() {
       return get("image");
    }
+
+   /** The icons of the basket's shipping, payment and return information rows. */
+   default h_2 getShippingInfo() {
+      return get("shippingInfo");
+   }
+
+   default h_2 getPaymentInfo() {
+      return get("paymentInfo");
+   }
+
+   default h_2 getReturnInfo() {
+      return get("returnInfo");
+   }
 }

@@ -161,4 +161,9 @@ public interface ViewProvider {
          }
       };
    }
+
+   /** The style of the page's messages (a thank-you after a form is sent). */
+   default tech.talrarex.core.view.i_2 getPage() {
+      return messageStyle("page");
+   }
 }

@@ -105,4 +105,30 @@ public interface ScreenFactory {
    HomeSearchModel createHomeSearchModel(CoroutineContext continuation);
 
    ProductComponentController createProductComponentController(CoroutineContext continuation);
+
+   // The same factories under the names their screens call them.
+
+   default ProductRepository getProductRepository(CoroutineContext continuation) {
+      return createProductRepository(continuation);
+   }
+
+   default HomeViewModel3 createHomeViewModel(CoroutineContext continuation) {
+      return createHomeViewModel3(continuation);
+   }
+
+   default SizeStore sizeStore(CoroutineContext continuation) {
+      return createSizeStore(continuation);
+   }
+
+   default LookRepository lookRepository(CoroutineContext continuation) {
+      return createLookRepository(continuation);
+   }
+
+   default LookStore lookStore(CoroutineContext continuation) {
+      return createLookStore(continuation);
+   }
+
+   default WishlistRepository provideWishlistRepository(CoroutineContext continuation) {
+      return createWishlistRepository(continuation);
+   }
 }
