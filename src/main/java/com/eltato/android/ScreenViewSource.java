@@ -322,4 +322,24 @@ public interface ScreenViewSource {
    default h_2 getReturnInfo() {
       return get("returnInfo");
    }
+
+   default h_2 getHeaderFormat() {
+      return get("headerFormat");
+   }
+
+   default h_2 getBodyFormat() {
+      return get("bodyFormat");
+   }
+
+   default h_2 papCarouselConfig() {
+      return get("papCarouselConfig");
+   }
+
+   default h_2 homeCarouselConfig() {
+      return get("homeCarouselConfig");
+   }
+
+   default h_2 beautyCarouselConfig() {
+      return get("beautyCarouselConfig");
+   }
 }

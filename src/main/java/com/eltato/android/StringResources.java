@@ -1110,4 +1110,12 @@ public interface StringResources {
    default String carouselRatio() {
       return get("carouselRatio");
    }
+
+   default String getSizeTitle() {
+      return get("sizeTitle");
+   }
+
+   default String getSizeReloadTitle() {
+      return get("sizeReloadTitle");
+   }
 }

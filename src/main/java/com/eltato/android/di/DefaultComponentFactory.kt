@@ -3041,7 +3041,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     /**
      * Plain pass-through.
      */
-    override fun expandableTitle(titleInitial: List<tech.talrarex.core.components.t_2>): ProductExpandableContentView {
+    override fun expandableTitle(titleInitial: List<tech.talrarex.core.view.l_2>): ProductExpandableContentView {
         return ExpandableInformationComponent(titleInitial)
     }
 

@@ -1319,7 +1319,7 @@ interface ScreenComponentFactory {
         pictureInitial: String
     ): CategoryView
 
-    fun expandableTitle(titleInitial: List<tech.talrarex.core.components.t_2>): ProductExpandableContentView
+    fun expandableTitle(titleInitial: List<tech.talrarex.core.view.l_2>): ProductExpandableContentView
 
     fun accountParameterView(
         visibilityListener: i2,

@@ -41,6 +41,14 @@ open class l_2(
             pieces.add(l_2(" ", icon, bold, underline, strike, color, sizeFactor))
         }
 
+        /** Adds icon scaled by factor. */
+        fun b(icon: h_2, factor: Float) {
+            pieces.add(l_2(" ", icon, bold, underline, strike, color, factor))
+        }
+
+        /** The same as a: adds text in the current style. */
+        fun append(text: String) = a(text)
+
         fun bold(block: a_2.() -> Unit) {
             val before = bold
             bold = true
