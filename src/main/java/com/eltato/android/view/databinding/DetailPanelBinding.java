@@ -62,6 +62,24 @@ public final class DetailPanelBinding implements ViewBinding {
   /** The same view as extraInclude, under the name its screens use. */
   public final IncludeButtonBinding wishListButton;
 
+  /** The same view as footerInclude, under the name its screens use. */
+  public final ConstraintMessageBinding colorsComponent;
+
+  /** The same view as buttonRow, under the name its screens use. */
+  public final LinearLayout tags;
+
+  /** The same view as contentLayout, under the name its screens use. */
+  public final ConstraintLayout product;
+
+  /** The same view as valueView, under the name its screens use. */
+  public final TextView discountRatio;
+
+  /** The same view as priceView, under the name its screens use. */
+  public final TextView sales;
+
+  /** The same view as descriptionView, under the name its screens use. */
+  public final TextView privatePrice;
+
   public DetailPanelBinding(@NonNull FrameLayout rootView, @NonNull TextView titleView,
       @NonNull RecyclerFabBinding headerInclude, @NonNull TextView subtitleView,
       @NonNull ConstraintMessageBinding footerInclude, @NonNull TextView labelView,
@@ -84,6 +102,12 @@ public final class DetailPanelBinding implements ViewBinding {
     this.descriptionView = descriptionView;
     this.carousel = headerInclude;
     this.wishListButton = extraInclude;
+    this.colorsComponent = footerInclude;
+    this.tags = buttonRow;
+    this.product = contentLayout;
+    this.discountRatio = valueView;
+    this.sales = priceView;
+    this.privatePrice = descriptionView;
   }
 
   @Override

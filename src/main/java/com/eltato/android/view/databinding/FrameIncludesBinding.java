@@ -36,6 +36,18 @@ public final class FrameIncludesBinding implements ViewBinding {
   @NonNull
   public final CoordinatorContentBinding coordinatorContent;
 
+  /** The same view as motionRadio, under the name its screens use. */
+  public final MotionRadioBinding configurableLayoutList;
+
+  /** The same view as constraintRoot, under the name its screens use. */
+  public final ConstraintRootBinding emptyState;
+
+  /** The same view as coordinatorContent, under the name its screens use. */
+  public final CoordinatorContentBinding snackBar;
+
+  /** The same view as contentFrame, under the name its screens use. */
+  public final FrameLayout bottomSheetBg;
+
   public FrameIncludesBinding(@NonNull ConstraintLayout rootView,
       @NonNull GuidedPanelBinding guidedPanel, @NonNull FrameLayout contentFrame,
       @NonNull MotionRadioBinding motionRadio, @NonNull ConstraintRootBinding constraintRoot,
@@ -46,6 +58,10 @@ public final class FrameIncludesBinding implements ViewBinding {
     this.motionRadio = motionRadio;
     this.constraintRoot = constraintRoot;
     this.coordinatorContent = coordinatorContent;
+    this.configurableLayoutList = motionRadio;
+    this.emptyState = constraintRoot;
+    this.snackBar = coordinatorContent;
+    this.bottomSheetBg = contentFrame;
   }
 
   @Override

@@ -47,6 +47,33 @@ public final class MotionRadioBinding implements androidx.viewbinding.ViewBindin
 
   public final TextView valueText;
 
+  /** The same view as recyclerView, under the name its screens use. */
+  public final RecyclerView content;
+
+  /** The same view as headerInclude, under the name its screens use. */
+  public final GuidedPanelBinding actionbar;
+
+  /** The same view as secondFrame, under the name its screens use. */
+  public final FrameLayout headerWireframe;
+
+  /** The same view as firstFrame, under the name its screens use. */
+  public final FrameLayout filtersContent;
+
+  /** The same view as firstRadioButton, under the name its screens use. */
+  public final MaterialRadioButton largeFilter;
+
+  /** The same view as secondRadioButton, under the name its screens use. */
+  public final MaterialRadioButton mediumFilter;
+
+  /** The same view as thirdRadioButton, under the name its screens use. */
+  public final MaterialRadioButton smallFilter;
+
+  /** The same view as valueText, under the name its screens use. */
+  public final TextView tvTitle2;
+
+  /** The same view as animationView, under the name its screens use. */
+  public final LottieAnimationView loaderBottomPage;
+
   public MotionRadioBinding(MotionLayout rootView, GuidedPanelBinding headerInclude,
       RecyclerView recyclerView, ConstraintLayout contentLayout, View divider,
       FrameLayout firstFrame, MaterialRadioButton firstRadioButton,
@@ -67,6 +94,15 @@ public final class MotionRadioBinding implements androidx.viewbinding.ViewBindin
     this.motionLayout = motionLayout;
     this.thirdRadioButton = thirdRadioButton;
     this.valueText = valueText;
+    this.content = recyclerView;
+    this.actionbar = headerInclude;
+    this.headerWireframe = secondFrame;
+    this.filtersContent = firstFrame;
+    this.largeFilter = firstRadioButton;
+    this.mediumFilter = secondRadioButton;
+    this.smallFilter = thirdRadioButton;
+    this.tvTitle2 = valueText;
+    this.loaderBottomPage = animationView;
   }
 
   @Override

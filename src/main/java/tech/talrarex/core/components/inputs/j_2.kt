@@ -32,6 +32,9 @@ class j_2(
         this.onTap = onTap
     }
 
+    /** Hides or shows the button. */
+    fun g(hidden: Boolean) = this.hidden.b(hidden)
+
     internal val text = a_2(text)
 
     internal val icon = a_2(icon)
