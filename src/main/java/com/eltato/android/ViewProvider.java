@@ -104,6 +104,10 @@ public interface ViewProvider {
       return get("primary");
    }
 
+   default c_2 getStrikedStyle() {
+      return get("strikedStyle");
+   }
+
    default c_2 getSecondaryColor() {
       return get("secondaryColor");
    }
