@@ -10,7 +10,7 @@ class ColorDeltaItem(
      */
     val count = list.size
 
-    val componentView = ServiceLocator.accountStore.createDeltaView(
+    val componentView = ServiceLocator.accountStore.deltaColors(
             if (count > 1) {
                 // With one item or none, nothing is formatted and the empty string hides the
                 // label.

@@ -17,7 +17,7 @@ class EmptyItem(
     /**
      * The last two flags are both products.isNotEmpty(), so both sections show or hide together.
      */
-    val componentView = ServiceLocator.accountStore.createEmptyView(
+    val componentView = ServiceLocator.accountStore.emptyCategories(
             leftComponent.p(),
             rightComponent.p(),
             isEmptyState,

@@ -13,6 +13,8 @@ import com.eltato.android.view.ResourceIdsSet1
 import tech.talrarex.core.components.a1
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.f0
+import tech.talrarex.core.components.c2
+import tech.talrarex.core.components.v1
 import tech.talrarex.core.components.z_2
 import tech.talrarex.core.components.v0
 import tech.talrarex.core.components.i2
@@ -20,34 +22,38 @@ import tech.talrarex.core.components.inputs.j_2
 
 /**
  * Proxy for the color filter item. Each child listed in the constructor must also appear in
- * saveState and createItem so that its state is saved and its view is bound.
+ * K2 and createItem so that its state is released and its view is bound.
  */
 class ColorFilterItemProxy(
-    override val visibilityListener: i2,
-    override val actionbar: ActionBarComponent,
-    override val deselectButton: j_2,
-    override val listItem: v0,
-    override val loader: a1,
-    override val snackBar: ErrorDialogPresenter,
-    override val validateButton: j_2,
-) : f0<ViewBinding>(), ColorFilterItemView2 {
+    private val visibilityListener: i2,
+    val actionbar: ActionBarComponent,
+    val deselectButton: j_2,
+    val listItem: v0,
+    val loader: a1,
+    val snackBar: ErrorDialogPresenter,
+    val validateButton: j_2,
+) : c2<Any>(), ColorFilterItemView2 {
 
-    override val layoutResId: Int
+    private val layoutResId: Int
 
     init {
         this.layoutResId = ResourceIdsSet1.colorFilterItem
     }
 
-    override fun saveState() {
-        actionbar.saveState()
-        deselectButton.saveState()
-        listItem.saveState()
-        loader.saveState()
-        snackBar.saveState()
-        validateButton.saveState()
+    override fun D2(): Int? = layoutResId
+
+    override fun g3(): i2 = visibilityListener
+
+    override fun K2() {
+        actionbar.K2()
+        deselectButton.K2()
+        listItem.K2()
+        loader.K2()
+        snackBar.K2()
+        validateButton.K2()
     }
 
-    override fun getActivityClass(): Class<*> {
+    override fun d3(): Class<*> {
         return BaseActivity::class.java
     }
 
@@ -67,11 +73,11 @@ class ColorFilterItemProxy(
         return ButtonsListBinding.bind(view)
     }
 
-    override fun x2(
+    override fun S2(
         activity: g_2,
         fragment: Fragment?,
         binding: ViewBinding
-    ): z_2<*> {
+    ): v1<*> {
         // The binding must be a ButtonsListBinding, because any other type throws
         // ClassCastException here.
         return createItem(activity, fragment, binding as ButtonsListBinding)
@@ -99,13 +105,13 @@ class ColorFilterItemProxy(
             binding = binding
         ).also {
             // Each child is bound to its own slot of the ButtonsListBinding layout. The loader
-            // takes the root of the sectionTwo sub-binding rather than a single view.
-            it.children.add(actionbar.createComponent(activity, fragment, binding.sectionOne))
-            it.children.add(deselectButton.createComponent(activity, fragment, binding.button))
-            it.children.add(listItem.createComponent(activity, fragment, binding.recyclerView))
-            it.children.add(loader.createComponent(activity, fragment, binding.sectionTwo.root))
-            it.children.add(snackBar.createComponent(activity, fragment, binding.footer))
-            it.children.add(validateButton.createComponent(activity, fragment, binding.secondButton))
+            // takes the root of the constraintRoot sub-binding rather than a single view.
+            it.v().add(actionbar.t2(activity, fragment, binding.headerPanel))
+            it.v().add(deselectButton.t2(activity, fragment, binding.primaryButton))
+            it.v().add(listItem.t2(activity, fragment, binding.itemsList))
+            it.v().add(loader.t2(activity, fragment, binding.constraintRoot.root))
+            it.v().add(snackBar.t2(activity, fragment, binding.coordinatorContent))
+            it.v().add(validateButton.t2(activity, fragment, binding.secondaryButton))
         }
     }
 

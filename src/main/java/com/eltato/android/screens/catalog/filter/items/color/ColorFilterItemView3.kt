@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.eltato.android.view.databinding.ButtonsListBinding
 import tech.talrarex.core.components.g_2
-import tech.talrarex.core.components.z_2
+import tech.talrarex.core.components.v1
 
 /**
  * Item view for the color filter. Its child components are not attached here but in
@@ -15,8 +15,8 @@ class ColorFilterItemView3(
     activity: g_2,
     fragment: Fragment?,
     binding: ButtonsListBinding
-) : z_2<ButtonsListBinding>(
-    ownerProxy = proxy,
+) : v1<ButtonsListBinding>(
+    proxy = proxy,
     activity = activity,
     fragment = fragment,
     binding = binding,

@@ -24,11 +24,11 @@ class RoundedTapItem(
      * declaration order guarantees that.
      */
     init {
-        this.toggleItem = ServiceLocator.accountStore.roundedFilterItemWrapper(item.p(), checked, title)
+        this.toggleItem = ServiceLocator.accountStore.roundedValue(item.p(), checked, title)
     }
 
-    override val contentComponent: c_2
-        get() = item
+    override fun getContentComponent(): c_2
+        = item
 
     override fun p(): RoundedFilterItemWrapperView {
         return toggleItem
