@@ -10,6 +10,9 @@ import com.eltato.android.PluralStringProvider
 import com.eltato.android.LanguageSelectionItem
 import com.eltato.android.LanguageSelectionItemImpl
 import com.eltato.android.RootRouter
+import com.eltato.android.SessionStore
+import com.eltato.android.DefaultSessionStore
+import com.eltato.presentation.tracking.TrackingService
 import com.eltato.android.ScreenViewSource
 import com.eltato.android.StringResources
 import com.eltato.android.StringResources2
@@ -55,6 +58,8 @@ private fun m_2.registerServices() {
     c().put(StringResources::class, o_2 { createStringResources() })
     c().put(MessageFormatter::class, o_2 { createErrorService() })
     c().put(ScreenViewSource::class, o_2 { createDrawableResources() })
+    // The same drawables under their own names, for ServiceLocator.configRepository.
+    c().put(com.eltato.android.NamedDrawables::class, o_2 { a(ScreenViewSource::class) as DrawableResources })
     c().put(ViewPairSource::class, o_2 { createViewPairSource() })
     c().put(ToolbarViewSource::class, o_2 { createListenerRegistry() })
     c().put(AppState::class, o_2 { createAppState() })
@@ -68,6 +73,9 @@ private fun m_2.registerServices() {
     // The StateHolder interface is backed by DualStateProvider.
     c().put(DualStateProvider::class, o_2 { createStateHolder() })
     c().put(RootRouter::class, o_2 { createRootRouter() })
+    c().put(SessionStore::class, o_2 { DefaultSessionStore(a(ScreenComponentFactory::class)) })
+    // The tracking service lives in the presenters' graph; screens reach it as ServiceLocator.trackingService.
+    c().put(TrackingService::class, o_2 { com.eltato.ServiceLocator.trackingPresenter })
 }
 
 private fun a_2.createLanguageSelectionItem(): LanguageSelectionItem = LanguageSelectionItemImpl(d())

@@ -28,8 +28,20 @@ open class AppException() : Exception() {
     val isDebug: Boolean
         get() = AppConfig.debugMode
 
+    /** The error entries, as the screens name them. */
+    val errors: List<ErrorInfoEntry>
+        get() = errorsLabelKeys
+
     @Serializable
-    data class ErrorInfoEntry(val errorKey: String?, val errorMessage: String?)
+    data class ErrorInfoEntry(val errorKey: String?, val errorMessage: String?) {
+        /** The text key, as the screens name it. */
+        val key: String?
+            get() = errorKey
+
+        /** The raw text, as the screens name it. */
+        val message: String?
+            get() = errorMessage
+    }
 
     enum class ErrorType {
         TECHNICAL,

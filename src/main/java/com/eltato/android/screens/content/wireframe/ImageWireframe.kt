@@ -2,14 +2,18 @@ package com.eltato.android.screens.content.wireframe
 
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.global.ImageComponent
-import com.eltato.android.screens.global.ImageRatio
+import com.eltato.android.screens.global.ImageSize
 import com.zenbevik.common.logic.content.ScheduledContent
 import tech.talrarex.core.view.l_2.a_2
 import tech.talrarex.core.view.skSpannedString
 
-class ImageWireframe(override val content: ScheduledContent) : ContentSource<ScheduledContent>, SinglePartCardWireframe() {
+class ImageWireframe(private val content: ScheduledContent) : ContentSource, SinglePartCardWireframe() {
+    override fun getContent() = content
+    override fun isLoaded() = true
 
-    override val firstChild = ImageComponent(content.image, fullWidthRatio = ImageRatio.FullWidthRatio("1:1"))
+
+    override fun getFirstChild() = firstChild
+    private val firstChild = ImageComponent(content.image, imageSize = com.eltato.android.screens.global.ImageSize.FullWidthRatioImageSize("1:1"))
     /**
      * text and isLoaded must be declared before component, since its initializer calls
      * getTruncatedSpans, which reads both.
@@ -17,11 +21,12 @@ class ImageWireframe(override val content: ScheduledContent) : ContentSource<Sch
     private val text = content.text
     private val isLoaded: Boolean = content.isLoaded
 
+    override fun p() = component
     /**
      * Starts in the collapsed form, so a 250-character loaded text first shows 200 characters,
      * "..." and " #voir plus".
      */
-    override val component = ServiceLocator.accountStore.singlePartCardWireframe(
+    private val component = ServiceLocator.accountStore.singlePartCardWireframe(
         imageWireFrame = firstChild.p(),
         localisation = content.localisation,
         status = content.status,
@@ -29,7 +34,7 @@ class ImageWireframe(override val content: ScheduledContent) : ContentSource<Sch
     )
 
     // Texts longer than 200 characters can be toggled between a truncated and a full version
-    fun getExpandedSpans(): MutableList<Any?> = if (text.length > 200 && isLoaded) {
+    fun getExpandedSpans(): List<tech.talrarex.core.view.l_2> = if (text.length > 200 && isLoaded) {
         skSpannedString {
             appendTextWithExpandLink()
         }
@@ -42,7 +47,7 @@ class ImageWireframe(override val content: ScheduledContent) : ContentSource<Sch
     /**
      * Text of 200 characters or fewer, or content not yet loaded, is shown in full with no link.
      */
-    fun getTruncatedSpans(): MutableList<Any?> = if (text.length > 200 && isLoaded) {
+    fun getTruncatedSpans(): List<tech.talrarex.core.view.l_2> = if (text.length > 200 && isLoaded) {
         skSpannedString {
             appendTruncatedWithMore()
         }
@@ -59,7 +64,7 @@ class ImageWireframe(override val content: ScheduledContent) : ContentSource<Sch
     }
 
     private fun expandText() {
-        component.spannedText = getTruncatedSpans()
+        component.setItems(getTruncatedSpans())
     }
 
     private fun a_2.clickableLessLink() {
@@ -86,7 +91,7 @@ class ImageWireframe(override val content: ScheduledContent) : ContentSource<Sch
     }
 
     private fun showMore() {
-        component.spannedText = getExpandedSpans()
+        component.setItems(getExpandedSpans())
     }
 
     private fun a_2.clickableMoreLink() {

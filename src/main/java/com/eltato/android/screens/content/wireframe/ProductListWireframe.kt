@@ -1,6 +1,6 @@
 package com.eltato.android.screens.content.wireframe
 
-import com.eltato.android.di.getAccountStore
+import com.eltato.android.di.ServiceLocator
 import com.eltato.android.di.getPageRepository
 import com.eltato.android.openProduct
 import com.eltato.android.screens.catalog.components.ColumnSize
@@ -27,14 +27,16 @@ class ProductListWireframe(
 ) :
     SinglePartBadgeWireframe() {
     override val model: ProductModule = wireframe
+    override fun getFirstChild() = firstChild
     /**
      * The list starts empty and Idle until the launched work below fills it.
      */
-    override val firstChild = n0(p0.a_2.c_2)
+    private val firstChild = n0(p0.a_2.c_2)
+    override fun p() = component
     /**
      * A missing category gives a null id, and a missing link gives an empty text.
      */
-    override val component = getAccountStore().createStepper(
+    private val component = ServiceLocator.accountStore.createStepper(
         firstChild.p(), model.category?.id,
         model.label,
         Picture(model.image.url),

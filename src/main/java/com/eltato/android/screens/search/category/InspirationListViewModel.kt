@@ -11,7 +11,9 @@ class InspirationListViewModel(
     onTap: (inspiration: SearchInspirationEntity) -> Unit
 ) :
     CategoryPanelScreen() {
-    override val content = n0(p0.a_2.b_2(false))
+    private val content = n0(p0.a_2.b_2(false))
+
+    override fun getContent() = content
     /**
      * Property order matters here: flow reads content.p(), so content must be declared above it.
      */
@@ -24,10 +26,10 @@ class InspirationListViewModel(
         // reached because map never calls its lambda.
         content.N(
             inspirations.map {
-                AccountContentScreen(
-                    media = inspirations.first().media.toImage(),
-                    text = it.label,
-                    radius = e_2(200),
+                PictureCategoryItem(
+                    picture = inspirations.first().media.toImage(),
+                    label = it.label,
+                    width = e_2(200),
                     {
                         onTap(it)
                     }

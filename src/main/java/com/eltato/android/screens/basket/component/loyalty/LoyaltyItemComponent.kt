@@ -1,6 +1,7 @@
 package com.eltato.android.screens.basket.component.loyalty
 
 import com.eltato.android.di.ServiceLocator
+import com.eltato.android.screens.basket.*
 import com.zenbevik.common.logic.basket.BasketEntity
 
 class LoyaltyItemComponent(
@@ -16,7 +17,7 @@ class LoyaltyItemComponent(
             else -> tech.talrarex.core.h_2.a(ServiceLocator.strings.promo, loyalty.value)
         },
         tech.talrarex.core.view.skSpannedString {
-            it.a(
+            a(
                 tech.talrarex.core.h_2.a(
                     ServiceLocator.strings.pointsAmount,
                     tech.talrarex.core.a(loyalty.amount, currency.code, 2, 2)
