@@ -36,7 +36,7 @@ class WishlistState(
     private val allTrackingPresenter: TrackingService
 ) : BasePresenter(PresentationDispatchers.dispatcher, accountManager), WishlistScreen {
 
-    override fun createWishlistButton(onLoading: () -> Unit, onSuccess: (WishlistButton?) -> Unit, onError: (Throwable) -> Unit): ContentState {
+    override fun createWishlistButton(onLoading: () -> Unit, onSuccess: (List<WishlistItem>?) -> Unit, onError: (Throwable) -> Unit): ContentState {
         // Cached wishlist data is used when present, with 60_000 ms (one minute) passed as the
         // cache age limit.
         return wishlistManager.getWishlist(CacheStrategy.CACHE_OR_ASYNC, 60_000)

@@ -11,7 +11,7 @@ import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 
 class CheckableLabelScreen(val checked: Boolean, val label: String, val onTap: () -> Unit) :
-    f0<Any?>(), LabelPresenter {
+    f0<Any?>(), LabelPresenter, BrandItemBinder {
     override fun D2(): Int? {
         return layoutRes
     }

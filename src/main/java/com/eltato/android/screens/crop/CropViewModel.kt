@@ -3,7 +3,7 @@ package com.eltato.android.screens.crop
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.global.IconButtonScreen
 import com.eltato.android.screens.global.ScreenTitleBar
-import com.eltato.android.screens.global.TitleBarView
+import com.eltato.android.screens.global.GlobalActions
 import tech.talrarex.core.components.inputs.c_2
 import tech.talrarex.core.view.skSpannedString
 
@@ -19,10 +19,10 @@ class CropViewModel(
                 a(ServiceLocator.localeStore.titleColor())
             }
         },
-        alignment = TitleBarView.Alignment.CENTER_IN_SCREEN,
-        leftAction = IconButtonScreen(
+        titlePosition = GlobalActions.Alignment.CENTER_IN_SCREEN,
+        leftButton = IconButtonScreen(
             icon = ServiceLocator.configRepository.backIcon(),
-            onClick = {
+            onTap = {
                 this.N()
             }
         ),

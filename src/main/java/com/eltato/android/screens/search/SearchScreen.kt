@@ -71,14 +71,14 @@ class SearchScreen : SearchFourPartScreen() {
     }
 
     val searchBar: BrandsSearchPresenter = BrandsSearchPresenter(
-        onTextChanged = { text -> onQueryChanged(text) },
-        onKeyboardSearch = {},
-        onBackNavigation = null,
-        onSearch = { text ->
+        onQueryChanged = { text -> onQueryChanged(text) },
+        onFilterTap = {},
+        onClearTap = null,
+        onSubmit = { text ->
             p1.m.pushWithTransition(SearchResultsScreen(text), ServiceLocator.transitions().standard())
         },
-        isSearchView = true,
-        isHistoryVisible = false,
+        enabled = true,
+        visible = false,
         hint = ServiceLocator.strings().searchHint,
     )
 
@@ -116,7 +116,7 @@ class SearchScreen : SearchFourPartScreen() {
 
     override fun a() {
         super.a()
-        TrackingManager.tracker().trackSearch()
+        TrackingManager.tracker.trackSearchView()
     }
 
     override fun J(exception: Exception, source: String?) {

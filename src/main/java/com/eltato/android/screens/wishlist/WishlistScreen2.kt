@@ -28,7 +28,7 @@ import tech.talrarex.core.components.s
 import tech.talrarex.core.components.w
 import tech.talrarex.core.view.skSpannedString
 
-class WishlistScreen2 : WishlistScreen() {
+class WishlistScreen2 : WishlistScreen3() {
 
     /**
      * Starts with a zero count and no products, so the first state applied with a zero count
@@ -36,17 +36,17 @@ class WishlistScreen2 : WishlistScreen() {
      */
     private var state = WishlistRepository.WishlistState(count = 0, hasMore = true, products = emptyList())
 
-    override val headerComponent = ScreenTitleBar(
+    private val headerComponent = ScreenTitleBar(
         skSpannedString { a(ServiceLocator.getLocaleStore().wishlistTitle) },
     )
 
-    override val loader = w0()
+    private val loader = w0()
 
-    override val popups = k_2()
+    private val popups = k_2()
 
-    override val listComponent = n0(animate = true, animateItem = true)
+    private val listComponent = n0(animate = true, animateItem = true)
 
-    override val messages = ErrorPresenter()
+    private val messages = ErrorPresenter()
 
     private val items = mutableListOf<CameraEvent>()
 
@@ -61,6 +61,16 @@ class WishlistScreen2 : WishlistScreen() {
     )
 
     override fun p() = router
+
+    override fun getHeaderComponent() = headerComponent
+
+    override fun getListComponent() = listComponent
+
+    override fun getFooterComponent() = messages
+
+    override fun getEmptyComponent() = popups
+
+    override fun n() = loader
 
     private fun loadMore() {
         if (!state.hasMore) {
@@ -175,10 +185,10 @@ class WishlistScreen2 : WishlistScreen() {
             buildList<t_2> {
                 add(
                     EmptyWishlistComponent(
-                        emptyClick = { },
-                        positiveClick = { },
-                        onBasketClick = ::openBasket,
-                        showBasketCta = true,
+                        onSignInTap = { },
+                        onSignUpTap = { },
+                        onAddArticleTap = ::openBasket,
+                        isConnected = true,
                     ),
                 )
                 addAll(items)

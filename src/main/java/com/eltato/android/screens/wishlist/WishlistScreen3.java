@@ -20,6 +20,13 @@ public abstract class WishlistScreen3 extends r1 {
 	}
 
 	/**
+	 * The wishlist repository, under the name the screens read it by.
+	 */
+	public final WishlistRepository getRepository() {
+		return this.coroutineScope;
+	}
+
+	/**
 	 * Calls F on header, list, footer, optional navigation and empty components, in that order,
 	 * then on the superclass.
 	 */

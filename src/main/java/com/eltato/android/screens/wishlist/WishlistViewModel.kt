@@ -4,7 +4,7 @@ import com.eltato.ServiceLocator
 import com.eltato.android.tracking.TrackingManager
 import com.eltato.presentation.account.AccountPresenter
 import com.eltato.presentation.consent.ConsentView
-import com.eltato.presentation.wishlist.WishlistPresenter
+import com.eltato.presentation.wishlist.WishlistScreen as WishlistPresenter
 import com.zenbevik.common.logic.content.ContentEntity
 import com.zenbevik.common.logic.product.Product
 import com.zenbevik.common.logic.product.ProductLightEntity
@@ -128,7 +128,7 @@ class WishlistViewModel(
 
     override suspend fun fetchFilters(): ContentEntity? {
         return suspendCoroutine { continuation ->
-            wishlistPresenter.loadContent(
+            wishlistPresenter.createWishlistStaticPage(
                 onWorking = {},
                 onSuccess = { content -> continuation.resume(content) },
                 onError = { error -> continuation.resumeWithException(error) }

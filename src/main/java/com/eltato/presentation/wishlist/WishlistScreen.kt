@@ -1,0 +1,46 @@
+package com.eltato.presentation.wishlist
+
+import com.eltato.presentation.BaseView
+import com.zenbevik.common.logic.PaginatedResults
+import com.zenbevik.common.logic.product.Product
+import com.zenbevik.common.logic.webview.WebViewTemplate
+import com.zenbevik.common.logic.wishlist.WishlistEntry
+import com.zenbevik.common.logic.wishlist.WishlistItem
+import com.zenbevik.common.presentation.ContentState
+
+/**
+ * Wishlist screen contract; removal is suspend-style and takes an optional variant id. Each
+ * create call reports through onWorking, then onSuccess or onError, and returns the running work.
+ */
+interface WishlistScreen : BaseView {
+
+    /**
+     * Always DEFAULT.
+     */
+    val webViewState: WebViewTemplate.StaticPageTemplate
+        get() = WebViewTemplate.StaticPageTemplate.DEFAULT
+
+    /**
+     * Variant id may be null.
+     */
+    suspend fun removeFromWishlist(productId: String?, sizeId: Long?): Any?
+
+    val wishlistItems: List<WishlistItem>
+
+    fun setOnCloseListener(listener: () -> Unit)
+    fun setOnRefresh(listener: () -> Unit)
+
+    fun createWishlistButton(onWorking: () -> Unit, onSuccess: (List<WishlistItem>?) -> Unit, onError: (Throwable) -> Unit): ContentState
+
+    /**
+     * Variant id may be null.
+     */
+    fun addToWishlist(productId: String, sizeId: Long?, onWorking: () -> Unit, onSuccess: (String?) -> Unit, onError: (Throwable) -> Unit): ContentState
+
+    fun createWishlistItem(item: Product, quantity: Long, onWorking: () -> Unit, onSuccess: (Unit) -> Unit, onError: (Throwable) -> Unit): ContentState
+    fun createWishlistHeader(title: String, onWorking: () -> Unit, onSuccess: (String?) -> Unit, onError: (Throwable) -> Unit): ContentState
+
+    fun createWishlistGrid(products: List<WishlistItem>, pageNumber: Int, onWorking: () -> Unit, onSuccess: (PaginatedResults<WishlistEntry>?) -> Unit, onError: (Throwable) -> Unit): ContentState
+
+    fun createWishlistStaticPage(onWorking: () -> Unit, onSuccess: (StaticPageTemplate?) -> Unit, onError: (Throwable) -> Unit): ContentState
+}
