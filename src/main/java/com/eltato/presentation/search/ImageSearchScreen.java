@@ -10,6 +10,6 @@ import kotlin.coroutines.Continuation;
  * Both searches are suspend-style and complete through the Continuation.
  */
 public interface ImageSearchScreen extends BaseView {
-    Object searchWithCriteria(PaginatedResults<ProductLightEntity> criteria, Continuation cont);
-    Object searchByImage(byte[] imageData, Continuation cont);
+    Object searchWithCriteria(PaginatedResults<ProductLightEntity> criteria, Continuation<? super PaginatedResults<ProductLightEntity>> cont);
+    Object searchByImage(byte[] imageData, Continuation<? super PaginatedResults<ProductLightEntity>> cont);
 }

@@ -15,9 +15,9 @@ interface SearchScreen : BaseView {
     fun getRecentSearches(): List<InstantSearchEntity>?
 
     /**
-     * Default for getWebViewState, always DEFAULT.
+     * The web page the search opens on; none by default.
      */
-    fun getWebViewState(): WebViewTemplate.StaticPageTemplate = WebViewTemplate.StaticPageTemplate.DEFAULT
+    fun getWebViewState(): WebViewTemplate? = null
 
     fun clearSearch()
     suspend fun fetchSuggestions(query: String): Result<SearchEntity>

@@ -27,7 +27,7 @@ class VisualSearchPresenter(
     ImageSearchScreen {
 
 
-    override suspend fun searchWithCriteria(data: PaginatedResults<ProductLightEntity>): Resource<PaginatedResults<ProductLightEntity>> {
+    override suspend fun searchWithCriteria(data: PaginatedResults<ProductLightEntity>): PaginatedResults<ProductLightEntity> {
         // With no tracker, the session and user ids are passed as null and the search still runs.
         val visenzeIds = allTrackingPresenter.tracker?.visenze
         val editSearch = visualSearchManager.searchByQuery(
@@ -38,10 +38,10 @@ class VisualSearchPresenter(
 
         // The results flow is mapped per emission, so each visual search response triggers a fresh
         // round of product lookups.
-        return collectFlow(editSearch)
+        return awaitResult(editSearch).getOrThrow()
     }
 
-    override suspend fun searchByImage(data: ByteArray): Resource<PaginatedResults<ProductLightEntity>> {
+    override suspend fun searchByImage(data: ByteArray): PaginatedResults<ProductLightEntity> {
         val visenzeIds = allTrackingPresenter.tracker?.visenze
         val editSearch = visualSearchManager.searchByImage(
             data,
@@ -49,7 +49,7 @@ class VisualSearchPresenter(
             visenzeIds?.userId
         ).map { searchProducts(it) }
 
-        return collectFlow(editSearch)
+        return awaitResult(editSearch).getOrThrow()
     }
 
     /**
@@ -65,9 +65,9 @@ class VisualSearchPresenter(
                     kotlin.runCatching {
                         // products are cached for one hour
                         this@VisualSearchPresenter.productManager.getProduct(
-                            productReference = productReference,
-                            reqId = visualSearch.reqid,
-                            cacheStrategy = CacheStrategy.ASYNC_OR_CACHE,
+                            id = productReference,
+                            collectionId = visualSearch.reqid,
+                            strategyType = CacheStrategy.ASYNC_OR_CACHE,
                             3600000L,
                             false,
                             false
@@ -82,15 +82,15 @@ class VisualSearchPresenter(
         // 20 gives 2, not 3. A missing limit divides by 1, and a missing total gives 0; a limit of
         // 0 would throw.
         PaginatedResults(
-            currentPage = visualSearch.page ?: 0,
-            pageCount = (visualSearch.total ?: 0) / (visualSearch.limit ?: 1),
-            limit = visualSearch.limit ?: 0,
-            totalCount = visualSearch.total ?: 0,
-            products = products.mapNotNull { productSearch ->
+            page = visualSearch.page ?: 0,
+            totalPage = (visualSearch.total ?: 0) / (visualSearch.limit ?: 1),
+            itemsPerPage = visualSearch.limit ?: 0,
+            totalItems = visualSearch.total ?: 0,
+            data = products.mapNotNull { productSearch ->
                 kotlin.runCatching { productSearch.await() }.getOrNull()
             },
-            imId = visualSearch.imId,
-            reqId = visualSearch.reqid
+            info = visualSearch.imId,
+            queryId = visualSearch.reqid
         )
     }
 

@@ -4,7 +4,7 @@ import com.eltato.presentation.BaseView
 import com.zenbevik.common.logic.PaginatedResults
 import com.zenbevik.common.logic.product.Product
 import com.zenbevik.common.logic.webview.WebViewTemplate
-import com.zenbevik.common.logic.wishlist.WishlistEntry
+import com.zenbevik.common.logic.wishlist.WishlistProductEntity as WishlistEntry
 import com.zenbevik.common.logic.wishlist.WishlistItem
 import com.zenbevik.common.presentation.ContentState
 
@@ -15,10 +15,10 @@ import com.zenbevik.common.presentation.ContentState
 interface WishlistScreen : BaseView {
 
     /**
-     * Always DEFAULT.
+     * The web page the wishlist opens on; none by default.
      */
-    val webViewState: WebViewTemplate.StaticPageTemplate
-        get() = WebViewTemplate.StaticPageTemplate.DEFAULT
+    val webViewState: WebViewTemplate?
+        get() = null
 
     /**
      * Variant id may be null.

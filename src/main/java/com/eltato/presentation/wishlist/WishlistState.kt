@@ -11,7 +11,7 @@ import com.zenbevik.common.logic.basket.BasketManager
 import com.zenbevik.common.logic.content.ContentManager
 import com.zenbevik.common.logic.product.Product
 import com.zenbevik.common.logic.product.ProductManager
-import com.zenbevik.common.logic.wishlist.WishlistEntry
+import com.zenbevik.common.logic.wishlist.WishlistProductEntity as WishlistEntry
 import com.zenbevik.common.logic.wishlist.WishlistItem
 import com.zenbevik.common.logic.wishlist.WishlistManager
 import com.zenbevik.common.presentation.ContentState

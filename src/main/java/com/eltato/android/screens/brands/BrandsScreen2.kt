@@ -176,7 +176,7 @@ class BrandsScreen2(private val key: String?, private val onBrandSelected: (Stri
      * Universe tabs and content load separately; the content load runs without the shared loader.
      */
     init {
-        p().onBack = closeAction
+        p().setOnBackPressed(closeAction)
         u { trackBrands() }
         w(withLoader = false) { loadBrandsAndTrack() }
     }

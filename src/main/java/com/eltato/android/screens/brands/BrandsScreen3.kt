@@ -45,7 +45,7 @@ class BrandsScreen3(
     )
 
     init {
-        p().setOnBack(::reload)
+        p().setOnBackPressed(::reload)
 
         getViewModelContract().removeListener { e: Exception ->
             J(e, "")

@@ -10,13 +10,13 @@ import com.eltato.android.openPermissionSettings
 import com.eltato.android.push
 import com.eltato.android.pushWithTransition
 import com.eltato.android.screens.brands.BrandsSearchPresenter
-import com.eltato.android.screens.catalog.components.empty.EmptyComponent
+import com.eltato.android.screens.catalog.components.empty.EmptyItem
 import com.eltato.android.screens.global.ConfirmDialog
 import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.screens.global.InspirationsScreen
 import com.eltato.android.screens.global.ItemSeparatorScreen
 import com.eltato.android.screens.global.SpacerScreen
-import com.eltato.android.screens.product.ProductScreen
+import com.eltato.android.screens.product.ProductPresenter
 import com.eltato.android.screens.search.category.CategoryWrapperScreen
 import com.eltato.android.screens.search.category.LabelCategoryItem
 import com.eltato.android.screens.search.category.LabelListCategoryItem
@@ -153,7 +153,7 @@ class SearchScreen : SearchFourPartScreen() {
             } else {
                 // With no matches, the empty-state component comes first and the no-results
                 // content is appended after it.
-                results.N(listOf(EmptyComponent(emptyList(), true)))
+                results.N(listOf(EmptyItem(emptyList(), true)))
                 results.N(
                     results.K() + buildContentComponents(presenter.noResultsContent(), Tracking.Screen.Search) { }
                 )
@@ -456,7 +456,7 @@ class SearchScreen : SearchFourPartScreen() {
 
         return SearchCategoryProductItem(product, text) {
             presenter.saveToHistory(product)
-            p1.m.pushWithTransition(ProductScreen(product.id, null), ServiceLocator.transitions().standard())
+            p1.m.pushWithTransition(ProductPresenter(product.id, null), ServiceLocator.transitions().standard())
         }
     }
 

@@ -19,6 +19,7 @@ import com.zenbevik.common.logic.product.ProductLightEntity
 import tech.talrarex.core.components.w0
 import tech.talrarex.core.view.e_2
 import tech.talrarex.core.view.skSpannedString
+import kotlinx.coroutines.launch
 
 /**
  * Screen that lists catalog results for a search started from raw image bytes, paging through
@@ -46,16 +47,16 @@ class VisualSearchPresenter(private val byteArray: ByteArray) : VisualSearchCont
      * Null until the first search returns; it decides whether the next load pages or starts a new
      * image search, and supplies the queryId attached to cards and product opens.
      */
-    private var lastResult: PaginatedResults? = null
+    private var lastResult: PaginatedResults<ProductLightEntity>? = null
 
     init{
 
         screenState = ScreenTitleBar(
             skSpannedString { append(ServiceLocator.localeStore.visualSearchTitle()) },
-            buttons = listOf(
+            rightButtons = listOf(
                 TextButtonItem(ServiceLocator.localeStore.closeLabel()
                 ) { dismiss() }),
-            spacing = e_2(0)
+            style = e_2(0)
         )
 
 
@@ -151,7 +152,7 @@ class VisualSearchPresenter(private val byteArray: ByteArray) : VisualSearchCont
         }
     }
 
-    private fun applyResult(result: PaginatedResults) {
+    private fun applyResult(result: PaginatedResults<ProductLightEntity>) {
         lastResult = result
         contentComponent.setScrollPosition(result.totalItems)
         contentComponent.setItems(
