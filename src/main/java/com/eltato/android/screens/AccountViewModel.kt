@@ -21,17 +21,37 @@ class AccountViewModel(override val coroutineContext: CoroutineContext) : Screen
         PresenterProvider.tabBarPresenter
     }
 
-    override val title = h_2<String?>(null)
-    override val subtitle = h_2<String?>(null)
-    override val details = h_2<String?>(null)
+    private val title = h_2<String?>(null)
+    private val subtitle = h_2<String?>(null)
+    private val details = h_2<String?>(null)
     /**
      * Seeded with the current availability so observers see a value before the first state change.
      */
-    override val items = h_2<Boolean?>(isLoggedIn())
+    private val items = h_2<Boolean?>(isLoggedIn())
+
+    override fun getTitle() = title
+    override fun getSubtitle() = subtitle
+    override fun getDetails() = details
+    override fun getItems() = items
+
+    /**
+     * Told of every signed-in state change, once items holds the new value.
+     */
+    private val listeners = mutableListOf<Function1<Any?, Any?>>()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun addListener(listener: Function1<*, *>) {
+        listeners.add(listener as Function1<Any?, Any?>)
+    }
+
+    override fun removeListener(listener: Function1<*, *>) {
+        listeners.remove(listener)
+    }
 
     init {
         accountPresenter.addStateListener {
             items.k(it)
+            listeners.toList().forEach { listener -> listener(it) }
         }
         tabBarPresenter.setOnTabSelected {
             title.k(it)

@@ -17,7 +17,7 @@ import tech.talrarex.core.components.s
 import tech.talrarex.core.Uri
 import tech.talrarex.model.h_2
 
-class MainTabsScreen(content: CountDownContent) : TripleSectionScreen() {
+class MainTabsScreen(content: CountDownContent?) : TripleSectionScreen() {
 
     sealed class TabRedirection {
         data class Home(val resetStack: Boolean, val universeId: String?) : TabRedirection()
@@ -64,8 +64,8 @@ class MainTabsScreen(content: CountDownContent) : TripleSectionScreen() {
      */
     override fun F() {
         super.F()
-        viewModel.i()
-        deepLinkViewModel.c()
+        viewModel.clearListeners()
+        deepLinkViewModel.refresh()
     }
 
     /**
@@ -110,7 +110,7 @@ class MainTabsScreen(content: CountDownContent) : TripleSectionScreen() {
         {
             // Closing the menu returns to the home tab instead of leaving the tabs screen.
             MenuScreen(
-                onClose = ::goHomeFromMenu
+                finishTab = ::goHomeFromMenu
             )
         }
     ) { }
@@ -179,8 +179,10 @@ class MainTabsScreen(content: CountDownContent) : TripleSectionScreen() {
     }
 
 
-    override val firstPanel = tech.talrarex.core.components.presented.a_2()
-    override val secondPanel =  tech.talrarex.libraries.tabbar.a_2(
+    override fun getFirstPanel() = firstPanel
+    private val firstPanel = tech.talrarex.core.components.presented.a_2()
+    override fun getSecondPanel() = secondPanel
+    private val secondPanel =  tech.talrarex.libraries.tabbar.a_2(
         false,
         listOf(
             homeTab,
@@ -193,7 +195,8 @@ class MainTabsScreen(content: CountDownContent) : TripleSectionScreen() {
     /**
      * Tab items are listed in the same order as the tab list in secondPanel.
      */
-    override val thirdPanel = j_2(
+    override fun getThirdPanel() = thirdPanel
+    private val thirdPanel = j_2(
         homeTab.c(),
         menuTab.c(),
         basketTab.c(),
@@ -221,22 +224,22 @@ class MainTabsScreen(content: CountDownContent) : TripleSectionScreen() {
 
     init {
         // Observe view model changes
-        viewModel.a()
+        viewModel.items
             .A(null, false) { hasChanges ->
                 notifyWishListAndBasketTabs(hasChanges)
             }
 
-        viewModel.D()
+        viewModel.details
             .A(null, false) { title ->
                 updateAccountTabText(title)
             }
 
-        viewModel.E0()
+        viewModel.title
             .A(null, false) { title ->
                 updateBasketTabText(title)
             }
 
-        viewModel.i0()
+        viewModel.subtitle
             .A(null, false) { title ->
                 updateWishListTabText(title)
             }
@@ -301,7 +304,7 @@ class MainTabsScreen(content: CountDownContent) : TripleSectionScreen() {
         // A null holder or a holder without an id yields a null navEvent, which falls into the
         // false branch.
         val navEvent = configHolder?.c()?.let { id ->
-            deepLinkViewModel.O0(id)?.let(NavigationHelper::toNavigationEvent)
+            deepLinkViewModel.parseUrl(id)?.let(NavigationHelper::toNavigationEvent)
         }
         // Returns true only when the deep link produced something visible: a message, a
         // navigation, a tab switch or an info dialog.
@@ -346,15 +349,15 @@ class MainTabsScreen(content: CountDownContent) : TripleSectionScreen() {
     }
 
     private fun updateAccountTabText(accountText: String?) {
-        (accountTab.c() as? MainTab)?.Q(accountText)
+        (accountTab.c() as? MainTab)?.updateLabel(accountText)
     }
 
     private fun updateBasketTabText(basketText: String?) {
-        (basketTab.c() as? MainTab)?.Q(basketText)
+        (basketTab.c() as? MainTab)?.updateLabel(basketText)
     }
 
     private fun updateWishListTabText(wishListText: String?) {
-        (wishListTab.c() as? MainTab)?.Q(wishListText)
+        (wishListTab.c() as? MainTab)?.updateLabel(wishListText)
     }
 
     private fun handleTabRedirection(redirection: TabRedirection) {

@@ -20,11 +20,11 @@ class ImageComponent(val source : Media?,hidden : Boolean? = false,imageSize: Im
         return imageView
     }
 
-    private val imagePresenter = ServiceLocator.accountStore.createImagePresenter(getContentPanel().p(), MediaBackground(image,imageSize), hidden ?: false)
+    val imagePresenter = ServiceLocator.accountStore.createImagePresenter(getContentPanel().p(), MediaBackground(image,imageSize), hidden ?: false)
     override fun p(): PlaceListView = imagePresenter
 
 
-    override fun getImage(): Media {
+    fun getImage(): Media {
         return image
     }
 }

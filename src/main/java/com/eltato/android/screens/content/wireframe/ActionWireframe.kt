@@ -1,20 +1,25 @@
 package com.eltato.android.screens.content.wireframe
 
-import com.eltato.android.di.accountStore
+import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.global.ImageComponent
-import com.eltato.android.screens.global.ImageDimension
+import com.eltato.android.screens.global.ImageSize
 import com.zenbevik.common.logic.content.MainVisual
 import com.zenbevik.common.logic.universe.Universe
+import com.zenbevik.common.logic.universe.UniverseTemplate
 
 /**
  * Banner with a full-width 375:112 header image and a sheet button.
  */
 class ActionWireframe(
     val wireframe: MainVisual,
-    onTap: (Universe.UniverseTemplate.Redirection) -> Unit
-) : SinglePartStripWireframe(), ContentSource<MainVisual> {
-    override val actionButton: SheetWireframeView
-    override val content: MainVisual
+    onTap: (UniverseTemplate) -> Unit
+) : SinglePartStripWireframe(), ContentSource {
+    override fun isLoaded() = true
+
+    override fun p() = actionButton
+    private val actionButton: SheetWireframeView
+    override fun getContent() = content
+    private val content: MainVisual
         get() = wireframe
 
     /**
@@ -22,9 +27,10 @@ class ActionWireframe(
      */
     val headerCell: ImageComponent = ImageComponent(
         content.source,
-        imageSize = ImageDimension.FullWidthRatio("375:112")
+        imageSize = com.eltato.android.screens.global.ImageSize.FullWidthRatioImageSize("375:112")
     )
-    override val firstChild: ImageComponent
+    override fun getFirstChild() = firstChild
+    private val firstChild: ImageComponent
         get() = headerCell
 
     /**
@@ -32,8 +38,8 @@ class ActionWireframe(
      * nothing.
      */
     init {
-        actionButton = accountStore.createSheet(
-            headerCell.imagePresenter,
+        actionButton = ServiceLocator.accountStore.textBanner(
+            headerCell.p(),
             content.title ?: "",
             { content.redirection?.let(onTap) },
             content.buttonLabel ?: ""

@@ -9,11 +9,13 @@ import com.eltato.android.di.ServiceLocator
 class TextContentItem(title: String, content: String) : ProductExpandableTitleBase() {
 
     private val contentItem =
-        ServiceLocator.accountStore.createTextContent(
+        ServiceLocator.accountStore.expandableText(
             content,
             title
         )
 
-    override val item: ProductExpandableHeaderView
+    val item: ProductExpandableHeaderView
         get() = contentItem
+
+    override fun p() = item
 }
