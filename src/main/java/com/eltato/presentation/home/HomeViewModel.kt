@@ -40,4 +40,9 @@ interface HomeViewModel : BaseView {
      * This call has a side effect, so each call counts as one onboarding display.
      */
     fun shouldShowOnboarding(): Boolean
+
+    /**
+     * Drops the connection listener given to addStateListener; refresh is what removes it.
+     */
+    fun clearListeners() = refresh()
 }

@@ -34,7 +34,7 @@ class ZoomableImageView(
         }
     }
     fun showImage(media: Media) {
-        (q() as PhotoViewerBinding).image.bindImage(media, ratioStrategy)
+        (q() as PhotoViewerBinding).image.bindImage(media as? Media.Media, ratioStrategy)
     }
 
     fun setRatio(ratio: String) {

@@ -117,7 +117,7 @@ abstract class ContentViewModel(val contentId: String, private val trackable: Bo
 
     override fun getListComponent(): n0 = navigator
 
-    override fun getStatusInput(): w0 {
+    fun getStatusInput(): w0 {
         return statusInput
     }
 

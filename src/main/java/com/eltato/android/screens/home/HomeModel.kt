@@ -4,6 +4,7 @@ import com.eltato.ServiceLocator
 import com.eltato.presentation.home.HomeViewModel
 import com.eltato.presentation.search.SearchScreen
 import com.zenbevik.common.logic.content.ContentEntity
+import com.zenbevik.common.logic.init.InitUniverseEntity
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -11,7 +12,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import tech.talrarex.model.h_2
 
-class HomeModel(override val coroutineContext: CoroutineContext) : HomeModelContract, CoroutineScope {
+class HomeModel(override val coroutineContext: CoroutineContext) : HomeViewModel3, CoroutineScope {
 
 
     override fun setResultCallback(onConnexionChange: (Boolean) -> Unit) =
@@ -24,8 +25,8 @@ class HomeModel(override val coroutineContext: CoroutineContext) : HomeModelCont
     override suspend fun loadPlaces(): ContentEntity? = suspendCoroutine { continuation ->
 
         presenter.loadHomeContent(
-            onFinished = {},
-            onSuccess = { continuation.resume(it) },
+            onLoading = {},
+            onSuccess = { continuation.resume(it.data as? ContentEntity) },
             onError = { continuation.resumeWithException(it) }
         )
     }
@@ -42,9 +43,9 @@ class HomeModel(override val coroutineContext: CoroutineContext) : HomeModelCont
      * Same bridge as loadPlaces: a second callback after resume throws, and the coroutine never
      * resumes if neither fires.
      */
-    override suspend fun refreshPlaces(): List<ExperienceEntity> = suspendCoroutine { continuation ->
-        presenter.loadUniverse(onFinished = {},
-            onSuccess = { continuation.resume(it) },
+    override suspend fun refreshPlaces(): List<InitUniverseEntity> = suspendCoroutine { continuation ->
+        presenter.loadUniverse(onLoading = {},
+            onSuccess = { continuation.resume((it.data as? List<*>).orEmpty().filterIsInstance<InitUniverseEntity>()) },
             onError = { continuation.resumeWithException(it)})
     }
 
@@ -58,4 +59,19 @@ class HomeModel(override val coroutineContext: CoroutineContext) : HomeModelCont
     val searchPresenter : SearchScreen by lazy { ServiceLocator.instance.instantSearchPresenter }
 
     var model = h_2<Any?>(null)
+
+    /** The listener follows the connection state, as setResultCallback's does. */
+    @Suppress("UNCHECKED_CAST")
+    override fun addListener(listener: Function1<*, *>) {
+        presenter.addStateListener(listener as (Boolean) -> Unit)
+    }
+
+    /** Refreshing the presenter drops its connection listener. */
+    override fun removeListener(listener: Function1<*, *>) {
+        presenter.refresh()
+    }
+
+    override fun clearListeners() {
+        presenter.refresh()
+    }
 }

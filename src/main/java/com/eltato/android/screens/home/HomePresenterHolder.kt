@@ -9,7 +9,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import com.zenbevik.common.logic.content.ContentEntity
 
-class HomePresenterHolder(override val coroutineContext: CoroutineContext) : HomeActions, CoroutineScope {
+class HomePresenterHolder(override val coroutineContext: CoroutineContext) : HomeSearchModel, CoroutineScope {
     /**
      * Created on first use, so building the holder does not touch the presentation module.
      */
@@ -19,11 +19,21 @@ class HomePresenterHolder(override val coroutineContext: CoroutineContext) : Hom
         // Suspends until the presentation calls exactly one of the success or error callbacks; a
         // second call would throw.
         return suspendCoroutine { continuation ->
-            presentation.loadContent(itemId, EmptyBooleanCallback, ResumeOnSuccess(continuation), ResumeOnError(continuation))
+            presentation.loadContent(itemId.orEmpty(), EmptyBooleanCallback, { ResumeOnSuccess(continuation)(it.data as ContentEntity) }, ResumeOnError(continuation))
         }
     }
 
     override fun clearListeners() {
+        presentation.clearListeners()
+    }
+
+    /** The listener follows the connection state of the home presentation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun addListener(listener: Function1<*, *>) {
+        presentation.addStateListener(listener as (Boolean) -> Unit)
+    }
+
+    override fun removeListener(listener: Function1<*, *>) {
         presentation.clearListeners()
     }
 

@@ -13,10 +13,10 @@ class HomeViewModel(visible: Boolean, onTryClicked: () -> Unit) :
         setVisible(false)
     }
 
-    private val closeButton = c_2(ServiceLocator.localeStore.closeLabel(), onClick = onClose)
+    private val closeButton = c_2(ServiceLocator.localeStore.closeLabel(), onTap = onClose)
     private val tryButton = c_2(
         ServiceLocator.localeStore.tryLabel(),
-        onClick = onTryClicked
+        onTap = onTryClicked
     )
 
     /**
@@ -38,7 +38,7 @@ class HomeViewModel(visible: Boolean, onTryClicked: () -> Unit) :
      * with false.
      */
     fun setVisible(visible: Boolean) {
-        homeView.visible = visible
+        homeView.setVisible(visible)
     }
 
 

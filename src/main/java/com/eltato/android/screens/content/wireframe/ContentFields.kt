@@ -8,6 +8,7 @@ import com.zenbevik.common.logic.content.ClickableTextData
 import com.zenbevik.common.logic.content.BubbleContent
 import com.zenbevik.common.logic.content.CategorySlider
 import com.zenbevik.common.logic.content.Content
+import com.zenbevik.common.logic.content.ReassuranceWidget
 import com.zenbevik.common.logic.content.NewsFeedEntry
 import com.zenbevik.common.logic.content.GridContent
 import com.zenbevik.common.logic.content.LogicContent
@@ -314,3 +315,6 @@ internal val NewsFeedEntry.color: Media.Color get() = backgroundColor
 internal val NewsFeedEntry.secondaryColor: Media.Color get() = textColor
 
 internal val NewsFeedEntry.style: NewsFeedEntry.ContentStyle get() = contentStyle
+
+/** A reassurance banner's labels. */
+internal val ReassuranceWidget.items: List<String> get() = labels

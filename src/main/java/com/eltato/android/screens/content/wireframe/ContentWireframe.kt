@@ -19,7 +19,7 @@ class ContentWireframe(val wireframe : ContentItem,     onTap: (UniverseTemplate
     /**
      * A tap forwards the content's redirection when there is one and does nothing otherwise.
      */
-    private val component = ServiceLocator.accountStore.createSlider( firstChild.imagePresenter, getContent().title, getContent().subtitle,{
+    private val component = ServiceLocator.accountStore.createSlider( firstChild.p(), getContent().title, getContent().subtitle,{
         getContent().redirection?.let {
             onTap(it)
         }

@@ -32,8 +32,8 @@ class MediaTextWireframeView(
     init {
         with(binding.root.layoutParams) {
             (this as? FlexboxLayoutManager.LayoutParams)?.let {
-                it.g(0.0f)
-                it.f(0)
+                it.flexGrow = 0.0f
+                it.alignSelf = 0
             }
         }
     }
@@ -45,8 +45,8 @@ class MediaTextWireframeView(
         super.A()
         with(q().root.layoutParams) {
             (this as? FlexboxLayoutManager.LayoutParams)?.let {
-                it.g(0.0f)
-                it.f(0)
+                it.flexGrow = 0.0f
+                it.alignSelf = 0
             }
         }
     }
@@ -58,8 +58,8 @@ class MediaTextWireframeView(
         super.z()
         with(q().root.layoutParams) {
             (this as? FlexboxLayoutManager.LayoutParams)?.let {
-                it.g(0.0f)
-                it.f(0)
+                it.flexGrow = 0.0f
+                it.alignSelf = 0
             }
         }
     }
