@@ -8,6 +8,7 @@ import com.zenbevik.common.logic.content.ClickableTextData
 import com.zenbevik.common.logic.content.BubbleContent
 import com.zenbevik.common.logic.content.CategorySlider
 import com.zenbevik.common.logic.content.Content
+import com.zenbevik.common.logic.content.VideoContent
 import com.zenbevik.common.logic.content.ReassuranceWidget
 import com.zenbevik.common.logic.content.NewsFeedEntry
 import com.zenbevik.common.logic.content.GridContent
@@ -318,3 +319,10 @@ internal val NewsFeedEntry.style: NewsFeedEntry.ContentStyle get() = contentStyl
 
 /** A reassurance banner's labels. */
 internal val ReassuranceWidget.items: List<String> get() = labels
+
+/** A video module's video (when it is one), its title and the title's colour. */
+internal fun VideoContent.source(): Media.ImageContent? = video as? Media.ImageContent
+
+internal fun VideoContent.text(): String = title
+
+internal fun VideoContent.color(): Media.Color? = titleColor

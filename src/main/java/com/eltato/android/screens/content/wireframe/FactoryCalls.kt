@@ -131,3 +131,14 @@ internal fun ScreenComponentFactory.singlePartCardWireframe(
     status: String,
     spannedText: List<tech.talrarex.core.view.l_2>,
 ): ItemListWireframeView = titleBlock(imageWireFrame, localisation, status, spannedText)
+
+/**
+ * A video wireframe, with its parts named as the wireframe names them: the sound input, the
+ * play/pause input, the player and the title.
+ */
+internal fun ScreenComponentFactory.createToggle(
+    content1: tech.talrarex.core.components.inputs.z_2,
+    content2: tech.talrarex.core.components.inputs.d_2,
+    state: com.eltato.android.screens.global.VideoContract,
+    description: List<tech.talrarex.core.view.l_2>,
+): ToggleWireframeView = createToggle(content1, content2, state, description)

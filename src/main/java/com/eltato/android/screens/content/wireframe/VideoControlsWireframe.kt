@@ -47,7 +47,7 @@ class VideoControlsWireframe(private val wireframe: VideoContent) : TriPartGridW
     private val proxy: ToggleWireframeView = ServiceLocator.accountStore.createToggle(
             content1 = soundInput.p(),
             content2 = playPauseInput.p(),
-            state = playerState.filter(),
+            state = playerState.p(),
             description = skSpannedString { buildSpannedString() }
         )
 
