@@ -34,7 +34,7 @@ class HomeModel(override val coroutineContext: CoroutineContext) : HomeViewModel
     /**
      * Refreshes both presenters, the home one first, each resolved lazily on first use.
      */
-    override fun refresh() {
+    fun refresh() {
         presenter.refresh()
         searchPresenter.refresh()
     }

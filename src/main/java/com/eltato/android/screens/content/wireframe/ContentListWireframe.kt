@@ -21,5 +21,5 @@ class ContentListWireframe(
      */
     private val list: SpinnerWireframeView =
         ServiceLocator.accountStore
-            .createList(content.items.joinToString(ServiceLocator.getLocaleStore().separator))
+            .createList(content.items.joinToString(ServiceLocator.localeStore.separator))
 }

@@ -34,11 +34,11 @@ class WireframeScreen(
             skSpannedString {
                 // A missing action text still leaves the space and link, so the link is never
                 // glued to empty text.
-                append(content.action?.text ?: "")
-                append(" ")
+                a(content.action?.text ?: "")
+                a(" ")
                 clickable(
                     { handleLegalTap(this@WireframeScreen,onTap) },
-                    { append(linkLabel(this@WireframeScreen)) }
+                    { a(linkLabel(this@WireframeScreen)) }
                 )
             }.also { content.action?.resolve() },
             ServiceLocator.pageRepository.getStyle(),
