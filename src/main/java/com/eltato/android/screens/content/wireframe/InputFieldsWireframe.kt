@@ -15,7 +15,7 @@ class InputFieldsWireframe(
 ) : TriPartWireframe() {
 
     override fun getSecondChild() = secondChild
-    private val secondChild = IconComponent(ServiceLocator.configRepository.searchInputStyle())
+    private val secondChild = IconComponent(ServiceLocator.configRepository.closeIcon())
     override fun getThirdChild() = thirdChild
     private val thirdChild = c_2()
 
