@@ -4,6 +4,7 @@ import com.eltato.ServiceLocator as PresentationLocator
 import com.eltato.android.di.ServiceLocator
 import com.eltato.presentation.tracking.TrackingService
 import com.zenbevik.common.logic.product.Product2
+import tech.talrarex.core.components.t_2
 import tech.talrarex.core.components.v_2
 import tech.talrarex.core.view.skSpannedString
 
@@ -15,7 +16,7 @@ class SizeSelectionViewModel(
     private var variants: List<Product2.SizeVariant>? = null,
     private val onSelectionChanged: ((SizeRecommendation?) -> Unit)? = null,
 
-) : BaseViewModel2() {
+) : t_2() {
     private val account = PresentationLocator.instance.accountPresenter
     /**
      * Starts null; the init block below copies the constructor's selection in through setSelection
@@ -38,7 +39,7 @@ class SizeSelectionViewModel(
         private fun tech.talrarex.core.view.l_2.a_2.buildVariantText(variant: Product2.SizeVariant) {
             a(ServiceLocator.getLocaleStore().getRecommendedSizePrefix())
             bold {
-                a(variant.getLabel())
+                a(variant.label)
 
             }
             c(ServiceLocator.getConfigRepository().getBodyFormat())

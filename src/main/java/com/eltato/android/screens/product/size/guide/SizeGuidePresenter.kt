@@ -2,13 +2,13 @@ package com.eltato.android.screens.product.size.guide
 
 import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.logic.product.SizeGuideEntity
-import tech.talrarex.core.components.presented.PresentedNavigator
+import tech.talrarex.core.components.presented.k_2
 
 class SizeGuidePresenter(
     val onSizeSelected: (SizeGuideEntity.BrandSizeEntity) -> Unit,
     onTap: (String) -> Unit
 ) : SizeGuideSectionScreen() {
-    val section = PresentedNavigator()
+    val section = k_2()
     var sizeGuide: SizeGuideEntity? = null
 
     /**
@@ -18,20 +18,20 @@ class SizeGuidePresenter(
     var selectedModel: SizeGuideEntity.BrandSizeEntity? = null
 
     val view: SizeGuideDisplay = ServiceLocator.accountStore
-        .createSizeGuideDisplay(
-            section.view,
+        .sizeGuideChooser(
+            section.p(),
             {
                 // Does nothing until sizeGuide is set.
                 sizeGuide?.apply {
-                    section.show(
-                        SizeGuidePresenterBase(
+                    section.N(
+                        SizeGuideScreen(
                             this,
                             selectedModel,
-                            { section.dismiss() }
+                            { section.K() }
                         ) {
                             // The picked size is stored before selectModel runs, so the message
                             // shows the new size; its brand size is the first one listing it.
-                            section.dismiss()
+                            section.K()
                             this@SizeGuidePresenter.chosenSize = it
                             selectModel(
                                 brandSizes.firstOrNull { model ->

@@ -21,7 +21,7 @@ class SizeProxy(sizeGuide: SizeGuideEntity) : SizeGuideTwoPartBaseScreen() {
         updateSizes(this, it)
     }) { onTap(it) })
 
-    override val screen: SizeGuideListView = ServiceLocator.accountStore.createSizeGuideListView(
+    val screen: SizeGuideScreen2 = ServiceLocator.accountStore.createSizeGuideListView(
         firstSection.p(),
         secondSection.view,
         sizeGuide.modelInformation?.let {
@@ -105,4 +105,6 @@ class SizeProxy(sizeGuide: SizeGuideEntity) : SizeGuideTwoPartBaseScreen() {
 
     override fun getFirstSection() = firstSection
     override fun getSecondSection() = secondSection
+
+    override fun p() = screen
 }

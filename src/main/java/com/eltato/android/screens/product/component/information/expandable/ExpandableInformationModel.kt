@@ -4,6 +4,7 @@ import com.eltato.android.di.ServiceLocator
 import com.eltato.android.toLineItems
 import com.zenbevik.common.logic.product.Product2
 import com.zenbevik.common.logic.product.Product2.DescriptionRowScreen
+import tech.talrarex.core.components.t_2
 
 class ExpandableInformationModel(
     private val initialModel: Product2.DescriptionRowScreen?,
@@ -30,12 +31,12 @@ class ExpandableInformationModel(
                     })
             )
 
-        val sectionItems = mutableListOf<ProductExpandableItemBase>()
+        val sectionItems = mutableListOf<t_2>()
         val list = model?.contents
 
         if (model != null && list != null) {
             list.forEach {
-                val elems: List<ProductExpandableItemBase> = when (it) {
+                val elems: List<t_2> = when (it) {
                     is DescriptionRowScreen.Content.Text -> {
                         // A missing title or text becomes an empty string, so text content never
                         // holds null.

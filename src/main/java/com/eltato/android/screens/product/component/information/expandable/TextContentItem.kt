@@ -6,7 +6,7 @@ import com.eltato.android.di.ServiceLocator
  * The arguments are passed to createTextContent as content first, then title, the reverse of the
  * constructor's order.
  */
-class TextContentItem(title: String, content: String) : ProductExpandableTitleBase() {
+class TextContentItem(title: String, content: String) : ProductExpandableItemBase() {
 
     private val contentItem =
         ServiceLocator.accountStore.expandableText(
