@@ -30,7 +30,7 @@ import com.eltato.android.tracking.TrackingManager
 import com.eltato.presentation.tracking.TrackingService.TrackingScreen.BasketScreen as TrackingBasketScreen
 import com.zenbevik.common.core.time.Clock
 import com.zenbevik.common.core.time.normalizedInstant
-import com.zenbevik.common.logic.basket.AvailabilityStatus
+import com.zenbevik.common.logic.basket.ProductsAvailability as AvailabilityStatus
 import com.zenbevik.common.logic.basket.BasketEntity
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
@@ -470,9 +470,9 @@ class BasketScreen: BasketScreenBase() {
                     ProductActions.Action.REMOVE,
                     ProductActions.Action.CANCEL,
                 ),
-                labelOf = actionLabels(),
-                iconOf = actionIcons(),
-                onSelected = actionHandler(item),
+                onLabel = actionLabels(),
+                iconProvider = actionIcons(),
+                onSelect = actionHandler(item),
             )
         )
     }

@@ -16,6 +16,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import tech.talrarex.model.h_2
 
 class BasketViewModel(
@@ -67,6 +69,24 @@ class BasketViewModel(
         wishlistPresenter.setOnCloseListener(wishlistListener)
     }
     
+    /**
+     * Tells listener of each change of the connection state, through the account presenter.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun addListener(listener: Function1<*, *>) {
+        accountPresenter.addStateListener(listener as (Boolean) -> Unit)
+    }
+
+    /**
+     * The basket as a state flow; it follows basketModel, so it holds null until the first basket
+     * is known.
+     */
+    private val basketStateFlow = MutableStateFlow<BasketEntity?>(null).also { flow ->
+        basketModel.A { flow.value = it }
+    }
+
+    override fun getStateFlow(): StateFlow<BasketEntity?> = basketStateFlow
+
     private fun updateBasket(basket: BasketEntity?) {
         basketModel.k(basket)
     }
@@ -80,7 +100,7 @@ class BasketViewModel(
             TrackingManager.tracker.trackPurchase(product)
         }
 
-    override fun getAccountInfo() = accountPresenter.getAccountInfo()
+    fun getAccountInfo(): String? = accountPresenter.getTitle()
     
     override suspend fun updateQuantity(productId: String, quantity: Long) {
         basketModel.k(basketPresenter.setItemQuantity(productId, quantity))
@@ -120,8 +140,8 @@ class BasketViewModel(
      * Stores the listener rather than removing it; notifyError forwards every failure from
      * clearBasket to the most recent one, and nothing is reported while it is null.
      */
-    override fun removeListener(listener: (Exception) -> Unit) {
-        errorListener = listener
+    override fun removeListener(listener: Function1<*, *>) {
+        errorListener = { e: Exception -> (listener as (Exception) -> Unit)(e) }
     }
     
     override suspend fun applyCoupon(couponCode: String) {

@@ -5,8 +5,8 @@ import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.product.ProductInput
 import com.eltato.presentation.basket.BasketPresenter
 import com.zenbevik.common.logic.basket.BasketEntity
-import com.zenbevik.common.logic.basket.ExceptionEvent
-import com.zenbevik.common.logic.basket.ProcessedEvent
+import com.zenbevik.common.logic.basket.ProductsAvailability as ExceptionEvent
+import com.zenbevik.common.logic.basket.CheckedBasketEntity as ProcessedEvent
 import tech.talrarex.core.a
 import tech.talrarex.core.components.inputs.c_2
 import tech.talrarex.core.components.n0
@@ -31,9 +31,13 @@ class BasketViewModel2(
      */
     val presenter: com.eltato.presentation.basket.BasketView by lazy { createPresenter() }
 
-    override val header: c_2 = c_2 { navigateBack() }
+    private val header: c_2 = c_2 { navigateBack() }
 
-    override val content: ProductInput =
+    override fun getHeader() = header
+
+    override fun getContent() = content
+
+    private val content: ProductInput =
         ProductInput(supportHeaderImage = true, onAction = {
             if (basket?.takeIf { !it.isUnset() } != null) {
                 onStartPayment()
@@ -42,14 +46,18 @@ class BasketViewModel2(
             }
         }).apply { setValue(buildProductRows()) }
 
-    override val footer: n0 = n0()
+    private val footer: n0 = n0()
 
-    override val p: BasketMessageScreen =
+    override fun getFooter() = footer
+
+    override fun p() = p
+
+    val p: BasketMessageScreen =
         ServiceLocator.accountStore.createBasketMessageScreen(
             this,
-            header.p,
-            content.p,
-            footer.p,
+            header.p(),
+            content.p(),
+            footer.p(),
             buildUnavailableMessage()
         )
 
