@@ -41,10 +41,12 @@ class ProductWishlistPresenter2(
     private var currentProductId: String? = null
     var errorListener: ((Exception) -> Unit)? = null
 
-    override val itemsState: h_2<List<*>> =
+    override fun getItemsState() = itemsState
+    private val itemsState: h_2<List<*>> =
         h_2(emptyList<Any>())
 
-    override val selectedItems: h_2<WishlistState> =
+    override fun getSelectedItems() = selectedItems
+    private val selectedItems: h_2<WishlistState> =
         h_2(WishlistState.UNKNOWN)
 
     override fun isAvailable(): Boolean = accountPresenter.isAvailable()
@@ -110,6 +112,17 @@ class ProductWishlistPresenter2(
             onResult = { isInWishlist -> syncWishlistStatus(isInWishlist) },
             onFailure = { error -> notifyError(error) }
         )
+    }
+
+    /** Errors of the wishlist calls go to listener from now on. */
+    @Suppress("UNCHECKED_CAST")
+    override fun addListener(listener: Function1<*, *>) {
+        errorListener = listener as (Exception) -> Unit
+    }
+
+    /** listener stops receiving errors, when it is the one registered. */
+    override fun removeListener(listener: Function1<*, *>) {
+        if (errorListener === listener) errorListener = null
     }
 
     override fun clearListeners() {

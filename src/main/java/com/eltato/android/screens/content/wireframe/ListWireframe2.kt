@@ -1,6 +1,6 @@
 package com.eltato.android.screens.content.wireframe
 
-import com.eltato.android.di.accountStore
+import com.eltato.android.di.ServiceLocator
 import tech.talrarex.core.components.j_2
 
 class ListWireframe2(
@@ -9,12 +9,14 @@ class ListWireframe2(
     /**
      * Keyed by the wrapped fields wireframe, so two wrappers around the same instance share a key.
      */
-    override val key: Any
+    val key: Any
         get() = wireframe
 
-    override val child = j_2()
+    override fun getChild() = child
+    private val child = j_2()
 
-    override val presenter: ActionBarWireframeView = accountStore.createActionBar(this,child.p())
+    override fun p() = presenter
+    private val presenter: com.zenbevik.sharedui.screens.ProxyContract = ServiceLocator.accountStore.createActionBar(this,child.p())
 
     /**
      * The list is filled once at construction with the single wrapped wireframe.

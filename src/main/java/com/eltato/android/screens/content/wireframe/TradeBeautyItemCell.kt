@@ -1,8 +1,9 @@
 package com.eltato.android.screens.content.wireframe
 
-import com.eltato.android.di.accountStore
+import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.logic.content.Block
 import com.zenbevik.common.logic.universe.Universe
+import com.zenbevik.common.logic.universe.UniverseTemplate
 
 /**
  * A null item renders a loading placeholder; the cell stays non-tappable unless the item carries a
@@ -10,17 +11,18 @@ import com.zenbevik.common.logic.universe.Universe
  */
 class TradeBeautyItemCell(
     val item: Block?,
-    onTap: (Universe.UniverseTemplate.Redirection) -> Unit
+    onTap: (UniverseTemplate) -> Unit
 ) : SheetWireframe() {
 
 
     /**
      * Falls back to a fixed string so every placeholder cell shares one key.
      */
-    override val key: Any
+    val key: Any
         get() = item ?: "WireFrameTradeBeautyItemCell"
 
-    override val cell = accountStore.createMenuWireframe(
+    override fun p() = content
+    val content = ServiceLocator.accountStore.createMenuWireframe(
         iconUrl = item?.media?.url,
         isLoading = item == null,
         label = item?.label ?: "",

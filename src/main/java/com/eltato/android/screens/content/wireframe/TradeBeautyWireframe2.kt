@@ -15,7 +15,8 @@ class TradeBeautyWireframe2(
 )
     : SinglePartThumbWireframe()
 {
-    override val firstChild: n0 = n0(
+    override fun getFirstChild() = firstChild
+    private val firstChild: n0 = n0(
         p0.a_2.c_2
     )
 
@@ -34,7 +35,7 @@ class TradeBeautyWireframe2(
         )
     }
 
-    override val content: Any
+    val content: Any
         get() = wireframeTradeBeauty
 
     override fun p(): CardWireframeView2 = beautyHeader

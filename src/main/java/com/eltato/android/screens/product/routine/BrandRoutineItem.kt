@@ -6,11 +6,11 @@ import com.zenbevik.common.logic.universe.UniverseTemplate
 
 class BrandRoutineItem(val brand: Block, val onTap:(UniverseTemplate.Media.Redirection)->Unit) : RoutineBase() {
 
-    override val routineView: RoutineView
+    val routineView: RoutineView
 
     init {
         // No tap action when the brand has no redirection
-        routineView = ServiceLocator.accountStore.createRoutine(
+        routineView = ServiceLocator.accountStore.routineItem(
             brand.redirection?.let {
                 {
                     onTap(it)
@@ -28,4 +28,5 @@ class BrandRoutineItem(val brand: Block, val onTap:(UniverseTemplate.Media.Redir
         return brand
     }
 
+    override fun p() = routineView
 }
