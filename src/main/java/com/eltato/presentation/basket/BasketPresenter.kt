@@ -10,6 +10,9 @@ import com.zenbevik.common.data.basket.BasketTrackingInfo
 import com.zenbevik.common.data.content.applyProductIdsToContentModel
 import com.zenbevik.common.logic.basket.BasketEntity
 import com.zenbevik.common.logic.basket.BasketManager
+import com.zenbevik.common.logic.basket.CheckedBasketEntity
+import com.zenbevik.common.logic.content.ContentEntity
+import kotlinx.coroutines.flow.Flow
 import com.zenbevik.common.logic.content.ContentManager
 import com.zenbevik.common.logic.product.Product
 import com.zenbevik.common.logic.product.ProductManager
@@ -34,11 +37,33 @@ class BasketPresenter(
     private val contentManager: ContentManager,
     private val allTrackingPresenter: TrackingService,
     accountManager: AccountManager,
-    ) : BasePresenter(dispatchers = PresentationDispatchers.dispatcherProvider.dispatchers(), accountManager = accountManager), BasketView {
+    ) : BasePresenter(coroutineContext = PresentationDispatchers.dispatcherProvider.dispatchers(), accountManager = accountManager), BasketView {
 
     private var updateListener: ((Any) -> Unit)? = null
 
-    override suspend fun getBasketContent(productIds: String?): ContentState = collectState(basketManager.observeRemoveLine(productIds))
+    /** The first value flow gives, as the basket's calls await it (BasePresenter.queryOnce). */
+    private suspend fun <T> collectState(flow: Flow<T>): T = queryOnce(flow)
+
+    /** As collectState, for calls that need a signed-in customer when premiumOnly. */
+    private suspend fun <T> collectSimple(flow: Flow<T>, premiumOnly: Boolean): T =
+        queryOnce(flow, requiresToken = premiumOnly)
+
+    /**
+     * Runs flow as BasePresenter.query does, reporting to the three listeners; every call collects
+     * it again whatever ignoreCache says, since query keeps no cache of its own.
+     */
+    private fun <T> collectWithCallbacks(
+        flow: Flow<T>,
+        ignoreCache: Boolean,
+        loadingListener: (Boolean) -> Unit,
+        successListener: (T) -> Unit,
+        errorListener: (Throwable) -> Unit,
+    ): ContentState = query(flow, onLoading = loadingListener, onSuccess = successListener, onError = errorListener)
+
+    /** The presenter's own coroutine scope. */
+    private val presenterScope get() = scope
+
+    override suspend fun getBasketContent(productIds: String?): BasketEntity = collectState(basketManager.observeRemoveLine(productIds))
 
     override fun setBasketListener(onUpdate: (Any) -> Unit) {
         setUpdateListener(onUpdate)
@@ -71,9 +96,9 @@ class BasketPresenter(
         setUpdateListener(null)
     }
 
-    override suspend fun refreshBasket(): ContentState = collectState(basketManager.observeBasket())
+    override suspend fun refreshBasket(): BasketEntity = collectState(basketManager.observeBasket())
 
-    override suspend fun removeItem(productId: String): ContentState {
+    override suspend fun removeItem(productId: String): BasketEntity {
         allTrackingPresenter.trackError(productId)
         return collectState(basketManager.applyPromoCode(productId))
     }
@@ -132,17 +157,17 @@ class BasketPresenter(
     }
 
 
-    override suspend fun addToBasket(productSelectionId: String): ContentState = collectState(basketManager.observeOfferInBasket(productSelectionId))
+    override suspend fun addToBasket(productSelectionId: String): BasketEntity? = collectState(basketManager.observeOfferInBasket(productSelectionId))
 
     /**
      * Only this call uses collectSimple with premiumOnly set to true; the other basket calls go
      * through collectState.
      */
-    override suspend fun submitBasket(basket: BasketEntity): ContentState = collectSimple(basketManager.observeBasketUpdate(basket), premiumOnly = true)
+    override suspend fun submitBasket(basket: BasketEntity): CheckedBasketEntity = collectSimple(basketManager.observeBasketUpdate(basket), premiumOnly = true)
 
     override fun getBasketItems(): List<BasketEntity> = basketManager.getSampleBaskets()
 
-    override suspend fun saveBasket(basket: BasketEntity): ContentState {
+    override suspend fun saveBasket(basket: BasketEntity): ContentEntity? {
         // Product ids from every group are flattened in group then item order and joined with "|"
         // into the content model, e.g. ids A, B, C become "A|B|C".
         val productIds = basket.groups.flatMap { group -> group.items.map { item -> item.productId } }
@@ -153,13 +178,13 @@ class BasketPresenter(
         } else {
             AppConfig.instance.basketT2SContentId
         }
-        val flow = contentManager.observeContent(t2sId = t2sId).map { content ->
+        val flow = contentManager.observeContent(contentId = t2sId).map { content ->
             applyProductIdsToContentModel(content, productIds.joinToString("|"))
         }
         return collectState(flow)
     }
 
-    override suspend fun trackBasketEvent(product: Product, quantity: Long, screen: TrackingService.TrackingScreen): ContentState {
+    override suspend fun trackBasketEvent(product: Product, quantity: Long, screen: TrackingService.TrackingScreen): BasketEntity? {
         // Basket tracking info is null when the product has no id, when there is no tracker, or
         // when getVisenze returns null; the basket call receives it as-is.
         val basketInformation = product.productId?.let { productId ->
@@ -185,5 +210,5 @@ class BasketPresenter(
         return collectState(eventStatusFlow)
     }
 
-    override suspend fun setItemQuantity(productIds: String, quantity: Long): ContentState = collectState(basketManager.observeLineUpdate(productIds, quantity))
+    override suspend fun setItemQuantity(productIds: String, quantity: Long): BasketEntity = collectState(basketManager.observeLineUpdate(productIds, quantity))
 }

@@ -12,15 +12,15 @@ import com.zenbevik.common.logic.webview.WebViewTemplate;
  */
 public interface BasketView extends BaseView {
     java.lang.Object addToBasket(java.lang.String code,
-    kotlin.coroutines.Continuation $completion);
+    kotlin.coroutines.Continuation<? super BasketEntity> $completion);
 
     java.lang.Object removeItem(java.lang.String code,
-    kotlin.coroutines.Continuation $completion);
+    kotlin.coroutines.Continuation<? super BasketEntity> $completion);
 
-    java.lang.Object refreshBasket(kotlin.coroutines.Continuation $completion);
+    java.lang.Object refreshBasket(kotlin.coroutines.Continuation<? super BasketEntity> $completion);
 
     java.lang.Object getBasketContent(java.lang.String code,
-    kotlin.coroutines.Continuation $completion);
+    kotlin.coroutines.Continuation<? super BasketEntity> $completion);
 
     java.util.List getBasketItems();
 
@@ -38,7 +38,7 @@ public interface BasketView extends BaseView {
 
     java.lang.Object trackBasketEvent(Product product, long quantity,
     TrackingService.TrackingScreen screen,
-    kotlin.coroutines.Continuation $completion);
+    kotlin.coroutines.Continuation<? super BasketEntity> $completion);
 
     com.zenbevik.common.presentation.ContentState showBasketDialog(
             kotlin.jvm.functions.Function1 dismissAction,
@@ -46,9 +46,9 @@ public interface BasketView extends BaseView {
             kotlin.jvm.functions.Function1 toRefresh);
 
     java.lang.Object setItemQuantity(java.lang.String code, long quantity,
-    kotlin.coroutines.Continuation $completion);
+    kotlin.coroutines.Continuation<? super BasketEntity> $completion);
 
-    void setBasketListener(kotlin.jvm.functions.Function1 listener);
+    void setBasketListener(kotlin.jvm.functions.Function1<Object, kotlin.Unit> listener);
 
     /**
      * Web pages handling for that class

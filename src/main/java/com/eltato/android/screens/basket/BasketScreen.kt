@@ -223,7 +223,7 @@ class BasketScreen: BasketScreenBase() {
             if (availability.status == AvailabilityStatus.ALL_PRODUCTS_AVAILABLE) {
                 openCheckout()
             } else {
-                bottomSheet.N(UnavailableProductsPresenter(availability) { openCheckout() })
+                bottomSheet.N(BasketViewModel2(availability) { openCheckout() })
             }
         }
     }

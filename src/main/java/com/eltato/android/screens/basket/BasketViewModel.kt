@@ -65,7 +65,7 @@ class BasketViewModel(
      * construction, so those two are never lazily deferred in practice.
      */
     init {
-        basketPresenter.setBasketListener { updateBasket(it) }
+        basketPresenter.setBasketListener { updateBasket(it as? BasketEntity) }
         wishlistPresenter.setOnCloseListener(wishlistListener)
     }
     
