@@ -195,7 +195,7 @@ class BasketPresenter(
         // caller's coroutine is cancelled, and it never delays the basket update below.
         presenterScope.launch {
             withContext(NonCancellable) {
-                allTrackingPresenter.trackProductScreen(product = product, productScreen = screen)
+                allTrackingPresenter.trackProductScreen(product = product, screen = screen)
                 product.productId?.let {
                     allTrackingPresenter.trackLogin(
                         unverifiedCustomerId = it,

@@ -25,7 +25,7 @@ public interface BasketView extends BaseView {
     java.util.List getBasketItems();
 
     java.lang.Object submitBasket(BasketEntity basket,
-    kotlin.coroutines.Continuation $completion);
+    kotlin.coroutines.Continuation<? super com.zenbevik.common.logic.basket.CheckedBasketEntity> $completion);
 
     java.lang.Object saveBasket(BasketEntity basket,
     kotlin.coroutines.Continuation $completion);

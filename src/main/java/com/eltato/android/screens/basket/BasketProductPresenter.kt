@@ -45,8 +45,8 @@ class BasketProductPresenter(private val product: BasketEntity.BasketGroup.Baske
         super.onStart()
 
         // Stop listening with the callbacks registered at construction
-        productPresenter.stopObservingProductReviews(product.productId, onWishlistChanged)
-        productPresenter.stopObservingProductDetails(product.size.id, onAlertChanged)
+        productPresenter.observeProductPrice(product.productId, onWishlistChanged)
+        productPresenter.observeProductStock(product.size.id, onAlertChanged)
         // Runs only after both listeners are removed, so nothing from this refresh reaches
         // onWishlistChecked or onAlertChecked.
         productPresenter.refresh()
@@ -58,30 +58,32 @@ class BasketProductPresenter(private val product: BasketEntity.BasketGroup.Baske
      * Both buttons start disabled with empty text; they only get a label once an update method
      * assigns a new BtnState.
      */
-    private val state: BasketProductContract = ServiceLocator.accountStore.createBasketProductComponent(
-        onAlertBtnTap = ::openAlertScreen,
-        productName = skSpannedString { a(product.name) },
-        onWishlistBtnTap = ::createAlert,
-        productModelTop = BtnState(
+    private val state: BasketUnavailableProductItemVC = ServiceLocator.accountStore.createBasketProductComponent(
+        alertBtnTap = ::openAlertScreen,
+        label = skSpannedString { a(product.name) },
+        wishlistBtnTap = ::createAlert,
+        alertBtnStateInitial = BtnState(
             text = emptyList(),
             enabled = false
         ),
-        productManufacturer = product.brand?.label ?: "",
-        productImage = product.image as? Media.Image,
-        productPrice = skSpannedString { bold { boldPrice() } },
-        productOldPrice = if(product.price.originalPrice == 0.0) {
+        brandInitial = product.brand?.label ?: "",
+        picture = product.image as? Media.Image,
+        priceInitial = skSpannedString { bold { boldPrice() } },
+        salesInitial = if(product.price.originalPrice == 0.0) {
             skSpannedString {}
         } else {
             skSpannedString { striked { strikedPrice() } }
         },
-        productSaleText = skSpannedString { saleText() },
-        productModelDown = BtnState(
+        sizeInitial = skSpannedString { saleText() },
+        wishlistBtnStateInitial = BtnState(
             text = emptyList(),
             enabled = false
         )
     )
 
-    override fun getView(): BasketProductContract = state
+    fun getView(): BasketUnavailableProductItemVC = state
+
+    override fun p() = state
 
     private fun createProductPresenter(): ProductScreen {
         return com.eltato.ServiceLocator.productCallBackPresenter

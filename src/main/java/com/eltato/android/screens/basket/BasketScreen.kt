@@ -61,6 +61,14 @@ class BasketScreen: BasketScreenBase() {
         fun requestRefresh() {
             refreshRequested.k(true)
         }
+
+        /**
+         * An order was placed: the basket it came from is gone, so every basket screen goes back
+         * to its root and loads the current basket again.
+         */
+        fun clearOrderState() {
+            requestRefresh()
+        }
     }
 
     private var isResumed = false

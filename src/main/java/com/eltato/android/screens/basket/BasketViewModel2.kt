@@ -224,7 +224,7 @@ class BasketViewModel2(
      * Navigates back
      */
     private fun navigateBack() {
-        L()
+        N()
     }
 
     /**
@@ -249,7 +249,7 @@ class BasketViewModel2(
                 // After a product change, the header action is rebound to the click handler, which
                 // sends unavailable cases back instead of paying.
                 content.headerComponent.p.q(createPaymentAction())
-                p.invoke(buildUnavailableMessage())
+                p.showMessage(buildUnavailableMessage())
                 footer.N(checkedBasket.getProducts()
                     .map { product ->
                         BasketProductPresenter(product)
