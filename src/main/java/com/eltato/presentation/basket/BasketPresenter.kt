@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import com.zenbevik.common.logic.content.ContentManager
 import com.zenbevik.common.logic.product.Product
 import com.zenbevik.common.logic.product.ProductManager
+import com.zenbevik.common.logic.webview.WebViewTemplate
 import com.zenbevik.common.logic.product.toLightEntity
 import com.zenbevik.common.logic.wishlist.WishlistEntry
 import com.zenbevik.common.logic.wishlist.WishlistManager
@@ -209,6 +210,12 @@ class BasketPresenter(
         )
         return collectState(eventStatusFlow)
     }
+
+    /** The delivery-mode page of the basket. */
+    override fun getWebViewState(): WebViewTemplate.DeliveryModeTemplate = WebViewTemplate.DeliveryModeTemplate
+
+    /** The basket's own page. */
+    override fun getWebViewHeaderState(): WebViewTemplate.BasketPageTemplate = WebViewTemplate.BasketPageTemplate
 
     override suspend fun setItemQuantity(productIds: String, quantity: Long): BasketEntity = collectState(basketManager.observeLineUpdate(productIds, quantity))
 }

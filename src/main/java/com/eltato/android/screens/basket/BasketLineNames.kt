@@ -20,3 +20,7 @@ internal val Price.originalPrice: Double? get() = originalValue
 
 /** The price paid now. */
 internal val Price.currentPrice: Double get() = value
+
+/** Every line of the basket, group after group. */
+internal val BasketEntity.items: List<BasketEntity.BasketGroup.BasketItem>
+    get() = groups.flatMap { it.items }

@@ -155,11 +155,11 @@ class BasketViewModel(
      */
     override suspend fun removeCoupon(couponCode: String): Product2 = suspendCoroutine { continuation ->
         productPresenter.loadProductsBySearch(
-            terms = couponCode,
-            oldLocation = null,
-            loading = {},
-            success = { continuation.resume(it) },
-            error = { continuation.resumeWithException(it) }
+            search = couponCode,
+            category = null,
+            listener = {},
+            responseListener = { continuation.resume(it) },
+            errorListener = { continuation.resumeWithException(it) }
         )
     }
     
@@ -194,7 +194,7 @@ class BasketViewModel(
     }
     
     override suspend fun setDeliveryMode(option: String?) {
-        val basket = basketPresenter.getBasketContent(deliveryMode = option)
+        val basket = basketPresenter.getBasketContent(option)
         // Tracking fires only when the returned basket has no items; the basket is published
         // either way.
         if (basket.items.isEmpty()) TrackingManager.tracker.trackSearchView()

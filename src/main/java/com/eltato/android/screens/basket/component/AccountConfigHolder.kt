@@ -5,17 +5,17 @@ import tech.talrarex.core.components.v_2
 /**
  * View contract that BasketParcelComponent implements.
  */
-interface AccountConfigHolder : v_2 {
+interface AccountConfigHolder : v_2, BasketTitleView2 {
     var date: String
     var parcel: String
 
     /** Shows title as the parcel's name. */
-    fun showTitle(title: String) {
+    override fun showTitle(title: String) {
         parcel = title
     }
 
     /** Shows subtitle as the parcel's delivery dates. */
-    fun showSubtitle(subtitle: String) {
+    override fun showSubtitle(subtitle: String) {
         date = subtitle
     }
 }

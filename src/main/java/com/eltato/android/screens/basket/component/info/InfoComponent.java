@@ -13,7 +13,7 @@ public final class InfoComponent extends InfoLayout {
      * The model is declared before the view, so it is initialised first. The view initialiser
      * below reads getModel(), so swapping these two declarations would make it see null.
      */
-    public final n0 model = new n0(new p0.a_2.b_2(false), false, false, false, 14, null);
+    public final n0 model = new n0(new p0.a_2.b_2(false), false, false, false, false);
     public final InfoDetailsView view = ServiceLocator.getAccountStore().createDetailsView(this.getModel().p());
 
     @Override

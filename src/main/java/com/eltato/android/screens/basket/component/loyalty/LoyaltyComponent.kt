@@ -53,7 +53,7 @@ class LoyaltyComponent(
             tech.talrarex.core.view.skSpannedString {
                 a(tech.talrarex.core.h_2.a(ServiceLocator.strings.loyaltyStatus, currentStatus))
             }
-        } ?: emptyList()
+        } ?: emptyList<tech.talrarex.core.view.l_2>()
     )
 
     override fun p(): LoyaltyComponentProxy = proxy
