@@ -30,7 +30,7 @@ import com.eltato.android.tracking.TrackingManager
 import com.eltato.presentation.tracking.TrackingService.TrackingScreen.BasketScreen as TrackingBasketScreen
 import com.zenbevik.common.core.time.Clock
 import com.zenbevik.common.core.time.normalizedInstant
-import com.zenbevik.common.logic.basket.AvailabilityStatus
+import com.zenbevik.common.logic.basket.ProductsAvailability as AvailabilityStatus
 import com.zenbevik.common.logic.basket.BasketEntity
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
@@ -60,6 +60,14 @@ class BasketScreen: BasketScreenBase() {
 
         fun requestRefresh() {
             refreshRequested.k(true)
+        }
+
+        /**
+         * An order was placed: the basket it came from is gone, so every basket screen goes back
+         * to its root and loads the current basket again.
+         */
+        fun clearOrderState() {
+            requestRefresh()
         }
     }
 
@@ -223,7 +231,7 @@ class BasketScreen: BasketScreenBase() {
             if (availability.status == AvailabilityStatus.ALL_PRODUCTS_AVAILABLE) {
                 openCheckout()
             } else {
-                bottomSheet.N(UnavailableProductsPresenter(availability) { openCheckout() })
+                bottomSheet.N(BasketViewModel2(availability) { openCheckout() })
             }
         }
     }
@@ -470,9 +478,9 @@ class BasketScreen: BasketScreenBase() {
                     ProductActions.Action.REMOVE,
                     ProductActions.Action.CANCEL,
                 ),
-                labelOf = actionLabels(),
-                iconOf = actionIcons(),
-                onSelected = actionHandler(item),
+                onLabel = actionLabels(),
+                iconProvider = actionIcons(),
+                onSelect = actionHandler(item),
             )
         )
     }
