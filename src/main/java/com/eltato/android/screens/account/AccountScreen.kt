@@ -125,7 +125,7 @@ internal class AccountScreen : AccountScreen2() {
 
     override fun a() {
         super.a()
-        TrackingManager.tracker.trackAccountView()
+        TrackingManager.tracker.trackAccountScreen()
     }
 
     /**

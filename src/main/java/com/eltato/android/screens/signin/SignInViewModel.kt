@@ -119,7 +119,7 @@ class SignInViewModel(
                 N()
             }
         }
-        TrackingManager.tracker.trackScreenEnter(this.previousScreen)
+        TrackingManager.tracker.trackSignIn(this.previousScreen)
     }
 
     private fun signIn(onSignedIn: () -> Unit) {
@@ -149,7 +149,7 @@ class SignInViewModel(
 
     override fun a() {
         super.a()
-        TrackingManager.tracker.trackScreenExit(this.previousScreen)
+        TrackingManager.tracker.trackSignInExit()
     }
 
     override fun J(exception: Exception, displayMessage: String?) {

@@ -8,7 +8,7 @@ import tech.talrarex.core.components.z_2
 import tech.talrarex.view.extensions.setLinkStyle
 
 class ConsentsFragment(
-        val proxy: ConsentsViewProxy,
+        val proxy: SignUpScreen2,
         activity: g_2, fragmentManager: Fragment?, binding: FormScreenBinding
 ) : z_2<FormScreenBinding>(proxy, activity, fragmentManager, binding) {
 

@@ -6,11 +6,10 @@ import tech.talrarex.core.components.s1;
 public interface SignUpFormView extends s1 {
 
     /**
-     * The two name fields are exposed as k0 inputs; email and password are given only as validity
-     * flags.
+     * The email and password inputs, and the two consents (mail, SMS) as the user last set them.
      */
-    k0 getFirstNameField();
-    k0 getLastNameField();
-    boolean isEmailValid();
-    boolean isPasswordValid();
+    k0 getMail();
+    k0 getPassword();
+    boolean getReceiveMailInformation();
+    boolean getReceiveSmsInformation();
 }

@@ -35,8 +35,8 @@ class SignUpScreen2(
     val gender: n_2,
     val lastName: p0,
     val loader: a1,
-    override val mail: p0,
-    override val password: p0,
+    private val mail: p0,
+    private val password: p0,
     val phone: p0,
     val phoneAreas: n_2,
     val privacyLink: j_2,
@@ -59,8 +59,24 @@ class SignUpScreen2(
      * Reading or writing these properties goes through the holders above, so each write is pushed
      * to the observers registered in x2.
      */
-    override var receiveMailInformation: Boolean by receiveMailInformationLD
-    override var receiveSmsInformation: Boolean by receiveSmsInformationLD
+    private var receiveMailInformation: Boolean by receiveMailInformationLD
+    private var receiveSmsInformation: Boolean by receiveSmsInformationLD
+
+    override fun getMail() = mail
+    override fun getPassword() = password
+    override fun getReceiveMailInformation() = receiveMailInformation
+    override fun getReceiveSmsInformation() = receiveSmsInformation
+
+    /**
+     * The consents as the view's switches report them; each write reaches the bound view too.
+     */
+    fun setReceiveMailInformation(value: Boolean) {
+        receiveMailInformation = value
+    }
+
+    fun setReceiveSmsInformation(value: Boolean) {
+        receiveSmsInformation = value
+    }
 
     private val layoutId: Int = R.layout.form_screen
 
@@ -139,13 +155,13 @@ class SignUpScreen2(
 
         private fun setMailInformation(consents: ConsentsFragment, receiveMailInformation: Boolean) {
             with(consents) {
-                privacyChecked = receiveMailInformation
+                setPrivacyChecked(receiveMailInformation)
             }
         }
 
         private fun setSmsInformation(consents: ConsentsFragment, receiveSmsInformation: Boolean) {
             with(consents) {
-                conditionsChecked = receiveSmsInformation
+                setConditionsChecked(receiveSmsInformation)
             }
         }
     }

@@ -23,7 +23,7 @@ class AccountExpandableComponent(
     onTap: (DeliveryCountryEntity, NavigationCountryEntity.Language) -> Unit
 ) : ExpandableInformationViewModel(
     e_2(90),
-    ServiceLocator.pageRepository.headerIcon(),
+    ServiceLocator.getPageRepository().headerIcon(),
     false,
     bottomSpacing = e_2(10)
 ) {
@@ -61,9 +61,9 @@ class AccountExpandableComponent(
         selectedCountry.A { onCountrySelected(it) }
         selectedLanguage.A { onLanguageSelected(it) }
         titleLive.N(listOf(NotificationsArgs(
-            ServiceLocator.localeStore.notificationsLabel(),
-            ServiceLocator.configRepository.notificationConfig(),
-            ServiceLocator.localeStore.notificationsHint()
+            ServiceLocator.getLocaleStore().notificationsLabel(),
+            ServiceLocator.getConfigRepository().notificationConfig(),
+            ServiceLocator.getLocaleStore().notificationsHint()
         )))
 
         // showContact only adds the contact item. It sits between the notification settings and
@@ -75,14 +75,14 @@ class AccountExpandableComponent(
                     languagePicker,
                     notificationSettings,
                     AccountMenuItem(
-                        ServiceLocator.localeStore.contactLabel(),
+                        ServiceLocator.getLocaleStore().contactLabel(),
                         onTap = onContactTap,
                         onAction = {}),
                     AccountMenuItem(
-                        ServiceLocator.localeStore.consentLabel(),
+                        ServiceLocator.getLocaleStore().consentLabel(),
                         onTap = onConsentTap),
                     AccountMenuItem(
-                        ServiceLocator.localeStore.cookiePolicyLabel(),
+                        ServiceLocator.getLocaleStore().cookiePolicyLabel(),
                         onTap = onCookiePolicyTap)
                 )
             } else {
@@ -91,10 +91,10 @@ class AccountExpandableComponent(
                     languagePicker,
                     notificationSettings,
                     AccountMenuItem(
-                        ServiceLocator.localeStore.consentLabel(),
+                        ServiceLocator.getLocaleStore().consentLabel(),
                         onTap = onConsentTap),
                     AccountMenuItem(
-                        ServiceLocator.localeStore.cookiePolicyLabel(),
+                        ServiceLocator.getLocaleStore().cookiePolicyLabel(),
                         onTap = onCookiePolicyTap)
                 )
             }
@@ -102,7 +102,7 @@ class AccountExpandableComponent(
 
         // Registered last, after items are set, so the picker is constructed before any list
         // update reaches it.
-        languages.A { languagePicker.setItems(it) }
+        languages.A { languagePicker.setLanguages(it) }
     }
 
     private fun onLanguageSelected(language: NavigationCountryEntity.Language) {

@@ -32,6 +32,11 @@ internal class LanguagePicker(
     }
 
     /**
+     * Replaces the languages offered, as setItems does.
+     */
+    fun setLanguages(languages: List<NavigationCountryEntity.Language>?) = setItems(languages)
+
+    /**
      * Marks the language with this code as the chosen one.
      */
     fun selectLanguage(code: String) = setSelected(code)

@@ -44,7 +44,7 @@ class ContactForm(
     override fun openUrl(url: String) = launcher.openUrl(url)
 
     fun focusTitle() {
-        m()
+        handleDismissKeyboard()
         q().inputField.requestFocus()
     }
 
