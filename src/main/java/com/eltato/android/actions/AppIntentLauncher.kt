@@ -106,6 +106,20 @@ class AppIntentLauncher(
         }
     }
 
+    /**
+     * Unregisters the result launcher from its activity or fragment, when the view using this
+     * launcher goes; a pending result is dropped.
+     */
+    fun release() {
+        pendingCallback = null
+        pickerLauncher.unregister()
+    }
+
+    /** A pending camera or gallery result is dropped: its callback is not called any more. */
+    override fun dismiss() {
+        pendingCallback = null
+    }
+
     override fun captureImage(onFileSelected: (String?, ByteArray?) -> Unit) {
         val takePictureIntent: Intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).also { takePictureIntent ->
             // Ensure that there's a camera activity to handle the intent

@@ -4,7 +4,7 @@ package tech.talrarex.core.view
  * One piece of styled text: its text (or an inline icon) and the styles applied to it. a_2 builds
  * a list of them (see skSpannedString); a TextView shows a list with TextView.a.
  */
-class l_2(
+open class l_2(
     val text: String,
     val icon: h_2?,
     val bold: Boolean,
@@ -80,6 +80,12 @@ class l_2(
             block()
             this.font = before
         }
+
+        /** The pieces added in block are in color (the same as f). */
+        fun colored(color: tech.talrarex.core.view.a_2, block: a_2.() -> Unit) = f(color, block)
+
+        /** The pieces added in block are struck through (the same as i). */
+        fun striked(block: a_2.() -> Unit) = i(block)
 
         internal fun build(): List<l_2> = pieces.toList()
     }

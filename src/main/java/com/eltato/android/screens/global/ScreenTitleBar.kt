@@ -11,7 +11,7 @@ import tech.talrarex.core.view.d_2
  * passed through as given.
  */
 class ScreenTitleBar(
-    title: List<String?>,
+    title: List<tech.talrarex.core.view.l_2>,
     titlePosition: GlobalActions.Alignment = GlobalActions.Alignment.CENTER_IN_SCREEN,
     leftButton: t_2? = null,
     rightButtons: List<t_2> = emptyList(),
@@ -23,8 +23,10 @@ class ScreenTitleBar(
     /**
      * A null leftButton gives an empty panel.
      */
-    override val leftPanel = j_2(listOfNotNull(leftButton))
-    override val rightPanel: j_2 = j_2(rightButtons)
+    override fun getLeftPanel() = leftPanel
+    private val leftPanel = j_2(listOfNotNull(leftButton))
+    override fun getRightPanel() = rightPanel
+    private val rightPanel: j_2 = j_2(rightButtons)
 
     private val actions: GlobalActions = ServiceLocator.accountStore.screenTitleBar(
         leftPanel.p(),
@@ -32,7 +34,7 @@ class ScreenTitleBar(
         color ?: ServiceLocator.pageRepository.defaultBarColor(),
         style,
         translucent,
-        title,
+        title.map { it.text },
         titlePosition
     )
 

@@ -1,7 +1,7 @@
 package com.eltato.android.screens.global
 
 import com.eltato.android.di.ServiceLocator
-import com.zenbevik.common.logic.content.ButtonTheme
+import com.zenbevik.common.logic.content.CtaModel.Style as ButtonTheme
 import tech.talrarex.core.components.inputs.c_2
 
 /**
@@ -13,9 +13,10 @@ class ThemedButtonScreen(
     onTap: ()-> Unit
 ): ListScreenBase() {
 
-    override val contentPanel = c_2(
+    override fun getContentPanel() = contentPanel
+    private val contentPanel = c_2(
         text = text,
-        onClick = onTap
+        onTap = onTap
     )
 
     private val button = ServiceLocator.accountStore.createWishlistView(contentPanel.p()).apply {

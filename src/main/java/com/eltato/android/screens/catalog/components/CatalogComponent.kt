@@ -56,6 +56,12 @@ class CatalogComponent(
     override var showLoader: Boolean by showLoaderLive
     override var title: List<Any>? by titleLive
 
+    override var scrollTarget: SavedScrollObject
+        get() = savedScrollObject
+        set(value) {
+            savedScrollObject = value
+        }
+
 
     private val layoutId = R.layout.motion_radio
 
@@ -106,7 +112,7 @@ class CatalogComponent(
         v.x(productCountLive) { v.setProductCount(it) }
         v.x(savedScrollObjectLive) { v.restoreScrollState(it) }
         v.x(showLoaderLive) { v.setLoaderVisible(it) }
-        v.x(titleLive) { v.setTitle(it) }
+        v.x(titleLive) { v.setTitle2(it) }
 
         return v
     }

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.content.wireframe
 
-import com.eltato.android.di.accountStore
+import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.logic.content.ContentItem4
 
 /**
@@ -11,7 +11,8 @@ class TagWireframe(
 ) : GridWireframe() {
 
 
-    override val content = accountStore.createGrid(wireframe.media?.url)
+    override fun p() = content
+    private val content = ServiceLocator.accountStore.createGrid(wireframe.media?.url)
 
 
 }
