@@ -32,18 +32,6 @@ abstract class BaseCatalogViewModel : r1() {
     override fun n(): t_2? = swipeRefresh
 
     /**
-     * Called each time the screen becomes visible.
-     */
-    open fun onStart() {
-    }
-
-    override fun onVisibilityChanged(visible: Boolean) {
-        if (visible) {
-            onStart()
-        }
-    }
-
-    /**
      * A failure of work launched by the screen; by default it is shown on the screen.
      */
     open fun onError(error: Exception, message: String?) {

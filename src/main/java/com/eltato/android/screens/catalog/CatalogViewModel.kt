@@ -74,7 +74,7 @@ class CatalogViewModel(override val coroutineContext: CoroutineContext): Catalog
             onLoading = {
                 // just ignore
             }, onSuccess = {
-                content.k(it)
+                it?.let { content.k(it) }
             }, onError = {
                 // just ignore
             }

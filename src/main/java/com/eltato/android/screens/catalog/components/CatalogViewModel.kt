@@ -114,23 +114,23 @@ class CatalogViewModel(
                 actionbar.p().title =
                     skSpannedString {
                         bold { a(config.title) }
-                    }
+                    }.map { it.text }
             }
             CatalogRepository.CatalogConfig.HeaderType.JUST_SCROLL -> {
                 catalogView.headerTitle = null
                 // The title is cleared before the display type changes and then set again
                 // afterwards.
                 actionbar.p().title =
-                    skSpannedString {  }
+                    skSpannedString {  }.map { it.text }
                 catalogView.pageDisplayType = PageDisplayType.HEADER_SCROLL
                 actionbar.p().title =
                     skSpannedString {
                         bold { a(config.title) }
-                    }
+                    }.map { it.text }
             }
             CatalogRepository.CatalogConfig.HeaderType.PARALLAX -> {
                 actionbar.p().title =
-                    skSpannedString {  }
+                    skSpannedString {  }.map { it.text }
                 catalogView.headerTitle =
                     skSpannedString {
                         bold { a(config.title) }

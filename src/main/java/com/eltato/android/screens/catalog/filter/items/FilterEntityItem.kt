@@ -12,7 +12,7 @@ class FilterEntityItem(filterEntity: CatalogFilterEntity, currentFilters: Filter
      * The count is how many of this filter's values appear in the current selection; the cast
      * assumes filterModel holds Filters.
      */
-    val filterComponent: FilterItemGroupView = ServiceLocator.accountStore.createFilterComponent(onTap, filterEntity.getEnabledCount((currentFilters.filterModel.value as Filters).getSelectedFilters()), filterEntity.label)
+    val filterComponent: FilterItemGroupView = ServiceLocator.accountStore.createFilterComponent(onTap, filterEntity.getEnabledCount((currentFilters.filterModel.value as Filters).selectedFilters), filterEntity.label)
 
     override fun p() = filterComponent
 }

@@ -15,7 +15,7 @@ class RoundedTapItem(
 ): RoundedFilterItemWrapperComponent() {
 
     val item: c_2
-         = c_2(title, onTapped = { onTap() })
+         = c_2(title, onTap = { onTap() })
 
     val toggleItem: RoundedFilterItemWrapperView
 

@@ -14,7 +14,7 @@ class RoundedTitleItem(
 
     init {
         // The presenter is built once here, so the title is fixed for this instance's lifetime.
-        this.presenter = ServiceLocator.accountStore.roundedFilterItemComponent(title)
+        this.presenter = ServiceLocator.accountStore.roundedTitle(title)
     }
 
     override fun p(): RoundedFilterItemComponentView {

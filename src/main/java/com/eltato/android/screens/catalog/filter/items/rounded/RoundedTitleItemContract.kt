@@ -5,4 +5,4 @@ import tech.talrarex.core.components.v_2
 /**
  * View contract that RoundedTitleItem2 implements, with no extra members.
  */
-interface RoundedTitleItemContract : v_2
+interface RoundedTitleItemContract : RoundedFilterItemComponentView
