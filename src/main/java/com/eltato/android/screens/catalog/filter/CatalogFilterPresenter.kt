@@ -102,7 +102,7 @@ class CatalogFilterPresenter(
     init {
         // Shows the loader while loading and hides it afterwards only if it is showing, so a false
         // state never hides twice.
-        filterState.addListener { isLoading ->
+        filterState.addListener { isLoading: Boolean ->
             if (isLoading) {
                 emptyStateComponent.P()
             } else if (emptyStateComponent.L()) {

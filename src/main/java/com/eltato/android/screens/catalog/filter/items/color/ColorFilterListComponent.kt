@@ -61,9 +61,9 @@ class ColorFilterListComponent internal constructor(
 
     override fun n(): w0 = loader
 
-    private val screenView: ColorFilterScreenView =
+    private val screenView: ColorFilterItemView2 =
         ServiceLocator.accountStore
-            .createPresenter(
+            .colorFilter(
                 this,
                 titleComponent.p(),
                 listComponent.p(),
@@ -73,10 +73,10 @@ class ColorFilterListComponent internal constructor(
                 footerComponent.p()
             )
 
-    override fun p(): ColorFilterScreenView = screenView
+    override fun p(): ColorFilterItemView2 = screenView
 
     init {
-        presenter.addListener { x ->
+        presenter.addListener { x: Boolean ->
             onSelectionChanged(x)
         }
         // The item list is rebuilt from scratch on every filter-model change; each item captures
@@ -191,6 +191,4 @@ class ColorFilterListComponent internal constructor(
     override fun getRoundedComponent() = roundedComponent
 
     override fun getFooterComponent() = footerComponent
-
-    override fun n() = loader
 }
