@@ -21,7 +21,11 @@ import com.zenbevik.common.logic.product.Price
 import com.zenbevik.common.logic.product.ProductLightEntity
 import com.zenbevik.common.logic.search.CatalogSearchManager
 import com.zenbevik.common.presentation.PresentationDispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import com.zenbevik.common.core.exception.AppException
+import com.zenbevik.common.logic.PaginatedResults
+import com.zenbevik.common.presentation.ContentState
 import kotlinx.coroutines.supervisorScope
 
 /**
@@ -37,8 +41,8 @@ class SearchPresenter(
     /**
      * CHARGE LE CONTENU T2S DE L'ÉCRAN DE RECHERCHE.
      */
-    override fun getEmptyT2SContent(strategyType: CacheStrategy, ttl: Long, onLoading: (result: ContentEntity?) -> Unit, onSuccess: (result: ContentEntity?) -> Unit, onError: (result: ContentEntity?) -> Unit) =
-            launchRequest(contentManager.observeContent(AppConfig.instance.getSearchT2SContentId()), onLoading = onLoading, onSuccess = onSuccess, onError = onError)
+    override fun getEmptyT2SContent(strategyType: CacheStrategy, ttl: Long, onLoading: (Boolean) -> Unit, onSuccess: (ContentEntity?) -> Unit, onError: (AppException) -> Unit) =
+            launchRequest(contentManager.observeContent(AppConfig.instance.searchT2SContentId), onLoading = onLoading, onSuccess = onSuccess, onError = onError)
 
     /**
      * LANCE UNE REQUÊTE SANS CACHE QUI RETOURNE UNE LISTE PAGINÉE DE RÉSULTATS.
@@ -47,9 +51,9 @@ class SearchPresenter(
             query: String,
             filters: CatalogFilters,
             page: Int,
-            onLoading: (result: Filters?) -> Unit,
-            onSuccess: (result: Filters?) -> Unit,
-            onError: (result: Filters?) -> Unit
+            onLoading: (Boolean) -> Unit,
+            onSuccess: (PaginatedResults<ProductLightEntity>) -> Unit,
+            onError: (AppException) -> Unit
     ) = searchWithStrategy(query, filters, page, CacheStrategy.NO_CACHE, 24 * 60 * 60 * 1000, onLoading, onSuccess, onError)
 
     /**
@@ -59,10 +63,10 @@ class SearchPresenter(
             query: String,
             filters: Filters,
             oldFilter: CatalogFilter,
-            onLoading: (result: Filters?) -> Unit,
-            onSuccess: (result: Filters?) -> Unit,
-            onError: (result: Filters?) -> Unit) = launchRequest(
-            catalogManager.getCatalogProducts(query, filters.infoFilters, removeFilter(filters.selectedFilters, oldFilter), filters.selectedSorts),
+            onLoading: (Boolean) -> Unit,
+            onSuccess: (Filters) -> Unit,
+            onError: (AppException) -> Unit) = launchRequest(
+            catalogManager.getCatalogProducts(query, filters.infoFilters, filters.selectedFilters.removeFilter(oldFilter), filters.selectedSorts),
             onLoading = onLoading,
             onSuccess = { onSuccess(it) },
             onError = onError
@@ -76,9 +80,9 @@ class SearchPresenter(
             filters: Filters,
             oldFilter: CatalogFilter,
             oldFilterValue: CatalogFilterValue,
-            onLoading: (result: Filters?) -> Unit,
-            onSuccess: (result: Filters?) -> Unit,
-            onError: (result: Filters?) -> Unit) = launchRequest(
+            onLoading: (Boolean) -> Unit,
+            onSuccess: (Filters) -> Unit,
+            onError: (AppException) -> Unit) = launchRequest(
             catalogManager.getCatalogProducts(query, filters.infoFilters, removeFilterValue(filters.selectedFilters, oldFilter, oldFilterValue), filters.selectedSorts),
             onLoading = onLoading,
             onSuccess = { onSuccess(it) },
@@ -93,9 +97,9 @@ class SearchPresenter(
             filters: Filters,
             newFilter: CatalogFilter,
             newFilterValue: CatalogFilterValue,
-            onLoading: (result: Filters?) -> Unit,
-            onSuccess: (result: Filters?) -> Unit,
-            onError: (result: Filters?) -> Unit) = launchRequest(
+            onLoading: (Boolean) -> Unit,
+            onSuccess: (Filters) -> Unit,
+            onError: (AppException) -> Unit) = launchRequest(
             catalogManager.getCatalogProducts(query, filters.infoFilters, addFilterValue(filters.selectedFilters, newFilter, newFilterValue), filters.selectedSorts),
             onLoading = onLoading,
             onSuccess = { onSuccess(it) },
@@ -112,11 +116,11 @@ class SearchPresenter(
                            page: Int,
                            strategyType: CacheStrategy,
                            ttl: Long,
-                           onLoading: (result: Filters?) -> Unit,
-                           onSuccess: (result: Filters?) -> Unit,
-                           onError: (result: Filters?) -> Unit
+                           onLoading: (Boolean) -> Unit,
+                           onSuccess: (PaginatedResults<ProductLightEntity>) -> Unit,
+                           onError: (AppException) -> Unit
     ) = launchRequest(
-            catalogManager.searchCatalogItems(query, strategyType, ttl, page = page, hitsPerPage =  30, filters = filters.selectedFilters, sorts = filters.selectedSorts),
+            catalogManager.searchCatalogItems(query, strategyType, ttl, currentPage = page, itemsPerPage =  30, selectedFilters = filters.selectedFilters, selectedSorts = filters.selectedSorts),
             onLoading = onLoading,
             onSuccess = onSuccess,
             onError = onError
@@ -125,7 +129,7 @@ class SearchPresenter(
     /**
      * Construit une liste de onze produits factices.
      */
-    override fun getFilterOptions() = (0..10).map {
+    override val filterOptions get() = (0..10).map {
         // Ids and brand ids run "0" to "10", one per index of 0..10, and every price is 30.0.
         // first() throws NoSuchElementException if AppConfig returns no universes.
         ProductLightEntity(it.toString(),
@@ -133,22 +137,22 @@ class SearchPresenter(
                 BrandEntity(it.toString(), "      ", ""),
                 listOf(),
                 listOf(),
-                Price(value = 30.0, discountedValue = null, discountRate = null, currency = null),
+                Price(value = 30.0, originalValue = null, discount = null),
                 null,
                 listOf(),
                 listOf(),
                 null,
                 null,
-                AppConfig.instance.getUniverses().first())
+                AppConfig.instance.universes.first())
     }
 
     /**
      * Charge en parallèle les trois contenus référencés par le catalogue, puis les émet ensemble.
      */
     override fun getProductsByRequest(catalog: Catalog,
-                                      onLoading: (result: CatalogContent?) -> Unit,
-                                      onSuccess: (result: CatalogContent?) -> Unit,
-                                      onError: (result: CatalogContent?) -> Unit) = launchRequest(flow {
+                                      onLoading: (Boolean) -> Unit,
+                                      onSuccess: (CatalogContent) -> Unit,
+                                      onError: (AppException) -> Unit) = launchRequest(flow {
         // The catalog attributes pick which content ids to load. Any id may be null.
         val attributes = catalog.attributes
         // Priority order: ListingOffer, then ListingLoyalty, then ListingDelivery. The first
@@ -165,9 +169,9 @@ class SearchPresenter(
         supervisorScope {
             // All three loads start here before any await, so they run concurrently. A null
             // deferred stands for a section with nothing to load.
-            val snListingResponse = loadSectionAsync(this, contentManager, headBandSnId)
-            val listingResponse = loadSectionAsync(this, contentManager, listingContentId)
-            val headBandResponse = loadSectionAsync(this, contentManager, headBandContentId)
+            val snListingResponse = fetchSectionAsync(contentManager, headBandSnId)
+            val listingResponse = fetchSectionAsync(contentManager, listingContentId)
+            val headBandResponse = fetchSectionAsync(contentManager, headBandContentId)
             // The await order differs from the launch order. This changes nothing, since every
             // load is already running and all three must finish before emitting.
             val listingContent = listingResponse?.await()
@@ -191,10 +195,10 @@ class SearchPresenter(
             newFilter: CatalogRangeFilter,
             rangeMin: Float,
             rangeMax: Float,
-            onLoading: (result: Filters?) -> Unit,
-            onSuccess: (result: Filters?) -> Unit,
-            onError: (result: Filters?) -> Unit) = launchRequest(
-            catalogManager.getCatalogProducts(query, filters.infoFilters, applyRangeFilter(removeFilter(filters.selectedFilters, newFilter), newFilter, rangeMin, rangeMax), filters.selectedSorts),
+            onLoading: (Boolean) -> Unit,
+            onSuccess: (Filters) -> Unit,
+            onError: (AppException) -> Unit) = launchRequest(
+            catalogManager.getCatalogProducts(query, filters.infoFilters, filters.selectedFilters.removeFilter(newFilter).applyRangeFilter(newFilter, rangeMin, rangeMax), filters.selectedSorts),
             onLoading = onLoading,
             onSuccess = { onSuccess(it) },
             onError = onError
@@ -203,7 +207,7 @@ class SearchPresenter(
     /**
      * Uncached search on the bare query, with no filters, sorts or page, and a ttl of 0.
      */
-    override fun getBrandPage(query: String, onLoading: (result: Filters?) -> Unit, onSuccess: (result: Filters?) -> Unit, onError: (result: Filters?) -> Unit) = launchRequest(
+    override fun getBrandPage(query: String, onLoading: (Boolean) -> Unit, onSuccess: (Catalog) -> Unit, onError: (AppException) -> Unit) = launchRequest(
             catalogManager.searchCatalog(query, CacheStrategy.NO_CACHE, 0L),
             onLoading = onLoading,
             onSuccess = onSuccess,
@@ -215,9 +219,9 @@ class SearchPresenter(
      */
     override fun getCatalogByCategory(query: String,
                                       filters: CatalogFilters,
-                                      onLoading: (result: Filters?) -> Unit,
-                                      onSuccess: (result: Filters?) -> Unit,
-                                      onError: (result: Filters?) -> Unit) = launchRequest(
+                                      onLoading: (Boolean) -> Unit,
+                                      onSuccess: (Filters) -> Unit,
+                                      onError: (AppException) -> Unit) = launchRequest(
             catalogManager.getCatalogProducts(query, filters.infoFilters, filters.selectedFilters, filters.selectedSorts),
             onLoading = onLoading,
             onSuccess = onSuccess,
@@ -231,9 +235,9 @@ class SearchPresenter(
             query: String,
             filters: Filters,
             sort: Sort,
-            onLoading: (result: Filters?) -> Unit,
-            onSuccess: (result: Filters?) -> Unit,
-            onError: (result: Filters?) -> Unit) = launchRequest(
+            onLoading: (Boolean) -> Unit,
+            onSuccess: (Filters) -> Unit,
+            onError: (AppException) -> Unit) = launchRequest(
             catalogManager.getCatalogProducts(query, filters.infoFilters, filters.selectedFilters, listOf(sort)),
             onLoading = onLoading,
             onSuccess = { onSuccess(it) },
@@ -247,12 +251,23 @@ class SearchPresenter(
     override fun getCategoryProducts(
             query: String,
             filters: Filters,
-            onLoading: (result: Filters?) -> Unit,
-            onSuccess: (result: Filters?) -> Unit,
-            onError: (result: Filters?) -> Unit) = launchRequest(
-            catalogManager.getCatalogProducts(query, filters.infoFilters, buildDefaultFilters(), filters.selectedSorts),
+            onLoading: (Boolean) -> Unit,
+            onSuccess: (Filters) -> Unit,
+            onError: (AppException) -> Unit) = launchRequest(
+            catalogManager.getCatalogProducts(query, filters.infoFilters, emptyFilters(), filters.selectedSorts),
             onLoading = onLoading,
             onSuccess = { onSuccess(it) },
             onError = onError
     )
+
+    /**
+     * Runs the flow through query and hands each value to onSuccess with the type the flow carries.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> launchRequest(
+        flow: Flow<T>,
+        onLoading: (Boolean) -> Unit,
+        onSuccess: (T) -> Unit,
+        onError: (AppException) -> Unit
+    ): ContentState = query(flow, onLoading = onLoading, onSuccess = { onSuccess(it as T) }, onError = onError)
 }

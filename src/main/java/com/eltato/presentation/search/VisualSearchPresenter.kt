@@ -8,6 +8,7 @@ import com.zenbevik.common.data.search.visual.VisualSearchDTO
 import com.zenbevik.common.logic.PaginatedResults
 import com.zenbevik.common.logic.product.ProductLightEntity
 import com.zenbevik.common.logic.product.ProductManager
+import com.zenbevik.common.logic.product.toLightEntity
 import com.zenbevik.common.logic.search.visual.VisualSearchUseCase
 import com.zenbevik.common.presentation.PresentationDispatchers
 import kotlinx.coroutines.async

@@ -11,6 +11,7 @@ import com.zenbevik.common.logic.basket.BasketManager
 import com.zenbevik.common.logic.content.ContentManager
 import com.zenbevik.common.logic.product.Product
 import com.zenbevik.common.logic.product.ProductManager
+import com.zenbevik.common.logic.product.toLightEntity
 import com.zenbevik.common.logic.wishlist.WishlistProductEntity as WishlistEntry
 import com.zenbevik.common.logic.wishlist.WishlistItem
 import com.zenbevik.common.logic.wishlist.WishlistManager
@@ -91,7 +92,7 @@ class WishlistState(
                         // total still counts every favorite.
                         try {
                             WishlistEntry(wishlistItem.createdAt, wishlistItem.updatedAt, wishlistItem.syncedAt, wishlistItem.sizeId,
-                                productManager.getProduct(wishlistItem.productId, null, CacheStrategy.ASYNC_OR_CACHE, 3_600_000L, false, false).first().summary)
+                                productManager.getProduct(wishlistItem.productId, null, CacheStrategy.ASYNC_OR_CACHE, 3_600_000L, false, false).first().toLightEntity())
                         } catch (t: Throwable) {
                             null
                         }
