@@ -50,7 +50,7 @@ abstract class ContentViewModel(val contentId: String, private val trackable: Bo
 
         // The close handler is registered only when trackable, matching the disabled header input
         // in that case.
-        if (trackable) p().setOnClose {
+        if (trackable) p().setOnBackPressed {
             closeOnRetry()
         }
 
@@ -108,7 +108,7 @@ abstract class ContentViewModel(val contentId: String, private val trackable: Bo
         super.a()
         if (trackable)
             // Tracking fires only for trackable content, and only after the parent's handling.
-            TrackingManager.tracker().trackContent(contentId)
+            TrackingManager.tracker.trackContent(contentId)
     }
 
     override fun getHeaderComponent(): IconComponent {

@@ -21,7 +21,7 @@ class ContentWireframe2(
      */
     private val cardView = ServiceLocator.accountStore.createTooltipWireframeView(
         onTap,
-        b_2(borderColor.value),
+        borderColor,
         content.media?.url ?: "",
         content.label ?: ""
     )

@@ -28,5 +28,5 @@ class InputFieldsWireframe(
     private val component = ServiceLocator.accountStore.createSearchWireframe(firstChild.p(), secondChild.p(), thirdChild.p(), wireframe.title(), wireframe.description())
 
     override fun p() = component
-    fun k(): Any = wireframe
+    override fun k(): Any = wireframe
 }

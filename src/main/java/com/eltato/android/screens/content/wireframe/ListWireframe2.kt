@@ -9,6 +9,7 @@ class ListWireframe2(
     /**
      * Keyed by the wrapped fields wireframe, so two wrappers around the same instance share a key.
      */
+    override fun k(): Any = key
     val key: Any
         get() = wireframe
 

@@ -71,6 +71,6 @@ class ProductListWireframe2(
 
     override fun p(): DialogWireframeView = contract
 
-    fun k(): Any = wireframe
+    override fun k(): Any = wireframe
 
 }

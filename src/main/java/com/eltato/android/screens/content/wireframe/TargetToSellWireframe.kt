@@ -105,7 +105,7 @@ class TargetToSellWireframe(
     }
 
     override fun p() = visibilityWireframe
-    fun k(): Any = wireframe
+    override fun k(): Any = wireframe
 
     /**
      * Listeners are cleared after the parent teardown, on the tracking service shared through

@@ -18,6 +18,7 @@ class TradeBeautyItemCell(
     /**
      * Falls back to a fixed string so every placeholder cell shares one key.
      */
+    override fun k(): Any = key
     val key: Any
         get() = item ?: "WireFrameTradeBeautyItemCell"
 
