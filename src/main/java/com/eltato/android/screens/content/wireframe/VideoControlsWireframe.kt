@@ -29,8 +29,8 @@ class VideoControlsWireframe(private val wireframe: VideoContent) : TriPartGridW
      * The initial icon comes from the player state, so the input matches it before any toggle.
      */
     private val playPauseInput = c_2(
-        icon = if (playerState.state.isPlaying) "pause" else "play",
-        onClick = { togglePlayPause() }
+        text = if (playerState.state.isPlaying) "pause" else "play",
+        onTap = { togglePlayPause() }
     )
 
     private val soundInput = IconComponent(
@@ -85,7 +85,7 @@ class VideoControlsWireframe(private val wireframe: VideoContent) : TriPartGridW
             ServiceLocator.configRepository.soundOnIcon()
         } else ServiceLocator.configRepository.soundOffIcon()
 
-        soundInput.L(icon)
+        soundInput.setIcon(icon)
     }
 
     /**
