@@ -16,6 +16,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import tech.talrarex.model.h_2
 
 class BasketViewModel(
@@ -63,10 +65,28 @@ class BasketViewModel(
      * construction, so those two are never lazily deferred in practice.
      */
     init {
-        basketPresenter.setBasketListener { updateBasket(it) }
+        basketPresenter.setBasketListener { updateBasket(it as? BasketEntity) }
         wishlistPresenter.setOnCloseListener(wishlistListener)
     }
     
+    /**
+     * Tells listener of each change of the connection state, through the account presenter.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun addListener(listener: Function1<*, *>) {
+        accountPresenter.addStateListener(listener as (Boolean) -> Unit)
+    }
+
+    /**
+     * The basket as a state flow; it follows basketModel, so it holds null until the first basket
+     * is known.
+     */
+    private val basketStateFlow = MutableStateFlow<BasketEntity?>(null).also { flow ->
+        basketModel.A { flow.value = it }
+    }
+
+    override fun getStateFlow(): StateFlow<BasketEntity?> = basketStateFlow
+
     private fun updateBasket(basket: BasketEntity?) {
         basketModel.k(basket)
     }
@@ -80,7 +100,7 @@ class BasketViewModel(
             TrackingManager.tracker.trackPurchase(product)
         }
 
-    override fun getAccountInfo() = accountPresenter.getAccountInfo()
+    fun getAccountInfo(): String? = accountPresenter.getTitle()
     
     override suspend fun updateQuantity(productId: String, quantity: Long) {
         basketModel.k(basketPresenter.setItemQuantity(productId, quantity))
@@ -120,8 +140,8 @@ class BasketViewModel(
      * Stores the listener rather than removing it; notifyError forwards every failure from
      * clearBasket to the most recent one, and nothing is reported while it is null.
      */
-    override fun removeListener(listener: (Exception) -> Unit) {
-        errorListener = listener
+    override fun removeListener(listener: Function1<*, *>) {
+        errorListener = { e: Exception -> (listener as (Exception) -> Unit)(e) }
     }
     
     override suspend fun applyCoupon(couponCode: String) {
@@ -135,11 +155,11 @@ class BasketViewModel(
      */
     override suspend fun removeCoupon(couponCode: String): Product2 = suspendCoroutine { continuation ->
         productPresenter.loadProductsBySearch(
-            terms = couponCode,
-            oldLocation = null,
-            loading = {},
-            success = { continuation.resume(it) },
-            error = { continuation.resumeWithException(it) }
+            search = couponCode,
+            category = null,
+            listener = {},
+            responseListener = { continuation.resume(it) },
+            errorListener = { continuation.resumeWithException(it) }
         )
     }
     
@@ -174,7 +194,7 @@ class BasketViewModel(
     }
     
     override suspend fun setDeliveryMode(option: String?) {
-        val basket = basketPresenter.getBasketContent(deliveryMode = option)
+        val basket = basketPresenter.getBasketContent(option)
         // Tracking fires only when the returned basket has no items; the basket is published
         // either way.
         if (basket.items.isEmpty()) TrackingManager.tracker.trackSearchView()

@@ -21,13 +21,16 @@ open class IconButtonScreen(
         onClick = onTap
     )
 
-    private val button = ServiceLocator.accountStore.createSearchView(contentPanel.p(), label)
+    private val button = ServiceLocator.accountStore.imageButton(contentPanel.p(), label)
 
     override fun p(): v_2 = button
 
+    /** The badge text, as the catalog's filter button sets it: the same as setLabel. */
+    fun setBadge(text: String?) = setLabel(text)
+
     fun setLabel(label: String?) {
         // A null label is forwarded unchanged to the view's message.
-        button.message = label
+        button.badgeValue = label
     }
 
 }
