@@ -154,7 +154,7 @@ class ProductPresenter(
 
     init {
         @Suppress("UNCHECKED_CAST")
-        A(viewModel.productData as g_2<Product2?>) { loaded -> show(loaded) }
+        A(viewModel.productData as g_2<Product2>) { loaded -> show(loaded) }
         viewModel.addListener { loading: Boolean -> page.setLoading(loading) }
         viewModel.removeListener { error: Exception -> errors.showError(error, null) }
         sizes.productId = productId

@@ -29,7 +29,7 @@ internal class LookViewModel(override val coroutineContext: CoroutineContext) : 
 
     val basketPresenter: BasketView by lazy { ServiceLocator.instance.basketPresenter }
 
-    override val model = h_2<List<LookPictureItemStore>>(emptyList())
+    val model = h_2<List<LookPictureItem>>(emptyList())
 
     private var productId = ""
 
@@ -51,12 +51,24 @@ internal class LookViewModel(override val coroutineContext: CoroutineContext) : 
     /**
      * Each property is lazy, so releasing one that was never used creates it first.
      */
-    override fun release() {
-        productPresenter.release()
-        wishlistPresenter.release()
-        basketPresenter.release()
+    override fun clearListeners() {
+        productPresenter.refresh()
+        wishlistPresenter.refresh()
+        basketPresenter.refresh()
     }
 
+
+    override fun getModel() = model
+
+    private val listeners = mutableSetOf<Function1<*, *>>()
+
+    override fun addListener(listener: Function1<*, *>) {
+        listeners.add(listener)
+    }
+
+    override fun removeListener(listener: Function1<*, *>) {
+        listeners.remove(listener)
+    }
 
     override suspend fun saveProduct(product: ProductLightEntity, lookId: Long) {
         basketPresenter.trackBasketEvent(

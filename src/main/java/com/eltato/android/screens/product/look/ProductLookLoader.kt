@@ -23,12 +23,23 @@ class ProductLookLoader(override val coroutineContext: CoroutineContext): LookRe
     =
         suspendCoroutine {cont->
             // The loading-state callback is not used here
-            presenter.loadProducts(lookId, {}, onComplete = {products -> cont.resume(products)}, onError = {e -> cont.resumeWithException(e)})
+            presenter.loadProductsFlow(lookId, {}, {products -> cont.resume(products)}, {e -> cont.resumeWithException(e)})
 
         }
 
+    private val listeners = mutableSetOf<Function1<*, *>>()
+
+    override fun addListener(listener: Function1<*, *>) {
+        listeners.add(listener)
+    }
+
+    override fun removeListener(listener: Function1<*, *>) {
+        listeners.remove(listener)
+    }
+
     override fun clearListeners() {
-        presenter.clearRepositoryListeners()
+        listeners.clear()
+        presenter.refresh()
     }
 
 }

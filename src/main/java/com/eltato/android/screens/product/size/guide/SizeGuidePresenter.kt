@@ -23,15 +23,15 @@ class SizeGuidePresenter(
             {
                 // Does nothing until sizeGuide is set.
                 sizeGuide?.apply {
-                    section.N(
+                    this@SizeGuidePresenter.section.N(
                         SizeGuideScreen(
                             this,
                             selectedModel,
-                            { section.K() }
+                            { this@SizeGuidePresenter.section.K() }
                         ) {
                             // The picked size is stored before selectModel runs, so the message
                             // shows the new size; its brand size is the first one listing it.
-                            section.K()
+                            this@SizeGuidePresenter.section.K()
                             this@SizeGuidePresenter.chosenSize = it
                             selectModel(
                                 brandSizes.firstOrNull { model ->

@@ -11,7 +11,7 @@ import tech.talrarex.core.view.skSpannedString
  * second section.
  */
 class SizeProxy(sizeGuide: SizeGuideEntity) : SizeGuideTwoPartBaseScreen() {
-    val firstSection = n0()
+    val firstSection = tech.talrarex.core.components.j_2()
 
     /**
      * Each brand size picked in the presenter replaces the first section's measurement rows; taps
