@@ -24,7 +24,7 @@ class ReviewsLoader(
 
     private val reviewsState = h_2(listOf<ReviewEntity>())
 
-    override val reviewsSource get() = reviewsState
+    val reviewsSource get() = reviewsState
 
     /**
      * A request runs only when clear is set or the repository is not write enabled; otherwise,
@@ -35,13 +35,13 @@ class ReviewsLoader(
             // The previous job is cancelled before a new request; reviewsJob is never assigned in
             // this class.
             reviewsJob?.cancel()
-            reviewsRepository.createReviewForm(clear, sort, productId, { _: Boolean -> }, onReviews = { reset: Boolean, show: ReviewPageEntity ->
+            reviewsRepository.createReviewForm(clear, sort, productId, { _: Boolean -> }, { reset: Boolean, show: ReviewPageEntity ->
                 if (reset) {
                     reviewsState.k(show.reviews)
                 } else {
                     reviewsState.k(reviewsState.j() + show.reviews)
                 }
-            }, onError = {
+            }, {
                 onError?.invoke(it)
             })
         }
@@ -57,7 +57,20 @@ class ReviewsLoader(
         }
     }
 
+    override fun getReviewsSource() = reviewsSource
+
+    private val listeners = mutableSetOf<Function1<*, *>>()
+
+    override fun addListener(listener: Function1<*, *>) {
+        listeners.add(listener)
+    }
+
+    override fun removeListener(listener: Function1<*, *>) {
+        listeners.remove(listener)
+    }
+
     override fun clearListeners() {
-        reviewsRepository.clearListeners()
+        listeners.clear()
+        reviewsRepository.refresh()
     }
 }

@@ -3,7 +3,7 @@ package com.eltato.android.screens.product.size
 import com.eltato.ServiceLocator as Presenters
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.product.alert.ProductAlertPresenter
-import com.eltato.android.screens.product.size.guide.SizeGuidePresenter
+import com.eltato.android.screens.product.size.guide.SizeGuideViewModel
 import com.zenbevik.common.logic.product.Product2 as ProductEntity
 import com.zenbevik.common.logic.product.ProductPriceChecks
 import tech.talrarex.core.components.n0
@@ -21,7 +21,7 @@ class ProductSizePresenter(
     isDarkTop: Boolean = false,
     sizeRecommendation: SizeRecommendation? = null,
     onTap: (ProductEntity.SizeVariant) -> Unit,
-    private val onSizeTap: ((ProductEntity.SizeVariant) -> Unit)? = null
+    private val onSizeTap: ((SizeRecommendation?) -> Unit)? = null
 ) : SizeBase() {
 
     /**
@@ -44,13 +44,13 @@ class ProductSizePresenter(
     }
 
     private fun openSizeGuide() {
-        s { S(SizeGuidePresenter(productId)) }
+        s { S(SizeGuideViewModel(productId)) }
     }
 
     private val sizeList = n0(animate = false, animateItem = false)
 
     private val sizeState = 
-        ServiceLocator.accountStore.productSizeView(this, getHeaderView().p(), getListView().selectionView(), n().p(), getFooterView().p(), getActionView().p(), "")
+        ServiceLocator.accountStore.productSizeView(this, getHeaderView().p(), getListView().getItems(), n().p(), getFooterView().p(), getActionView().p(), "")
 
     /**
      * Fills the list at once from the sizes passed in, so something shows before the product

@@ -125,9 +125,9 @@ class SizeGuidePresenter(
         state.N(
             ProductSizePresenter(
                 productId = productId,
-                tracking2 = trackingId,
-                variants = variants,
-                getTitle = if (reload) {
+                productRef = trackingId,
+                sizes = variants,
+                title = if (reload) {
                     ServiceLocator.getLocaleStore()
                         .getSizeReloadTitle()
                 } else {
@@ -135,13 +135,13 @@ class SizeGuidePresenter(
                         .getSizeTitle()
                 },
 
-                isFirstLoad = isFirstLoad,
-                actualSelection = viewModel.getSelection(),
-                onVariantChanged = { variant2 ->
+                isDarkTop = isFirstLoad,
+                sizeRecommendation = viewModel.getSelection(),
+                onTap = { variant2 ->
                     onVariantSelected(variant2)
 
                 },
-                onSelectionChanged = {
+                onSizeTap = {
                     onSelectionChanged(it)
                 }
 
@@ -156,7 +156,7 @@ class SizeGuidePresenter(
 
     }
 
-    fun onSelectionChanged(selection: SizeRecommendation) {
+    fun onSelectionChanged(selection: SizeRecommendation?) {
         viewModel.setSelection(selection)
     }
 
