@@ -73,6 +73,13 @@ class MerchantDetailsView(
 
     override fun setRating(rating: Float) = ratingLD.b(rating)
 
+    /** Reloads the merchant; set by the merchant screen. */
+    private var onRefresh: () -> Unit = {}
+
+    override fun setRefreshAction(refreshAction: () -> Unit) {
+        onRefresh = refreshAction
+    }
+
     // MerchantView's setters write into the merchant fields above, in the order the presenter
     // fills them.
     override fun setName(name: String) { merchantName = name }

@@ -26,4 +26,9 @@ public interface MerchantView extends s1 {
    void setSize(String size);
 
    void setCategory(String category);
+
+   /**
+    * What reloads the merchant when the view asks for it.
+    */
+   void setRefreshAction(kotlin.jvm.functions.Function0<kotlin.Unit> refreshAction);
 }

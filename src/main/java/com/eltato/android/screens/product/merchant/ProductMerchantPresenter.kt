@@ -1,11 +1,12 @@
 package com.eltato.android.screens.product.merchant
 
 import com.eltato.ServiceLocator as PresenterProvider
-import com.eltato.android.NavigationHelper
+import com.eltato.android.handleNavigation
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.product.component.information.expandable.TextSection
 import com.eltato.presentation.product.ProductPresenterContract
-import com.zenbevik.common.logic.product.ProductInfo
+import com.zenbevik.common.logic.product.MerchantEntity as ProductInfo
+import com.zenbevik.common.logic.universe.UniverseTemplate
 import tech.talrarex.core.a
 import tech.talrarex.core.components.inputs.c_2
 import tech.talrarex.core.components.j_2
@@ -17,8 +18,8 @@ import tech.talrarex.core.components.s
  */
 class ProductMerchantPresenter(merchantId: String) : MerchantBase() {
 
-    private val retryInput = c_2<Unit> { retryLoad(this) }
-    private val toggleInput = c_2<Boolean>(enabled = true) { noOp() }
+    private val retryInput = c_2 { retryLoad(this) }
+    private val toggleInput = c_2(enabled = true) { noOp() }
     private val infoList = j_2()
 
     private val presenter: ProductPresenterContract by lazy {
@@ -108,11 +109,11 @@ class ProductMerchantPresenter(merchantId: String) : MerchantBase() {
 
     }
 
-    val headerView: c_2<Unit>
+    val headerView: c_2
         get() = retryInput
     val bodyView: j_2
         get() = infoList
-    val footerView: c_2<Boolean>
+    val footerView: c_2
         get() = toggleInput
 
     override fun p(): MerchantView {
@@ -137,7 +138,7 @@ class ProductMerchantPresenter(merchantId: String) : MerchantBase() {
          */
         private fun handleWishlist(merchant: ProductInfo, presenter: ProductMerchantPresenter) {
             merchant.navigationTemplate()?.let {
-                NavigationHelper.handleNavigation(
+                handleNavigation(
                     template = it,
                     onRefresh = presenter.refreshAction,
                     onMessage = { },
@@ -148,8 +149,8 @@ class ProductMerchantPresenter(merchantId: String) : MerchantBase() {
 
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun F() {
+        super.F()
         // presenter.refresh() runs after super.onDestroy(), so it is called when this screen is
         // torn down.
         presenter.refresh()
@@ -160,3 +161,35 @@ class ProductMerchantPresenter(merchantId: String) : MerchantBase() {
     override fun getFooterView() = footerView
     override fun getBodyView() = bodyView
 }
+
+/** Follows a merchant's navigation template: a refresh comes back through onRefresh. */
+private fun handleNavigation(
+    template: UniverseTemplate,
+    onRefresh: () -> Unit,
+    onMessage: (String) -> Unit,
+    onError: (String) -> Unit,
+) = template.handleNavigation(onRefresh, onMessage, onError)
+
+/*
+ * The merchant as this screen reads it: its name, grade and review count, its navigation, its
+ * address (the details), its return policy (the description) and its cancel policy (the
+ * conditions).
+ */
+private fun ProductInfo.name() = merchantName
+private fun ProductInfo.rating() = grade
+private fun ProductInfo.reviewCount() = nbReview
+private fun ProductInfo.navigationTemplate() = redirection
+private fun ProductInfo.details() = address
+private fun ProductInfo.description() = returnPolicy
+private fun ProductInfo.conditions() = cancelPolicy
+
+/*
+ * The address lines under the names the merchant view's setters give them.
+ */
+private fun ProductInfo.AddressEntity.reference() = address1
+private fun ProductInfo.AddressEntity.size() = address2
+private fun ProductInfo.AddressEntity.description() = address3
+private fun ProductInfo.AddressEntity.price() = address4
+private fun ProductInfo.AddressEntity.brand() = city
+private fun ProductInfo.AddressEntity.color() = country
+private fun ProductInfo.AddressEntity.category() = zipCode
