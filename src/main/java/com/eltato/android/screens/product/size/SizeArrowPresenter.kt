@@ -4,13 +4,15 @@ import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.ArrowBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
+import tech.talrarex.view.extensions.c
+import tech.talrarex.view.extensions.e
 
 class SizeArrowPresenter(
     proxy: SizeSelectorScreen,
     activity: g_2,
     o: Fragment?,
     binding: ArrowBinding,
-) : z_2<CardLayoutBinding>(
+) : z_2<ArrowBinding>(
     proxy,
     activity,
     o,
@@ -21,15 +23,15 @@ class SizeArrowPresenter(
     fun setExpanded(expanded: Boolean) {
 
         // The arrow's visibility follows the expanded flag.
-        tech.talrarex.view.extensions.g_2.e((q() as ArrowBinding).ivArrow, expanded)
+        (q() as ArrowBinding).ivArrow.e(expanded)
         // Only an expanded card keeps a content click action; collapsing removes it so taps do
         // nothing.
         if (expanded) {
 
-            tech.talrarex.view.extensions.g_2.c((q() as ArrowBinding).content, proxy.getContentClickAction())
+            (q() as ArrowBinding).content.c(proxy.getSelectionListener())
         } else {
 
-            tech.talrarex.view.extensions.g_2.c((q() as ArrowBinding).content, null)
+            (q() as ArrowBinding).content.c(null)
         }
 
 
@@ -44,6 +46,6 @@ class SizeArrowPresenter(
      * overwrites it.
      */
     fun setContentClickListener(listener: (() -> Unit)?) {
-        tech.talrarex.view.extensions.g_2.c((q() as ArrowBinding).content, listener)
+        (q() as ArrowBinding).content.c(listener)
     }
 }

@@ -9,7 +9,7 @@ import com.zenbevik.common.logic.product.SizeGuideEntity
  */
 class GenericSizeGuideItem(brandLabel :String, geneticSize: String, brandSizeEntity: SizeGuideEntity.BrandSizeEntity?, top:Boolean, onSizeTap:(String)->Unit): SizeGuideBasicScreen() {
 
-    val sizeItem = ServiceLocator.accountStore.sizeGuideItem(
+    val sizeItem = ServiceLocator.accountStore.sizeSelection(
             geneticSize,
             { onSizeTap(geneticSize) },
             brandLabel,

@@ -27,7 +27,7 @@ class SizeChoiceContent(
         }.flatten()
     )
 
-    override val sizeSelector = ServiceLocator.accountStore.createSizeGuideFilterView(
+    val sizeSelector = ServiceLocator.accountStore.sizeModel(
         section.p(),
         sizeGuide.modelInformation?.let {
             // Model text appears only when both height and size are non-empty; otherwise an empty
@@ -87,4 +87,5 @@ class SizeChoiceContent(
     }
 
     override fun getSection() = section
+    override fun p() = sizeSelector
 }

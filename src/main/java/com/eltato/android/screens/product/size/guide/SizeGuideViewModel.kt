@@ -11,7 +11,7 @@ import tech.talrarex.core.components.w
 
 internal class SizeGuideViewModel(productId: String) : SizeGuideThreePartScreen() {
 
-    val closeButton: c_2 = c_2(actionClick = { N() })
+    val closeButton: c_2 = c_2(onTap = { N() })
     val sizeItems: j_2 = j_2()
     val modelInformationItems: j_2 = j_2()
     private val presenter by lazy { ServiceLocator.productPresenter }
@@ -24,10 +24,10 @@ internal class SizeGuideViewModel(productId: String) : SizeGuideThreePartScreen(
         w {
             val product = presenter.fetchProductByIdSuspend(productId)
             sizeItems.N(listOf<t_2>(
-                    if (product.sizes.any { it.genericSizes.isNotEmpty() }) {
+                    if (product.brandSizes.any { it.genericSizes.isNotEmpty() }) {
                         SizeProxy(product)
                     } else {
-                        SizeChoiceContent(product, isSelectable = false)
+                        SizeChoiceContent(product, selected = false)
                     }))
             val infoContent = product.content?.toLineItems(null) { }
             // A product without content yields an empty information list rather than leaving the
