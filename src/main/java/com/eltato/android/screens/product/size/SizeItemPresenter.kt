@@ -15,11 +15,11 @@ class SizeItemPresenter(
     /**
      * Buttons for unavailable sizes start disabled unless alwaysEnabled is set.
      */
-    private val button: c_2 = c_2(enabledInitial = productEntity.isAvailable || alwaysEnabled, onTap = onTap)
+    private val button: c_2 = c_2(enabled = productEntity.isAvailable || alwaysEnabled, onTap = onTap)
 
-    override fun getButton(): c_2 = button
+    fun getButton(): c_2 = button
 
-    private val sizeAlert = ServiceLocator.accountStore.sizeAlertView(getButton().p(), onTap, emptyList())
+    private val sizeAlert = ServiceLocator.accountStore.sizeAlert(getButton().p(), onTap, emptyList<Any>())
 
     override fun p() = sizeAlert
 
@@ -39,7 +39,7 @@ class SizeItemPresenter(
         isAvailable = productEntity.isAvailable
         setPrices(
             productEntity.label,
-            if (showPrice) tech.talrarex.core.a(productEntity.price.amount, productEntity.price.currency, 2, 2) else null
+            if (showPrice) tech.talrarex.core.a(productEntity.price.value, productEntity.price.currency, 2, 2) else null
         )
     }
 
@@ -90,4 +90,6 @@ class SizeItemPresenter(
             }
         }
     }
+
+    override fun getContent() = getButton()
 }
