@@ -20,6 +20,7 @@ import tech.talrarex.core.components.t_2
 import tech.talrarex.core.components.w0
 import tech.talrarex.core.components.inputs.c_2
 import tech.talrarex.core.view.e_2
+import tech.talrarex.core.view.skSpannedString
 import tech.talrarex.model.g_2
 
 /**
@@ -38,7 +39,7 @@ class ProductPresenter(
     var product: Product2? = null
         private set
 
-    private val header = ScreenTitleBar(listOf(""))
+    private val header = ScreenTitleBar(skSpannedString { a("") })
 
     private val gallery = ProductCarousel(
         showCounter = true,

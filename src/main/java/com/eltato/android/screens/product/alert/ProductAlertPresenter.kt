@@ -71,10 +71,10 @@ class ProductAlertPresenter(val productId: String, val sizeId: Long?) :
     private val errorHandler = ErrorPresenter()
     private val screenState =
         ScreenTitleBar(
-            leadingTitle = skSpannedString {
+            title = skSpannedString {
                 a(ServiceLocator.localeStore.productAlertHeaderTitle)
             },
-            action = TapActionButton(closeAction)
+            leftButton = TapActionButton(closeAction)
         )
     private val listState = ProductAlertPresenter2(e_2(115))
 
