@@ -20,8 +20,8 @@ public final class ProductAlertComponent extends ProductAlertContainer {
         return getInput().N();
     }
 
-    // Kotlin default-arguments constructor: the mask 1022 marks the parameters left at their defaults.
-    public final i0 input = new i0(ServiceLocator.getLocaleStore().getAlertInputHint(), false, null, null, null, null, null, null, false, null, 1022, null);
+    // Every argument past the hint and the non-null flag is left empty, as its default would be.
+    public final i0 input = new i0(ServiceLocator.getLocaleStore().getAlertInputHint(), false, null, null, null, null, null, null, false, null);
 
     /**
      * Built from the input's p(), so the inputs component is tied to this same input instance.

@@ -108,6 +108,14 @@ import tech.talrarex.view.live.a_2
         isEmailNotified = b
     }
 
+    private var close: () -> Unit = {}
+
+    override fun getCloseAction(): () -> Unit = close
+
+    override fun setCloseAction(closeAction: () -> Unit) {
+        close = closeAction
+    }
+
     /**
      * Forwards K2 to every child component; a child added to the constructor also has to be added
      * here or it is skipped.

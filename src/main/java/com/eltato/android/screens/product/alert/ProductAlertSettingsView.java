@@ -23,4 +23,11 @@ public interface ProductAlertSettingsView extends s1 {
     boolean isAlertEnabled();
 
     void setAlertEnabled(boolean b);
+
+    /**
+     * What closes the alert screen.
+     */
+    kotlin.jvm.functions.Function0<kotlin.Unit> getCloseAction();
+
+    void setCloseAction(kotlin.jvm.functions.Function0<kotlin.Unit> closeAction);
 }

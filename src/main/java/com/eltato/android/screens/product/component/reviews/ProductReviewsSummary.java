@@ -16,6 +16,6 @@ public final class ProductReviewsSummary extends ProductReviewsBase {
      * tell that no summary exists.
      */
     public ProductReviewsSummary(Product2.ReviewSummary summary) {
-        this.summary = ServiceLocator.getAccountStore().createReviewsSummaryView(summary != null ? summary.getRating() : 0.0f, summary != null ? summary.getCount() : 0, summary != null);
+        this.summary = ServiceLocator.getAccountStore().reviewsSummary(summary != null ? summary.getRating() : 0.0f, summary != null ? summary.getCount() : 0, summary != null);
     }
 }
