@@ -47,6 +47,21 @@ abstract class r1 : t_2(), CoroutineScope, i2 {
      * A failure of work launched by the screen (s, u, w): by default its message, or the given
      * one, is shown on the screen.
      */
+    /** Called when this screen comes on top of its stack. */
+    open fun a() {}
+
+    /** Called when another screen comes on top of this one. */
+    open fun j() {}
+
+    /** Called when the host of this screen starts. */
+    open fun onStart() {}
+
+    /** Called when the host of this screen pauses. */
+    open fun onPause() {}
+
+    /** Called when the host of this screen is destroyed. */
+    open fun onDestroy() {}
+
     open fun J(exception: Exception, message: String?) {
         p().i2(v_2.a_2.a_3(message ?: exception.message ?: exception.toString()))
     }
@@ -55,5 +70,11 @@ abstract class r1 : t_2(), CoroutineScope, i2 {
     override fun F() {
         cancel()
         super.F()
+    }
+
+    companion object {
+        /** Removes screen from the stack it is on. */
+        @JvmStatic
+        fun N(screen: r1) = screen.N()
     }
 }

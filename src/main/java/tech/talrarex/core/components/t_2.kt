@@ -22,6 +22,9 @@ abstract class t_2 {
     /** An optional child component; subclasses that have one forward F() to it. */
     open fun n(): t_2? = null
 
+    /** The identity of this item in a list (equal keys mean the same item); null when it has none. */
+    open fun k(): Any? = null
+
     /** Teardown: stops this component's coroutines and removes the views of its proxy. */
     open fun F() {
         tornDown = true
@@ -39,6 +42,9 @@ abstract class t_2 {
 
     /** This component followed by items, for building lists under a header. */
     fun G(items: List<t_2>): List<t_2> = listOf(this) + items
+
+    /** This item followed by item. */
+    fun H(item: t_2): List<t_2> = listOf(this, item)
 
     companion object {
         /** Launches block in scope, usually the screen's own coroutine scope. */

@@ -4,7 +4,7 @@ package tech.talrarex.core.view
  * One piece of styled text: its text (or an inline icon) and the styles applied to it. a_2 builds
  * a list of them (see skSpannedString); a TextView shows a list with TextView.a.
  */
-class l_2(
+open class l_2(
     val text: String,
     val icon: h_2?,
     val bold: Boolean,
@@ -12,7 +12,9 @@ class l_2(
     val strike: Boolean,
     val color: tech.talrarex.core.view.a_2?,
     val sizeFactor: Float?,
-    val font: g_2? = null
+    val font: g_2? = null,
+    /** Run when the piece is tapped; null for plain text. */
+    val onTap: (() -> Unit)? = null
 ) {
 
     /**
@@ -29,9 +31,10 @@ class l_2(
         private var color: tech.talrarex.core.view.a_2? = null
         private var sizeFactor: Float? = null
         private var font: g_2? = null
+        private var onTap: (() -> Unit)? = null
 
         fun a(text: String) {
-            pieces.add(l_2(text, null, bold, underline, strike, color, sizeFactor, font))
+            pieces.add(l_2(text, null, bold, underline, strike, color, sizeFactor, font, onTap))
         }
 
         fun c(icon: h_2) {
@@ -79,6 +82,20 @@ class l_2(
             if (font != null) this.font = font
             block()
             this.font = before
+        }
+
+        /** The pieces added in block are in color (the same as f). */
+        fun colored(color: tech.talrarex.core.view.a_2, block: a_2.() -> Unit) = f(color, block)
+
+        /** The pieces added in block are struck through (the same as i). */
+        fun striked(block: a_2.() -> Unit) = i(block)
+
+        /** The pieces added in block run onTap when tapped. */
+        fun clickable(onTap: () -> Unit, block: a_2.() -> Unit) {
+            val before = this.onTap
+            this.onTap = onTap
+            block()
+            this.onTap = before
         }
 
         internal fun build(): List<l_2> = pieces.toList()

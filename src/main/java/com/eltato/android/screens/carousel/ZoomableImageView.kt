@@ -25,7 +25,7 @@ class ZoomableImageView(
      * size uses the fixed 0.72447014 ratio at full, half or one-third width.
      */
     val ratioStrategy = when (proxy.ratio){
-        context.getString(R.string.ratio_full_screen) -> ImageSize.ScreenImageSize
+        r().getString(R.string.ratio_full_screen) -> ImageSize.ScreenImageSize
         else ->  when (proxy.ratioType) {
             null -> ImageSize.FullWidthRatioImageSize(proxy.ratio)
             ColumnSize.ONE -> ImageSize.FullWidthRatioImageSize(0.72447014f)
@@ -34,7 +34,7 @@ class ZoomableImageView(
         }
     }
     fun showImage(media: Media) {
-        (q() as PhotoViewerBinding).image.bindImage(media, ratioStrategy)
+        (q() as PhotoViewerBinding).image.bindImage(media as? Media.Media, ratioStrategy)
     }
 
     fun setRatio(ratio: String) {

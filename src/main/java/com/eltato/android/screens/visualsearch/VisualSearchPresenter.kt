@@ -19,6 +19,7 @@ import com.zenbevik.common.logic.product.ProductLightEntity
 import tech.talrarex.core.components.w0
 import tech.talrarex.core.view.e_2
 import tech.talrarex.core.view.skSpannedString
+import kotlinx.coroutines.launch
 
 /**
  * Screen that lists catalog results for a search started from raw image bytes, paging through
@@ -29,27 +30,33 @@ class VisualSearchPresenter(private val byteArray: ByteArray) : VisualSearchCont
     private val searchService: ImageSearchScreen by lazy { createRepository() }
 
     private val model = VisualSearchModel(byteArray)
-    override val router = w0()
+    private val router = w0()
 
-    override val controller : VisualSearchContract
-    override val contentComponent: CatalogViewModel
+    private val controller : VisualSearchContract
+    private val contentComponent: CatalogViewModel
     private val screenState: ScreenTitleBar
+
+    override fun n(): w0 = router
+
+    override fun p(): VisualSearchContract = controller
+
+    override fun getContentComponent(): CatalogViewModel = contentComponent
     
 
     /**
      * Null until the first search returns; it decides whether the next load pages or starts a new
      * image search, and supplies the queryId attached to cards and product opens.
      */
-    private var lastResult: PaginatedResults? = null
+    private var lastResult: PaginatedResults<ProductLightEntity>? = null
 
     init{
 
         screenState = ScreenTitleBar(
             skSpannedString { append(ServiceLocator.localeStore.visualSearchTitle()) },
-            buttons = listOf(
+            rightButtons = listOf(
                 TextButtonItem(ServiceLocator.localeStore.closeLabel()
                 ) { dismiss() }),
-            spacing = e_2(0)
+            style = e_2(0)
         )
 
 
@@ -89,7 +96,7 @@ class VisualSearchPresenter(private val byteArray: ByteArray) : VisualSearchCont
 
         // Must come after contentComponent and router are assigned, since their controllers are
         // passed to the view injector.
-        controller = ServiceLocator.accountStore.visualSearch(this, contentComponent.controller, router.p())
+        controller = ServiceLocator.accountStore.visualSearchList(this, contentComponent.controller, router.p())
 
         // The header text is set again on the view controller, which exists only after the
         // injection call above.
@@ -145,7 +152,7 @@ class VisualSearchPresenter(private val byteArray: ByteArray) : VisualSearchCont
         }
     }
 
-    private fun applyResult(result: PaginatedResults) {
+    private fun applyResult(result: PaginatedResults<ProductLightEntity>) {
         lastResult = result
         contentComponent.setScrollPosition(result.totalItems)
         contentComponent.setItems(

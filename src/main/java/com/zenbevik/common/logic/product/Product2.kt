@@ -30,6 +30,10 @@ data class Product2(
     val descriptionRows: List<DescriptionRowScreen> = emptyList(),
     val content: ContentEntity? = null,
 ) {
+    /** True when the sizes of this product do not all have the same price. */
+    val hasMixedPrices: Boolean
+        get() = sizeVariants.hasMixedPrices()
+
     /**
      * This product as a Target2Sell recommendation, tracked with [trackingId]. A product without
      * universe, or without any price, cannot be shown as one.
@@ -84,7 +88,15 @@ data class Product2(
         val available: Boolean,
         val price: Price,
         val merchant: Merchant? = null,
-    )
+    ) {
+        /** Whether the size can be ordered, as the size screens name it. */
+        val isAvailable: Boolean
+            get() = available
+
+        /** The size's id, as the size screens name it. */
+        val sizeId: Long
+            get() = id
+    }
 
     /**
      * The merchant selling a size, and when it expects to deliver it.
@@ -163,3 +175,27 @@ data class Product2(
         }
     }
 }
+
+/**
+ * This product sheet as a listed product. A product without universe, or without any price,
+ * cannot be listed.
+ */
+@Throws(ContentException::class)
+fun Product2.toLightEntity(): ProductLightEntity = ProductLightEntity(
+    id = id,
+    label = name,
+    brand = brand,
+    medias = medias,
+    tags = tags,
+    price = price ?: sizeVariants.firstOrNull()?.price ?: throw ContentException(this, "price is mandatory"),
+    colorDisplayed = color,
+    colorVariants = colorVariants,
+    sizeVariants = sizeVariants,
+    productUrl = productUrl,
+    category = category,
+    productUniverse = productUniverse ?: throw ContentException(this, "universe is mandatory"),
+)
+
+/** A copy whose medias are ordered by descending priority (equal priorities keep their order). */
+fun Product2.sortedMedias(): Product2 =
+    copy(medias = medias.sortedWith { media1, media2 -> compareValues(media2.priority, media1.priority) })

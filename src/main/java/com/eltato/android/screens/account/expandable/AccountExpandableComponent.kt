@@ -25,7 +25,7 @@ class AccountExpandableComponent(
     e_2(90),
     ServiceLocator.getPageRepository().headerIcon(),
     false,
-    componentsSpacing = e_2(10)
+    bottomSpacing = e_2(10)
 ) {
 
     private var selectedCountry: h_2<DeliveryCountryEntity>
@@ -60,7 +60,7 @@ class AccountExpandableComponent(
         // into them.
         selectedCountry.A { onCountrySelected(it) }
         selectedLanguage.A { onLanguageSelected(it) }
-        headerItems.N(listOf(NotificationsArgs(
+        titleLive.N(listOf(NotificationsArgs(
             ServiceLocator.getLocaleStore().notificationsLabel(),
             ServiceLocator.getConfigRepository().notificationConfig(),
             ServiceLocator.getLocaleStore().notificationsHint()
@@ -68,7 +68,7 @@ class AccountExpandableComponent(
 
         // showContact only adds the contact item. It sits between the notification settings and
         // the consent item. The rest of the order is the same in both branches.
-        items.N(
+        contentLive.N(
             if (showContact) {
                 listOf(
                     countrySelector,

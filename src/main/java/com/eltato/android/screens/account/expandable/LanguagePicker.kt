@@ -11,7 +11,7 @@ internal class LanguagePicker(
     descri: String?,
     selected: String,
     private val onSelect: (NavigationCountryEntity.Language) -> Unit,
-) : BaseViewModel2(
+) : AccountMenuItem(
     label = ServiceLocator.localeStore.getLanguageLabel(),
     description = descri,
     selected = selected,
@@ -30,6 +30,16 @@ internal class LanguagePicker(
             onSelect(it)
         }
     }
+
+    /**
+     * Replaces the languages offered, as setItems does.
+     */
+    fun setLanguages(languages: List<NavigationCountryEntity.Language>?) = setItems(languages)
+
+    /**
+     * Marks the language with this code as the chosen one.
+     */
+    fun selectLanguage(code: String) = setSelected(code)
 
     /**
      * Null when the items are null or no language code equals the selected value.
