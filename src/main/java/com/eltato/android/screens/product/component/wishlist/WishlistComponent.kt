@@ -1,8 +1,8 @@
 package com.eltato.android.screens.product.component.wishlist
 
 import com.eltato.android.di.ServiceLocator
-import com.eltato.android.screens.signin.PresentedItem
-import com.eltato.android.screens.signup.SignUpViewModel2
+import com.eltato.android.screens.signin.SignInViewModel
+import com.eltato.android.screens.signup.SignUpViewModel
 import com.eltato.presentation.tracking.TrackingService
 import tech.talrarex.core.components.inputs.c_2
 import tech.talrarex.core.view.h_2
@@ -22,13 +22,13 @@ class WishlistComponent( title:String = ServiceLocator.getLocaleStore().wishlist
         // callback.
         signIn = c_2 {
             // mustLog is set, so the sign-in screen is presented for a required login.
-            S(PresentedItem(TrackingService.TrackingScreen.ScanScreen, mustLog = true, onDismiss = {
+            S(SignInViewModel(TrackingService.TrackingScreen.ScanScreen, true, onSignedIn = {
                 L()
                 onLogged()
             }))
         }
         signUp = c_2 {
-            S(SignUpViewModel2(TrackingService.TrackingScreen.ScanScreen, onSignedUp = {
+            S(SignUpViewModel(TrackingService.TrackingScreen.ScanScreen, onSignedIn = {
                 L()
                 onLogged()
             }))
