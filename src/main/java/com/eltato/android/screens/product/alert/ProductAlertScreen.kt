@@ -114,6 +114,7 @@ import tech.talrarex.view.live.a_2
 
     override fun setCloseAction(closeAction: () -> Unit) {
         close = closeAction
+        setOnBackPressed(closeAction)
     }
 
     /**

@@ -9,8 +9,8 @@ import tech.talrarex.core.view.d_2
  * Builds one product information item for a tag, either from its content or as a styled label.
  */
 class InformationComponentHolder(val tag: Product2.ProductSerializer, parent: d_2? = null): ProductInformationScreenBase() {
-    override val k: Any
-        get() = tag
+    override fun k(): Any
+        = tag
     val p: ProductLabelView = when(tag){
         is Product2.ProductSerializer.Content -> ServiceLocator.accountStore.informationText(parent, tag.content, null)
         is Product2.ProductSerializer.Label-> ServiceLocator.accountStore.informationText(parent, null, LabelStyle(tag.text ?: "", tag.textColor?.let {
