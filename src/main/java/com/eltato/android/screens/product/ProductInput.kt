@@ -16,8 +16,8 @@ class ProductInput(
     onValueChanged: ((value: Boolean) -> Unit)? = null
 ) : ProductBaseComponent() {
 
-    val headerComponent: c_2 = c_2(text, enabled, onClick = onClick)
-    override val switch: w0 = w0().apply {
+    val headerComponent: c_2 = c_2(text, enabled = enabled, onTap = onClick ?: {})
+    val switch: w0 = w0().apply {
         // The presenter is read lazily inside the callback, so it is already assigned by the time
         // the switch fires, even though it is declared after the switch.
         N { checked ->

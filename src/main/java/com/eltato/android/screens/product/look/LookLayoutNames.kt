@@ -36,3 +36,6 @@ internal val ButtonWithActionBinding.addBtn: MaterialButton get() = button
 
 /** The small product beside the add button. */
 internal val ButtonWithActionBinding.smallProduct: VerticalTextBinding get() = actionBar
+
+/** The look list. */
+internal val com.eltato.android.view.databinding.RecyclerListBinding.list: androidx.recyclerview.widget.RecyclerView get() = itemList
