@@ -18,7 +18,8 @@ import com.zenbevik.common.logic.product.Product
 import com.zenbevik.common.logic.product.ProductManager
 import com.zenbevik.common.logic.webview.WebViewTemplate
 import com.zenbevik.common.logic.product.toLightEntity
-import com.zenbevik.common.logic.wishlist.WishlistEntry
+import com.zenbevik.common.logic.product.sortedMedias
+import com.zenbevik.common.logic.wishlist.WishlistProductEntity as WishlistEntry
 import com.zenbevik.common.logic.wishlist.WishlistManager
 import com.zenbevik.common.presentation.ContentState
 import com.zenbevik.common.presentation.PresentationDispatchers
@@ -114,9 +115,9 @@ class BasketPresenter(
         return collectWithCallbacks(
             flow = flow {
                 // Five most recently updated wishlist items, each completed with its product details
-                val wishlistItems = wishlistManager.observeWishlist(strategy = CacheStrategy.CACHE_OR_ASYNC, cacheExpiration = 1000L)
+                val wishlistItems = wishlistManager.observeBoardProducts(CacheStrategy.CACHE_OR_ASYNC, 1000L)
                     .first()
-                    .sortedByDescending { normalizeInstant(it.updatedAt ?: it.createdAt) }
+                    .sortedByDescending { (it.dateUpdate ?: it.dateAdded).normalizeInstant() }
                     .take(5)
                 // supervisorScope keeps one failed product lookup from cancelling the sibling
                 // lookups; each failure becomes null and is dropped, so the dialog can show fewer
@@ -137,7 +138,7 @@ class BasketPresenter(
                                     false
                                 ).first()
                                 WishlistEntry(
-                                    createdAt = wishlistItem.createdAt, updatedAt = wishlistItem.updatedAt, savedAt = wishlistItem.savedAt, sequence = wishlistItem.sequence,
+                                    wishlistItem.dateAdded, wishlistItem.dateUpdate, wishlistItem.dateOfPurchase, wishlistItem.variantId,
                                     product = product.sortedMedias().toLightEntity()
                                 )
                             } catch (ex: Throwable) {

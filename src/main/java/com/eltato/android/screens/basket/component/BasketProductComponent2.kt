@@ -56,7 +56,7 @@ class BasketProductComponent2(
 
     private val items: ImageComponent = ImageComponent(
         product.imageUrl,
-        imageSize = ImageSize.OneThirdWidthRatio(.73717946f)
+        imageSize = ImageSize.OneThirdWidthRatioImageSize(.73717946f)
     )
 
     private val viewModel: BasketMessages = ServiceLocator.accountStore.basketItem(

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.basket.component.payment
 
-import com.eltato.android.di.ServiceLocator.accountStore
+import com.eltato.android.di.accountStore
 import tech.talrarex.core.view.Icon
 
 class PaymentIconItem(

@@ -1,7 +1,7 @@
 package com.eltato.android.screens.basket.component.payment
 
-import com.eltato.android.di.ServiceLocator.accountStore
-import com.eltato.android.di.ServiceLocator.configRepository
+import com.eltato.android.di.accountStore
+import com.eltato.android.di.configRepository
 import com.zenbevik.common.logic.basket.BasketEntity.PaymentMethod
 import tech.talrarex.core.components.j_2
 import tech.talrarex.core.view.Icon

@@ -1,7 +1,7 @@
 package com.eltato.android.screens.basket.component.pricing
 
-import com.eltato.android.di.ServiceLocator.accountStore
-import com.eltato.android.di.ServiceLocator.strings
+import com.eltato.android.di.accountStore
+import com.eltato.android.di.strings
 import com.eltato.android.screens.basket.*
 import com.eltato.android.tracking.TrackingManager
 import com.zenbevik.common.logic.basket.BasketEntity
