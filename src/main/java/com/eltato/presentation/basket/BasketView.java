@@ -41,9 +41,9 @@ public interface BasketView extends BaseView {
     kotlin.coroutines.Continuation<? super BasketEntity> $completion);
 
     com.zenbevik.common.presentation.ContentState showBasketDialog(
-            kotlin.jvm.functions.Function1 dismissAction,
-            kotlin.jvm.functions.Function1 action,
-            kotlin.jvm.functions.Function1 toRefresh);
+            kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> dismissAction,
+            kotlin.jvm.functions.Function1<? super java.util.List<com.zenbevik.common.logic.wishlist.WishlistProductEntity>, kotlin.Unit> action,
+            kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> toRefresh);
 
     java.lang.Object setItemQuantity(java.lang.String code, long quantity,
     kotlin.coroutines.Continuation<? super BasketEntity> $completion);

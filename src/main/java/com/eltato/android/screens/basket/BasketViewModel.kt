@@ -11,6 +11,7 @@ import com.eltato.presentation.wishlist.WishlistScreen
 import com.zenbevik.common.logic.basket.BasketEntity
 import com.zenbevik.common.logic.product.Product2
 import com.zenbevik.common.logic.product.ProductLightEntity
+import com.zenbevik.common.logic.wishlist.WishlistProductEntity
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -50,7 +51,7 @@ class BasketViewModel(
      */
     private val basketModel = h_2<BasketEntity?>(null)
     private val productsModel = h_2<List<Product2>>(listOf())
-    private val itemsModel = h_2<List<BasketEntity.BasketGroup.BasketItem>>(listOf())
+    private val itemsModel = h_2<List<WishlistProductEntity>>(listOf())
     /**
      * Only removeListener assigns this.
      */
@@ -166,9 +167,9 @@ class BasketViewModel(
     override suspend fun updateProductOptions(product: ProductLightEntity?, option: Product2.SizeVariant) {
         val quantity = option.quantity
         basketModel.k(basketPresenter.trackBasketEvent(
-            product = product,
-            quantity = quantity,
-            screen = TrackingService.Screen.BasketScreen(true)
+            product,
+            quantity,
+            TrackingService.TrackingScreen.BasketScreen(true)
         ))
     }
     
@@ -186,9 +187,9 @@ class BasketViewModel(
      */
     override fun clearBasket() {
         basketPresenter.showBasketDialog(
-            display = ::onBooleanResult,
-            success = ::publishList,
-            error = ::notifyError
+            ::onBooleanResult,
+            ::publishList,
+            ::notifyError
         )
         
     }
@@ -201,11 +202,11 @@ class BasketViewModel(
         basketModel.k(basket)
     }
     private fun onBooleanResult(value: Boolean) {}
-    private fun publishList(list: List<BasketEntity.BasketGroup.BasketItem>) {
+    private fun publishList(list: List<WishlistProductEntity>) {
         itemsModel.k(list)
     }
-    private fun notifyError(e: Exception) {
-        errorListener?.invoke(e)
+    private fun notifyError(e: Throwable) {
+        errorListener?.invoke(e as? Exception ?: Exception(e))
     }
 
 }
