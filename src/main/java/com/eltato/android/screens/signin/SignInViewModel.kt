@@ -76,13 +76,13 @@ class SignInViewModel(
     private val seventhSection = ErrorPresenter()
     private val eighthSection: ScreenTitleBar = ScreenTitleBar(
         title = skSpannedString { a(ServiceLocator.localeStore.signInTitle()) },
-        backButton = if (allowBack) TextButtonItem(
+        leftButton = if (allowBack) TextButtonItem(
             text = ServiceLocator.localeStore.closeLabel(),
             onTap = {
                 N()
             }
         ) else null,
-        padding = e_2(0)
+        style = e_2(0)
     )
     private val navigation = w0()
     /**

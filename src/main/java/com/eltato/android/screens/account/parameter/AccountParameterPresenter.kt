@@ -18,7 +18,7 @@ class AccountParameterPresenter : ParameterScreen() {
 		title = skSpannedString {
 			a(ServiceLocator.localeStore.mentions)
 		},
-		actions = TapActionButton(navigateBack)
+		leftButton = TapActionButton(navigateBack)
 	)
 
 	private val actions = w0()

@@ -135,4 +135,10 @@ class ContactForm(
     fun handleDetailsRequest(action: ContactFormComponent.ContactFormAction?) {}
 
     override fun L(): ContactFormComponent = attachmentProxy
+
+    /**
+     * The message field's text input, inside its layout.
+     */
+    private val FormBinding.messageInput
+        get() = fourthLayout.editText!!
 }

@@ -36,10 +36,10 @@ class RatingPresenter(val onSuccess: () -> Unit) : RatingFormScreen() {
 
     // header message view
     private val headerPanel = ScreenTitleBar(
-        buildMessage = skSpannedString {
+        title = skSpannedString {
             a(strings.supportMessage)
         },
-        action = TapActionButton { N() }
+        leftButton = TapActionButton { N() }
     )
 
     // error display
@@ -143,7 +143,7 @@ class RatingPresenter(val onSuccess: () -> Unit) : RatingFormScreen() {
     override fun getDialogPanel() = categoryPanel
     override fun n(): w0 = loader
 
-    override fun p() = proxy
+    override fun p(): ContactFormView = proxy
 
     /**
      * Category labels follow the declaration order of SizeSelection.
