@@ -11,7 +11,7 @@ import com.zenbevik.common.logic.basket.BasketManager
 import com.zenbevik.common.logic.content.ContentManager
 import com.zenbevik.common.logic.product.Product
 import com.zenbevik.common.logic.product.ProductManager
-import com.zenbevik.common.logic.wishlist.WishlistEntry
+import com.zenbevik.common.logic.wishlist.WishlistProductEntity as WishlistEntry
 import com.zenbevik.common.logic.wishlist.WishlistItem
 import com.zenbevik.common.logic.wishlist.WishlistManager
 import com.zenbevik.common.presentation.ContentState
@@ -36,7 +36,7 @@ class WishlistState(
     private val allTrackingPresenter: TrackingService
 ) : BasePresenter(PresentationDispatchers.dispatcher, accountManager), WishlistScreen {
 
-    override fun createWishlistButton(onLoading: () -> Unit, onSuccess: (WishlistButton?) -> Unit, onError: (Throwable) -> Unit): ContentState {
+    override fun createWishlistButton(onLoading: () -> Unit, onSuccess: (List<WishlistItem>?) -> Unit, onError: (Throwable) -> Unit): ContentState {
         // Cached wishlist data is used when present, with 60_000 ms (one minute) passed as the
         // cache age limit.
         return wishlistManager.getWishlist(CacheStrategy.CACHE_OR_ASYNC, 60_000)
