@@ -113,3 +113,10 @@ class AccountScreen3(
         r().startActivity(intent)
     }
 }
+
+/**
+ * The account list's RecyclerView: the first child of the list frame, where the list component
+ * shows its rows.
+ */
+private val AccountScreenBinding.recyclerView: RecyclerView
+    get() = list.getChildAt(0) as RecyclerView
