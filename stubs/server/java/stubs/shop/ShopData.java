@@ -180,7 +180,7 @@ final class ShopData {
         String delivery = LocalDate.now().plusDays(Json.l(merchant, "deliveryDays", 3)).toString();
         @SuppressWarnings("unchecked")
         List<Map<String, Object>> variants = (List<Map<String, Object>>) sheet.get("variants");
-        variants.forEach(v -> v.put("merchantInfo", obj("label", s(merchant, "label"), "merchantId", s(merchant, "id"),
+        variants.forEach(v -> v.put("merchantInfo", obj("label", s(merchant, "label"), "merchantId", Integer.parseInt(s(merchant, "id")),
                 "estimatedDeliveryDate", delivery, "available", v.get("available"))));
         List<Map<String, Object>> sections = new ArrayList<>();
         sections.add(obj("id", "description", "title", "Description",

@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -33,8 +34,8 @@ import stubs.shop.ShopServer.Req;
 import stubs.shop.ShopServer.Route;
 
 final class ShopState {
-    /** The error code the app turns into "product unavailable". */
-    static final String SOLD_OUT = "common_network_errors_422_9cfa6e16_e478_4a15_b89f_c4b8dc2999f8";
+    /** The violation code of a sold-out line; the app reads it as the key common_network_errors_422_<code, "-" as "_">. */
+    static final String SOLD_OUT = "9cfa6e16-e478-4a15-b89f-c4b8dc2999f8";
     static final int RESERVED = 1, UNAVAILABLE = 2, EXPIRED = 3;
     static final long TOKEN_SECONDS = 3600, BASKET_MINUTES = 30;
 
@@ -344,8 +345,8 @@ final class ShopState {
             long days = l(m, "deliveryDays", 3);
             packages.add(obj("packageLines", e.getValue().stream().map(x -> obj("basketLineId", x[0])).collect(Collectors.toList()),
                     "merchantLabel", s(m, "label"), "merchantId", e.getKey(),
-                    "estimatedDeliveryDateMin", LocalDate.now().plusDays(days).toString(),
-                    "estimatedDeliveryDateMax", LocalDate.now().plusDays(days + 2).toString(),
+                    "estimatedDeliveryDateMin", LocalDate.now().plusDays(days).atStartOfDay(ZoneOffset.UTC).toInstant().toString(),
+                    "estimatedDeliveryDateMax", LocalDate.now().plusDays(days + 2).atStartOfDay(ZoneOffset.UTC).toInstant().toString(),
                     "threshold", threshold, "amount", round(sum)));
         }
         List<Map<String, Object>> offers = new ArrayList<>();
