@@ -16,6 +16,7 @@ private fun configureDefaultJson(builder: JsonBuilder) {
         // defaults; defaults and explicit nulls are always encoded.
         ignoreUnknownKeys = true
         coerceInputValues = true
+        allowStructuredMapKeys = true
         encodeDefaults = true
         explicitNulls = true
     }
