@@ -11,7 +11,8 @@ import com.zenbevik.common.logic.basket.BasketManager
 import com.zenbevik.common.logic.content.ContentManager
 import com.zenbevik.common.logic.product.Product
 import com.zenbevik.common.logic.product.ProductManager
-import com.zenbevik.common.logic.wishlist.WishlistEntry
+import com.zenbevik.common.logic.product.toLightEntity
+import com.zenbevik.common.logic.wishlist.WishlistProductEntity as WishlistEntry
 import com.zenbevik.common.logic.wishlist.WishlistItem
 import com.zenbevik.common.logic.wishlist.WishlistManager
 import com.zenbevik.common.presentation.ContentState
@@ -36,7 +37,7 @@ class WishlistState(
     private val allTrackingPresenter: TrackingService
 ) : BasePresenter(PresentationDispatchers.dispatcher, accountManager), WishlistScreen {
 
-    override fun createWishlistButton(onLoading: () -> Unit, onSuccess: (WishlistButton?) -> Unit, onError: (Throwable) -> Unit): ContentState {
+    override fun createWishlistButton(onLoading: () -> Unit, onSuccess: (List<WishlistItem>?) -> Unit, onError: (Throwable) -> Unit): ContentState {
         // Cached wishlist data is used when present, with 60_000 ms (one minute) passed as the
         // cache age limit.
         return wishlistManager.getWishlist(CacheStrategy.CACHE_OR_ASYNC, 60_000)
@@ -91,7 +92,7 @@ class WishlistState(
                         // total still counts every favorite.
                         try {
                             WishlistEntry(wishlistItem.createdAt, wishlistItem.updatedAt, wishlistItem.syncedAt, wishlistItem.sizeId,
-                                productManager.getProduct(wishlistItem.productId, null, CacheStrategy.ASYNC_OR_CACHE, 3_600_000L, false, false).first().summary)
+                                productManager.getProduct(wishlistItem.productId, null, CacheStrategy.ASYNC_OR_CACHE, 3_600_000L, false, false).first().toLightEntity())
                         } catch (t: Throwable) {
                             null
                         }

@@ -11,11 +11,14 @@ import com.eltato.presentation.wishlist.WishlistScreen
 import com.zenbevik.common.logic.basket.BasketEntity
 import com.zenbevik.common.logic.product.Product2
 import com.zenbevik.common.logic.product.ProductLightEntity
+import com.zenbevik.common.logic.wishlist.WishlistProductEntity
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import tech.talrarex.model.h_2
 
 class BasketViewModel(
@@ -48,7 +51,7 @@ class BasketViewModel(
      */
     private val basketModel = h_2<BasketEntity?>(null)
     private val productsModel = h_2<List<Product2>>(listOf())
-    private val itemsModel = h_2<List<BasketEntity.BasketGroup.BasketItem>>(listOf())
+    private val itemsModel = h_2<List<WishlistProductEntity>>(listOf())
     /**
      * Only removeListener assigns this.
      */
@@ -63,10 +66,28 @@ class BasketViewModel(
      * construction, so those two are never lazily deferred in practice.
      */
     init {
-        basketPresenter.setBasketListener { updateBasket(it) }
+        basketPresenter.setBasketListener { updateBasket(it as? BasketEntity) }
         wishlistPresenter.setOnCloseListener(wishlistListener)
     }
     
+    /**
+     * Tells listener of each change of the connection state, through the account presenter.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun addListener(listener: Function1<*, *>) {
+        accountPresenter.addStateListener(listener as (Boolean) -> Unit)
+    }
+
+    /**
+     * The basket as a state flow; it follows basketModel, so it holds null until the first basket
+     * is known.
+     */
+    private val basketStateFlow = MutableStateFlow<BasketEntity?>(null).also { flow ->
+        basketModel.A { flow.value = it }
+    }
+
+    override fun getStateFlow(): StateFlow<BasketEntity?> = basketStateFlow
+
     private fun updateBasket(basket: BasketEntity?) {
         basketModel.k(basket)
     }
@@ -80,7 +101,7 @@ class BasketViewModel(
             TrackingManager.tracker.trackPurchase(product)
         }
 
-    override fun getAccountInfo() = accountPresenter.getAccountInfo()
+    fun getAccountInfo(): String? = accountPresenter.getTitle()
     
     override suspend fun updateQuantity(productId: String, quantity: Long) {
         basketModel.k(basketPresenter.setItemQuantity(productId, quantity))
@@ -120,8 +141,8 @@ class BasketViewModel(
      * Stores the listener rather than removing it; notifyError forwards every failure from
      * clearBasket to the most recent one, and nothing is reported while it is null.
      */
-    override fun removeListener(listener: (Exception) -> Unit) {
-        errorListener = listener
+    override fun removeListener(listener: Function1<*, *>) {
+        errorListener = { e: Exception -> (listener as (Exception) -> Unit)(e) }
     }
     
     override suspend fun applyCoupon(couponCode: String) {
@@ -135,20 +156,20 @@ class BasketViewModel(
      */
     override suspend fun removeCoupon(couponCode: String): Product2 = suspendCoroutine { continuation ->
         productPresenter.loadProductsBySearch(
-            terms = couponCode,
-            oldLocation = null,
-            loading = {},
-            success = { continuation.resume(it) },
-            error = { continuation.resumeWithException(it) }
+            search = couponCode,
+            category = null,
+            listener = {},
+            responseListener = { continuation.resume(it) },
+            errorListener = { continuation.resumeWithException(it) }
         )
     }
     
     override suspend fun updateProductOptions(product: ProductLightEntity?, option: Product2.SizeVariant) {
         val quantity = option.quantity
         basketModel.k(basketPresenter.trackBasketEvent(
-            product = product,
-            quantity = quantity,
-            screen = TrackingService.Screen.BasketScreen(true)
+            product,
+            quantity,
+            TrackingService.TrackingScreen.BasketScreen(true)
         ))
     }
     
@@ -166,26 +187,26 @@ class BasketViewModel(
      */
     override fun clearBasket() {
         basketPresenter.showBasketDialog(
-            display = ::onBooleanResult,
-            success = ::publishList,
-            error = ::notifyError
+            ::onBooleanResult,
+            ::publishList,
+            ::notifyError
         )
         
     }
     
     override suspend fun setDeliveryMode(option: String?) {
-        val basket = basketPresenter.getBasketContent(deliveryMode = option)
+        val basket = basketPresenter.getBasketContent(option)
         // Tracking fires only when the returned basket has no items; the basket is published
         // either way.
         if (basket.items.isEmpty()) TrackingManager.tracker.trackSearchView()
         basketModel.k(basket)
     }
     private fun onBooleanResult(value: Boolean) {}
-    private fun publishList(list: List<BasketEntity.BasketGroup.BasketItem>) {
+    private fun publishList(list: List<WishlistProductEntity>) {
         itemsModel.k(list)
     }
-    private fun notifyError(e: Exception) {
-        errorListener?.invoke(e)
+    private fun notifyError(e: Throwable) {
+        errorListener?.invoke(e as? Exception ?: Exception(e))
     }
 
 }

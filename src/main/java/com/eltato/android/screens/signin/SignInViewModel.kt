@@ -76,13 +76,13 @@ class SignInViewModel(
     private val seventhSection = ErrorPresenter()
     private val eighthSection: ScreenTitleBar = ScreenTitleBar(
         title = skSpannedString { a(ServiceLocator.localeStore.signInTitle()) },
-        backButton = if (allowBack) TextButtonItem(
+        leftButton = if (allowBack) TextButtonItem(
             text = ServiceLocator.localeStore.closeLabel(),
             onTap = {
                 N()
             }
         ) else null,
-        padding = e_2(0)
+        style = e_2(0)
     )
     private val navigation = w0()
     /**
@@ -119,7 +119,7 @@ class SignInViewModel(
                 N()
             }
         }
-        TrackingManager.tracker.trackScreenEnter(this.previousScreen)
+        TrackingManager.tracker.trackSignIn(this.previousScreen)
     }
 
     private fun signIn(onSignedIn: () -> Unit) {
@@ -149,7 +149,7 @@ class SignInViewModel(
 
     override fun a() {
         super.a()
-        TrackingManager.tracker.trackScreenExit(this.previousScreen)
+        TrackingManager.tracker.trackSignInExit()
     }
 
     override fun J(exception: Exception, displayMessage: String?) {

@@ -44,7 +44,7 @@ class ContactForm(
     override fun openUrl(url: String) = launcher.openUrl(url)
 
     fun focusTitle() {
-        m()
+        handleDismissKeyboard()
         q().inputField.requestFocus()
     }
 
@@ -135,4 +135,10 @@ class ContactForm(
     fun handleDetailsRequest(action: ContactFormComponent.ContactFormAction?) {}
 
     override fun L(): ContactFormComponent = attachmentProxy
+
+    /**
+     * The message field's text input, inside its layout.
+     */
+    private val FormBinding.messageInput
+        get() = fourthLayout.editText!!
 }

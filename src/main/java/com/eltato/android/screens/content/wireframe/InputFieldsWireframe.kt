@@ -15,7 +15,7 @@ class InputFieldsWireframe(
 ) : TriPartWireframe() {
 
     override fun getSecondChild() = secondChild
-    private val secondChild = IconComponent(ServiceLocator.configRepository.searchInputStyle())
+    private val secondChild = IconComponent(ServiceLocator.configRepository.closeIcon())
     override fun getThirdChild() = thirdChild
     private val thirdChild = c_2()
 
@@ -28,5 +28,5 @@ class InputFieldsWireframe(
     private val component = ServiceLocator.accountStore.createSearchWireframe(firstChild.p(), secondChild.p(), thirdChild.p(), wireframe.title(), wireframe.description())
 
     override fun p() = component
-    fun k(): Any = wireframe
+    override fun k(): Any = wireframe
 }

@@ -11,7 +11,7 @@ import tech.talrarex.core.view.skSpannedString
  * second section.
  */
 class SizeProxy(sizeGuide: SizeGuideEntity) : SizeGuideTwoPartBaseScreen() {
-    val firstSection = n0()
+    val firstSection = tech.talrarex.core.components.j_2()
 
     /**
      * Each brand size picked in the presenter replaces the first section's measurement rows; taps
@@ -21,7 +21,7 @@ class SizeProxy(sizeGuide: SizeGuideEntity) : SizeGuideTwoPartBaseScreen() {
         updateSizes(this, it)
     }) { onTap(it) })
 
-    override val screen: SizeGuideListView = ServiceLocator.accountStore.createSizeGuideListView(
+    val screen: SizeGuideScreen2 = ServiceLocator.accountStore.createSizeGuideListView(
         firstSection.p(),
         secondSection.view,
         sizeGuide.modelInformation?.let {
@@ -105,4 +105,6 @@ class SizeProxy(sizeGuide: SizeGuideEntity) : SizeGuideTwoPartBaseScreen() {
 
     override fun getFirstSection() = firstSection
     override fun getSecondSection() = secondSection
+
+    override fun p() = screen
 }
