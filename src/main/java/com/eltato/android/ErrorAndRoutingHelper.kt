@@ -79,3 +79,9 @@ fun initErrorHandling(
     // uses it.
     p1.m.U(SplashScreen())
 }
+
+/** The routing helpers above, for callers that name them on an object. */
+object ErrorAndRoutingHelper {
+    fun routeToMainScreen(uri: Uri, currentMainScreen: MainTabsScreen): Boolean =
+        currentMainScreen.handleDeepLink(uri)
+}

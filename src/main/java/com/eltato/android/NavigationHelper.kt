@@ -12,6 +12,8 @@ import com.eltato.android.screens.product.ProductPresenter
 import com.eltato.android.screens.signin.SignInViewModel
 import com.eltato.presentation.tracking.TrackingService
 import com.zenbevik.common.logic.universe.Universe.Content.UniverseTemplate
+import com.zenbevik.common.logic.universe.Universe.UniverseTemplate.Destination
+import com.zenbevik.common.logic.webview.WebViewTemplate
 import tech.talrarex.core.components.p1
 
 /**
@@ -36,14 +38,14 @@ fun UniverseTemplate.handleNavigation(onBack: () -> Unit, onMessage: (String) ->
         is AccountContentPresenter.SwitchTab -> {
             // The stack is popped to root before switching tabs, so the target tab shows on top.
             p1.m.X(tech.talrarex.core.components.d2.a_2(p1.m.K().a().take(1)))
-            MainTabsScreen.switchTab(event.tab)
+            MainTabsScreen.redirectTab(event.tab)
         }
         is AccountContentPresenter.BottomSheet -> {
             // Does nothing when no tab bar screen is found.
-            findTabBarScreen(p1.m)?.showUniverseInfo(event.content)
+            p1.m.findTabBarScreen()?.showUniverseInfo(event.content)
         }
         is AccountContentPresenter.OpenScreen -> {
-            pushScreen(p1.m, event.screen, ServiceLocator.trackingService.tracker)
+            p1.m.pushScreen(event.screen)
         }
     }
 }
@@ -67,7 +69,7 @@ fun UniverseTemplate.toNavigationEvent(
     is UniverseTemplate.SignIn -> AccountContentPresenter.OpenScreen(
         SignInViewModel(
             TrackingService.TrackingScreen.WishlistScreen,
-            onBack = {}
+            onSignedIn = {}
         )
     )
     is UniverseTemplate.Product -> {
@@ -78,7 +80,7 @@ fun UniverseTemplate.toNavigationEvent(
         AccountContentPresenter.OpenScreen(ProductPresenter(template.id))
     }
     is UniverseTemplate.Brands -> {
-        AccountContentPresenter.OpenScreen(BrandsScreen2(template.brands, onBrandSelected))
+        AccountContentPresenter.OpenScreen(BrandsScreen2(template.brands, onBrandSelected ?: {}))
     }
     is UniverseTemplate.Look -> {
         AccountContentPresenter.OpenScreen(ProductLookPresenter2(template.id))
@@ -93,10 +95,10 @@ fun UniverseTemplate.toNavigationEvent(
     }
     is UniverseTemplate.WebPage -> {
         // Both web page kinds open the same WebScreen with an empty second argument.
-        AccountContentPresenter.OpenScreen(WebScreen(template,""))
+        AccountContentPresenter.OpenScreen(WebScreen(template.template,""))
     }
     is UniverseTemplate.WebPageSecure -> {
-        AccountContentPresenter.OpenScreen(WebScreen(template,""))
+        AccountContentPresenter.OpenScreen(WebScreen(template.template,""))
     }
     is UniverseTemplate.ProcessedEvent -> {
         AccountContentPresenter.OpenScreen(HomeScreenTracking(template.id))
@@ -124,5 +126,42 @@ object NavigationHelper {
 
     fun toNavigationEvent(template: UniverseTemplate) = template.toNavigationEvent()
 
+    /** What a deep link's destination opens. */
+    fun toNavigationEvent(destination: Destination) = destination.toTemplate().toNavigationEvent()
+
     fun resolveText(item: UniverseTemplate.BottomSheetAccountContent.Item) = item.resolveText()
+}
+
+/**
+ * The navigation template of a deep link's destination: a space of the app is its tab, a
+ * universe its home tab, a template or static page its web page, a content its page.
+ */
+fun Destination.toTemplate(): UniverseTemplate = when (val destination = this) {
+    is Destination.UniverseSpaceTarget -> UniverseTemplate.Account(
+        when (val kind = destination.kind) {
+            is Destination.UniverseSpaceTarget.UniverseSpaceKind.SpecificUniverse ->
+                UniverseTemplate.Account.Tab.HomeTab(kind.universeId)
+            Destination.UniverseSpaceTarget.UniverseSpaceKind.WishlistSpace -> UniverseTemplate.Account.Tab.WishListTab
+            Destination.UniverseSpaceTarget.UniverseSpaceKind.CartSpace -> UniverseTemplate.Account.Tab.BasketTab
+            Destination.UniverseSpaceTarget.UniverseSpaceKind.AccountSpace -> UniverseTemplate.Account.Tab.AccountTab
+        }
+    )
+    is Destination.ExternalTarget -> UniverseTemplate.ExternalUrl(destination.url)
+    is Destination.CloseTarget -> UniverseTemplate.Background
+    Destination.LoginTarget -> UniverseTemplate.SignIn
+    is Destination.TemplateTarget -> UniverseTemplate.WebPage(
+        object : WebViewTemplate.BaseTemplate(destination.name, destination.parameters) {}
+    )
+    is Destination.ProductTarget -> UniverseTemplate.Product(destination.productId)
+    is Destination.MerchantTarget -> UniverseTemplate.Merchant(destination.merchantId)
+    is Destination.UniverseTarget -> UniverseTemplate.Account(UniverseTemplate.Account.Tab.HomeTab(destination.universeId))
+    is Destination.LookTarget -> UniverseTemplate.Look(destination.lookId)
+    is Destination.CatalogTarget -> UniverseTemplate.Search(destination.catalogId)
+    is Destination.ContentIdTarget -> UniverseTemplate.ProcessedEvent(destination.contentId)
+    is Destination.PageStatiqueTarget -> UniverseTemplate.WebPageSecure(
+        object : WebViewTemplate.BaseTemplate(
+            "WV_PAGE_STATIQUE_TPL_ID",
+            mapOf("page_statique_id" to destination.pageId.toString())
+        ) {}
+    )
 }

@@ -2,7 +2,7 @@ package com.eltato.android.screens
 
 import com.eltato.android.ErrorAndRoutingHelper
 import com.eltato.android.NavigationHelper
-import com.eltato.android.NavigationResult
+import com.eltato.android.AccountContentPresenter as NavigationResult
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.account.AccountScreen
 import com.eltato.android.screens.basket.BasketScreen
@@ -266,36 +266,36 @@ class MainTabsScreen(content: CountDownContent?) : TripleSectionScreen() {
         return WishlistScreen2()
     }
 
-    fun showUniverseInfo(info: Universe.UniverseTemplate.UniverseTemplate.Info) {
+    fun showUniverseInfo(info: Universe.Content.UniverseTemplate.BottomSheetAccountContent) {
         // Title and message both come from the same info text; a null text leaves both unset.
         firstPanel.N(
-            title = info.l()?.let(NavigationHelper::resolveText),
-            message = info.l()?.let(NavigationHelper::resolveText),
+            title = info.title?.let(NavigationHelper::resolveText),
+            message = info.title?.let(NavigationHelper::resolveText),
             isLoading = false,
-            primaryAction = info.h().let { action ->
+            primaryAction = info.primaryAction.let { action ->
                 tech.talrarex.core.components.presented.b_2.a_2(
-                    NavigationHelper.resolveText(action.b()),
+                    NavigationHelper.resolveText(action.label),
                     { openPrimaryInfoAction(action) }
                 )
             },
-            secondaryAction = info.k()?.let { action ->
+            secondaryAction = info.secondaryAction?.let { action ->
                 tech.talrarex.core.components.presented.b_2.a_2(
-                    NavigationHelper.resolveText(action.b()),
+                    NavigationHelper.resolveText(action.label),
                     { openSecondaryInfoAction(action) }
                 )
             }
         )
     }
 
-    private fun openPrimaryInfoAction(action: Universe.UniverseTemplate.UniverseTemplate.Info.Action) {
+    private fun openPrimaryInfoAction(action: Universe.Content.UniverseTemplate.BottomSheetAccountContent.Action) {
         // An action without a navigation target does nothing when tapped.
-        action.c()?.let { navigation ->
+        action.navigation?.let { navigation ->
             NavigationHelper.toNavigationEvent(navigation)
         }
     }
 
-    private fun openSecondaryInfoAction(action: Universe.UniverseTemplate.UniverseTemplate.Info.Action) {
-        action.c()?.let { navigation ->
+    private fun openSecondaryInfoAction(action: Universe.Content.UniverseTemplate.BottomSheetAccountContent.Action) {
+        action.navigation?.let { navigation ->
             NavigationHelper.toNavigationEvent(navigation)
         }
     }
@@ -310,27 +310,27 @@ class MainTabsScreen(content: CountDownContent?) : TripleSectionScreen() {
         // navigation, a tab switch or an info dialog.
         return when (navEvent) {
             is NavigationResult.Message -> {
-                presenter.i2(tech.talrarex.core.components.v_2.a_2.a_3(navEvent.a()))
+                presenter.i2(tech.talrarex.core.components.v_2.a_2.a_3(navEvent.text))
                 true
             }
-            is NavigationResult.Navigate -> {
-                S(navEvent.a())
+            is NavigationResult.OpenScreen -> {
+                S(navEvent.screen)
                 true
             }
-            is NavigationResult.Tab -> {
+            is NavigationResult.SwitchTab -> {
                 // Tab results go through the shared redirection value rather than switching
                 // directly, so they follow the same handling path as external redirectTab calls.
-                redirectTab(navEvent.a())
+                redirectTab(navEvent.tab)
                 true
             }
-            is NavigationResult.Info -> {
-                showUniverseInfo(navEvent.a())
+            is NavigationResult.BottomSheet -> {
+                showUniverseInfo(navEvent.content)
                 true
             }
             // None, Ignored and a missing event all report the deep link as unhandled to the
             // caller.
-            NavigationResult.None,
-            is NavigationResult.Ignored,
+            NavigationResult.Dismiss,
+            is NavigationResult.ExternalRedirect,
             null -> {
                 false
             }

@@ -96,6 +96,69 @@ sealed class Universe {
     }
 
     /**
+     * What a link of the app's content opens once resolved: a tab, a page of the app, a web page,
+     * a message, or a bottom sheet of texts and actions.
+     */
+    object Content {
+        sealed class UniverseTemplate {
+            /** Closes what is shown. */
+            object Background : UniverseTemplate()
+
+            /** Switches to a tab of the app. */
+            data class Account(val tab: Tab) : UniverseTemplate() {
+                sealed class Tab {
+                    object AccountTab : Tab()
+                    object BasketTab : Tab()
+                    object WishListTab : Tab()
+                    data class HomeTab(val universeId: String?) : Tab()
+                }
+            }
+
+            object SignIn : UniverseTemplate()
+
+            data class Product(val id: String) : UniverseTemplate()
+
+            data class Redirection(val id: String) : UniverseTemplate()
+
+            /** The brand index, opened on brand key. */
+            data class Brands(val brands: String?) : UniverseTemplate()
+
+            data class Look(val id: String) : UniverseTemplate()
+
+            data class Merchant(val id: String) : UniverseTemplate()
+
+            data class Error(val code: String, val detail: String?) : UniverseTemplate()
+
+            data class WebPage(val template: com.zenbevik.common.logic.webview.WebViewTemplate) : UniverseTemplate()
+
+            data class WebPageSecure(val template: com.zenbevik.common.logic.webview.WebViewTemplate) : UniverseTemplate()
+
+            /** A content page, tracked as shown. */
+            data class ProcessedEvent(val id: String) : UniverseTemplate()
+
+            data class Search(val query: String) : UniverseTemplate()
+
+            data class ExternalUrl(val url: String) : UniverseTemplate()
+
+            /** A bottom sheet: a title, a main action and an optional second one. */
+            data class BottomSheetAccountContent(
+                val title: Item?,
+                val primaryAction: Action,
+                val secondaryAction: Action?,
+            ) : UniverseTemplate() {
+                /** A text of the sheet: a key of the locale texts, or the text itself. */
+                sealed class Item {
+                    data class Key(val value: String) : Item()
+                    data class Text(val value: String) : Item()
+                }
+
+                /** A button of the sheet: its label and what it opens. */
+                data class Action(val label: Item, val navigation: UniverseTemplate?)
+            }
+        }
+    }
+
+    /**
      * Parts of a universe's pages. A delivery block can carry the delivery fee of the merchant
      * that delivers (set only when that merchant is available).
      */
