@@ -85,7 +85,7 @@ class MainTabsScreen(content: CountDownContent?) : TripleSectionScreen() {
         {
             // pendingUniverseId is read and then cleared, so a Home redirection's universe is used
             // by one home screen creation only; later creations get null and show normal home.
-            val viewModel = HomeViewModel2(content, pendingUniverseId)
+            val viewModel = HomeViewModel2(content, pendingUniverseId.orEmpty())
             pendingUniverseId = null
             viewModel
         }

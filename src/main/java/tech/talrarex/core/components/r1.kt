@@ -50,6 +50,9 @@ abstract class r1 : t_2(), CoroutineScope, i2 {
     /** Called when this screen comes on top of its stack. */
     open fun a() {}
 
+    /** Asks the screen to reload its content; screens that can reload override it. */
+    open fun Q() {}
+
     /** Called when another screen comes on top of this one. */
     open fun j() {}
 
