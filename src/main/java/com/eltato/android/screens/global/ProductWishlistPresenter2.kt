@@ -165,8 +165,8 @@ class ProductWishlistPresenter2(
         errorListener?.invoke(error)
     }
 
-    private object NoOpBooleanCallback : (Boolean) -> Unit {
-        override fun invoke(value: Boolean) {
+    private object NoOpBooleanCallback : () -> Unit {
+        override fun invoke() {
             // no-op
         }
     }
@@ -176,22 +176,22 @@ class ProductWishlistPresenter2(
      */
     private class ContinuationErrorCallback<T>(
         private val continuation: Continuation<T>
-    ) : (Exception) -> Unit {
-        override fun invoke(error: Exception) {
+    ) : (Throwable) -> Unit {
+        override fun invoke(error: Throwable) {
             continuation.resumeWithException(error)
         }
     }
 
-    private object IgnoreBooleanCallback : (Boolean) -> Unit {
-        override fun invoke(value: Boolean) {
+    private object IgnoreBooleanCallback : () -> Unit {
+        override fun invoke() {
             // no-op
         }
     }
 
     private class ContinuationFailureCallback<T>(
         private val continuation: Continuation<T>
-    ) : (Exception) -> Unit {
-        override fun invoke(error: Exception) {
+    ) : (Throwable) -> Unit {
+        override fun invoke(error: Throwable) {
             continuation.resumeWithException(error)
         }
     }
