@@ -62,8 +62,8 @@ class CatalogViewModel(override val coroutineContext: CoroutineContext): Catalog
             wishlistPresenter.createWishlistButton({
                 // just ignore
             }, {
-                wishlist.k(it)
-                cont.resume(it)
+                wishlist.k(it ?: emptyList())
+                cont.resume(it ?: emptyList())
             }, {
                 cont.resumeWithException(it)
             })
