@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.IncludedFrameBinding
-import com.zenbevik.common.logic.MediaEntity
+import com.zenbevik.common.logic.Media
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.f0
 import tech.talrarex.view.live.a_2
@@ -18,7 +18,7 @@ import tech.talrarex.view.live.a_2
 class PictureComponent(
     override val isVisible: () -> Boolean,
     override val onTap: () -> Unit,
-    pictureInitial: MediaEntity.Image,
+    pictureInitial: Media.Image,
 ) : f0<IncludedFrameBinding>(), PictureComponentView {
 
     /**
@@ -26,7 +26,7 @@ class PictureComponent(
      * component currently attached.
      */
     private val pictureLD = a_2(pictureInitial)
-    override var picture: MediaEntity.Image by pictureLD
+    override var picture: Media.Image by pictureLD
 
     override fun G2(
         layoutInflater: LayoutInflater,
