@@ -166,7 +166,7 @@ class CatalogFilterPresenter(
                             FilterEntityItem(f, filterModel) { openCheckedFilter(f) }
                         }
 
-                        is CatalogFilter.ListFilter -> {
+                        is CatalogFilter.FilterList -> {
                             FilterEntityItem(f, filterModel) { openListFilter(f) }
                         }
 
@@ -199,7 +199,7 @@ class CatalogFilterPresenter(
      */
     private fun openListFilter(f: CatalogFilter) {
         p().i2(
-            v_2.a_2.a_3("ListFilter ${(f as CatalogFilter.ListFilter).key}")
+            v_2.a_2.a_3("ListFilter ${(f as CatalogFilter.FilterList).key}")
         )
     }
 
@@ -207,8 +207,8 @@ class CatalogFilterPresenter(
         listComponent.N(
             RangeFilterItemProxy(
                 filter = f as CatalogFilter.CatalogRangeFilter,
-                filterModel = filterModel,
-                multiple = multiple,
+                filters = filterModel,
+                enabledOnStart = multiple,
                 onValidate = onValidate
             ),
             expanded = true,
@@ -220,7 +220,7 @@ class CatalogFilterPresenter(
         listComponent.N(
             ColorFilterListComponent(
                 filter = f as CatalogFilter.ColorFilter,
-                filterModel = filterModel,
+                filters = filterModel,
                 multiple = multiple,
                 onValidate = onValidate
             ),
@@ -233,8 +233,8 @@ class CatalogFilterPresenter(
         listComponent.N(
             CatalogFilterItem(
                 filter = f as CatalogFilter.RoundedFilter,
-                filterModel = filterModel,
-                multiple = multiple,
+                filters = filterModel,
+                allowsMultiple = multiple,
                 onValidate = onValidate
             ),
             expanded = true,
@@ -246,7 +246,7 @@ class CatalogFilterPresenter(
         listComponent.N(
             CheckedFilterViewModel(
                 filter = f as CatalogFilter.FilterKey,
-                filterModel = filterModel,
+                filters = filterModel,
                 multiple = multiple,
                 onValidate = onValidate
             ),
