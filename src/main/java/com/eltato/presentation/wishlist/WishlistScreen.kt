@@ -2,6 +2,7 @@ package com.eltato.presentation.wishlist
 
 import com.eltato.presentation.BaseView
 import com.zenbevik.common.logic.PaginatedResults
+import com.zenbevik.common.logic.content.ContentEntity
 import com.zenbevik.common.logic.product.Product
 import com.zenbevik.common.logic.webview.WebViewTemplate
 import com.zenbevik.common.logic.wishlist.WishlistProductEntity as WishlistEntry
@@ -42,5 +43,5 @@ interface WishlistScreen : BaseView {
 
     fun createWishlistGrid(products: List<WishlistItem>, pageNumber: Int, onWorking: () -> Unit, onSuccess: (PaginatedResults<WishlistEntry>?) -> Unit, onError: (Throwable) -> Unit): ContentState
 
-    fun createWishlistStaticPage(onWorking: () -> Unit, onSuccess: (StaticPageTemplate?) -> Unit, onError: (Throwable) -> Unit): ContentState
+    fun createWishlistStaticPage(onWorking: () -> Unit, onSuccess: (ContentEntity?) -> Unit, onError: (Throwable) -> Unit): ContentState
 }

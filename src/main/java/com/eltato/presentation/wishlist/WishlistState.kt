@@ -8,6 +8,7 @@ import com.zenbevik.common.core.cache.strategy.CacheStrategy
 import com.zenbevik.common.data.basket.BasketTrackingInfo
 import com.zenbevik.common.logic.PaginatedResults
 import com.zenbevik.common.logic.basket.BasketManager
+import com.zenbevik.common.logic.content.ContentEntity
 import com.zenbevik.common.logic.content.ContentManager
 import com.zenbevik.common.logic.product.Product
 import com.zenbevik.common.logic.product.ProductManager
@@ -22,6 +23,7 @@ import kotlin.math.ceil
 import kotlin.math.min
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -73,7 +75,7 @@ class WishlistState(
                     allTrackingPresenter.trackLogin(productSku, product.id)
             }
         }
-        return basketFlow.probeState(onLoading = onLoading, onSuccess = { onSuccess(Unit) }, onError = onError)
+        return basketFlow.probeState<Any?>(onLoading = onLoading, onSuccess = { onSuccess(Unit) }, onError = onError)
     }
 
     override fun createWishlistGrid(favorites: List<WishlistItem>, page: Int, onLoading: () -> Unit, onSuccess: (PaginatedResults<WishlistEntry>?) -> Unit, onError: (Throwable) -> Unit) = productScope.launch {
@@ -110,9 +112,9 @@ class WishlistState(
         return wishlistManager.removeProduct(productId).probeState<String>(true, onLoading, onSuccess, onError)
     }
 
-    override fun createWishlistStaticPage(onLoading: () -> Unit, onSuccess: (StaticPageTemplate?) -> Unit, onError: (Throwable) -> Unit): ContentState {
+    override fun createWishlistStaticPage(onLoading: () -> Unit, onSuccess: (ContentEntity?) -> Unit, onError: (Throwable) -> Unit): ContentState {
         // Wrapping the call in flow {} defers getStaticPage until the flow is collected.
-        return flow<StaticPageTemplate?> { emitAll(contentManager.getStaticPage(AppConfig.wishlistT2SContentId)) }
+        return flow<ContentEntity?> { emitAll(contentManager.observeContent(AppConfig.wishlistT2SContentId)) }
             .probeState(onLoading = onLoading, onSuccess = onSuccess, onError = onError)
     }
 
@@ -125,4 +127,22 @@ class WishlistState(
     override fun setOnRefresh(listener: () -> Unit) = wishlistManager.setOnRefreshListener(listener)
 
     override fun setOnCloseListener(listener: () -> Unit) = wishlistManager.setOnCloseListener(listener)
+
+    /**
+     * The scope product tracking is launched in: the presenter's own.
+     */
+    private val productScope get() = scope
+
+    /**
+     * Runs the flow through query: onLoading when it starts loading, then each value (as the
+     * caller's type) to onSuccess, or the failure to onError.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Flow<*>.probeState(requiresToken: Boolean = false, onLoading: () -> Unit, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): ContentState =
+        query(this, requiresToken, onLoading = { if (it) onLoading() }, onSuccess = { onSuccess(it as T) }, onError = onError)
+
+    /**
+     * The first value of the flow, read through queryOnce.
+     */
+    private suspend fun <T> Flow<T>.awaitState(requiresToken: Boolean = false): T = queryOnce(this, requiresToken)
 }

@@ -22,11 +22,11 @@ class BrandsScreen3(
 ) : BrandsScreenBase() {
 
     private val navigator = w0()
-    private val header = ScreenTitleBar(buildTitle = skSpannedString {
+    private val header = ScreenTitleBar(title = skSpannedString {
         a(ServiceLocator.localeStore.brandsTitle)
-    }, actionButton = TapActionButton {
+    }, rightButtons = listOf(TapActionButton {
         reload()
-    })
+    }))
     private val brandsList = n0()
     private val searchInput = c_2(onTap = {
         w {

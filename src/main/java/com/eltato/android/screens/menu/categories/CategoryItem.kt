@@ -47,6 +47,6 @@ class CategoryItem(
      * The universe id serves as this row's identity, so two rows for the same universe share one
      * key.
      */
-    fun k(): Any? = universeItemEntity.id
+    override fun k(): Any? = universeItemEntity.id
 
 }
