@@ -93,7 +93,7 @@ class WishlistState(
                         // null and is dropped, so a page can hold fewer than 20 entries while the
                         // total still counts every favorite.
                         try {
-                            WishlistEntry(wishlistItem.createdAt, wishlistItem.updatedAt, wishlistItem.syncedAt, wishlistItem.sizeId,
+                            WishlistEntry(wishlistItem.dateAdded, wishlistItem.dateUpdate, wishlistItem.dateOfPurchase, wishlistItem.variantId,
                                 productManager.getProduct(wishlistItem.productId, null, CacheStrategy.ASYNC_OR_CACHE, 3_600_000L, false, false).first().toLightEntity())
                         } catch (t: Throwable) {
                             null
