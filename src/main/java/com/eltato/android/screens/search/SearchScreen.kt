@@ -7,8 +7,7 @@ import com.eltato.android.handleLink
 import com.eltato.android.launchScanner
 import com.eltato.android.launchVoiceSearch
 import com.eltato.android.openPermissionSettings
-import com.eltato.android.push
-import com.eltato.android.pushWithTransition
+import com.eltato.android.pushScreen
 import com.eltato.android.screens.brands.BrandsSearchPresenter
 import com.eltato.android.screens.catalog.components.empty.EmptyItem
 import com.eltato.android.screens.global.ConfirmDialog
@@ -75,7 +74,7 @@ class SearchScreen : SearchFourPartScreen() {
         onFilterTap = {},
         onClearTap = null,
         onSubmit = { text ->
-            p1.m.pushWithTransition(SearchResultsScreen(text), ServiceLocator.transitions().standard())
+            p1.m.pushScreen(SearchResultsScreen(text), ServiceLocator.transitions().standard())
         },
         enabled = true,
         visible = false,
@@ -310,7 +309,7 @@ class SearchScreen : SearchFourPartScreen() {
                     val catalog = suggestion as SearchCatalogEntity
 
                     LabelCategoryItem(catalog.label) { label ->
-                        p1.m.pushWithTransition(SearchResultsScreen(label), ServiceLocator.transitions().standard())
+                        p1.m.pushScreen(SearchResultsScreen(label), ServiceLocator.transitions().standard())
                     }
                 }
             }
@@ -330,7 +329,7 @@ class SearchScreen : SearchFourPartScreen() {
         val items = mutableListOf<t_2>()
         items.add(
             SearchCategoryShowAllButtonItem {
-                p1.m.pushWithTransition(SearchResultsScreen(query), ServiceLocator.transitions().standard())
+                p1.m.pushScreen(SearchResultsScreen(query), ServiceLocator.transitions().standard())
                 // The query is stored as a catalog entry, which is why it comes back as a catalog
                 // button in the history.
                 presenter.saveToHistory(SearchCatalogEntity(query))
@@ -380,7 +379,7 @@ class SearchScreen : SearchFourPartScreen() {
                 ServiceLocator.strings().seeAll,
                 false
             ) {
-                p1.m.pushWithTransition(SearchResultsScreen(query), ServiceLocator.transitions().standard())
+                p1.m.pushScreen(SearchResultsScreen(query), ServiceLocator.transitions().standard())
             }
             val products = result.products.map { product ->
                 createProductItem(product, query, product.label.indexOf(stripAccents(query), ignoreCase = true))
@@ -402,7 +401,7 @@ class SearchScreen : SearchFourPartScreen() {
             ) {
                 // The header action opens the full inspirations list from the presenter, not just
                 // the inspirations returned for this query.
-                p1.m.push(InspirationsScreen(presenter.inspirations()))
+                p1.m.pushScreen(InspirationsScreen(presenter.inspirations()))
             }.H(
                 InspirationListViewModel(result.inspirations) { inspiration ->
                     presenter.saveToHistory(inspiration)
@@ -456,7 +455,7 @@ class SearchScreen : SearchFourPartScreen() {
 
         return SearchCategoryProductItem(product, text) {
             presenter.saveToHistory(product)
-            p1.m.pushWithTransition(ProductPresenter(product.id, null), ServiceLocator.transitions().standard())
+            p1.m.pushScreen(ProductPresenter(product.id, null), ServiceLocator.transitions().standard())
         }
     }
 
