@@ -158,7 +158,7 @@ class BrandsScreen2(private val key: String?, private val onBrandSelected: (Stri
 
     val listConfig = ScreenTitleBar(
         title = skSpannedString { a(ServiceLocator.localeStore.brandsTitle) },
-        backgroundColor = e_2(0),
+        style = e_2(0),
         leftButton = BackButton(closeAction),
     )
 

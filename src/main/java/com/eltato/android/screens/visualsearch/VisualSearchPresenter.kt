@@ -55,7 +55,7 @@ class VisualSearchPresenter(private val byteArray: ByteArray) : VisualSearchCont
             skSpannedString { append(ServiceLocator.localeStore.visualSearchTitle()) },
             rightButtons = listOf(
                 TextButtonItem(ServiceLocator.localeStore.closeLabel()
-                ) { dismiss() }),
+                ) { N() }),
             style = e_2(0)
         )
 
@@ -103,7 +103,7 @@ class VisualSearchPresenter(private val byteArray: ByteArray) : VisualSearchCont
         contentComponent.controller.header.setText(skSpannedString { append(ServiceLocator.localeStore.visualSearchTitle()) })
         contentComponent.listComponent.setHeaders( listOf(model))
         loadResult()
-        controller.setOnBackPressed { dismiss() }
+        controller.setOnBackPressed { N() }
     }
 
     override fun onPause() {
