@@ -20,7 +20,6 @@ import com.eltato.android.screens.search.category.CategoryWrapperScreen
 import com.eltato.android.screens.search.category.LabelCategoryItem
 import com.eltato.android.screens.search.category.LabelListCategoryItem
 import com.eltato.android.screens.search.category.InspirationListViewModel
-import com.eltato.android.screens.search.category.SearchCategoryButtonItem
 import com.eltato.android.screens.search.category.SearchCategoryProductItem
 import com.eltato.android.screens.search.category.SearchCategoryShowAllButtonItem
 import com.eltato.android.screens.search.category.SearchSectionHeader

@@ -3,15 +3,19 @@ package com.eltato.android.screens.search.category
 import com.eltato.android.di.ServiceLocator
 import tech.talrarex.core.components.inputs.c_2
 
-class SearchCategoryButtonItem(
+/**
+ * Header of a search section: its title and an action button labelled textButton, which stays
+ * hidden unless hidden is false (sections whose action does nothing keep the default).
+ */
+class SearchSectionHeader(
     val title: String,
     textButton: String,
-    enabled: Boolean = true,
+    hidden: Boolean = true,
     onTap: () -> Unit
 ) : CategoryWrapperScreen() {
 
 
-    private val textButtonInput = c_2(textButton, enabled = enabled, onTap = onTap)
+    private val textButtonInput = c_2(textButton, hidden = hidden, onTap = onTap)
     /**
      * Reads content.p() during construction; this depends on content's getter not reading the
      * textButtonInput field, which is set on the line above.
