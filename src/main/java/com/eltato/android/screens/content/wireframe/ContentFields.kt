@@ -8,6 +8,7 @@ import com.zenbevik.common.logic.content.ClickableTextData
 import com.zenbevik.common.logic.content.BubbleContent
 import com.zenbevik.common.logic.content.CategorySlider
 import com.zenbevik.common.logic.content.Content
+import com.zenbevik.common.logic.content.DeliveryContent
 import com.zenbevik.common.logic.content.VideoContent
 import com.zenbevik.common.logic.content.ReassuranceWidget
 import com.zenbevik.common.logic.content.NewsFeedEntry
@@ -326,3 +327,30 @@ internal fun VideoContent.source(): Media.ImageContent? = video as? Media.ImageC
 internal fun VideoContent.text(): String = title
 
 internal fun VideoContent.color(): Media.Color? = titleColor
+
+/*
+ * The delivery block as its wireframe reads it: the delivery line (icon, text with its date
+ * placeholder, date), the merchant line (the title, with the merchant's label in place of its
+ * placeholder, leading to the merchant), the payment line (icon, text) and the returns line
+ * (icon, text).
+ */
+
+internal fun DeliveryContent.header(): String = firstIconUrl
+
+internal fun DeliveryContent.deliveryText(): String = firstText
+
+internal fun DeliveryContent.deliveryDate(): Instant = estimatedDeliveryDate
+
+internal fun DeliveryContent.merchantText(): String = title
+
+internal fun DeliveryContent.quantity(): String = merchantLabel
+
+internal fun DeliveryContent.universeTemplate(): UniverseTemplate = UniverseTemplate.Merchant(merchantId)
+
+internal fun DeliveryContent.subtitle1(): String = secondIconUrl
+
+internal fun DeliveryContent.value(): String = secondText
+
+internal fun DeliveryContent.subtitle2(): String = thirdIconUrl
+
+internal fun DeliveryContent.footer(): String = thirdText

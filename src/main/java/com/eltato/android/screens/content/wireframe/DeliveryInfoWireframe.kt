@@ -41,14 +41,14 @@ class DeliveryInfoWireframe(
          */
         private fun l_2.a_2.appendDeliveryDate(deliveryInfo: DeliveryInfoWireframe, deliveryDate: Instant) {
             a(deliveryInfo.wireframe.deliveryText().substringBefore("{DELIVERY_DATE}"))
-            d {
+            bold {
                 appendFormattedDate(deliveryDate)
             }
             a(deliveryInfo.wireframe.deliveryText().substringAfter("{DELIVERY_DATE}"))
         }
 
         private fun l_2.a_2.appendFormattedDate(deliveryDate: Instant) {
-            a(DATE_FORMAT.a(normalizeInstant(deliveryDate)))
+            a(DATE_FORMAT.a(deliveryDate.normalizeInstant()))
         }
 
         private fun l_2.a_2.appendDeliveryText(deliveryInfo: DeliveryInfoWireframe) {

@@ -142,3 +142,19 @@ internal fun ScreenComponentFactory.createToggle(
     state: com.eltato.android.screens.global.VideoContract,
     description: List<tech.talrarex.core.view.l_2>,
 ): ToggleWireframeView = createToggle(content1, content2, state, description)
+
+/**
+ * The delivery block, with its parts named as the delivery wireframe names them: the delivery
+ * icon (header) and line (message), the merchant line and its tap, the payment icon (subtitle1)
+ * and line (value), the returns icon (subtitle2) and line (footer text).
+ */
+internal fun ScreenComponentFactory.createDeliveryInfo(
+    header: String,
+    messageText: List<tech.talrarex.core.view.l_2>,
+    merchantText: List<tech.talrarex.core.view.l_2>,
+    onRedirect: () -> Unit,
+    subtitle1: String,
+    subtitle2: String,
+    footerText: String,
+    valueText: List<tech.talrarex.core.view.l_2>,
+): ImageWireframeView = deliveryInfo(header, messageText, merchantText, onRedirect, subtitle1, valueText, subtitle2, footerText)
