@@ -37,8 +37,9 @@ class HomeComponent(
 ) : c2<TabPagerBinding>(), HomeEvents {
 
     data class OpenBrowserData(val url: String)
-    data class OpenImagePickerData(val onFileSelected: suspend (uri: Uri?) -> Unit)
-    data class OpenCameraData(val onFileSelected: suspend (uri: Uri?) -> Unit)
+    data class OpenImagePickerData(val onFileSelected: (String?, ByteArray?) -> Unit)
+    data class OpenCameraData(val onFileSelected: (String?, ByteArray?) -> Unit)
+    data class ShareTextData(val text: String)
 
     abstract class HomeAction
 
@@ -49,7 +50,7 @@ class HomeComponent(
      * y(), so nothing is handled before x2 runs.
      */
     private val popinEvent = f_2<Unit>()
-    override fun dismissBottomSheet() {
+    override fun dismiss() {
         popinEvent.h(Unit)
     }
     /**
@@ -72,6 +73,7 @@ class HomeComponent(
     private val bottomSheetEvent = f_2<Unit>()
     private val refreshEvent = f_2<Unit>()
     private val backEvent = f_2<HomeAction>()
+    private val shareEvent = f_2<ShareTextData>()
 
     override fun d3(): Class<BaseActivity> = BaseActivity::class.java
 
@@ -105,6 +107,7 @@ class HomeComponent(
             val component8: z_2<*> = visualSearchPopin.t2(activity, fragment, binding.visualSearchPopin)
             v().add(component8)
             y(popinEvent) { dismissBottomSheet() }
+            y(shareEvent) { shareText(it.text) }
             y(browserEvent) {
                 openUrl(it.url)
             }
@@ -123,7 +126,7 @@ class HomeComponent(
                 openPlayStore()
             }
             // Back actions are handled by a HomeLoadCallback holding this presenter.
-            y(backEvent, HomeLoadCallback(this))
+            y(backEvent) { HomeLoadCallback(this).invoke(it) }
 
         }
     }
@@ -147,10 +150,34 @@ class HomeComponent(
      * The callback goes inside the event data so the presenter can hand it to the camera launcher
      * unchanged.
      */
-    override fun captureImage(onFileSelected: suspend (uri: Uri?) -> Unit) {
+    override fun captureImage(onFileSelected: (String?, ByteArray?) -> Unit) {
         cameraEvent.h(OpenCameraData(onFileSelected))
     }
-    override fun pickImage(onFileSelected: suspend (Uri?) -> Unit) {
+    override fun pickImage(onFileSelected: (String?, ByteArray?) -> Unit) {
         imagePickerEvent.h(OpenImagePickerData(onFileSelected))
+    }
+
+    /** Posts the app-settings event; the presenter opens them. */
+    override fun openAppSettings() {
+        bottomSheetEvent.h(Unit)
+    }
+
+    /** Posts the Play Store event; the presenter opens the listing. */
+    override fun openPlayStore() {
+        refreshEvent.h(Unit)
+    }
+
+    /** Posts the share event; the presenter shares the text. */
+    override fun shareText(value: String) {
+        shareEvent.h(ShareTextData(value))
+    }
+
+    companion object {
+        /**
+         * A back action the home tab does not handle: nothing is done with it.
+         */
+        @JvmStatic
+        fun unsupported(screen: HomePresenter, action: HomeAction?) {
+        }
     }
 }

@@ -38,8 +38,8 @@ class HomePresenter(
 
     override fun L(): HomeComponent = proxy
 
-    override fun dismissBottomSheet() {
-        actions.dismissBottomSheet()
+    fun dismissBottomSheet() {
+        actions.dismiss()
     }
 
     override fun shareText(url: String) {
@@ -50,11 +50,11 @@ class HomePresenter(
         actions.openPlayStore()
     }
 
-    override fun pickImage(onFileSelected: suspend (Uri?) -> Unit) {
+    override fun pickImage(onFileSelected: (String?, ByteArray?) -> Unit) {
         actions.pickImage(onFileSelected)
     }
 
-    override fun captureImage(onFileSelected: suspend (Uri?) -> Unit) {
+    override fun captureImage(onFileSelected: (String?, ByteArray?) -> Unit) {
         actions.captureImage(onFileSelected)
     }
 
@@ -62,7 +62,7 @@ class HomePresenter(
         actions.openUrl(url)
     }
 
-    fun openAppSettings() {
+    override fun openAppSettings() {
         actions.openAppSettings()
     }
 }
