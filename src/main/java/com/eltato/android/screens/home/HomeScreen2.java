@@ -27,10 +27,36 @@ public abstract class HomeScreen2 extends r1 {
     /**
      * Created once per screen instance and tied to this screen's coroutine context.
      */
-    public final HomeViewModel3 viewModel = ServiceLocator.getTabBarStore().createHomeViewModel(getCoroutineContext());
+    public final HomeViewModel3 viewModel = ServiceLocator.getTabBarStore().createHomeViewModel3(getCoroutineContext());
 
     public final HomeViewModel3 getViewModel() {
         return viewModel;
+    }
+
+    /**
+     * The home presenter the subclasses talk to: this screen's view model.
+     */
+    public final HomeViewModel3 getHomePresenter() {
+        return viewModel;
+    }
+
+    /**
+     * Stops the view model's listeners from calling into this screen.
+     */
+    public void clearListeners() {
+        viewModel.clearListeners();
+    }
+
+    /**
+     * Errors reported to this screen go through notifyError, which subclasses show their own way.
+     */
+    @Override
+    public void J(Exception exception, String message) {
+        notifyError(exception, message);
+    }
+
+    public void notifyError(Exception exception, String errorTip) {
+        super.J(exception, errorTip);
     }
 
     @Override

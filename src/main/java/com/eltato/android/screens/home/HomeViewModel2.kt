@@ -43,11 +43,11 @@ class HomeViewModel2(
     )
     override fun getListComponent() = listComponent
     private val listComponent = j_2()
-    override val navigationState = w0()
-    override val bottomSheet = k_2()
-    override val dialog = q_2()
-    override val topBar = HomeTopBar(homePresenter.topBarData, ::refreshOnChange)
-    override val searchPresenter = BrandsSearchPresenter(
+    val navigationState = w0()
+    val bottomSheet = k_2()
+    val dialog = q_2()
+    val topBar = HomeViewModel(homePresenter.isLoading(), ::refreshOnChange)
+    val searchPresenter = BrandsSearchPresenter(
         ::ignoreString,
         ::doNothingNoArgs,
         ::openSearch,
@@ -56,7 +56,24 @@ class HomeViewModel2(
         false,
         ServiceLocator.localeStore.searchHint
     )
-    override val errorState = ErrorPresenter()
+    val errorState = ErrorPresenter()
+
+    /*
+     * The base screen tears its children down through these slots: the visual-search banner on
+     * top, the loader, the search bar, the dialog and the message bar at the bottom; the bottom
+     * sheet is the screen's own child.
+     */
+    override fun getBannerComponent() = topBar
+
+    override fun getMapComponent() = navigationState
+
+    override fun getFilterComponent() = searchPresenter
+
+    override fun getSortComponent() = dialog
+
+    override fun getFooterComponent() = errorState
+
+    override fun n() = bottomSheet
 
     private var items: List<InitUniverseEntity>? = null
     private var selectedIndex: Int = -1

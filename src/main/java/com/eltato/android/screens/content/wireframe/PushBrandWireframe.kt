@@ -4,7 +4,7 @@ import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.logic.content.Block
 import com.zenbevik.common.logic.universe.UniverseTemplate
 
-class PushBrandWireframe(wireFramePushBrand: Block, currentUser: tech.talrarex.core.view.d_2?, onTap: (UniverseTemplate) -> Unit) : FooterWireframe() {
+class PushBrandWireframe(wireFramePushBrand: Block, currentUser: tech.talrarex.core.view.a_2?, onTap: (UniverseTemplate) -> Unit) : FooterWireframe() {
     override fun p() = component
     /**
      * A tap does nothing when the block has no redirection; missing media or label become empty
