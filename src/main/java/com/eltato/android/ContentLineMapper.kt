@@ -30,15 +30,15 @@ fun ContentEntity.toLineItems(
 
 /**
  * The screens' entry to toLineItems: taps that lead to a template are handed to onTap, other taps
- * are dropped.
+ * are dropped. A screen with no content yet gets no lines.
  */
 object ContentLineMapper {
 
     fun toLineItems(
-        content: ContentEntity,
+        content: ContentEntity?,
         trackingScreen: TrackingService.TrackingScreen?,
         onTap: (UniverseTemplate) -> Unit,
-    ): List<t_2> = content.toLineItems(trackingScreen) { tapped -> (tapped as? UniverseTemplate)?.let(onTap) }
+    ): List<t_2> = content?.toLineItems(trackingScreen) { tapped -> (tapped as? UniverseTemplate)?.let(onTap) }.orEmpty()
 
     /** Same as toLineItems, under the name the wishlist uses. */
     fun toComponents(
