@@ -3,10 +3,10 @@ package com.eltato.android.screens.home
 import com.eltato.android.ContentComponents
 import com.eltato.android.ContentLineMapper
 import com.eltato.android.NavigationHelper
-import com.eltato.android.checkImagePickerAccess
+import com.eltato.android.showImageSourceChoice
 import com.eltato.android.di.ServiceLocator
-import com.eltato.android.openAppSettings
-import com.eltato.android.openImagePicker
+import com.eltato.android.actions.ActionHandler
+import com.eltato.android.pickCroppedImage
 import com.eltato.android.screens.brands.BrandsSearchPresenter
 import com.eltato.android.screens.content.wireframe.ListWireframe2
 import com.eltato.android.screens.global.ErrorPresenter
@@ -201,7 +201,7 @@ class HomeViewModel2(
     }
 
     private fun refreshOnChange() {
-        checkImagePickerAccess(bottomSheet, p(), ::checkPermissionState)
+        bottomSheet.showImageSourceChoice(p(), ::checkPermissionState)
     }
 
     /**
@@ -210,7 +210,7 @@ class HomeViewModel2(
      */
     private fun checkPermissionState() {
         if (p().k1(ServiceLocator.permissions.mainPermission)) {
-            openImagePicker(p())
+            pickCroppedImage(p())
         } else {
             refreshItems()
         }
@@ -218,7 +218,7 @@ class HomeViewModel2(
 
     private fun handlePermissions(it: List<Any>) {
         if (it.contains(ServiceLocator.permissions.mainPermission)) {
-            openImagePicker(p())
+            pickCroppedImage(p())
         } else {
             dialog.N(
                 NoteView(
@@ -237,7 +237,7 @@ class HomeViewModel2(
      * Dismissing the note leads to the app settings, where the permission can be granted by hand.
      */
     private fun onDismissed() {
-        openAppSettings(p())
+        p().openAppSettings()
     }
 
     private fun onCancelled() {

@@ -354,3 +354,6 @@ internal fun DeliveryContent.value(): String = secondText
 internal fun DeliveryContent.subtitle2(): String = thirdIconUrl
 
 internal fun DeliveryContent.footer(): String = thirdText
+
+/** Where the conditions line leads once its link is tapped. */
+internal fun MainVisual.WireframeAction.resolve(): UniverseTemplate? = template
