@@ -20,20 +20,24 @@ import tech.talrarex.core.components.i2
  * onTap.
  */
 class CarouselFragment(
-        override val visibilityListener: i2,
+        val visibilityListener: i2,
         private val carousel: ProductCarouselView2,
         val onTap: () -> Unit
 ) : c2<HeaderImageBinding>(), CarouselPresenter {
 
-    override val  activityClass : Class<out Activity>
+    override fun g3() = visibilityListener
+
+    override fun d3() = activityClass
+
+    val  activityClass : Class<out Activity>
         get() = BaseActivity::class.java
     override fun D2(): Int? = R.layout.header_image
 
     /**
      * Forwards visibility to the carousel so it reacts when this fragment is shown.
      */
-    override fun onShow() {
-        carouselPresenter.onShow()
+    fun onShow() {
+        carouselPresenter.refresh()
     }
 
     val carouselPresenter: ProductCarouselView2
@@ -53,7 +57,7 @@ class CarouselFragment(
      * Both creation paths cast to HeaderImageBinding; any other binding type throws
      * ClassCastException.
      */
-    override fun createComponentFromView(
+    fun createComponentFromView(
         activity: g_2,
             fragment: Fragment?,
         view: Any
@@ -62,11 +66,11 @@ class CarouselFragment(
     override fun x2(
         activity: g_2,
             fragment: Fragment?,
-        binding: ViewBinding
+        binding: HeaderImageBinding
     ): z_2<*> = createComponentWithBinding(activity, fragment, binding as HeaderImageBinding)
 
-    override fun G2(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): ViewBinding =
-        inflateView(inflater, container, attachToRoot)
+    override fun h3(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): ViewBinding =
+        G2(inflater, container, attachToRoot)
 
     /**
      * The carousel is bound into binding.carousel and added as a child before the close button is

@@ -12,3 +12,7 @@ import com.github.chrisbanes.photoview.PhotoView
 internal val PhotoViewerBinding.image: PhotoView get() = photoView
 
 internal val PhotoViewerBinding.bottomGradient: View get() = separator
+
+/** The carousel's slot in the header image layout. */
+internal val com.eltato.android.view.databinding.HeaderImageBinding.carousel: com.eltato.android.view.databinding.RecyclerFabBinding
+    get() = contentBinding
