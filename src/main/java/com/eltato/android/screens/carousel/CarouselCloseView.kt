@@ -16,10 +16,6 @@ internal class CarouselCloseView(
         binding: HeaderImageBinding
 ) : z_2<HeaderImageBinding>(proxy, activity, fragment, binding) {
 
-    /** The child views built into this header's slots. */
-    val children: MutableList<z_2<*>>
-        get() = v()
-
     /**
      * The cast cannot fail because the constructor only accepts a HeaderImageBinding.
      */
