@@ -3,6 +3,7 @@ package com.eltato.android.screens.content.wireframe
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.product.routine.BrandRoutineItem
 import com.zenbevik.common.logic.content.GridContent
+import com.zenbevik.common.logic.universe.UniverseTemplate
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.p0
 
@@ -11,7 +12,7 @@ import tech.talrarex.core.components.p0
  */
 class TradeBeautyWireframe2(
     val wireframeTradeBeauty: GridContent,
-    onTap: (GridContent)->Unit
+    onTap: (UniverseTemplate) -> Unit
 )
     : SinglePartThumbWireframe()
 {
