@@ -54,3 +54,17 @@ object ContentLineMapper {
         onTap: (UniverseTemplate) -> Unit,
     ): List<t_2> = toLineItems(content, trackingScreen, onTap)
 }
+
+/** ContentLineMapper.toLineItems under the name the brands screen imports. */
+fun toContentComponents(
+    content: ContentEntity?,
+    trackingScreen: TrackingService.TrackingScreen?,
+    onTap: (UniverseTemplate) -> Unit,
+): List<t_2> = ContentLineMapper.toLineItems(content, trackingScreen, onTap)
+
+/** ContentLineMapper.toLineItems under the name the search screen imports. */
+fun buildContentComponents(
+    content: ContentEntity?,
+    trackingScreen: TrackingService.TrackingScreen?,
+    onTap: (UniverseTemplate) -> Unit,
+): List<t_2> = ContentLineMapper.toLineItems(content, trackingScreen, onTap)
