@@ -219,7 +219,7 @@ class ProductPresenter2(
 
         // Callers only learn that the add succeeded; the returned BasketEntity is dropped and Unit
         // is passed on.
-        val wrappedSuccess: ProductCallback<BasketEntity> = {
+        val wrappedSuccess: ProductCallback<BasketEntity?> = {
             onSuccess.invoke(Unit)
         }
 

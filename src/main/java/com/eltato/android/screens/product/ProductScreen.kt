@@ -87,7 +87,7 @@ class ProductScreen(
         snackBar.K2()
     }
 
-    fun dismiss() {
+    override fun dismiss() {
         dismissEvent.h(Unit)
     }
 

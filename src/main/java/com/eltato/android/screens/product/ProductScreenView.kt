@@ -173,7 +173,7 @@ class ProductScreenView(
      * The product screen's actions as its proxy posts them.
      */
 
-    fun dismiss() {
+    override fun dismiss() {
         navigationActions.goBack()
     }
 

@@ -65,7 +65,7 @@ class SizeSelectionViewModel(
      */
     private val items: SizeDataView = ServiceLocator.accountStore.createSizeDataView(
         { s ->
-            setSelection(s)
+            setSelection(s as SizeRecommendation?)
         },
         tracking.getTracker().getId() ?: "",
         account.getTitle(),
@@ -133,7 +133,7 @@ class SizeSelectionViewModel(
         val text=when (selection) {
             is SizeRecommendation.Found ->{
                 // Show the matching variant's label when one is known, else the raw recommended size
-                variants?.find { it.getSizeValue().toString() == selection.value }
+                variants?.find { it.label == selection.value }
                     ?.let { variant -> skSpannedString { buildVariantText(variant) } }
                     ?: skSpannedString { buildSelectionText(selection) }
             }
@@ -143,7 +143,7 @@ class SizeSelectionViewModel(
             null -> listOf()
         }
 
-        items.setAvailableSizes(text)
+        items.sizeAdvise = text
     }
 
 }

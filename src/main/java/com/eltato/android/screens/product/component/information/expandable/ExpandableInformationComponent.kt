@@ -9,6 +9,7 @@ import com.eltato.android.view.databinding.PlainTextBinding
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.t_2
+import tech.talrarex.core.view.l_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.view.live.a_2
 
@@ -16,11 +17,11 @@ import tech.talrarex.view.live.a_2
  * View proxy for a plain-text layout whose title is held in a live list of components.
  */
 class ExpandableInformationComponent(
-    titleInitial: List<t_2>
+    titleInitial: List<l_2>
 ) : f0<PlainTextBinding>(), ProductExpandableContentView {
     private val titleLive = a_2(titleInitial)
 
-    var title: List<t_2> by titleLive
+    var title: List<l_2> by titleLive
 
     private val layoutId = R.layout.plain_text
 
