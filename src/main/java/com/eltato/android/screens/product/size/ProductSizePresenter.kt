@@ -40,7 +40,7 @@ class ProductSizePresenter(
     private val actionButton = c_2(onTap = { reloadSizes() })
 
     private fun reloadSizes() {
-        L()
+        N()
     }
 
     private fun openSizeGuide() {
@@ -85,7 +85,7 @@ class ProductSizePresenter(
                         p1.m.P(ProductAlertPresenter(productId, size.sizeId))
                     } else {
                         onTap(size)
-                        L()
+                        N()
                     }
                 }
             })
