@@ -21,17 +21,18 @@ internal class LookCarouselItem(
         false,
         medias,
         0,
-        locale = ServiceLocator.getLocaleStore().locale(),
-        onPictureClick = onClick
+        ratio = ServiceLocator.getLocaleStore().carouselRatio(),
+        onItemClick = onClick
     )
 
     /**
      * This reads content.p, so content must be declared above it to be initialized first.
      */
-    override val p : LookExtraView =
-        ServiceLocator.accountStore.lookCarousel(
-            content.p,
+    val p : LookExtraView =
+        ServiceLocator.accountStore.lookItem(
+            content.p(),
         )
 
     override fun getContent() = content
+    override fun p() = p
 }

@@ -37,6 +37,13 @@ internal class LookListScreen(
         return LayoutIds.lookListScreen
     }
 
+    /** Runs again what the screen last loaded; set by the look screen. */
+    private var retry: () -> Unit = {}
+
+    override fun onRetry(retry: () -> Unit) {
+        this.retry = retry
+    }
+
     override fun S2(
         activity: g_2,
         fragment: Fragment?,

@@ -9,42 +9,43 @@ import com.eltato.android.screens.global.TapActionButton
 import com.eltato.android.screens.product.size.ProductSizePresenter
 import com.eltato.android.tracking.TrackingManager
 import com.eltato.presentation.tracking.TrackingService
-import com.zenbevik.common.core.exception.NetworkException
-import com.zenbevik.common.core.exception.toDomainError
+import com.zenbevik.common.core.exception.LocalException as NetworkException
+import com.zenbevik.common.core.exception.toAppException as toDomainError
 import com.zenbevik.common.logic.product.Product2
 import com.zenbevik.common.logic.product.ProductLightEntity
-import tech.talrarex.core.components.ComponentAdapter
-import tech.talrarex.core.components.PagedList
+import tech.talrarex.core.components.n0
+import tech.talrarex.core.components.p0
+import tech.talrarex.core.components.t_2
 import tech.talrarex.core.components.w0
 import tech.talrarex.core.components.s
 import tech.talrarex.core.components.A
-import tech.talrarex.core.components.presented.PresentedNavigator
-import tech.talrarex.core.components.reload
+import tech.talrarex.core.components.presented.k_2
+import com.zenbevik.common.logic.product.LookEntity
 import tech.talrarex.core.view.skSpannedString
 
 class ProductLookPresenter2(private val lookId: String) : LookStoreBase(){
 
     val primaryView = ScreenTitleBar(
-        title = skSpannedString { text(ServiceLocator.localeStore.localizedSubtitle) },
-        actionButton = TapActionButton { reloadScreen() }
+        title = skSpannedString { a(ServiceLocator.localeStore.localizedSubtitle) },
+        leftButton = TapActionButton { reloadScreen() }
     )
 
-    val secondaryView = PresentedNavigator<ProductLookScreen>()
+    val secondaryView = k_2()
     /**
      * Pages hold two items each.
      */
-    val tertiaryView = ComponentAdapter(PagedList.Paging.Config(pageSize = 2))
+    val tertiaryView = n0(p0.a_2.a_3(2, true))
     val quaternaryView = ErrorPresenter()
     override val navigation = w0()
     /**
      * Retrying from the loader reloads the whole screen.
      */
     val loader = ServiceLocator.accountStore
-        .createLookSimpleView(
+        .lookScreen(
             this,
-        primaryView.actions,
-        secondaryView.presented,
-        tertiaryView.pagedList,
+        primaryView.p(),
+        secondaryView.p(),
+        tertiaryView.p(),
         navigation.p(),
         quaternaryView.proxy
         ).apply { onRetry { reloadScreen() } }
@@ -65,11 +66,11 @@ class ProductLookPresenter2(private val lookId: String) : LookStoreBase(){
      * Repository listeners are cleared on pause so callbacks stop reaching this screen while it is
      * not visible.
      */
-    override fun onPause() {
-        super.onPause()
+    override fun F() {
+        super.F()
         store.clearListeners()
     }
-    override fun onError(exception: Exception, message: String?) {
+    override fun J(exception: Exception, message: String?) {
 
         // A network failure reopens the size picker in error mode for the current look; any other
         // error is shown by the error presenter.
@@ -80,13 +81,13 @@ class ProductLookPresenter2(private val lookId: String) : LookStoreBase(){
         }
     }
 
-    override fun onCreate() {
-        super.onCreate()
-        TrackingManager.tracker.identifyUser(lookId)
+    override fun a() {
+        super.a()
+        TrackingManager.tracker.trackScreenEnter(TrackingService.TrackingScreen.ShopTheLookScreen(lookId))
     }
 
     private fun reloadScreen(){
-        reload()
+        loadLooks()
     }
 
     /**
@@ -124,8 +125,8 @@ class ProductLookPresenter2(private val lookId: String) : LookStoreBase(){
                     false -> ServiceLocator.localeStore.sizeSelectTitle
             }
 
-            secondaryView.present(
-                ProductSizePresenter(idProduct, idPressing, sizes, title, onSelectSize = {refreshLook(look, it.sizeId)})
+            secondaryView.N(
+                ProductSizePresenter(idProduct, idPressing, sizes, title, onTap = {refreshLook(look, it.sizeId)})
             )
 
         }
@@ -135,11 +136,11 @@ class ProductLookPresenter2(private val lookId: String) : LookStoreBase(){
     fun loadLooks(){
         ServiceLocator.configRepository
         s {
-            store.loadData(lookId)
+            (store.loadData(lookId) as LookEntity)
                 .let { looks ->
-                    val items = buildList<Any> {
-                        add(CountrySelectionItem(looks.title){ country ->
-                                navigateTo(ProductCarouselScreen(looks.title, country, Product2.ProductType.PAP))
+                    val items = buildList<t_2> {
+                        add(LookCarouselItem(looks.medias){ country ->
+                                S(ProductCarouselScreen(looks.medias, country as Int, Product2.ProductType.PAP))
                             }
                         )
                         val looksItems: List<ProductLookWithAddButton> = looks.products
@@ -147,14 +148,14 @@ class ProductLookPresenter2(private val lookId: String) : LookStoreBase(){
                                 ProductLookWithAddButton(look,
                                     TrackingService.TrackingScreen.ShopTheLookScreen(lookId),
                                     onTap = { look.openProduct() },
-                                    onSizeSelected = { setCurrentLook(it); setErrorFlag(false) }
+                                    onAddTap = { setCurrentLook(it); setErrorFlag(false) }
                                 )
                             }
                         addAll(looksItems)
                     }
                     // Replaces every item in the adapter at once instead of adding to the existing
                     // list.
-                    tertiaryView.setItems(items)
+                    tertiaryView.N(items)
                 }
         }
 
