@@ -4,6 +4,7 @@ import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.global.ProductWishlistPresenter
 import com.eltato.android.screens.product.component.information.InformationComponentHolder
 import com.eltato.presentation.tracking.TrackingService.TrackingScreen
+import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.product.Product2
 import com.zenbevik.common.logic.product.ProductLightEntity
 import tech.talrarex.core.a
@@ -33,18 +34,18 @@ class ProductLookPresenter(
      * Header and footer getters are called here, so the items and wishlistPresenter fields above
      * must be initialised first; moving them below would pass nulls.
      */
-    private val presenter = ServiceLocator.accountStore.lookPresenterItem(
+    private val presenter = ServiceLocator.accountStore.lookProduct(
         getHeaderView().p(),
         getFooterView().p(),
         onTap,
         width,
-        product.brand?.name ?: "",
+        product.brand?.label ?: "",
         product.label,
-        product.colorDisplayed?.image,
+        product.colorDisplayed?.media as? Media.Image,
         a(product.price.value, product.price.currency, 2, 2),
         skSpannedString {
             // the former price, shown struck through
-            product.price.strikedValue?.let { strikedValue ->
+            product.price.originalValue?.let { strikedValue ->
                 striked {
                     // Striked value is formatted like the current price, with two fraction digits;
                     // with no striked value the spanned string stays empty.
@@ -54,7 +55,7 @@ class ProductLookPresenter(
         },
     )
 
-    override fun p(): LookPresenterItem = presenter
+    override fun p(): LookSecondView = presenter
 
     override fun getHeaderView(): j_2 = items
 

@@ -25,7 +25,7 @@ class ProductLookWithAddButton(
      * Left and right views are read here, so addButton and look must be declared above this
      * property.
      */
-    private val proxy = ServiceLocator.accountStore.lookThirdView(
+    private val proxy = ServiceLocator.accountStore.lookSmallProduct(
         getLeftView().p(),
         getRightView().p(),
         width
