@@ -184,7 +184,7 @@ class ProductAlertPresenter(val productId: String, val sizeId: Long?) :
         val search = searchText
         if (!alertPresenter.isAvailable && presenter.isInStock && !alertPresenter.isValidEmail(search)) {
             // Invalid email: show the error and turn the mail switch back
-            getSummarySection().p().inputField.setValue(ServiceLocator.localeStore.listError)
+            getSummarySection().p().inputField.i(ServiceLocator.localeStore.listError)
             toggleNotifications()
         } else {
             // Nothing is saved until a size is chosen, so with no selected variant a tap does
@@ -199,7 +199,7 @@ class ProductAlertPresenter(val productId: String, val sizeId: Long?) :
                                 alertPresenter.updateConsent(true)
                             }
                         }
-                        getCarouselSection().showError(ex, null)
+                        getCarouselSection().showError(ex as? Exception ?: Exception(ex), null)
                     }
                 ) {
                     // Only missing alerts are created: a switch that is on but already has a

@@ -36,7 +36,7 @@ class ProductLookPresenter2(private val lookId: String) : LookStoreBase(){
      */
     val tertiaryView = n0(p0.a_2.a_3(2, true))
     val quaternaryView = ErrorPresenter()
-    override val navigation = w0()
+    val navigation = w0()
     /**
      * Retrying from the loader reloads the whole screen.
      */
@@ -166,4 +166,6 @@ class ProductLookPresenter2(private val lookId: String) : LookStoreBase(){
     override fun getTertiaryView() = tertiaryView
     override fun getQuaternaryView() = quaternaryView
     override fun p() = loader
+
+    override fun n() = navigation
 }

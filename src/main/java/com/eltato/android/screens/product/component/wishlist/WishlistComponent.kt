@@ -23,13 +23,13 @@ class WishlistComponent( title:String = ServiceLocator.getLocaleStore().wishlist
         signIn = c_2 {
             // mustLog is set, so the sign-in screen is presented for a required login.
             S(SignInViewModel(TrackingService.TrackingScreen.ScanScreen, true, onSignedIn = {
-                L()
+                N()
                 onLogged()
             }))
         }
         signUp = c_2 {
             S(SignUpViewModel(TrackingService.TrackingScreen.ScanScreen, onSignedIn = {
-                L()
+                N()
                 onLogged()
             }))
         }
@@ -44,7 +44,7 @@ class WishlistComponent( title:String = ServiceLocator.getLocaleStore().wishlist
     /**
      * The store takes subtitle before title, the reverse of this constructor.
      */
-    private val content: WishlistView = ServiceLocator.accountStore.wishlist(
+    private val content: WishlistView = ServiceLocator.accountStore.createWishlistView(
         this,
         ratingView.p(),
         priceView.p(),
