@@ -1,10 +1,11 @@
 package com.eltato.android.screens.product.routine
 
 import com.eltato.android.di.ServiceLocator
+import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.content.Block
 import com.zenbevik.common.logic.universe.UniverseTemplate
 
-class BrandRoutineItem(val brand: Block, val onTap:(UniverseTemplate.Media.Redirection)->Unit) : RoutineBase() {
+class BrandRoutineItem(val brand: Block, val onTap:(UniverseTemplate)->Unit) : RoutineBase() {
 
     val routineView: RoutineView
 
@@ -16,7 +17,7 @@ class BrandRoutineItem(val brand: Block, val onTap:(UniverseTemplate.Media.Redir
                     onTap(it)
                 }
             },
-            brand.media?.url?:"", brand.label?:""
+            (brand.media as? Media.Image)?.url?:"", brand.label?:""
         )
     }
 
@@ -24,7 +25,7 @@ class BrandRoutineItem(val brand: Block, val onTap:(UniverseTemplate.Media.Redir
      * The Block itself serves as the item id, so two items count as the same only when their
      * blocks are equal.
      */
-    override fun computeItemId(): Any {
+    override fun k(): Any {
         return brand
     }
 
