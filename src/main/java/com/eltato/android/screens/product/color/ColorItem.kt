@@ -14,7 +14,7 @@ class ColorItem(
      * id, not its label.
      */
     private val variantState: ProductColorListView =
-        ServiceLocator.accountStore.colorItem(variant.image?.url ?: "", variant.label, { onColorTap(variant.id) }, selected)
+        ServiceLocator.accountStore.colorItem((variant.media as? com.zenbevik.common.logic.Media.Image)?.url ?: "", variant.label, { onColorTap(variant.id) }, selected)
 
     override fun p(): ProductColorListView = variantState
 
