@@ -70,8 +70,8 @@ class ProductLookView(
      */
     fun setPicture(image : MediaEntity.Image?) {
         q().headerBlock.iv.bindImage(
-            image,
-            ImageSize.Ratio(0.72447014f)
+            image?.let { MediaEntity.Media(it.url) },
+            ImageSize.HalfWidthRatioImageSize(1 / 0.72447014f)
         )
     }
 
