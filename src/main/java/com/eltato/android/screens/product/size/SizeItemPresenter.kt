@@ -19,7 +19,7 @@ class SizeItemPresenter(
 
     fun getButton(): c_2 = button
 
-    private val sizeAlert = ServiceLocator.accountStore.sizeAlert(getButton().p(), onTap, emptyList<Any>())
+    private val sizeAlert = ServiceLocator.accountStore.sizeAlert(getButton().p(), onTap, emptyList())
 
     override fun p() = sizeAlert
 
