@@ -117,7 +117,7 @@ class ProductAlertPresenter(val productId: String, val sizeId: Long?) :
     init {
         u {
             val product = alertPresenter.loadProduct(productId)
-            getSizeSection().product = product
+            getSizeSection().setProduct(product)
             getColorSection().setVariants(product.sizeVariants)
             // An unknown sizeId leaves no variant selected rather than failing.
             getColorSection().setVariant(sizeId?.let { pID ->

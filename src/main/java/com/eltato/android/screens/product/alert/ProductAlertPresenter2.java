@@ -62,7 +62,7 @@ public final class ProductAlertPresenter2 extends ProductAlertBase {
         Media media = null;
         // Media stays null when there is no product or no color.
         if (product != null && (color = product.getColor()) != null) {
-            media = color.getMedia();
+            media = color.getMedia() instanceof Media ? (Media) color.getMedia() : null;
         }
 
         alertView.setAlertSetting(media);
