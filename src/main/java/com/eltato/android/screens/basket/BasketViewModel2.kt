@@ -38,7 +38,7 @@ class BasketViewModel2(
     override fun getContent() = content
 
     private val content: ProductInput =
-        ProductInput(supportHeaderImage = true, onAction = {
+        ProductInput(enabled = true, onClick = {
             if (basket?.takeIf { !it.isUnset() } != null) {
                 onStartPayment()
             } else {
@@ -234,7 +234,7 @@ class BasketViewModel2(
     fun startPaymentFlow() {
         // The submit runs under the content loader; a failure is expected to arrive in J, which
         // leaves the screen.
-        u(loader = content.loader) {
+        u(loader = content.switch) {
             val entity = presenter.submitBasket(checkedBasket.basketEntity)
 
             // The submit result always replaces the stored basket, so a later action tap goes
@@ -248,7 +248,7 @@ class BasketViewModel2(
                 content.setValue(buildProductRows())
                 // After a product change, the header action is rebound to the click handler, which
                 // sends unavailable cases back instead of paying.
-                content.headerComponent.p.q(createPaymentAction())
+                content.headerComponent.p().q(createPaymentAction())
                 p.showMessage(buildUnavailableMessage())
                 footer.N(checkedBasket.getProducts()
                     .map { product ->
