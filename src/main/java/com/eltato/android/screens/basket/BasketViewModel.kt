@@ -165,7 +165,8 @@ class BasketViewModel(
     }
     
     override suspend fun updateProductOptions(product: ProductLightEntity?, option: Product2.SizeVariant) {
-        val quantity = option.quantity
+        // A size variant carries no quantity: one unit of the chosen size is added.
+        val quantity = 1L
         basketModel.k(basketPresenter.trackBasketEvent(
             product,
             quantity,
