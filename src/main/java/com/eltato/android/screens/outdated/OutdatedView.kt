@@ -4,11 +4,13 @@ import android.app.ActivityManager
 import android.content.Context
 import android.net.Uri
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.eltato.android.actions.ActionHandler
 import com.eltato.android.actions.AppIntentLauncher
 import com.eltato.android.view.databinding.ItemCardBinding
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.v1
+import kotlinx.coroutines.launch
 
 class OutdatedView(
     private val proxy: OutdatedPresenter,
@@ -37,6 +39,24 @@ class OutdatedView(
     }
 
     override fun L(): OutdatedPresenter = proxy
+
+    /**
+     * The picked image handed over as a file Uri: its bytes go to a new image file first. Nothing
+     * picked gives null. The callback runs in the activity's lifecycle scope.
+     */
+    private fun AppIntentLauncher.pickImage(onFileSelected: suspend (Uri?) -> Unit) =
+        pickImage { _, bytes -> deliverAsUri(bytes, onFileSelected) }
+
+    /** The captured photo handed over the same way as a picked image. */
+    private fun AppIntentLauncher.captureImage(onFileSelected: suspend (Uri?) -> Unit) =
+        captureImage { _, bytes -> deliverAsUri(bytes, onFileSelected) }
+
+    private fun AppIntentLauncher.deliverAsUri(bytes: ByteArray?, onFileSelected: suspend (Uri?) -> Unit) {
+        val uri = bytes?.let { content ->
+            Uri.fromFile(createImageFile().also { it.writeBytes(content) })
+        }
+        o().lifecycleScope.launch { onFileSelected(uri) }
+    }
 
     /**
      * The message goes into titleText and the title into subtitleText, so the labels are swapped

@@ -1,6 +1,7 @@
 package com.eltato.android.screens.account.rating
 
 import com.eltato.ServiceLocator
+import com.eltato.android.StringResources
 import com.eltato.android.di.messageStyles
 import com.eltato.android.di.strings
 import com.eltato.android.di.ServiceLocator as AndroidServiceLocator
@@ -215,3 +216,16 @@ class RatingPresenter(val onSuccess: () -> Unit) : RatingFormScreen() {
         footerPanel.showError(exception, message)
     }
 }
+
+/**
+ * The contact form's texts, looked up in the locale store under their names.
+ */
+private val StringResources.supportMessage: String get() = get("supportMessage")
+private val StringResources.emailHint: String get() = get("emailHint")
+private val StringResources.emailError: String get() = get("emailError")
+private val StringResources.firstNameHint: String get() = get("firstNameHint")
+private val StringResources.firstNameError: String get() = get("firstNameError")
+private val StringResources.lastNameHint: String get() = get("lastNameHint")
+private val StringResources.lastNameError: String get() = get("lastNameError")
+private val StringResources.categoryHint: String get() = get("categoryHint")
+private val StringResources.commentHint: String get() = get("commentHint")
