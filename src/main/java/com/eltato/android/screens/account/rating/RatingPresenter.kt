@@ -229,3 +229,10 @@ private val StringResources.lastNameHint: String get() = get("lastNameHint")
 private val StringResources.lastNameError: String get() = get("lastNameError")
 private val StringResources.categoryHint: String get() = get("categoryHint")
 private val StringResources.commentHint: String get() = get("commentHint")
+
+/**
+ * Opens (true) or closes the combo input's drop-down list.
+ */
+private fun tech.talrarex.core.components.inputs.l_2.q0(shown: Boolean) {
+    dropDownDisplayed = shown
+}
