@@ -155,3 +155,9 @@ class RatingComponent(
         return view
     }
 }
+
+/**
+ * The snackbar's coordinator in the rating layout.
+ */
+private val PlaceDetailBinding.snackbar
+    get() = priceBar
