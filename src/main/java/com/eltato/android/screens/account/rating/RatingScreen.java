@@ -60,9 +60,9 @@ public final class RatingScreen extends RatingBaseScreen {
                             new RatingPresenter(() -> {
                                 // The presenter's callback shows the content with the locale and
                                 // page read at call time, not at construction.
-                                screen.getContentPanel().makeContentVisible(
+                                screen.getContentPanel().showMessageWithAction(
                                     ServiceLocator.getLocaleStore().getLocale(),
-                                    ServiceLocator.getPageRepository().getPage()
+                                    ServiceLocator.getPageRepository().get("page")
                                 );
                                 return Unit.INSTANCE;
                             }),
