@@ -3,10 +3,10 @@ package com.eltato.android.screens.home
 import com.eltato.android.ContentComponents
 import com.eltato.android.ContentLineMapper
 import com.eltato.android.NavigationHelper
-import com.eltato.android.checkImagePickerAccess
+import com.eltato.android.showImageSourceChoice
 import com.eltato.android.di.ServiceLocator
-import com.eltato.android.openAppSettings
-import com.eltato.android.openImagePicker
+import com.eltato.android.actions.ActionHandler
+import com.eltato.android.pickCroppedImage
 import com.eltato.android.screens.brands.BrandsSearchPresenter
 import com.eltato.android.screens.content.wireframe.ListWireframe2
 import com.eltato.android.screens.global.ErrorPresenter
@@ -43,11 +43,11 @@ class HomeViewModel2(
     )
     override fun getListComponent() = listComponent
     private val listComponent = j_2()
-    override val navigationState = w0()
-    override val bottomSheet = k_2()
-    override val dialog = q_2()
-    override val topBar = HomeTopBar(homePresenter.topBarData, ::refreshOnChange)
-    override val searchPresenter = BrandsSearchPresenter(
+    val navigationState = w0()
+    val bottomSheet = k_2()
+    val dialog = q_2()
+    val topBar = HomeViewModel(homePresenter.isLoading(), ::refreshOnChange)
+    val searchPresenter = BrandsSearchPresenter(
         ::ignoreString,
         ::doNothingNoArgs,
         ::openSearch,
@@ -56,7 +56,24 @@ class HomeViewModel2(
         false,
         ServiceLocator.localeStore.searchHint
     )
-    override val errorState = ErrorPresenter()
+    val errorState = ErrorPresenter()
+
+    /*
+     * The base screen tears its children down through these slots: the visual-search banner on
+     * top, the loader, the search bar, the dialog and the message bar at the bottom; the bottom
+     * sheet is the screen's own child.
+     */
+    override fun getBannerComponent() = topBar
+
+    override fun getMapComponent() = navigationState
+
+    override fun getFilterComponent() = searchPresenter
+
+    override fun getSortComponent() = dialog
+
+    override fun getFooterComponent() = errorState
+
+    override fun n() = bottomSheet
 
     private var items: List<InitUniverseEntity>? = null
     private var selectedIndex: Int = -1
@@ -184,7 +201,7 @@ class HomeViewModel2(
     }
 
     private fun refreshOnChange() {
-        checkImagePickerAccess(bottomSheet, p(), ::checkPermissionState)
+        bottomSheet.showImageSourceChoice(p(), ::checkPermissionState)
     }
 
     /**
@@ -193,7 +210,7 @@ class HomeViewModel2(
      */
     private fun checkPermissionState() {
         if (p().k1(ServiceLocator.permissions.mainPermission)) {
-            openImagePicker(p())
+            pickCroppedImage(p())
         } else {
             refreshItems()
         }
@@ -201,7 +218,7 @@ class HomeViewModel2(
 
     private fun handlePermissions(it: List<Any>) {
         if (it.contains(ServiceLocator.permissions.mainPermission)) {
-            openImagePicker(p())
+            pickCroppedImage(p())
         } else {
             dialog.N(
                 NoteView(
@@ -220,7 +237,7 @@ class HomeViewModel2(
      * Dismissing the note leads to the app settings, where the permission can be granted by hand.
      */
     private fun onDismissed() {
-        openAppSettings(p())
+        p().openAppSettings()
     }
 
     private fun onCancelled() {

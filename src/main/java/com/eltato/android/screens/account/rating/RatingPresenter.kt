@@ -1,6 +1,7 @@
 package com.eltato.android.screens.account.rating
 
 import com.eltato.ServiceLocator
+import com.eltato.android.StringResources
 import com.eltato.android.di.messageStyles
 import com.eltato.android.di.strings
 import com.eltato.android.di.ServiceLocator as AndroidServiceLocator
@@ -214,4 +215,24 @@ class RatingPresenter(val onSuccess: () -> Unit) : RatingFormScreen() {
     override fun J(exception: Exception, message: String?) {
         footerPanel.showError(exception, message)
     }
+}
+
+/**
+ * The contact form's texts, looked up in the locale store under their names.
+ */
+private val StringResources.supportMessage: String get() = get("supportMessage")
+private val StringResources.emailHint: String get() = get("emailHint")
+private val StringResources.emailError: String get() = get("emailError")
+private val StringResources.firstNameHint: String get() = get("firstNameHint")
+private val StringResources.firstNameError: String get() = get("firstNameError")
+private val StringResources.lastNameHint: String get() = get("lastNameHint")
+private val StringResources.lastNameError: String get() = get("lastNameError")
+private val StringResources.categoryHint: String get() = get("categoryHint")
+private val StringResources.commentHint: String get() = get("commentHint")
+
+/**
+ * Opens (true) or closes the combo input's drop-down list.
+ */
+private fun tech.talrarex.core.components.inputs.l_2.q0(shown: Boolean) {
+    dropDownDisplayed = shown
 }
