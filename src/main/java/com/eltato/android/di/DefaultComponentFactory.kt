@@ -2157,7 +2157,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
     override fun catalogCounter(
         isVisible: () -> Boolean,
         onTap: () -> Unit,
-        picture: Media.Image?
+        picture: Media.Image
     ): PictureComponentView {
         return PictureComponent(isVisible, onTap, picture)
     }

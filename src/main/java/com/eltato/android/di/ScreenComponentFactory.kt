@@ -940,7 +940,7 @@ interface ScreenComponentFactory {
     fun catalogCounter(
         isVisible: () -> Boolean,
         onTap: () -> Unit,
-        picture: Media.Image?
+        picture: Media.Image
     ): PictureComponentView
 
     fun roundedTitle(titleInitial: String): RoundedTitleItemContract
