@@ -14,7 +14,7 @@ class ProductScreen(
 ): TitledScreenBase() {
 
     override fun getContentPanel() = contentPanel
-    private val contentPanel = ProductWishlistPresenter(product, screen, onTap)
+    private val contentPanel = ProductWishlistPresenter(product, screen)
     /**
      * Depends on contentPanel, so it must stay declared after contentPanel; property initializers
      * run in order.
