@@ -10,7 +10,7 @@ class ValueInputScreen(
     initialValue: Int
 ):OrderScreenBase() {
     
-    private val pagerView = ServiceLocator.accountStore.labelWithIndex(text.orEmpty(), initialValue)
+    private val pagerView = ServiceLocator.accountStore.createPagerView(text.orEmpty(), initialValue)
     override fun p() = pagerView
     fun observeValue(onValueChange: (Int) -> Unit) {
         // Each call hands the listener to p().setOnItemClick.
