@@ -18,12 +18,16 @@ import tech.talrarex.view.live.a_2
  * It is the view proxy of the icon button contract (inputs.z_2).
  */
 class UiState(
-    private val onClick: (() -> Unit)?,
+    private var onClick: (() -> Unit)?,
     icon: h_2,
     private val enabled: Boolean?,
     private val hidden: Boolean?,
     private val delay: Long?
 ) : f0<View>(), tech.talrarex.core.components.inputs.z_2 {
+
+    override fun q(onTap: () -> Unit) {
+        onClick = onTap
+    }
 
     private val iconLive = a_2(icon)
 
@@ -54,7 +58,8 @@ class UiState(
             x(proxy.iconLive) { (view as? ImageView)?.setImageResource(it.a()) }
             view.isEnabled = proxy.enabled != false
             view.visibility = if (proxy.hidden == true) View.GONE else View.VISIBLE
-            view.setOnClickListener(if (proxy.onClick == null) null else View.OnClickListener { proxy.tap() })
+            // The action is read at tap time, so one set later with q still runs.
+            view.setOnClickListener { proxy.tap() }
         }
     }
 }
