@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.ViewIds2
 import com.eltato.android.view.databinding.MotionRadioBinding
+import tech.talrarex.core.view.l_2
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.r0
 import tech.talrarex.core.components.z_2
@@ -121,7 +122,7 @@ class ConfigurableLayoutListView(
         u().lifecycle.addObserver(scrollObserver)
 
         // Triggers once scrolling settles and the list can no longer scroll down.
-        binding.content.n(object : RecyclerView.OnScrollListener() {
+        binding.content.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
 
@@ -136,7 +137,7 @@ class ConfigurableLayoutListView(
 
     fun setTitle2(text: List<*>?) {
         q().tvTitle2.e(text != null)
-        if (text != null) q().tvTitle2.a(text)
+        if (text != null) q().tvTitle2.a(text.filterIsInstance<l_2>())
     }
 
     /**
@@ -148,7 +149,7 @@ class ConfigurableLayoutListView(
             DisplayType.ALTERNATIVE -> {
                 updateDisplayTypeChecks(displayType)
                 q().content.removeItemDecorations()
-                q().content.j(GridSpacingDecoration(spacing = 10, displayType = displayType))
+                q().content.addItemDecoration(GridSpacingDecoration(spacing = 10, displayType = displayType))
                 createAlternativeLayoutManager(r())
             }
 
@@ -161,7 +162,7 @@ class ConfigurableLayoutListView(
             else -> {
                 updateDisplayTypeChecks(displayType)
                 q().content.removeItemDecorations()
-                q().content.j(GridSpacingDecoration(spacing = 10, displayType = displayType))
+                q().content.addItemDecoration(GridSpacingDecoration(spacing = 10, displayType = displayType))
                 createThreeColumnLayoutManager(r())
             }
         }
@@ -196,7 +197,7 @@ class ConfigurableLayoutListView(
         layoutManager.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 val isSpecialElement =
-                    (q().content.adapter?.i(position) == ResourceIdsSet1.itemFullWidth) || ((position + 1).mod(9) == 0)
+                    (q().content.adapter?.getItemViewType(position) == ResourceIdsSet1.itemFullWidth) || ((position + 1).mod(9) == 0)
 
                 return if (isSpecialElement) {
                     spanCount
@@ -213,7 +214,7 @@ class ConfigurableLayoutListView(
         val layoutManager = GridLayoutManager(context, spanCount)
         layoutManager.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                return when (q().content.adapter?.i(position)) {
+                return when (q().content.adapter?.getItemViewType(position)) {
                     ResourceIdsSet1.itemFullWidth -> spanCount
                     else -> 1
                 }

@@ -35,7 +35,7 @@ class ProductImageComponent (
      * The listener is ignored; visibility reaches the proxy through the lifecycle callbacks
      * instead.
      */
-    fun setVisibilityListener(isVisible:() -> Unit){}
+    fun setVisibilityListener(isVisible:() -> Boolean){}
 
     fun setOnTap(onTap:() -> Unit){
         q().root.c(onTap)
@@ -47,7 +47,7 @@ class ProductImageComponent (
     }
 
     companion object{
-        private val defaultOptions = ImageSpec(ImageSize.Format.LandscapeRatio, ImageFit.Options.Fill)
+        private val defaultOptions = ImageSpec(ImageRatio.LandscapeRatio, ImageFit.Cover)
     }
 
 }

@@ -2,10 +2,9 @@ package com.eltato.android.screens.catalog.components
 
 import androidx.fragment.app.Fragment
 import com.eltato.android.custom.GreenProjectBadge
-import com.eltato.android.utils.ColumnSpan
 import com.eltato.android.utils.ImageRatio
 import com.eltato.android.utils.ImageSpec
-import com.eltato.android.utils.hideSkeleton
+import com.eltato.android.utils.clearSkeleton
 import com.eltato.android.utils.showSkeleton
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.DetailPanelBinding
@@ -25,7 +24,7 @@ import tech.talrarex.core.a
 class ProductItemView(val proxy: ProductItemProxy, activity: g_2, fragmentManager: Fragment?, binding: DetailPanelBinding) : z_2<DetailPanelBinding>(proxy,activity, fragmentManager,binding) {
 
     companion object {
-        val sharedBackground = ImageSpec(ImageRatio.LandscapeRatio, ColumnSpan.FullWidth)
+        val sharedBackground = ImageSpec(ImageRatio.LandscapeRatio)
 
     }
 
@@ -81,9 +80,9 @@ class ProductItemView(val proxy: ProductItemProxy, activity: g_2, fragmentManage
         // false. A missing or other tag always lets the call through.
         if ((state != "skeleton" || !it) && (state != "normal" || it)) {
             if (it) {
-                showSkeleton(q().product)
+                q().product.showSkeleton()
             } else {
-                hideSkeleton(q().product)
+                q().product.clearSkeleton()
             }
         }
     }
