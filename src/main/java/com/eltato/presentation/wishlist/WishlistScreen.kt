@@ -24,7 +24,7 @@ interface WishlistScreen : BaseView {
     /**
      * Variant id may be null.
      */
-    suspend fun removeFromWishlist(productId: String?, sizeId: Long?): Any?
+    suspend fun removeFromWishlist(productId: String, sizeId: Long?): Any?
 
     val wishlistItems: List<WishlistItem>
 

@@ -42,7 +42,7 @@ class WishlistState(
     override fun createWishlistButton(onLoading: () -> Unit, onSuccess: (List<WishlistItem>?) -> Unit, onError: (Throwable) -> Unit): ContentState {
         // Cached wishlist data is used when present, with 60_000 ms (one minute) passed as the
         // cache age limit.
-        return wishlistManager.getWishlist(CacheStrategy.CACHE_OR_ASYNC, 60_000)
+        return wishlistManager.observeBoardProducts(CacheStrategy.CACHE_OR_ASYNC, 60_000)
             .probeState(true, onLoading, onSuccess, onError)
     }
 
@@ -55,7 +55,7 @@ class WishlistState(
      * This calls addProduct, the same call used by addToWishlist, and suspends until it reaches a
      * state.
      */
-    override suspend fun removeFromWishlist(productId: String?, sizeId: Long?) =
+    override suspend fun removeFromWishlist(productId: String, sizeId: Long?) =
         wishlistManager.addProduct(productId, sizeId).awaitState(true)
 
     override fun createWishlistItem(product: Product, sizeId: Long, onLoading: () -> Unit, onSuccess: (p0: Unit) -> Unit, onError: (Throwable) -> Unit): ContentState {
@@ -124,9 +124,9 @@ class WishlistState(
     override val wishlistItems: List<WishlistItem>
         get() = wishlistManager.wishlistItems
 
-    override fun setOnRefresh(listener: () -> Unit) = wishlistManager.setOnRefreshListener(listener)
+    override fun setOnRefresh(listener: () -> Unit) = wishlistManager.addChangeListener(listener)
 
-    override fun setOnCloseListener(listener: () -> Unit) = wishlistManager.setOnCloseListener(listener)
+    override fun setOnCloseListener(listener: () -> Unit) = wishlistManager.removeChangeListener(listener)
 
     /**
      * The scope product tracking is launched in: the presenter's own.

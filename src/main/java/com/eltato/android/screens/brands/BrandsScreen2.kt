@@ -1,7 +1,7 @@
 package com.eltato.android.screens.brands
 
 import com.eltato.android.di.ServiceLocator
-import com.eltato.android.handleAction
+import com.eltato.android.handleNavigation
 import com.eltato.android.screens.global.BackButton
 import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.screens.global.ScreenTitleBar
@@ -77,7 +77,7 @@ class BrandsScreen2(private val key: String?, private val onBrandSelected: (Stri
         items.N(
             content?.let {
                 toContentComponents(it, TrackingService.TrackingScreen.WishlistScreen) { action ->
-                    handleAction(action, {}, { message -> messages.showMessage(message) }, {})
+                    action.handleNavigation({}, { message -> messages.showMessage(message) }, {})
                 }
             } ?: emptyList()
         )

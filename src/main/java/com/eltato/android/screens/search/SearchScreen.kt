@@ -3,7 +3,7 @@ package com.eltato.android.screens.search
 import com.eltato.ServiceLocator as PresentationInjector
 import com.eltato.android.buildContentComponents
 import com.eltato.android.di.ServiceLocator
-import com.eltato.android.handleLink
+import com.eltato.android.handleNavigation
 import com.eltato.android.launchScanner
 import com.eltato.android.launchVoiceSearch
 import com.eltato.android.openPermissionSettings
@@ -198,7 +198,7 @@ class SearchScreen : SearchFourPartScreen() {
         w {
             results.N(
                 results.K() + buildContentComponents(presenter.defaultContent(), Tracking.Screen.Search) { link ->
-                    handleLink(link, {}, { url -> errorPresenter.openUrl(url) }, {})
+                    link.handleNavigation({}, {}, { url -> errorPresenter.openUrl(url) })
                 }
             )
         }
@@ -284,7 +284,7 @@ class SearchScreen : SearchFourPartScreen() {
                     )
 
                     LabelListCategoryItem(spannedInspiration) {
-                        handleLink(inspiration.template, onBack, { url -> errorPresenter.openUrl(url) }, {})
+                        inspiration.template.handleNavigation(onBack, {}, { url -> errorPresenter.openUrl(url) })
                     }
                 }
 
@@ -298,7 +298,7 @@ class SearchScreen : SearchFourPartScreen() {
                     )
 
                     LabelListCategoryItem(spannedPage) {
-                        handleLink(page.template, onBack, { url -> errorPresenter.openUrl(url) }, {})
+                        page.template.handleNavigation(onBack, {}, { url -> errorPresenter.openUrl(url) })
                     }
                 }
 
@@ -404,7 +404,7 @@ class SearchScreen : SearchFourPartScreen() {
             }.H(
                 InspirationListViewModel(result.inspirations) { inspiration ->
                     presenter.saveToHistory(inspiration)
-                    handleLink(inspiration.template, onBack, { url -> errorPresenter.openUrl(url) }, {})
+                    inspiration.template.handleNavigation(onBack, {}, { url -> errorPresenter.openUrl(url) })
                 }
             ) + ItemSeparatorScreen()
         } else {
@@ -417,7 +417,7 @@ class SearchScreen : SearchFourPartScreen() {
             val pages = result.pages.map { page ->
                 LabelListCategoryItem(skSpannedString { a(page.label) }) {
                     presenter.saveToHistory(page)
-                    handleLink(page.template, onBack, { url -> errorPresenter.openUrl(url) }, {})
+                    page.template.handleNavigation(onBack, {}, { url -> errorPresenter.openUrl(url) })
                 }
             }
             // Pages are separated from one another, and one more separator closes the section.
@@ -436,7 +436,7 @@ class SearchScreen : SearchFourPartScreen() {
 
         return LabelListCategoryItem(spans) {
             presenter.saveToHistory(brand)
-            handleLink(brand.template, onBack, { url -> errorPresenter.openUrl(url) }, {})
+            brand.template.handleNavigation(onBack, {}, { url -> errorPresenter.openUrl(url) })
         }
     }
 
@@ -445,7 +445,7 @@ class SearchScreen : SearchFourPartScreen() {
 
         return LabelListCategoryItem(spans) {
             presenter.saveToHistory(category)
-            handleLink(category.template, onBack, { url -> errorPresenter.openUrl(url) }, {})
+            category.template.handleNavigation(onBack, {}, { url -> errorPresenter.openUrl(url) })
         }
     }
 
