@@ -1,6 +1,7 @@
 package com.eltato.presentation.wishlist
 
 import com.eltato.presentation.BaseView
+import com.zenbevik.common.core.exception.AppException
 import com.zenbevik.common.logic.PaginatedResults
 import com.zenbevik.common.logic.content.ContentEntity
 import com.zenbevik.common.logic.product.Product
@@ -11,7 +12,8 @@ import com.zenbevik.common.presentation.ContentState
 
 /**
  * Wishlist screen contract; removal is suspend-style and takes an optional variant id. Each
- * create call reports through onWorking, then onSuccess or onError, and returns the running work.
+ * create call reports its loading state through onWorking, then onSuccess or onError, and returns
+ * the running work.
  */
 interface WishlistScreen : BaseView {
 
@@ -31,17 +33,17 @@ interface WishlistScreen : BaseView {
     fun setOnCloseListener(listener: () -> Unit)
     fun setOnRefresh(listener: () -> Unit)
 
-    fun createWishlistButton(onWorking: () -> Unit, onSuccess: (List<WishlistItem>?) -> Unit, onError: (Throwable) -> Unit): ContentState
+    fun createWishlistButton(onWorking: (Boolean) -> Unit, onSuccess: (List<WishlistItem>) -> Unit, onError: (AppException) -> Unit): ContentState
 
     /**
      * Variant id may be null.
      */
-    fun addToWishlist(productId: String, sizeId: Long?, onWorking: () -> Unit, onSuccess: (String?) -> Unit, onError: (Throwable) -> Unit): ContentState
+    fun addToWishlist(productId: String, sizeId: Long?, onWorking: (Boolean) -> Unit, onSuccess: (List<WishlistItem>) -> Unit, onError: (AppException) -> Unit): ContentState
 
-    fun createWishlistItem(item: Product, quantity: Long, onWorking: () -> Unit, onSuccess: (Unit) -> Unit, onError: (Throwable) -> Unit): ContentState
-    fun createWishlistHeader(title: String, onWorking: () -> Unit, onSuccess: (String?) -> Unit, onError: (Throwable) -> Unit): ContentState
+    fun createWishlistItem(item: Product, quantity: Long, onWorking: (Boolean) -> Unit, onSuccess: (Unit) -> Unit, onError: (AppException) -> Unit): ContentState
+    fun createWishlistHeader(title: String, onWorking: (Boolean) -> Unit, onSuccess: (List<WishlistItem>) -> Unit, onError: (AppException) -> Unit): ContentState
 
-    fun createWishlistGrid(products: List<WishlistItem>, pageNumber: Int, onWorking: () -> Unit, onSuccess: (PaginatedResults<WishlistEntry>?) -> Unit, onError: (Throwable) -> Unit): ContentState
+    fun createWishlistGrid(products: List<WishlistItem>, pageNumber: Int, onWorking: (Boolean) -> Unit, onSuccess: (PaginatedResults<WishlistEntry>?) -> Unit, onError: (AppException) -> Unit): ContentState
 
-    fun createWishlistStaticPage(onWorking: () -> Unit, onSuccess: (ContentEntity?) -> Unit, onError: (Throwable) -> Unit): ContentState
+    fun createWishlistStaticPage(onWorking: (Boolean) -> Unit, onSuccess: (ContentEntity?) -> Unit, onError: (AppException) -> Unit): ContentState
 }

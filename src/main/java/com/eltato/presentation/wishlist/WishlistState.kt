@@ -5,6 +5,7 @@ import com.eltato.presentation.BasePresenter
 import com.eltato.presentation.tracking.TrackingService
 import com.zenbevik.common.AppConfig
 import com.zenbevik.common.core.cache.strategy.CacheStrategy
+import com.zenbevik.common.core.exception.AppException
 import com.zenbevik.common.data.basket.BasketTrackingInfo
 import com.zenbevik.common.logic.PaginatedResults
 import com.zenbevik.common.logic.basket.BasketManager
@@ -39,16 +40,16 @@ class WishlistState(
     private val allTrackingPresenter: TrackingService
 ) : BasePresenter(PresentationDispatchers.dispatcher, accountManager), WishlistScreen {
 
-    override fun createWishlistButton(onLoading: () -> Unit, onSuccess: (List<WishlistItem>?) -> Unit, onError: (Throwable) -> Unit): ContentState {
+    override fun createWishlistButton(onLoading: (Boolean) -> Unit, onSuccess: (List<WishlistItem>) -> Unit, onError: (AppException) -> Unit): ContentState {
         // Cached wishlist data is used when present, with 60_000 ms (one minute) passed as the
         // cache age limit.
         return wishlistManager.observeBoardProducts(CacheStrategy.CACHE_OR_ASYNC, 60_000)
             .probeState(true, onLoading, onSuccess, onError)
     }
 
-    override fun addToWishlist(productId: String, sizeId: Long?, onLoading: () -> Unit, onSuccess: (String?) -> Unit, onError: (Throwable) -> Unit): ContentState {
+    override fun addToWishlist(productId: String, sizeId: Long?, onLoading: (Boolean) -> Unit, onSuccess: (List<WishlistItem>) -> Unit, onError: (AppException) -> Unit): ContentState {
         return wishlistManager.addProduct(productId, sizeId)
-            .probeState<String>(true, onLoading, onSuccess, onError)
+            .probeState(true, onLoading, onSuccess, onError)
     }
 
     /**
@@ -58,7 +59,7 @@ class WishlistState(
     override suspend fun removeFromWishlist(productId: String, sizeId: Long?) =
         wishlistManager.addProduct(productId, sizeId).awaitState(true)
 
-    override fun createWishlistItem(product: Product, sizeId: Long, onLoading: () -> Unit, onSuccess: (p0: Unit) -> Unit, onError: (Throwable) -> Unit): ContentState {
+    override fun createWishlistItem(product: Product, sizeId: Long, onLoading: (Boolean) -> Unit, onSuccess: (p0: Unit) -> Unit, onError: (AppException) -> Unit): ContentState {
         // Tracking info is attached only when the product has a sku and a tracker with visenze is
         // present. Otherwise the basket call receives null.
         val basketInfo = product.sku?.let { sku -> allTrackingPresenter.tracker?.visenze?.run { BasketTrackingInfo(sessionId, userId, sku) } }
@@ -78,7 +79,7 @@ class WishlistState(
         return basketFlow.probeState<Any?>(onLoading = onLoading, onSuccess = { onSuccess(Unit) }, onError = onError)
     }
 
-    override fun createWishlistGrid(favorites: List<WishlistItem>, page: Int, onLoading: () -> Unit, onSuccess: (PaginatedResults<WishlistEntry>?) -> Unit, onError: (Throwable) -> Unit) = productScope.launch {
+    override fun createWishlistGrid(favorites: List<WishlistItem>, page: Int, onLoading: (Boolean) -> Unit, onSuccess: (PaginatedResults<WishlistEntry>?) -> Unit, onError: (AppException) -> Unit) = productScope.launch {
         // Pages hold 20 items, so 45 favorites give ceil(45 / 20) = 3 pages, indexed 0 to 2.
         val pageCount: Int = ceil(favorites.size.toDouble() / 20).toInt()
         // A page whose start index is at or past favorites.size yields null, which is reported as
@@ -106,13 +107,13 @@ class WishlistState(
             onSuccess(PaginatedResults(page.toInt(), pageCount, 20, favorites.size, subList))
     }.asCancellable()
 
-    override fun createWishlistHeader(productId: String, onLoading: () -> Unit, onSuccess: (String?) -> Unit, onError: (Throwable) -> Unit): ContentState {
+    override fun createWishlistHeader(productId: String, onLoading: (Boolean) -> Unit, onSuccess: (List<WishlistItem>) -> Unit, onError: (AppException) -> Unit): ContentState {
         // This calls removeProduct, so building the header removes the given product from the
         // wishlist.
-        return wishlistManager.removeProduct(productId).probeState<String>(true, onLoading, onSuccess, onError)
+        return wishlistManager.removeProduct(productId).probeState(true, onLoading, onSuccess, onError)
     }
 
-    override fun createWishlistStaticPage(onLoading: () -> Unit, onSuccess: (ContentEntity?) -> Unit, onError: (Throwable) -> Unit): ContentState {
+    override fun createWishlistStaticPage(onLoading: (Boolean) -> Unit, onSuccess: (ContentEntity?) -> Unit, onError: (AppException) -> Unit): ContentState {
         // Wrapping the call in flow {} defers getStaticPage until the flow is collected.
         return flow<ContentEntity?> { emitAll(contentManager.observeContent(AppConfig.wishlistT2SContentId)) }
             .probeState(onLoading = onLoading, onSuccess = onSuccess, onError = onError)
@@ -134,12 +135,12 @@ class WishlistState(
     private val productScope get() = scope
 
     /**
-     * Runs the flow through query: onLoading when it starts loading, then each value (as the
+     * Runs the flow through query: the loading state to onLoading, then each value (as the
      * caller's type) to onSuccess, or the failure to onError.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun <T> Flow<*>.probeState(requiresToken: Boolean = false, onLoading: () -> Unit, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): ContentState =
-        query(this, requiresToken, onLoading = { if (it) onLoading() }, onSuccess = { onSuccess(it as T) }, onError = onError)
+    private fun <T> Flow<*>.probeState(requiresToken: Boolean = false, onLoading: (Boolean) -> Unit, onSuccess: (T) -> Unit, onError: (AppException) -> Unit): ContentState =
+        query(this, requiresToken, onLoading = onLoading, onSuccess = { onSuccess(it as T) }, onError = onError)
 
     /**
      * The first value of the flow, read through queryOnce.
