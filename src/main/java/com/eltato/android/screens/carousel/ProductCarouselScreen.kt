@@ -1,6 +1,7 @@
 package com.eltato.android.screens.carousel
 
 import com.eltato.android.di.ServiceLocator
+import com.eltato.android.screens.catalog.components.ColumnSize
 import com.eltato.android.screens.product.carousel.ProductCarousel
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.product.Product2
@@ -13,19 +14,21 @@ import tech.talrarex.core.view.e_2
  */
 internal class ProductCarouselScreen(items: List<Media>, widthOnScreen: Int, productMod: Product2.ProductType) : CarouselScreen() {
 
-    override val carouselModel =
+    val carouselModel =
         ProductCarousel(
             showCounter = false,
-            tags = listOf(),
+            productTags = listOf(),
             scrollOnUpdate = true,
-            floatingButton = true,
-            e_2(20),
-            ratio = true,
-            medias = items,
-            widthOnScreen = widthOnScreen,
-            productMod = productMod,
-            productTags = ServiceLocator.localeStore.language
+            showFloatingButton = true,
+            showImageCounter = true, decorationPaddingBottom = e_2(20),
+            darkDecoration = true,
+            mediasInitial = items,
+            widthOnScreen = ColumnSize.values().getOrNull(widthOnScreen),
+            productModInitial = productMod,
+            ratio = ServiceLocator.getLocaleStore().carouselRatio()
         )
+
+    override fun contentComponent() = carouselModel
 
     override fun p() = presenter
     /**
@@ -33,8 +36,8 @@ internal class ProductCarouselScreen(items: List<Media>, widthOnScreen: Int, pro
      * here.
      */
     private val presenter: CarouselPresenter =
-        ServiceLocator.accountStore.createCarouselPresenter(this, carouselModel.presenter) { N() }
+        ServiceLocator.accountStore.createCarouselPresenter(this, carouselModel.p()) { N() }
             .apply {
-                setOnBack { N() }
+                setOnBackPressed { N() }
             }
 }

@@ -180,11 +180,11 @@ class HomeViewModel2(
     }
 
     private fun showMessage(it: String) {
-        errorState.showMessages(it)
+        errorState.showMessage(it)
     }
 
     private fun updateTitle(it: String) {
-        p().l(it)
+        p().openUrl(it)
     }
 
     private fun ignoreTitle(it: String) {

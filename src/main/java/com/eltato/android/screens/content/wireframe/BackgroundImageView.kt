@@ -48,7 +48,7 @@ class BackgroundImageView(
     fun setBackground(background: String){
         q().image.loadImage(
             background,
-            ImageSize.WidthRatioImageSize(height = CardWireframeView.cardSizing.height.value, width = CardWireframeView.cardSizing.width.value)
+            ImageSize.NormalImageSize(height = CardWireframeView.cardSizing.imageRatio.height, width = CardWireframeView.cardSizing.imageRatio.width)
         )
     }
     fun setTitle(title: String) {

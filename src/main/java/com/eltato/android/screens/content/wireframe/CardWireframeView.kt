@@ -51,9 +51,9 @@ class CardWireframeView(
     fun setBackground(url: String?) {
         url?.let {
             q().let {
-                loadImage( it.background,
+                it.background.loadImage(
                     url,
-                    ImageSize.WidthRatioImageSize(cardSizing.imageRatio.ratio,cardSizing.width.height))
+                    ImageSize.NormalImageSize(cardSizing.imageRatio.width, cardSizing.imageRatio.height))
             }
         } ?: run {
             val onTap: () -> Unit = {}

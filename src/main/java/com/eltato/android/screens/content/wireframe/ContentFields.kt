@@ -1,5 +1,7 @@
 package com.eltato.android.screens.content.wireframe
 
+import com.eltato.android.view.databinding.ButtonRowBinding
+import com.eltato.android.view.databinding.CardImageBinding3
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.content.ActionsContent
 import com.zenbevik.common.logic.content.Block
@@ -357,3 +359,15 @@ internal fun DeliveryContent.footer(): String = thirdText
 
 /** Where the conditions line leads once its link is tapped. */
 internal fun MainVisual.WireframeAction.resolve(): UniverseTemplate? = template
+
+/** The countdown offer carries a single icon: there is no second (video) icon to show. */
+internal val CountDownOffer.video: String? get() = null
+
+/** The row's four item slots are its four included card cells. */
+internal val ButtonRowBinding.item1: CardImageBinding3 get() = cell1
+
+internal val ButtonRowBinding.item2: CardImageBinding3 get() = cell2
+
+internal val ButtonRowBinding.item3: CardImageBinding3 get() = cell3
+
+internal val ButtonRowBinding.item4: CardImageBinding3 get() = cell4
