@@ -20,6 +20,7 @@ import com.zenbevik.common.logic.content.ScheduledContent
 import com.zenbevik.common.logic.content.MainVisual
 import com.zenbevik.common.logic.content.CountDownContent
 import com.zenbevik.common.logic.content.CountDownOffer
+import com.zenbevik.common.logic.content.ContentLineItem
 import com.zenbevik.common.logic.content.ContentItem
 import com.zenbevik.common.logic.content.WireframeSource
 import com.zenbevik.common.logic.content.CtaModel
@@ -371,3 +372,15 @@ internal val ButtonRowBinding.item2: CardImageBinding3 get() = cell2
 internal val ButtonRowBinding.item3: CardImageBinding3 get() = cell3
 
 internal val ButtonRowBinding.item4: CardImageBinding3 get() = cell4
+
+/** A recommendation line's colours (its background colour), display style and title, as its block reads them. */
+internal fun ContentLineItem.colors(): List<Media.Color> = listOf(backgroundColor)
+
+internal fun List<Media.Color>.primary(): String = first().hex
+
+internal fun ContentLineItem.style(): ContentLineItem.ContentStyle = style
+
+internal fun ContentLineItem.title(): String = title
+
+/** A card's background is its picture. */
+internal val CardImageBinding3.background: android.widget.ImageView get() = imageView

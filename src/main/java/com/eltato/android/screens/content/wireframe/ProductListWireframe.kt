@@ -10,11 +10,12 @@ import com.eltato.android.screens.global.ItemCellScreen
 import com.eltato.android.screens.global.ProductPanel
 import com.eltato.android.screens.global.ShopScreen
 import com.eltato.presentation.tracking.TrackingService
+import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.content.ProductModule
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.p0
 import tech.talrarex.core.components.u_2
-import tech.talrarex.core.view.Picture
+import tech.talrarex.core.view.b_2
 import tech.talrarex.core.view.e_2
 
 /**
@@ -26,7 +27,7 @@ class ProductListWireframe(
     val tracking: TrackingService.TrackingScreen?,
 ) :
     SinglePartBadgeWireframe() {
-    override val model: ProductModule = wireframe
+    val model: ProductModule = wireframe
     override fun getFirstChild() = firstChild
     /**
      * The list starts empty and Idle until the launched work below fills it.
@@ -36,12 +37,12 @@ class ProductListWireframe(
     /**
      * A missing category gives a null id, and a missing link gives an empty text.
      */
-    private val component = ServiceLocator.accountStore.createStepper(
-        firstChild.p(), model.category?.id,
-        model.label,
-        Picture(model.image.url),
-        model.link?.text ?: "",
-        model.description,
+    private val component = ServiceLocator.accountStore.horizontalPolicy(
+        firstChild.p(), model.hook,
+        (model.background as? Media.Image)?.url,
+        b_2(model.hookColor.hex),
+        model.legalText?.text1 ?: "",
+        model.product,
     )
 
     init {
@@ -58,7 +59,6 @@ class ProductListWireframe(
                         ProductCardComponent(
                             ProductCardState(
                                 product = it,
-                                imageLoader = getPageRepository().imageLoader,
                                 onTap = {
                                     it.openProduct()
                                 },
@@ -79,7 +79,6 @@ class ProductListWireframe(
                     ProductCardComponent(
                         ProductCardState(
                             product = product,
-                            imageLoader = getPageRepository().imageLoader,
                             onTap = {
                                 product.openProduct()
                             },

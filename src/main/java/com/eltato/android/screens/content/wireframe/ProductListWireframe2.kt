@@ -13,6 +13,7 @@ import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.p0
 import tech.talrarex.core.components.u_2
 import tech.talrarex.core.components.w
+import tech.talrarex.core.view.b_2
 
 class ProductListWireframe2(
     val wireframe: ProductModule,
@@ -22,12 +23,13 @@ class ProductListWireframe2(
     /**
      * The list state starts with a placeholder value until the products load.
      */
-    override val listState: n0 = n0(p0.a_2.c_2)
+    val listState: n0 = n0(p0.a_2.c_2)
+    override fun getFirstChild() = listState
 
     private val contract: DialogWireframeView = ServiceLocator.accountStore.createProductList(
-        caption = listState.p(),
-        contentSource = wireframe.source,
-        palette = ServiceLocator.getPageRepository().getPalette()
+        horizontalList = listState.p(),
+        hook = wireframe.hook,
+        hookColor = b_2(wireframe.hookColor.hex)
     )
 
     init {
@@ -36,10 +38,9 @@ class ProductListWireframe2(
             // Each item is wrapped in a cell; an empty result falls back to a single ShopScreen
             // through u_2.a.
             listState.N(u_2.a(wireframe.getProducts().map {
-                ItemCellScreen(product = ProductCardComponent(ProductCardState(
+                ItemCellScreen(item = ProductCardComponent(ProductCardState(
                     isSwiped = false,
                     product = it,
-                    style = ServiceLocator.getPageRepository().getCardStyle(),
                     onClick = { it.openProduct() },
                     isClickable = true,
                     isInCarousel = true,
@@ -53,7 +54,6 @@ class ProductListWireframe2(
                 ProductCardComponent(ProductCardState(
                     isSwiped = index == 0,
                     product = product,
-                    style = ServiceLocator.getPageRepository().getCardStyle(),
                     onClick = { product.openProduct() },
                     isClickable = true,
                     isInCarousel = false,

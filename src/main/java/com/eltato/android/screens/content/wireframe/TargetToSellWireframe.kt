@@ -40,7 +40,7 @@ class TargetToSellWireframe(
      * The two style flags are computed independently, so a style that is neither HOME_PAGE nor
      * OTHERS passes false for both.
      */
-    private val visibilityWireframe = ServiceLocator.accountStore.createVisibilityWireframe(
+    private val visibilityWireframe = ServiceLocator.accountStore.horizontalBlock(
         firstChild.p(),
         b_2(wireframe.colors().primary()),
         wireframe.style() == ContentLineItem.ContentStyle.HOME_PAGE,
@@ -62,10 +62,9 @@ class TargetToSellWireframe(
                 wireframe.products().map {
                     ItemCellScreen(
                         ProductCardComponent(
-                            state = ProductCardState(
+                            product = ProductCardState(
                                 withAnimation = false,
                                 product = it,
-                                languageFlow = ServiceLocator.pageRepository.languageFlow(),
                                 onProductTapped = { },
                                 shouldTrackImpressions = true,
                                 showMerchant = true,
@@ -80,10 +79,9 @@ class TargetToSellWireframe(
             // Only the first target card animates, so a list of three plays a single animation.
             val targetCards = wireframe.targetProducts().mapIndexed { index, product ->
                 ProductCardComponent(
-                    state = ProductCardState(
+                    product = ProductCardState(
                         withAnimation = index == 0,
                         product = product,
-                        languageFlow = ServiceLocator.pageRepository.languageFlow(),
                         onProductTapped = {
                             trackingService.trackTarget(product)
                             onTap(product.redirection)
