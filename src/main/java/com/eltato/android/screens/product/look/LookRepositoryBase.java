@@ -32,6 +32,6 @@ public abstract class LookRepositoryBase extends r1 {
    public LookRepositoryBase() {
       // Uses getCoroutineContext() inside the constructor, so that context must already exist when
       // the super constructor returns.
-      this.repository = ServiceLocator.getTabBarStore().createLookRepository(this.getCoroutineContext());
+      this.repository = ServiceLocator.getTabBarStore().lookRepository(this.getCoroutineContext());
    }
 }

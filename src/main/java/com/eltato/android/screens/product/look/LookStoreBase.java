@@ -42,6 +42,6 @@ public abstract class LookStoreBase extends r1 {
 
    public LookStoreBase() {
       // Created in the constructor, so the store exists before any subclass code runs.
-      this.store = ServiceLocator.getTabBarStore().createLookStore(this.getCoroutineContext());
+      this.store = ServiceLocator.getTabBarStore().lookStore(this.getCoroutineContext());
    }
 }

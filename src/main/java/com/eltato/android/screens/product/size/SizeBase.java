@@ -41,6 +41,6 @@ public abstract class SizeBase extends r1 {
 
    public SizeBase() {
       // The store is bound to this component's coroutine context at construction.
-      this.sizeStore = ServiceLocator.getTabBarStore().createSizeStore(this.getCoroutineContext());
+      this.sizeStore = ServiceLocator.getTabBarStore().sizeStore(this.getCoroutineContext());
    }
 }
