@@ -93,3 +93,14 @@ class SizeItemPresenter(
 
     override fun getContent() = getButton()
 }
+
+/**
+ * The text styles of a size row: the size label in semi-bold, the price in regular.
+ */
+private object SizeTextStyles {
+    val sizeLabel = tech.talrarex.core.view.g_2(com.eltato.android.view.R.font.inter_semibold)
+    val price = tech.talrarex.core.view.g_2(com.eltato.android.view.R.font.inter_regular)
+}
+
+/** The size rows' text styles, reached as the rows name them. */
+private val ServiceLocator.colorStyle: SizeTextStyles get() = SizeTextStyles
