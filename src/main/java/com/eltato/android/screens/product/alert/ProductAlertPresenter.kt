@@ -226,7 +226,7 @@ class ProductAlertPresenter(val productId: String, val sizeId: Long?) :
                     updateNotifiedMedias(notifiedMedias)
                     getCarouselSection().showMessageWithAction(
                         ServiceLocator.localeStore.accountCgxText,
-                        ServiceLocator.pageRepository.cgx()
+                        ServiceLocator.pageRepository.get("cgx")
                     )
                 }
             }
