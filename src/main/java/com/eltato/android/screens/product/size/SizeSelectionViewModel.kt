@@ -67,7 +67,7 @@ class SizeSelectionViewModel(
         { s ->
             setSelection(s as SizeRecommendation?)
         },
-        tracking.getTracker().getId() ?: "",
+        tracking.tracker.firebase ?: "",
         account.getTitle(),
         productId,
         listOf()
