@@ -76,6 +76,11 @@ class ProductCarousel(
 
     override fun p(): ProductCarouselView = component
 
+    /** Shows the picture at index first. */
+    private fun n0.M(index: Int) {
+        component.setInitialIndex(index)
+    }
+
     /**
      * Label and config are taken from the locale store and config repository for the current type;
      * every type must have a case here.

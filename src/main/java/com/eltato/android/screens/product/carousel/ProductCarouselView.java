@@ -13,6 +13,11 @@ public interface ProductCarouselView extends v_2 {
     void refresh();
 
     /**
+     * Shows the picture at index first.
+     */
+    void setInitialIndex(int index);
+
+    /**
      * Shows the carousel in the style of a product type.
      */
     default void setProductStyle(ProductConfig c) {

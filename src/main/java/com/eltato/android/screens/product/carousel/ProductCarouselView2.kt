@@ -31,6 +31,13 @@ class ProductCarouselView2(
     val shrinkFabLive = a_2<Boolean>(shrinkFabInitial)
     val refreshTrigger = f_2<Unit>()
 
+    /** The picture the carousel shows first. */
+    val initialIndexLive = a_2(0)
+
+    override fun setInitialIndex(index: Int) {
+        initialIndexLive.b(index)
+    }
+
     val layoutId: Int = ResourceIdsSet1.productCarousel
 
     override fun D2(): Int? = layoutId
@@ -101,5 +108,6 @@ class ProductCarouselView2(
         presenter.x(productConfigLive) { productConfig -> presenter.bindProduct(productConfig) }
         presenter.x(shrinkFabLive) { shrink -> presenter.setExpanded(shrink) }
         presenter.y(refreshTrigger) { presenter.playPeekHint() }
+        presenter.x(initialIndexLive) { index -> binding.itemList.scrollToPosition(index) }
     }
 }
