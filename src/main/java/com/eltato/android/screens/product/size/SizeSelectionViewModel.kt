@@ -70,7 +70,7 @@ class SizeSelectionViewModel(
         tracking.tracker.firebase ?: "",
         account.getTitle(),
         productId,
-        listOf()
+        listOf<Any>()
     )
 
     /**
