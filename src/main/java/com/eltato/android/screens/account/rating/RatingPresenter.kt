@@ -193,7 +193,7 @@ class RatingPresenter(val onSuccess: () -> Unit) : RatingFormScreen() {
                         }
                     },
                     { error ->
-                        footerPanel.showMessage(error.message ?: "", messageStyles.error)
+                        footerPanel.showMessage(error.message ?: "", style = messageStyles.error)
                     }
                 )
             }
