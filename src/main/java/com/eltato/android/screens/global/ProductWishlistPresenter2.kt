@@ -165,8 +165,8 @@ class ProductWishlistPresenter2(
         errorListener?.invoke(error)
     }
 
-    private object NoOpBooleanCallback : () -> Unit {
-        override fun invoke() {
+    private object NoOpBooleanCallback : (Boolean) -> Unit {
+        override fun invoke(value: Boolean) {
             // no-op
         }
     }
@@ -182,8 +182,8 @@ class ProductWishlistPresenter2(
         }
     }
 
-    private object IgnoreBooleanCallback : () -> Unit {
-        override fun invoke() {
+    private object IgnoreBooleanCallback : (Boolean) -> Unit {
+        override fun invoke(value: Boolean) {
             // no-op
         }
     }
