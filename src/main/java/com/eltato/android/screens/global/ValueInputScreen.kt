@@ -10,9 +10,9 @@ class ValueInputScreen(
     initialValue: Int
 ):OrderScreenBase() {
     
-    private val pagerView = ServiceLocator.accountStore.createPagerView(text.orEmpty(), initialValue)
+    private val pagerView = ServiceLocator.accountStore.labelWithIndex(text.orEmpty(), initialValue)
     override fun p() = pagerView
-    fun observeValue(onValueChange: (Int) -> Unit) {
+    fun observeValue(onValueChange: (Boolean) -> Unit) {
         // Each call hands the listener to p().setOnItemClick.
         p().setOnItemClick(onValueChange)
     }
