@@ -43,7 +43,7 @@ interface WishlistScreen : BaseView {
     fun createWishlistItem(item: Product, quantity: Long, onWorking: (Boolean) -> Unit, onSuccess: (Unit) -> Unit, onError: (AppException) -> Unit): ContentState
     fun createWishlistHeader(title: String, onWorking: (Boolean) -> Unit, onSuccess: (List<WishlistItem>) -> Unit, onError: (AppException) -> Unit): ContentState
 
-    fun createWishlistGrid(products: List<WishlistItem>, pageNumber: Int, onWorking: (Boolean) -> Unit, onSuccess: (PaginatedResults<WishlistEntry>?) -> Unit, onError: (AppException) -> Unit): ContentState
+    fun createWishlistGrid(products: List<WishlistItem>, pageNumber: Int, onWorking: (Boolean) -> Unit, onSuccess: (PaginatedResults<WishlistEntry>) -> Unit, onError: (AppException) -> Unit): ContentState
 
     fun createWishlistStaticPage(onWorking: (Boolean) -> Unit, onSuccess: (ContentEntity?) -> Unit, onError: (AppException) -> Unit): ContentState
 }

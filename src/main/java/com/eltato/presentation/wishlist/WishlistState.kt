@@ -44,7 +44,7 @@ class WishlistState(
         // Cached wishlist data is used when present, with 60_000 ms (one minute) passed as the
         // cache age limit.
         return wishlistManager.observeBoardProducts(CacheStrategy.CACHE_OR_ASYNC, 60_000)
-            .probeState(true, onLoading, onSuccess, onError)
+            .probeState<List<WishlistItem>>(true, onLoading, { currentItems = it; onSuccess(it) }, onError)
     }
 
     override fun addToWishlist(productId: String, sizeId: Long?, onLoading: (Boolean) -> Unit, onSuccess: (List<WishlistItem>) -> Unit, onError: (AppException) -> Unit): ContentState {
@@ -79,7 +79,7 @@ class WishlistState(
         return basketFlow.probeState<Any?>(onLoading = onLoading, onSuccess = { onSuccess(Unit) }, onError = onError)
     }
 
-    override fun createWishlistGrid(favorites: List<WishlistItem>, page: Int, onLoading: (Boolean) -> Unit, onSuccess: (PaginatedResults<WishlistEntry>?) -> Unit, onError: (AppException) -> Unit) = productScope.launch {
+    override fun createWishlistGrid(favorites: List<WishlistItem>, page: Int, onLoading: (Boolean) -> Unit, onSuccess: (PaginatedResults<WishlistEntry>) -> Unit, onError: (AppException) -> Unit) = productScope.launch {
         // Pages hold 20 items, so 45 favorites give ceil(45 / 20) = 3 pages, indexed 0 to 2.
         val pageCount: Int = ceil(favorites.size.toDouble() / 20).toInt()
         // A page whose start index is at or past favorites.size yields null, which is reported as
@@ -123,7 +123,12 @@ class WishlistState(
      * Each read returns the manager's current list, so the value is not held here.
      */
     override val wishlistItems: List<WishlistItem>
-        get() = wishlistManager.wishlistItems
+        get() = currentItems
+
+    /**
+     * The list the last wishlist load gave (createWishlistButton), empty until one arrives.
+     */
+    private var currentItems: List<WishlistItem> = emptyList()
 
     override fun setOnRefresh(listener: () -> Unit) = wishlistManager.addChangeListener(listener)
 

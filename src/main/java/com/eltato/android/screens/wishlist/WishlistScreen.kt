@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.eltato.android.actions.ActionHandler
 import com.eltato.android.android.BaseActivity
 import com.eltato.android.screens.global.ActionBarComponent
 import com.eltato.android.screens.global.ErrorDialogPresenter
@@ -72,7 +73,7 @@ class WishlistScreen(
      */
     data class ShareLinkData(val url: String)
 
-    override fun shareLink(url: String) {
+    fun shareLink(url: String) {
         shareLinkEvent.h(WishlistScreen.ShareLinkData(url))
     }
 
@@ -96,15 +97,38 @@ class WishlistScreen(
      */
     data class OpenImagePickerData(val onFileSelected: (String) -> Unit)
 
-    override fun openImagePicker(onFileSelected: (String) -> Unit) {
+    fun openImagePicker(onFileSelected: (String) -> Unit) {
         openImagePickerEvent.h(WishlistScreen.OpenImagePickerData(onFileSelected))
     }
 
     data class OpenCameraData(val onFileSelected: (String) -> Unit)
 
-    override fun openCamera(onFileSelected: (String) -> Unit) {
+    fun openCamera(onFileSelected: (String) -> Unit) {
         openCameraEvent.h(WishlistScreen.OpenCameraData(onFileSelected))
     }
+
+    /**
+     * The ActionHandler calls, each carried to the view as a one-shot event that runs the same call
+     * there.
+     */
+    private val actionEvent = f_2<ActionHandler.() -> Unit>()
+
+    override fun openAppSettings() = actionEvent.h { openAppSettings() }
+
+    override fun shareText(value: String) = actionEvent.h { shareText(value) }
+
+    override fun captureImage(value: (String?, ByteArray?) -> Unit) = actionEvent.h { captureImage(value) }
+
+    override fun pickImage(value: (String?, ByteArray?) -> Unit) = actionEvent.h { pickImage(value) }
+
+    override fun openUrl(value: String) = actionEvent.h { openUrl(value) }
+
+    override fun openPlayStore() = actionEvent.h { openPlayStore() }
+
+    /**
+     * Opens the product page at the given address.
+     */
+    fun openProduct(url: String) = openUrl(url)
 
     override fun d3(): Class<BaseActivity> = BaseActivity::class.java
 
@@ -117,13 +141,13 @@ class WishlistScreen(
     ): WishlistView {
         // The list view is created first because it has to be passed into the WishlistView
         // constructor. The other children are added after it.
-        val listView = list.t2(activity, lifecycleOwner, binding.list) as SKListView
+        val listView = list.t2(activity, lifecycleOwner, binding.recyclerView) as SKListView
         return WishlistView(this, activity, lifecycleOwner, binding, listView)
             .apply {
                 v().add(listView)
                 v().add(actionbar.t2(activity, lifecycleOwner, binding.actionbar))
                 v().add(bottomSheet.t2(activity, lifecycleOwner, Unit))
-                v().add(loader.t2(activity, lifecycleOwner, binding.progressBar.root))
+                v().add(loader.t2(activity, lifecycleOwner, binding.itemInclude.root))
                 v().add(snackBar.t2(activity, lifecycleOwner, binding.snackBar))
                 // Hands the reach-bottom callback to the view as it is, without wrapping it.
                 setOnReachBottom(onReachBottom)
@@ -136,6 +160,7 @@ class WishlistScreen(
                 y(reloadEvent) { handleReload(it) }
                 y(scrollToTopEvent) { handleScrollToTop(it) }
                 y(shareLinkEvent) { handleShareLink(it) }
+                y(actionEvent) { it(this) }
             }
     }
 
@@ -161,7 +186,7 @@ class WishlistScreen(
         }
 
         private fun WishlistView.handleReload(event: Unit) {
-            release()
+            openNotificationSettings()
         }
         private fun WishlistView.handleDismiss(event: Unit) {
             refresh()

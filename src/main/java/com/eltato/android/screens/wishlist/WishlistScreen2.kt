@@ -3,8 +3,8 @@ package com.eltato.android.screens.wishlist
 import com.eltato.android.ContentLineMapper
 import com.eltato.android.NavigationHelper
 import com.eltato.android.di.ServiceLocator
-import com.eltato.android.screens.basket.component.separator.SeparatorComponent
-import com.eltato.android.screens.global.BasketScreen
+import com.eltato.android.screens.basket.component.separator.SeparatorItem as SeparatorComponent
+import com.eltato.android.screens.basket.BasketScreen
 import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.screens.global.ItemCellScreen
 import com.eltato.android.screens.global.ScreenTitleBar
@@ -13,11 +13,13 @@ import com.eltato.android.screens.wishlist.component.EmptyWishlistComponent
 import com.eltato.android.screens.wishlist.component.WishlistItemComponent
 import com.eltato.android.tracking.TrackingManager
 import com.eltato.presentation.tracking.TrackingService
-import com.zenbevik.common.core.exception.AppConnectionException
+import com.zenbevik.common.core.exception.ProductUnavailableException as AppConnectionException
 import com.zenbevik.common.core.exception.ExceptionMapper
+import com.zenbevik.common.logic.product.Product
 import com.zenbevik.common.logic.product.Product2
 import com.zenbevik.common.logic.universe.Universe
-import com.zenbevik.common.logic.wishlist.CameraEvent
+import com.zenbevik.common.logic.universe.Universe.Content.UniverseTemplate
+import com.zenbevik.common.logic.wishlist.WishlistProductEntity as CameraEvent
 import tech.talrarex.core.a
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.presented.k_2
@@ -116,7 +118,7 @@ class WishlistScreen2 : WishlistScreen3() {
         super.a()
         loadWishlist()
 
-        TrackingManager.tracker.onWishlistShown()
+        TrackingManager.tracker.trackWishlistView()
     }
 
     /**
@@ -172,7 +174,7 @@ class WishlistScreen2 : WishlistScreen3() {
         val empty = repository.loadEmptyContent()
         showList(
             items = empty?.let {
-                ContentLineMapper.toComponents(it, TrackingService.Screen.Wishlist, ::handleProductRedirection)
+                ContentLineMapper.toComponents(it, TrackingService.TrackingScreen.WishlistScreen, ::handleProductRedirection)
             } ?: emptyList(),
         )
     }
@@ -241,7 +243,7 @@ class WishlistScreen2 : WishlistScreen3() {
     private fun noOpProductRedirect() {
     }
 
-    private fun handleRedirection(redirection: Universe.Template.Redirection) {
+    private fun handleRedirection(redirection: UniverseTemplate) {
         NavigationHelper.handleNavigation(
             redirection = redirection,
             onNavigateToUniverse = ::noOpRedirect,
@@ -257,7 +259,7 @@ class WishlistScreen2 : WishlistScreen3() {
     private fun ignoreProductUrl(url: String) {
     }
 
-    private fun handleProductRedirection(redirection: Universe.Template.Redirection) {
+    private fun handleProductRedirection(redirection: UniverseTemplate) {
         NavigationHelper.handleNavigation(
             redirection = redirection,
             onNavigateToUniverse = ::noOpProductRedirect,
@@ -285,7 +287,7 @@ class WishlistScreen2 : WishlistScreen3() {
             items = empty?.let {
                 // Uses handleRedirection here, while the empty layout in applyState uses
                 // handleProductRedirection. The two pass different callbacks to NavigationHelper.
-                ContentLineMapper.toComponents(it, TrackingService.Screen.Wishlist, ::handleRedirection)
+                ContentLineMapper.toComponents(it, TrackingService.TrackingScreen.WishlistScreen, ::handleRedirection)
             } ?: emptyList(),
         )
     }
@@ -305,7 +307,7 @@ class WishlistScreen2 : WishlistScreen3() {
         val selectedVariantId = item.selectedSizeId
         if (selectedVariantId != null) {
             val sizeId = selectedVariantId.toLong()
-            val job = w(onError = { exception: Exception -> onAddToBasketError(item, exception) }) {
+            val job = w(onError = { exception: Throwable -> onAddToBasketError(item, exception) }) {
                 repository.addToBasket(item.product, sizeId)
                 messages.showConfirmation(
                     ServiceLocator.getLocaleStore().addedToBasketMessage,
@@ -324,7 +326,7 @@ class WishlistScreen2 : WishlistScreen3() {
         showSizePicker(item, showSizeGuide = true)
     }
 
-    private fun onAddToBasketError(item: CameraEvent, exception: Exception) {
+    private fun onAddToBasketError(item: CameraEvent, exception: Throwable) {
         val error = ExceptionMapper.map(exception)
         // Only errors mapped to AppConnectionException reopen the size picker. Every other error
         // is shown through messages.
@@ -344,13 +346,13 @@ class WishlistScreen2 : WishlistScreen3() {
         popups.N(
             ProductSizePresenter(
                 productId = item.product.id,
-                sizeGuideUrl = null,
+                productRef = null,
                 sizes = itemShowSizeGuide,
                 title = when (showSizeGuide) {
                     false -> ServiceLocator.getLocaleStore().selectSizeTitle
                     true -> ServiceLocator.getLocaleStore().selectSizeToAddTitle
                 },
-                onSizeTap = { productSize ->
+                onTap = { productSize ->
                     onSizeSelected(item, productSize)
                 },
             ),
@@ -369,8 +371,30 @@ class WishlistScreen2 : WishlistScreen3() {
         }
     }
 
+    /**
+     * The size the entry was saved with, if any.
+     */
+    private val CameraEvent.selectedSizeId: Long?
+        get() = variantId
+
+    /**
+     * Whether the product comes in several sizes (a picker is needed before it goes to the basket).
+     */
+    private val Product.hasSizes: Boolean
+        get() = sizeVariants.isNotEmpty()
+
+    /**
+     * NavigationHelper.handleNavigation under the parameter names this screen passes.
+     */
+    private fun NavigationHelper.handleNavigation(
+        redirection: UniverseTemplate,
+        onNavigateToUniverse: () -> Unit,
+        onShowUniverses: (String) -> Unit,
+        onShowProductSummary: (String) -> Unit,
+    ) = handleNavigation(redirection, onNavigateToUniverse, onShowUniverses, onShowProductSummary)
+
     private fun openBasket() {
-        val screen = BasketScreen(repository.basketState())
+        val screen = BasketScreen()
         S(screen)
     }
 }

@@ -33,7 +33,7 @@ class WishlistView(
         // Reaching the bottom is detected by the scroll listener set up in init.
     }
 
-    fun release() {
+    fun openNotificationSettings() {
         // Releasing the view opens notification settings through the launcher built from the same
         // activity and fragment.
         actions.openNotificationSettings()
@@ -45,24 +45,44 @@ class WishlistView(
         actions.openUrl(url)
     }
 
-    override fun refresh() {
-        actions.refresh()
+    fun refresh() {
+        actions.openAppSettings()
     }
 
-    override fun chooseFile(onFileSelected: Function2<Any?, Any?, Unit>) {
-        actions.chooseFile(onFileSelected)
+    fun chooseFile(onFileSelected: (String) -> Unit) {
+        actions.pickImage { path, _ -> path?.let(onFileSelected) }
     }
 
-    override fun chooseFileFromGallery(onFileSelected: Function2<Any?, Any?, Unit>) {
-        actions.chooseFileFromGallery(onFileSelected)
+    fun chooseFileFromGallery(onFileSelected: (String) -> Unit) {
+        actions.captureImage { path, _ -> path?.let(onFileSelected) }
     }
 
-    override fun openLink(url: String) {
-        actions.openLink(url)
+    fun openLink(url: String) {
+        actions.openUrl(url)
     }
 
-    override fun goBack() {
+    fun goBack() {
         actions.goBack()
+    }
+
+    override fun openAppSettings() {
+        actions.openAppSettings()
+    }
+
+    override fun shareText(value: String) {
+        actions.shareText(value)
+    }
+
+    override fun captureImage(value: (String?, ByteArray?) -> Unit) {
+        actions.captureImage(value)
+    }
+
+    override fun pickImage(value: (String?, ByteArray?) -> Unit) {
+        actions.pickImage(value)
+    }
+
+    override fun openPlayStore() {
+        actions.openPlayStore()
     }
 
     init {

@@ -9,6 +9,9 @@ import com.zenbevik.common.logic.content.ContentEntity
 import com.zenbevik.common.logic.product.Product
 import com.zenbevik.common.logic.product.ProductLightEntity
 import com.zenbevik.common.logic.webview.WebViewTemplate
+import com.zenbevik.common.logic.wishlist.WishlistItem
+import com.zenbevik.common.logic.wishlist.WishlistProductEntity
+import com.eltato.android.screens.wishlist.WishlistRepository.WishlistState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
@@ -21,7 +24,7 @@ class WishlistViewModel(
 
     private var pageIndex: Int = -1
 
-    private var wishlistItems: List<Product> = emptyList()
+    private var wishlistItems: List<WishlistItem> = emptyList()
 
     private var isLastPage: Boolean = false
 
@@ -34,7 +37,7 @@ class WishlistViewModel(
     private val wishlistPresenter: WishlistPresenter by lazy { createWishlistPresenter() }
 
     override fun hasNextPage(): Boolean = accountPresenter.isAvailable()
-    override fun getProducts(): List<Product> = wishlistPresenter.wishlistItems
+    override fun getProducts(): List<WishlistItem> = wishlistPresenter.wishlistItems
 
     override suspend fun refreshProducts(): WishlistState {
         // Resetting to -1 makes the next loadNextPage request page 0; the flag must be cleared too
@@ -76,7 +79,7 @@ class WishlistViewModel(
                               WishlistRepository.WishlistState(
                                   pageIndex = pageIndex,
                                     isLastPage = isLastPage,
-                                    items = newState.data
+                                    items = newState.data.also { if (newState.page == 0) loadedEntries.clear(); loadedEntries.addAll(it) }
                               )
                           )
                       },
@@ -110,7 +113,7 @@ class WishlistViewModel(
         return loadNextPage()
     }
 
-    override fun getWebViewState(): WebViewTemplate.StaticPageTemplate = wishlistPresenter.webViewState
+    override fun getWebViewState(): WebViewTemplate? = wishlistPresenter.webViewState
 
     override suspend fun updateProduct(product: Product, quantity: Long) {
         // Completes with Unit once the presenter reports success. A presenter error is rethrown to
@@ -149,4 +152,27 @@ class WishlistViewModel(
     }
 
     private fun createWishlistPresenter() = ServiceLocator.wishlistPresenter
+
+    /**
+     * The entries of the pages loaded since the last first page.
+     */
+    private val loadedEntries = mutableListOf<WishlistProductEntity>()
+
+    override fun cachedProducts(): List<WishlistProductEntity> = loadedEntries.toList()
+
+    /**
+     * Each listener is called (with Unit) whenever the wishlist's items change; the presenter keeps
+     * the change callback registered for it.
+     */
+    private val changeListeners = HashMap<Function1<Any?, Any?>, () -> Unit>()
+
+    override fun addListener(listener: Function1<Any?, Any?>) {
+        val onChange: () -> Unit = { listener.invoke(Unit) }
+        changeListeners[listener] = onChange
+        wishlistPresenter.setOnRefresh(onChange)
+    }
+
+    override fun removeListener(listener: Function1<Any?, Any?>) {
+        changeListeners.remove(listener)?.let { wishlistPresenter.setOnCloseListener(it) }
+    }
 }
