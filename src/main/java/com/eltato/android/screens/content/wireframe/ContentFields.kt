@@ -1,5 +1,7 @@
 package com.eltato.android.screens.content.wireframe
 
+import com.eltato.android.view.databinding.ButtonRowBinding
+import com.eltato.android.view.databinding.CardImageBinding3
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.content.ActionsContent
 import com.zenbevik.common.logic.content.Block
@@ -18,6 +20,7 @@ import com.zenbevik.common.logic.content.ScheduledContent
 import com.zenbevik.common.logic.content.MainVisual
 import com.zenbevik.common.logic.content.CountDownContent
 import com.zenbevik.common.logic.content.CountDownOffer
+import com.zenbevik.common.logic.content.ContentLineItem
 import com.zenbevik.common.logic.content.ContentItem
 import com.zenbevik.common.logic.content.WireframeSource
 import com.zenbevik.common.logic.content.CtaModel
@@ -357,3 +360,27 @@ internal fun DeliveryContent.footer(): String = thirdText
 
 /** Where the conditions line leads once its link is tapped. */
 internal fun MainVisual.WireframeAction.resolve(): UniverseTemplate? = template
+
+/** The countdown offer carries a single icon: there is no second (video) icon to show. */
+internal val CountDownOffer.video: String? get() = null
+
+/** The row's four item slots are its four included card cells. */
+internal val ButtonRowBinding.item1: CardImageBinding3 get() = cell1
+
+internal val ButtonRowBinding.item2: CardImageBinding3 get() = cell2
+
+internal val ButtonRowBinding.item3: CardImageBinding3 get() = cell3
+
+internal val ButtonRowBinding.item4: CardImageBinding3 get() = cell4
+
+/** A recommendation line's colours (its background colour), display style and title, as its block reads them. */
+internal fun ContentLineItem.colors(): List<Media.Color> = listOf(backgroundColor)
+
+internal fun List<Media.Color>.primary(): String = first().hex
+
+internal fun ContentLineItem.style(): ContentLineItem.ContentStyle = style
+
+internal fun ContentLineItem.title(): String = title
+
+/** A card's background is its picture. */
+internal val CardImageBinding3.background: android.widget.ImageView get() = imageView
