@@ -125,11 +125,6 @@ class WishlistScreen(
 
     override fun openPlayStore() = actionEvent.h { openPlayStore() }
 
-    /**
-     * Opens the product page at the given address.
-     */
-    fun openProduct(url: String) = openUrl(url)
-
     override fun d3(): Class<BaseActivity> = BaseActivity::class.java
 
     override fun g3(): i2 = visibilityListener

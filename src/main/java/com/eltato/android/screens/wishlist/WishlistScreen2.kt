@@ -2,6 +2,7 @@ package com.eltato.android.screens.wishlist
 
 import com.eltato.android.ContentLineMapper
 import com.eltato.android.NavigationHelper
+import com.eltato.android.ViewProvider
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.basket.component.separator.SeparatorItem as SeparatorComponent
 import com.eltato.android.screens.basket.BasketScreen
@@ -28,6 +29,7 @@ import tech.talrarex.core.components.w0
 import tech.talrarex.core.components.u
 import tech.talrarex.core.components.s
 import tech.talrarex.core.components.w
+import tech.talrarex.core.view.i_2
 import tech.talrarex.core.view.skSpannedString
 
 class WishlistScreen2 : WishlistScreen3() {
@@ -392,6 +394,17 @@ class WishlistScreen2 : WishlistScreen3() {
         onShowUniverses: (String) -> Unit,
         onShowProductSummary: (String) -> Unit,
     ) = handleNavigation(redirection, onNavigateToUniverse, onShowUniverses, onShowProductSummary)
+
+    /**
+     * A confirmation snack (the message shown in the given style).
+     */
+    private fun ErrorPresenter.showConfirmation(message: String, style: i_2) = showMessage(message, style = style)
+
+    /**
+     * The style of the snack confirming a product put into the basket.
+     */
+    private val ViewProvider.basketPage: i_2
+        get() = messageStyle("basketPage")
 
     private fun openBasket() {
         val screen = BasketScreen()
