@@ -192,5 +192,17 @@ class WishlistScreen(
                 else -> {}
             }
         }
+
+        /**
+         * The same handling for Java callers (WishlistResultHandler), which may pass no event and
+         * give back Unit as their callback's result.
+         */
+        @JvmStatic
+        fun handleNavigationEvent(view: WishlistView, event: NavigationEvent?): Any {
+            if (event != null) {
+                view.handleNavigationEvent(event)
+            }
+            return Unit
+        }
     }
 }
