@@ -19,7 +19,7 @@ import com.zenbevik.common.core.exception.ExceptionMapper
 import com.zenbevik.common.logic.product.Product
 import com.zenbevik.common.logic.product.Product2
 import com.zenbevik.common.logic.universe.Universe
-import com.zenbevik.common.logic.universe.Universe.Content.UniverseTemplate
+import com.zenbevik.common.logic.universe.UniverseTemplate
 import com.zenbevik.common.logic.wishlist.WishlistProductEntity as CameraEvent
 import tech.talrarex.core.a
 import tech.talrarex.core.components.n0
@@ -386,14 +386,20 @@ class WishlistScreen2 : WishlistScreen3() {
         get() = sizeVariants.isNotEmpty()
 
     /**
-     * NavigationHelper.handleNavigation under the parameter names this screen passes.
+     * NavigationHelper.handleNavigation under the parameter names this screen passes, for the
+     * content's taps (the top-level UniverseTemplate that ContentLineMapper hands on).
      */
     private fun NavigationHelper.handleNavigation(
         redirection: UniverseTemplate,
         onNavigateToUniverse: () -> Unit,
         onShowUniverses: (String) -> Unit,
         onShowProductSummary: (String) -> Unit,
-    ) = handleNavigation(redirection, onNavigateToUniverse, onShowUniverses, onShowProductSummary)
+    ): Unit = handleNavigation(
+        template = redirection,
+        onBack = onNavigateToUniverse,
+        onMessage = onShowUniverses,
+        onExternalRedirect = onShowProductSummary,
+    )
 
     /**
      * A confirmation snack (the message shown in the given style).
