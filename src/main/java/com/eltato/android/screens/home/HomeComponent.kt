@@ -75,6 +75,20 @@ class HomeComponent(
     private val backEvent = f_2<HomeAction>()
     private val shareEvent = f_2<ShareTextData>()
 
+    /** A permission request, handed to the presenter; the granted permissions go to onResult. */
+    data class PermissionRequestData(val permissions: List<String>, val onResult: (List<Any>) -> Unit)
+
+    private val permissionEvent = f_2<PermissionRequestData>()
+
+    /** Answered by the activity showing the home tab; while none is shown, nothing is held. */
+    private var permissionCheck: ((String) -> Boolean)? = null
+
+    fun isPermissionGranted(permission: String): Boolean = permissionCheck?.invoke(permission) ?: false
+
+    fun requestPermissions(permissions: List<String>, onResult: (List<Any>) -> Unit) {
+        permissionEvent.h(PermissionRequestData(permissions, onResult))
+    }
+
     override fun d3(): Class<BaseActivity> = BaseActivity::class.java
 
     override fun g3(): i2 = visibilityListener
@@ -127,6 +141,11 @@ class HomeComponent(
             }
             // Back actions are handled by a HomeLoadCallback holding this presenter.
             y(backEvent) { HomeLoadCallback(this).invoke(it) }
+            permissionCheck = { permission ->
+                androidx.core.content.ContextCompat.checkSelfPermission(activity, permission) ==
+                    android.content.pm.PackageManager.PERMISSION_GRANTED
+            }
+            y(permissionEvent) { requestPermissions(it.permissions, it.onResult) }
 
         }
     }

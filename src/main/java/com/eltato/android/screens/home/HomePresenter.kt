@@ -25,6 +25,13 @@ class HomePresenter(
      */
     private val actions = AppIntentLauncher(activity, fragment)
 
+    /** Runtime permission requests, registered with the same host as the actions above. */
+    private val permissionRequest = PermissionRequest(activity, fragment)
+
+    fun requestPermissions(permissions: List<String>, onResult: (List<Any>) -> Unit) {
+        permissionRequest.launch(permissions, onResult)
+    }
+
     /**
      * Always true; I() and O() report these flags as constants.
      */

@@ -9,6 +9,8 @@ import com.eltato.android.actions.ActionHandler
 import com.eltato.android.pickCroppedImage
 import com.eltato.android.screens.brands.BrandsSearchPresenter
 import com.eltato.android.screens.content.wireframe.ListWireframe2
+import com.eltato.android.screens.content.wireframe.mainAction
+import com.eltato.android.screens.content.wireframe.setOnTap
 import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.screens.global.NoteView
 import com.eltato.android.screens.search.SearchScreen

@@ -384,3 +384,9 @@ internal fun ContentLineItem.title(): String = title
 
 /** A card's background is its picture. */
 internal val CardImageBinding3.background: android.widget.ImageView get() = imageView
+
+/** The countdown dialog's action button (its validate button), whose tap the screen showing it sets. */
+val SearchWireframeView.mainAction: tech.talrarex.core.components.inputs.d_2 get() = searchBox
+
+/** Replaces the action run when the button is tapped. */
+fun tech.talrarex.core.components.inputs.d_2.setOnTap(onTap: () -> Unit) = q(onTap)
