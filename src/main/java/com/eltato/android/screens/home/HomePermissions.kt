@@ -3,6 +3,7 @@ package com.eltato.android.screens.home
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import tech.talrarex.core.components.g_2
+import tech.talrarex.view.Permission
 
 /**
  * Asks the system for runtime permissions; the callback gets the permissions granted. Registered
@@ -36,9 +37,11 @@ internal class PermissionRequest(activity: g_2, fragment: Fragment?) {
  * The home screen's permission calls (the home proxy, HomeComponent, answers them): k1 tells
  * whether a permission is held, M0 asks for permissions and hands back the granted ones.
  */
-fun HomeEvents.k1(permission: String): Boolean =
-    (this as? HomeComponent)?.isPermissionGranted(permission) ?: false
+fun HomeEvents.k1(permission: Permission): Boolean =
+    (this as? HomeComponent)?.isPermissionGranted(permission.name) ?: false
 
-fun HomeEvents.M0(permissions: List<String>, onResult: (List<Any>) -> Unit) {
-    (this as? HomeComponent)?.requestPermissions(permissions, onResult)
+fun HomeEvents.M0(permissions: List<Permission>, onResult: (List<Any>) -> Unit) {
+    (this as? HomeComponent)?.requestPermissions(permissions.map { it.name }) { granted ->
+        onResult(permissions.filter { it.name in granted })
+    }
 }
