@@ -13,6 +13,7 @@ import com.eltato.android.screens.content.wireframe.mainAction
 import com.eltato.android.screens.content.wireframe.setOnTap
 import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.screens.global.NoteView
+import com.eltato.android.screens.global.TextInputComponent
 import com.eltato.android.screens.search.SearchScreen
 import com.eltato.android.tracking.TrackingManager
 import com.zenbevik.common.logic.content.CountDownContent
@@ -151,7 +152,7 @@ class HomeViewModel2(
                 val screen = ContentComponents.createComponentWithoutTracking(countDownContent, ::ignoreResult)
 
                 if (screen != null) {
-                    screen.p().closeAction.setOnTap(::popScreen)
+                    screen.closeAction.setOnTap(::popScreen)
                     // The dialog is closed before navigating so the count-down does not stay above
                     // the target.
                     screen.p().mainAction.setOnTap { openDeepLink(countDownContent) }
@@ -223,12 +224,12 @@ class HomeViewModel2(
             pickCroppedImage(p())
         } else {
             dialog.N(
-                NoteView(
+                TextInputComponent(
                     ServiceLocator.localeStore.permissionTitle,
                     ServiceLocator.localeStore.permissionMessage,
-                    onDismissed = ::onDismissed,
-                    onCancelled = ::onCancelled,
-                    onConfirmed = ::onConfirmed
+                    onValidate = ::onDismissed,
+                    onCancel = ::onCancelled,
+                    onResume = ::onConfirmed
                 ),
                 false
             )

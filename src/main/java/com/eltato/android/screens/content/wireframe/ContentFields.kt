@@ -390,3 +390,13 @@ val SearchWireframeView.mainAction: tech.talrarex.core.components.inputs.d_2 get
 
 /** Replaces the action run when the button is tapped. */
 fun tech.talrarex.core.components.inputs.d_2.setOnTap(onTap: () -> Unit) = q(onTap)
+
+/** A tap whose action is set after the input running it was built (the countdown dialog's close input). */
+class SettableTap {
+    var action: () -> Unit = {}
+        private set
+
+    fun setOnTap(onTap: () -> Unit) {
+        action = onTap
+    }
+}

@@ -15,7 +15,9 @@ class InputFieldsWireframe(
 ) : TriPartWireframe() {
 
     override fun getSecondChild() = secondChild
-    private val secondChild = IconComponent(ServiceLocator.configRepository.closeIcon())
+    /** The close input's tap, set by the screen showing the countdown dialog. */
+    val closeAction = SettableTap()
+    private val secondChild = IconComponent(ServiceLocator.configRepository.closeIcon(), onClick = { closeAction.action() })
     override fun getThirdChild() = thirdChild
     private val thirdChild = c_2()
 
