@@ -3,7 +3,7 @@ package com.eltato.android.screens.catalog.filter.items
 import com.eltato.android.di.ServiceLocator
 
 // Componant filter case à cocher
-    class CheckboxFilterItem(label:String, enabled:Boolean, onTap:()->Unit) : FilterItemComponent() {
+    class FilterCheckboxComponent(label:String, enabled:Boolean, onTap:()->Unit) : FilterItemComponent() {
 
         /**
          * The checkbox view is built by the account store; enabled becomes the initial checked

@@ -3,6 +3,7 @@ package com.eltato.android.screens.catalog.filter.items.checked
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.catalog.filter.FilterModel
 import com.eltato.android.screens.catalog.filter.items.FilterCheckboxComponent
+import com.eltato.android.screens.catalog.filter.items.state
 import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.screens.global.GlobalActions
 import com.eltato.android.screens.global.ScreenTitleBar

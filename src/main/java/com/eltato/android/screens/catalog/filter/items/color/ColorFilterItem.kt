@@ -29,7 +29,7 @@ class ColorFilterItem internal constructor(
     /**
      * Exposes the raw filter value, which is what selection lookups in the list compare against.
      */
-    override val value: Any?
+    val value: Any?
         get() = availableFilterValue.value()
 
 }

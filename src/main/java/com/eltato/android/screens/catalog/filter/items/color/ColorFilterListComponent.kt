@@ -18,7 +18,7 @@ import tech.talrarex.core.view.e_2
 import tech.talrarex.core.view.l_2
 
 class ColorFilterListComponent internal constructor(
-    private val filter: CatalogFilter.Attribute,
+    private val filter: CatalogFilter.FilterRounded,
     private val filters: FilterModel,
     private val multiple: Boolean,
     private val onValidate: (Any?) -> Unit

@@ -21,7 +21,7 @@ class RangeFilterItemProxy(
     private val filters: FilterModel,
     private val enabledOnStart: Boolean,
     private val onValidate: (CatalogListing.CatalogFilters) -> Unit
-) : RangeFilterItemScreen() {
+) : RangeFilterItemScreenProxy() {
 
     /**
      * Set to true in init so that the first onChange, which comes from applying the initial

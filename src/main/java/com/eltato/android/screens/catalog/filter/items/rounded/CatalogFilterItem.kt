@@ -26,7 +26,7 @@ class CatalogFilterItem(
     private val filters: FilterModel,
     private val allowsMultiple: Boolean,
     private val onValidate: (CatalogFilters.Filters) -> Unit
-) : RoundedFilterItemScreen()
+) : RoundedFilterItemScreenModel()
 {
     override val selection: w0
     override val titleComponent: ScreenTitleBar
