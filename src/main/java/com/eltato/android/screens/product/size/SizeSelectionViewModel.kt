@@ -67,10 +67,10 @@ class SizeSelectionViewModel(
         { s ->
             setSelection(s as SizeRecommendation?)
         },
-        tracking.getTracker().getId() ?: "",
+        tracking.tracker.firebase ?: "",
         account.getTitle(),
         productId,
-        listOf()
+        listOf<Any>()
     )
 
     /**
