@@ -6,12 +6,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.ResourceIds
 import com.eltato.android.view.databinding.PanelBinding
-import com.zenbevik.common.logic.MediaEntity
+import com.zenbevik.common.logic.Media
 import tech.talrarex.core.components.f0
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.inputs.j_2
 import tech.talrarex.core.view.Icon
 import tech.talrarex.core.view.d_2
+import tech.talrarex.core.view.l_2
 import tech.talrarex.view.live.a_2
 
 /**
@@ -30,12 +31,12 @@ class ProductCardComponent(
     brandInitial: String,
     buttonIconInitial: Icon?,
     collectionInitial: String,
-    discountRatioInitial: List<Lines>,
+    discountRatioInitial: List<l_2>,
     availableInitial: Boolean,
-    pictureInitial: MediaEntity.Image?,
+    pictureInitial: Media.Image?,
     priceInitial: String,
     privatePriceInitial: Boolean,
-    salesInitial: List<Sale>,
+    salesInitial: List<l_2>,
     sizeInitial: String,
 ) : f0<PanelBinding>(),
     WishlistSearchView {

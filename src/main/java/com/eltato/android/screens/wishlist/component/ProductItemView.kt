@@ -9,7 +9,7 @@ import com.eltato.android.utils.showSkeleton
 import com.eltato.android.utils.clearSkeleton
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.PanelBinding
-import com.zenbevik.common.logic.Visual
+import com.zenbevik.common.logic.Media
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.view.extensions.a
@@ -38,7 +38,7 @@ class ProductItemView(val proxy: ProductCardComponent, activity: g_2,
         }
     }
 
-    fun setPicture(value: Visual.Media?) {
+    fun setPicture(value: Media?) {
         // The image height comes from a ratio of the screen, and the DpSize of 196 is converted to
         // pixels for the current density.
         q().picture.bindImage(value, ImageSize.ImageHeightRatioOfScreen(0.73717946f, e_2(196).e(r())))

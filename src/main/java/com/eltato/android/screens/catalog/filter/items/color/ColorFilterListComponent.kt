@@ -5,7 +5,7 @@ import com.eltato.android.screens.catalog.filter.FilterModel
 import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.screens.global.ScreenTitleBar
 import com.eltato.android.screens.global.TapActionButton
-import com.eltato.android.screens.global.TitleBarOptions.Alignment
+import com.eltato.android.screens.global.GlobalActions.Alignment
 import com.zenbevik.common.logic.catalog.CatalogFilter
 import com.zenbevik.common.logic.catalog.CatalogFilters
 import tech.talrarex.core.components.A

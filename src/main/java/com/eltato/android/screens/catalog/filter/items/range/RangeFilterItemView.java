@@ -24,4 +24,13 @@ public interface RangeFilterItemView extends s1 {
 
     void setMaxValue(float maxValue);
     void setMaxLabel(String maxLabel);
+
+    /** The values last set through the setters above, so a caller can read them back. */
+    float getMinValue();
+
+    float getMaxValue();
+
+    String getMinLabel();
+
+    String getMaxLabel();
 }

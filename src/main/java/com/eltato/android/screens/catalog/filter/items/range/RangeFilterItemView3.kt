@@ -95,6 +95,15 @@ class RangeFilterItemView3(
     override fun setValues(values: List<Float>) {
         this.values = values
     }
+
+    /** Each getter reads back the holder its setter above writes. */
+    override fun getMinValue(): Float = maxRange
+
+    override fun getMaxValue(): Float = minRange
+
+    override fun getMinLabel(): String = maxRangeLabel
+
+    override fun getMaxLabel(): String = minRangeLabel
     override fun d3() = BaseActivity::class.java
 
     /**

@@ -66,14 +66,14 @@ class CatalogFilterItem(
 
         p = ServiceLocator
             .getAccountStore()
-            .roundedFilterItemView(
-                controller = this,
-                titleInput = titleComponent.p,
-                listInput = listComponent.p,
-                colorInput = colorComponent.p,
-                selectionInput = selection.p,
-                roundedInput = roundedComponent.p,
-                footerInput = footerComponent.p,
+            .roundedFilter(
+                visibilityListener = this,
+                actionbar = titleComponent.p(),
+                deselectButton = listComponent.p(),
+                listItem = colorComponent.p(),
+                loader = selection.p(),
+                snackBar = roundedComponent.p(),
+                validateButton = footerComponent.p(),
             )
 
         // Listeners are added before bindFilterState, so the initial state from binding already
