@@ -21,7 +21,7 @@ class ColorFilterListComponent internal constructor(
     private val filter: CatalogFilter.FilterRounded,
     private val filters: FilterModel,
     private val multiple: Boolean,
-    private val onValidate: (Any?) -> Unit
+    private val onValidate: (CatalogFilters.Filters) -> Unit
 ) : ColorFilterItemScreen() {
 
     // Runs before the child components below are created.

@@ -33,4 +33,6 @@ public interface RangeFilterItemView extends s1 {
     String getMinLabel();
 
     String getMaxLabel();
+
+    List<Float> getValues();
 }

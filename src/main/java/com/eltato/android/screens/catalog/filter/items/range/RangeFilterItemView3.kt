@@ -74,7 +74,7 @@ class RangeFilterItemView3(
     private var maxRangeLabel by maxRangeLabelLive
     private var minRange by minRangeLive
     private var minRangeLabel by minRangeLabelLive
-    var values by valuesLive
+    private var currentValues by valuesLive
 
     override fun setMinLabel(title: String) {
         maxRangeLabel = title
@@ -93,7 +93,7 @@ class RangeFilterItemView3(
     }
 
     override fun setValues(values: List<Float>) {
-        this.values = values
+        currentValues = values
     }
 
     /** Each getter reads back the holder its setter above writes. */
@@ -104,6 +104,8 @@ class RangeFilterItemView3(
     override fun getMinLabel(): String = maxRangeLabel
 
     override fun getMaxLabel(): String = minRangeLabel
+
+    override fun getValues(): List<Float> = currentValues
     override fun d3() = BaseActivity::class.java
 
     /**
