@@ -55,15 +55,15 @@ class RangeFilterItemProxy(
             theme = ServiceLocator.themeStore.colors
         )
     override val roundedComponent = ErrorPresenter()
-    override val rangeView: RangeFilterItemView = ServiceLocator.getPageRepository().createRangeView(
-        presenter = this,
-        titleComponent = titleComponent.toProxy(),
-        listComponent = listComponent.toProxy(),
-        stateComponent = state.p(),
-        roundedComponent = roundedComponent.toProxy(),
-        footerComponent = footerComponent.toProxy(),
-        sliderImage = ServiceLocator.configRepository.getImage(),
-        onChange = { minValue, maxValue ->
+    override val rangeView: RangeFilterItemView = ServiceLocator.accountStore.rangeFilter(
+        visibilityListener = this,
+        actionbar = titleComponent.p(),
+        deselectButton = listComponent.p(),
+        loader = state.p(),
+        snackBar = roundedComponent.p(),
+        validateButton = footerComponent.p(),
+        thumb = ServiceLocator.configRepository.getImage(),
+        listenerInitial = { minValue, maxValue ->
 
             if (firstChange) { //first onChange is triggered by the init values set
                 // Swallows only that first callback. Every later change goes on to start a
@@ -83,11 +83,11 @@ class RangeFilterItemProxy(
             }
 
         },
-        max = 1.0f,
-        maxLabel = "",
-        min = 0.0f,
-        minLabel = "",
-        values = emptyList(),
+        maxValue = 1.0f,
+        maxRangeLabelInitial = "",
+        minValue = 0.0f,
+        minRangeLabelInitial = "",
+        valuesInitial = emptyList(),
     )
 
     init {
