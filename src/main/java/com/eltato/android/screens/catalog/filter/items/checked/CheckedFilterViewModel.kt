@@ -47,7 +47,7 @@ class CheckedFilterViewModel internal constructor(
 
         ScreenTitleBar(
             list = skSpannedString {
-                d{
+                bold{
                     a(filter.label)
                 }
             },

@@ -141,7 +141,7 @@ class ColorFilterListComponent internal constructor(
     private fun buildTitle(
         title: l_2.a_2,
     ) {
-        title.d {
+        title.bold {
             applyBold(this)
         }
     }

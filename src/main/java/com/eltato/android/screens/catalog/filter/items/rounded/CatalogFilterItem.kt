@@ -40,7 +40,7 @@ class CatalogFilterItem(
     {
         // The store's loading flag takes allowsMultiple before any listener or binding below is
         // set up.
-        filterStore.loading = allowsMultiple
+        filterStore.setLoading(allowsMultiple)
 
         listComponent = c_2 { loadFilters() }
 
