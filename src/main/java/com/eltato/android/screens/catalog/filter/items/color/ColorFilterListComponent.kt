@@ -5,7 +5,7 @@ import com.eltato.android.screens.catalog.filter.FilterModel
 import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.screens.global.ScreenTitleBar
 import com.eltato.android.screens.global.TapActionButton
-import com.eltato.android.screens.global.TitleBarOptions.Alignment
+import com.eltato.android.screens.global.GlobalActions.Alignment
 import com.zenbevik.common.logic.catalog.CatalogFilter
 import com.zenbevik.common.logic.catalog.CatalogFilters
 import tech.talrarex.core.components.A
@@ -18,10 +18,10 @@ import tech.talrarex.core.view.e_2
 import tech.talrarex.core.view.l_2
 
 class ColorFilterListComponent internal constructor(
-    private val filter: CatalogFilter.Attribute,
+    private val filter: CatalogFilter.FilterRounded,
     private val filters: FilterModel,
     private val multiple: Boolean,
-    private val onValidate: (Any?) -> Unit
+    private val onValidate: (CatalogFilters.Filters) -> Unit
 ) : ColorFilterItemScreen() {
 
     // Runs before the child components below are created.
@@ -141,7 +141,7 @@ class ColorFilterListComponent internal constructor(
     private fun buildTitle(
         title: l_2.a_2,
     ) {
-        title.d {
+        title.bold {
             applyBold(this)
         }
     }

@@ -26,7 +26,7 @@ class CatalogFilterItem(
     private val filters: FilterModel,
     private val allowsMultiple: Boolean,
     private val onValidate: (CatalogFilters.Filters) -> Unit
-) : RoundedFilterItemScreen()
+) : RoundedFilterItemScreenModel()
 {
     override val selection: w0
     override val titleComponent: ScreenTitleBar
@@ -40,7 +40,7 @@ class CatalogFilterItem(
     {
         // The store's loading flag takes allowsMultiple before any listener or binding below is
         // set up.
-        filterStore.loading = allowsMultiple
+        filterStore.setLoading(allowsMultiple)
 
         listComponent = c_2 { loadFilters() }
 
@@ -66,14 +66,14 @@ class CatalogFilterItem(
 
         p = ServiceLocator
             .getAccountStore()
-            .roundedFilterItemView(
-                controller = this,
-                titleInput = titleComponent.p,
-                listInput = listComponent.p,
-                colorInput = colorComponent.p,
-                selectionInput = selection.p,
-                roundedInput = roundedComponent.p,
-                footerInput = footerComponent.p,
+            .roundedFilter(
+                visibilityListener = this,
+                actionbar = titleComponent.p(),
+                deselectButton = listComponent.p(),
+                listItem = colorComponent.p(),
+                loader = selection.p(),
+                snackBar = roundedComponent.p(),
+                validateButton = footerComponent.p(),
             )
 
         // Listeners are added before bindFilterState, so the initial state from binding already
