@@ -27,4 +27,5 @@ fun a(amount: Double, currency: String, minFractionDigits: Int, maxFractionDigit
 fun a(format: String, vararg args: Any?): String = h_2.a(format, *args)
 
 /** This format filled with args in the device's locale. */
+@JvmName("aOn")
 fun String.a(vararg args: Any?): String = h_2.a(this, *args)

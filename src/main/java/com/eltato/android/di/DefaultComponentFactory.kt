@@ -763,12 +763,12 @@ class DefaultComponentFactory : ScreenComponentFactory {
             brandInitial,
             icon,
             collectionInitial,
-            discountRatioInitial,
+            discountRatioInitial as List<tech.talrarex.core.view.l_2>,
             isNew,
             priceInfo,
             priceInitial,
             isPromoted,
-            salesInitial,
+            salesInitial as List<tech.talrarex.core.view.l_2>,
             sizeInitial
         )
     }

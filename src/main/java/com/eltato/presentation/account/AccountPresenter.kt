@@ -49,20 +49,6 @@ interface AccountPresenter : BaseView {
         onError: (ContentState.Error) -> Unit
     ): ContentState
 
-    /**
-     * The same reload for callers that only follow the loading flag, success and the failure's
-     * exception.
-     */
-    fun fetchProfileWithFallback(
-        doSelect: (Boolean) -> Unit,
-        onSucceeded: () -> Unit,
-        onFailed: (Exception) -> Unit
-    ): ContentState = fetchProfileWithFallback(
-        onLoading = { doSelect(it.loading) },
-        onSuccess = onSucceeded,
-        onError = { onFailed(it.throwable as? Exception ?: Exception(it.throwable)) }
-    )
-
     fun fetchProfile(
         onLoading: (ContentState.Loading) -> Unit,
         onSuccess: (List<DeliveryCountryEntity>) -> Unit,

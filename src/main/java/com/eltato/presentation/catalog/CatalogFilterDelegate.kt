@@ -85,9 +85,6 @@ interface CatalogFilterDelegate {
     fun Map<CatalogFilter, List<String>>.applyRangeFilter(key: CatalogRangeFilter, min: Float, max: Float): Map<CatalogFilter, List<String>> =
         setPriceRange(this, key, min, max)
 
-    fun Map<CatalogFilter, List<String>>.removeFilterValue(key: CatalogFilter, value: CatalogFilterValue): Map<CatalogFilter, List<String>> =
-        removeFilterValue(this, key, value)
-
     /**
      * The value's id takes the place of whatever the key held; other keys are kept.
      */

@@ -53,11 +53,10 @@ class WishlistState(
     }
 
     /**
-     * This calls addProduct, the same call used by addToWishlist, and suspends until it reaches a
-     * state.
+     * Removes the product from the wishlist and suspends until it reaches a state.
      */
     override suspend fun removeFromWishlist(productId: String, sizeId: Long?) =
-        wishlistManager.addProduct(productId, sizeId).awaitState(true)
+        wishlistManager.removeProduct(productId).awaitState(true)
 
     override fun createWishlistItem(product: Product, sizeId: Long, onLoading: (Boolean) -> Unit, onSuccess: (p0: Unit) -> Unit, onError: (AppException) -> Unit): ContentState {
         // Tracking info is attached only when the product has a sku and a tracker with visenze is
