@@ -13,6 +13,7 @@ import com.eltato.android.screens.signin.SignInViewModel
 import com.eltato.presentation.tracking.TrackingService
 import com.zenbevik.common.logic.universe.Universe.Content.UniverseTemplate
 import com.zenbevik.common.logic.universe.Universe.UniverseTemplate.Destination
+import com.zenbevik.common.logic.universe.UniverseTemplate as ServerTemplate
 import com.zenbevik.common.logic.webview.WebViewTemplate
 import tech.talrarex.core.components.p1
 
@@ -130,6 +131,57 @@ object NavigationHelper {
     fun toNavigationEvent(destination: Destination) = destination.toTemplate().toNavigationEvent()
 
     fun resolveText(item: UniverseTemplate.BottomSheetAccountContent.Item) = item.resolveText()
+
+    /** A content's tap: the server's template carried out as the navigation template it opens. */
+    fun handleNavigation(
+        template: ServerTemplate,
+        onBack: () -> Unit,
+        onMessage: (String) -> Unit,
+        onExternalRedirect: (String) -> Unit
+    ) = template.handleNavigation(onBack, onMessage, onExternalRedirect)
+}
+
+/**
+ * Carries out the server's template (a menu item's, a content block's or a brand's link) as the
+ * navigation template it opens.
+ */
+fun ServerTemplate.handleNavigation(onBack: () -> Unit, onMessage: (String) -> Unit, onExternalRedirect: (String) -> Unit) =
+    toNavigationTemplate().handleNavigation(onBack, onMessage, onExternalRedirect)
+
+/**
+ * The navigation template the server's template opens: the one of the deep link destination of
+ * the same template name (see DeeplinkComponent.resolveRedirect); a brand index without universe
+ * opens on the default one, and a template the app can't read shows its name and reason.
+ */
+fun ServerTemplate.toNavigationTemplate(): UniverseTemplate = toDestination()?.toTemplate() ?: when (val template = this) {
+    is ServerTemplate.Abecedarium -> UniverseTemplate.Brands(template.id)
+    is ServerTemplate.Unknown -> UniverseTemplate.Error(template.name, template.message)
+    else -> UniverseTemplate.Error(template.toString(), null)
+}
+
+/**
+ * The deep link destination of the server's template, as DeeplinkComponent.resolveRedirect reads
+ * the same template name from a link; null for a template the app can't read and a brand index
+ * without universe.
+ */
+fun ServerTemplate.toDestination(): Destination? = when (val template = this) {
+    is ServerTemplate.Unknown -> null
+    ServerTemplate.Login -> Destination.LoginTarget
+    is ServerTemplate.HomeUniverse -> Destination.UniverseSpaceTarget(
+        Destination.UniverseSpaceTarget.UniverseSpaceKind.SpecificUniverse(
+            when (val ref = template.id) {
+                is ServerTemplate.HomeUniverse.Ref.ById -> ref.id
+            }
+        )
+    )
+    is ServerTemplate.Abecedarium -> template.id?.let { Destination.UniverseTarget(it) }
+    is ServerTemplate.WvPage -> Destination.TemplateTarget(template.name, template.parameters)
+    is ServerTemplate.Merchant -> Destination.MerchantTarget(template.merchantId)
+    is ServerTemplate.Content -> Destination.ContentIdTarget(template.contentId)
+    is ServerTemplate.Catalog -> Destination.CatalogTarget(template.id, template.type)
+    is ServerTemplate.StaticPage -> Destination.PageStatiqueTarget(template.id)
+    is ServerTemplate.Product -> Destination.ProductTarget(template.productId)
+    is ServerTemplate.Look -> Destination.LookTarget(template.lookId)
 }
 
 /**
@@ -154,7 +206,8 @@ fun Destination.toTemplate(): UniverseTemplate = when (val destination = this) {
     )
     is Destination.ProductTarget -> UniverseTemplate.Product(destination.productId)
     is Destination.MerchantTarget -> UniverseTemplate.Merchant(destination.merchantId)
-    is Destination.UniverseTarget -> UniverseTemplate.Account(UniverseTemplate.Account.Tab.HomeTab(destination.universeId))
+    // A universe target is read from the brand index (ABECEDARIUM) template: that universe's brands.
+    is Destination.UniverseTarget -> UniverseTemplate.Brands(destination.universeId)
     is Destination.LookTarget -> UniverseTemplate.Look(destination.lookId)
     is Destination.CatalogTarget -> UniverseTemplate.Search(destination.catalogId)
     is Destination.ContentIdTarget -> UniverseTemplate.ProcessedEvent(destination.contentId)
