@@ -26,4 +26,14 @@ public interface ToolbarViewSource {
    default g_2 d() {
       return topView();
    }
+
+   /** The font of the universe labels drawn in Abril Fatface. */
+   default g_2 abrilFatfaceFont() {
+      return new g_2(com.eltato.android.view.R.font.abril_fatface);
+   }
+
+   /** The font of the labels that have no font of their own: the app's regular font. */
+   default g_2 defaultFont() {
+      return new g_2(com.eltato.android.view.R.font.inter_regular);
+   }
 }

@@ -170,4 +170,9 @@ public interface ViewProvider {
    default tech.talrarex.core.view.i_2 getPage() {
       return messageStyle("page");
    }
+
+   /** The app's regular font, for texts styled alongside the colours. */
+   default tech.talrarex.core.view.g_2 getRegularFont() {
+      return new tech.talrarex.core.view.g_2(com.eltato.android.view.R.font.inter_regular);
+   }
 }

@@ -427,6 +427,7 @@ import com.eltato.android.screens.visualsearch.VisualSearchProxy as VisualSearch
 import com.eltato.android.screens.wishlist.WishlistActionsContract
 import com.eltato.android.screens.wishlist.WishlistScreen
 import com.eltato.android.screens.wishlist.component.WishlistSearchView
+import com.eltato.android.screens.wishlist.component.WishlistProductView
 import com.eltato.android.screens.wishlist.component.ProductCardComponent
 import com.eltato.android.screens.wishlist.component.WishlistComponentView
 import com.eltato.android.screens.wishlist.component.EmptyWishlistProxy
@@ -748,7 +749,7 @@ class DefaultComponentFactory : ScreenComponentFactory {
         isPromoted: Boolean,
         salesInitial: List<*>,
         sizeInitial: String
-    ): WishlistSearchView {
+    ): WishlistProductView {
         // The nine Boolean, String and list values after the lambdas are positional. isOwned,
         // isAvailable, isNew and isPromoted in particular can be swapped without a compile error.
         return ProductCardComponent(

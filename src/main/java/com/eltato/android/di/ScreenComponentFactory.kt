@@ -221,6 +221,7 @@ import com.eltato.android.screens.visualsearch.VisualSearchContract
 import com.eltato.android.screens.visualsearch.VisualSearchView
 import com.eltato.android.screens.wishlist.WishlistActionsContract
 import com.eltato.android.screens.wishlist.component.WishlistSearchView
+import com.eltato.android.screens.wishlist.component.WishlistProductView
 import com.eltato.android.screens.wishlist.component.WishlistComponentView
 import com.zenbevik.common.logic.Media
 import com.eltato.android.screens.basket.BasketProductContract
@@ -367,7 +368,7 @@ interface ScreenComponentFactory {
         isPromoted: Boolean,
         salesInitial: List<*>,
         sizeInitial: String
-    ): WishlistSearchView
+    ): WishlistProductView
 
     fun routineItem(
         onTap: (() -> Unit)?,

@@ -14,6 +14,8 @@ import com.batch.android.Batch
 import com.google.android.material.animation.ArgbEvaluatorCompat
 import com.google.android.material.tabs.TabLayoutMediator
 import com.eltato.android.android.ConsentManager
+import com.eltato.android.view.R
+import com.eltato.android.view.databinding.OnboardingScreenBinding
 import com.eltato.android.view.databinding.TabPagerBinding2
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.v1
@@ -31,6 +33,13 @@ class SplashScreen2(
     binding: TabPagerBinding2
 ) : v1<TabPagerBinding2>(proxy, activity, fragment, binding) {
     val visible = true
+
+    /**
+     * The view over the onboarding screen's layout, which holds the splash (animation, pages and
+     * buttons) as its included tab pager.
+     */
+    constructor(proxy: OnBoardingScreen, activity: g_2, fragment: Fragment?, binding: OnboardingScreenBinding) :
+        this(proxy, activity, fragment, TabPagerBinding2.bind(binding.root.findViewById(R.id.splash)))
 
     init {
         // Resolves ConsentManager through the injector; the returned instance is not kept

@@ -966,4 +966,6 @@ public abstract class ViewIds2 {
     public static int web_view = R.id.web_view;
     public static int websiteText = R.id.websiteText;
     public static int x3 = R.id.x3;
+    public static int closeButton = R.id.closeButton;
+    public static int suggestButton = R.id.suggestButton;
 }

@@ -3,6 +3,7 @@ package com.eltato.android.screens.develop
 import com.eltato.ServiceLocator as AppServiceLocator
 import com.eltato.presentation.account.AccountPresenter
 import com.eltato.sharedkmp.SharedPreferenceStore
+import com.zenbevik.common.presentation.ContentState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
@@ -92,3 +93,17 @@ class EnvironmentRepository(override val coroutineContext: CoroutineContext) : D
         override fun invoke(p1: Boolean) {}
     }
 }
+
+/**
+ * The profile reload for callers that only follow the loading flag, success and the failure's
+ * exception (an extension, apart from the member of the same name and erasure).
+ */
+private fun AccountPresenter.fetchProfileWithFallback(
+    doSelect: (Boolean) -> Unit,
+    onSucceeded: () -> Unit,
+    onFailed: (Exception) -> Unit
+): ContentState = fetchProfileWithFallback(
+    onLoading = { doSelect(it.loading) },
+    onSuccess = onSucceeded,
+    onError = { onFailed(it.throwable as? Exception ?: Exception(it.throwable)) }
+)

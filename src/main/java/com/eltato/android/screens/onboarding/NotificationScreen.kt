@@ -44,6 +44,9 @@ class NotificationScreen(
     // Message sent to the view once the onboarding is over
     private val stepTrigger =  f_2<Unit>()
 
+    // Consent requests sent to the view: what runs on acceptance, then on refusal
+    private val consentTrigger = f_2<Pair<() -> Unit, () -> Unit>>()
+
     override fun D2(): Int? = R.layout.details
 
     override fun d3(): Class<*> =
@@ -128,6 +131,7 @@ class NotificationScreen(
         // The trigger fires finishOnboarding once per onboardingCompleted call, on whichever view
         // is observing it.
         treatment.y(stepTrigger) { treatment.enablePush() }
+        treatment.y(consentTrigger) { (onAccepted, onRefused) -> treatment.askConsent(onAccepted, onRefused) }
         return treatment
     }
 
@@ -135,6 +139,10 @@ class NotificationScreen(
 
     override fun onboardingCompleted() {
         stepTrigger.h(Unit)
+    }
+
+    override fun X(onAccepted: () -> Unit, onRefused: () -> Unit) {
+        consentTrigger.h(onAccepted to onRefused)
     }
 
     override fun G2(layoutInflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): DetailsBinding {

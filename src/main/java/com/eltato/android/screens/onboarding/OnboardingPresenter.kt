@@ -1,10 +1,14 @@
 package com.eltato.android.screens.onboarding
 
+import android.content.Context
+import com.batch.android.Batch
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.MainTabsScreen
 import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.tracking.TrackingHandler
 import com.eltato.android.tracking.TrackingManager
+import com.eltato.android.utils.isPushDisabled
+import com.eltato.presentation.tracking.TrackingService
 import com.zenbevik.common.logic.country.DeliveryCountryEntity
 import com.zenbevik.common.logic.country.NavigationCountryEntity
 import com.zenbevik.common.logic.init.InitUniverseEntity
@@ -142,3 +146,21 @@ class OnboardingPresenter(universeItems: List<InitUniverseEntity>, countryItems:
     }
 
 }
+
+/**
+ * Whether the push step applies: push messages are off for the app, so there is an opt-in to
+ * offer.
+ */
+private fun y(): Boolean = isPushDisabled(l_2.a()!!.a(Context::class))
+
+/**
+ * Whether the user opted out of push messages (refused the consent they need): then the opt-in
+ * is not offered again and the onboarding moves on.
+ */
+private fun q(): Boolean = Batch.isOptedOut(l_2.a()!!.a(Context::class))
+
+/**
+ * Whether the consent push messages need is still missing: they are sent through Batch, which
+ * runs only with the functional consent (see initBatch).
+ */
+private fun TrackingService.Consents.isConsentRequired(): Boolean = !functional

@@ -76,6 +76,17 @@ class OnboardingScreenView(private val proxy: NotificationScreen, activity: g_2,
         proxy.loader.shown.b(false)
     }
 
+    /**
+     * Shows the consent banner; once the user has chosen, onAccepted runs when the functional
+     * consent (the one push messages need) was given, onRefused otherwise.
+     */
+    fun askConsent(onAccepted: () -> Unit, onRefused: () -> Unit) {
+        val consentManager = l_2.a()!!.a(ConsentManager::class) as ConsentManager
+        consentManager.showConsentBanner(o()) {
+            if (consentManager.getConsentState().functional) onAccepted() else onRefused()
+        }
+    }
+
     fun setContinueAction(isCMPWorkflowFinished: () -> Unit) {
         (q() as DetailsBinding).actionButton.setOnClickListener { view -> onContinueClick(isCMPWorkflowFinished, view) }
     }

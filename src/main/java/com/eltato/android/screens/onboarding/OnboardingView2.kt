@@ -8,6 +8,12 @@ interface OnboardingView2 : s1 {
     var step: OnboardingStep
 
     /**
+     * Asks the user for the consents (the consent banner); onAccepted runs when the consent push
+     * messages need was given, onRefused otherwise.
+     */
+    fun X(onAccepted: () -> Unit, onRefused: () -> Unit)
+
+    /**
      * WelcomeStep is shown first; LanguageStep follows the continue action.
      */
     sealed class OnboardingStep {

@@ -3,6 +3,7 @@ package com.eltato.android.view.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -214,5 +215,21 @@ public final class PlaceDetailBinding implements ViewBinding {
         // Reached only through a break; getResourceName throws if id is not a known resource.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * The box of the close button, looked up by ViewIds2.closeButton on each call.
+     */
+    @NonNull
+    public FrameLayout getCloseButton() {
+        return rootLayout.findViewById(ViewIds2.closeButton);
+    }
+
+    /**
+     * The button that opens the suggestion form, looked up by ViewIds2.suggestButton on each call.
+     */
+    @NonNull
+    public MaterialButton getSuggestButton() {
+        return rootLayout.findViewById(ViewIds2.suggestButton);
     }
 }

@@ -36,7 +36,7 @@ class CountrySelectionScreen(
 
     private val overlay = ScreenTitleBar(
         skSpannedString {
-            bold { a(ServiceLocator.appTypeface.bold) }
+            bold { a(ServiceLocator.localeStore.countrySelectionTitle()) }
         },
         Alignment.CENTER_IN_SCREEN,
         TapActionButton { N() }
