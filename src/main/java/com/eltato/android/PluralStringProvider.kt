@@ -53,4 +53,6 @@ class PluralStringProvider(val context: Context) : MessageFormatter {
             context.resources.getQuantityString(resId, quantity, *formatArgs )
         }
     }
+
+    override fun plural(id: Int, quantity: Int, vararg args: Any): String = getQuantityString(id, quantity, *args)
 }

@@ -122,6 +122,16 @@ object ServiceLocator {
     @JvmStatic
     fun colors(): ViewProvider = pageRepository
 
+    /** The plural texts (counts of articles, results, brands), under the names their callers use. */
+    @JvmStatic
+    val plurals: MessageFormatter
+        get() = remoteConfigService
+
+    /** The same plural texts, as the range filter asks for them. */
+    @JvmStatic
+    val pluralStore: MessageFormatter
+        get() = remoteConfigService
+
     /** The icon store under the name the icon callers use: icons().close. */
     @JvmStatic
     fun icons(): NamedDrawables = configRepository

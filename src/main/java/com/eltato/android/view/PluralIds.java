@@ -8,4 +8,8 @@ public abstract class PluralIds {
     public static int captionPlural = R.plurals.captionPlural;
     public static int labelPlural = R.plurals.labelPlural;
     public static int titlePlural = R.plurals.titlePlural;
+    public static int articlesCount = R.plurals.articlesCount;
+    public static int resultsCount = R.plurals.resultsCount;
+    public static int brandsCount = R.plurals.brandsCount;
+    public static int colorsDelta = R.plurals.colorsDelta;
 }
