@@ -1119,24 +1119,9 @@ public interface StringResources {
       return get("sizeReloadTitle");
    }
 
-   /** The footer text of a range filter that has no articles. */
-   default String getDefault() {
-      return get("default");
-   }
-
    /** The crop screen's title. */
    default String titleColor() {
       return get("titleColor");
-   }
-
-   /** A filter option and its number of articles: the label, then the count. */
-   default String getFilterOptionFormat() {
-      return get("filterOptionFormat");
-   }
-
-   /** The same as getNoResultLabel, under the name the filter lists use. */
-   default String getNoResultsLabel() {
-      return getNoResultLabel();
    }
 
    /** The number of reviews of a product, with the count as its argument. */

@@ -18,6 +18,10 @@ object TrackingManager {
 
     /** The same tracker, for callers that ask for it as getTracker(). */
     fun getTracker(): TrackingService = tracker
+
+    /** The same tracker, for callers that name it instance. */
+    val instance: TrackingService
+        get() = tracker
     /**
      * This runs at first access of the object and throws if no injector is set.
      */

@@ -56,6 +56,9 @@ class ErrorPresenter : SplitScreenBase() {
     /** The same as showError, under the name the catalog screens use. */
     fun setError(error: Exception, message: String?) = showError(error, message)
 
+    /** The same for any failure: an error that is not an Exception is shown wrapped in one. */
+    fun setError(error: Throwable, message: String?) = showError(error as? Exception ?: Exception(error), message)
+
     fun showError(exception: Exception, errorMessage: String?) {
         val app = ExceptionMapper.map(exception)
         tech.talrarex.core.e_2.c.b(app, "error shown to user")

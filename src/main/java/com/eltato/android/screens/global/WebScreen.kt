@@ -36,6 +36,10 @@ class WebScreen private constructor(
     constructor(url: String, mode: Mode = Mode.BACK_BUTTON, isModal: Boolean = false) :
         this(null, url, "", mode, isModal)
 
+    /** The page of a web view template, left the way mode says (a modal checkout, for one). */
+    constructor(template: WebViewTemplate, mode: Mode, isModal: Boolean = false) :
+        this(template, null, "", mode, isModal)
+
     private val webViewPresenter by lazy { PresenterProvider.webViewPresenter }
 
     private val alert = tech.talrarex.core.components.presented.a_2()
