@@ -1629,4 +1629,25 @@ interface ScreenComponentFactory {
         title: GlobalActions,
         removeAttachment: (Any?) -> Unit
     ): ContactFormView
+
+    /**
+     * The basket screen's view under the name and type the basket screen keeps it as: the view
+     * basketScreen builds is a BasketView.
+     */
+    fun basket(
+        visibilityListener: i2,
+        basketList: tech.talrarex.core.components.p0,
+        bottomSheet: tech.talrarex.core.components.presented.l_2,
+        loader: x0,
+        paymentIcons: k_2,
+        pricing: k_2,
+        snackBar: NoteView,
+        title: GlobalActions
+    ): com.eltato.android.screens.basket.BasketView = basketScreen(
+        visibilityListener, basketList, bottomSheet, loader, paymentIcons, pricing, snackBar, title
+    ) as com.eltato.android.screens.basket.BasketView
+
+    /** The look's product list, as the look screen asks for it: the same as lookList. */
+    fun lookFourthView(visibilityListener: i2, list: tech.talrarex.core.components.p0, loader: x0): LookFourthView =
+        lookList(visibilityListener, list, loader)
 }
