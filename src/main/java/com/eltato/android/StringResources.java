@@ -1128,4 +1128,22 @@ public interface StringResources {
    default String getReviewCountFormat() {
       return get("reviewCountFormat");
    }
+
+   /**
+    * The footer text of a range filter that has no articles ("default" is no valid resource name,
+    * so the text is stored as filterDefault).
+    */
+   default String getDefault() {
+      return get("filterDefault");
+   }
+
+   /** A filter option and its number of articles: the label, then the count. */
+   default String getFilterOptionFormat() {
+      return get("filterOptionFormat");
+   }
+
+   /** The same as getNoResultLabel, under the name the filter lists use. */
+   default String getNoResultsLabel() {
+      return getNoResultLabel();
+   }
 }
