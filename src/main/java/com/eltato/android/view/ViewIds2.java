@@ -968,4 +968,6 @@ public abstract class ViewIds2 {
     public static int x3 = R.id.x3;
     public static int closeButton = R.id.closeButton;
     public static int suggestButton = R.id.suggestButton;
+    public static int gender = R.id.gender;
+    public static int phoneAreas = R.id.phoneAreas;
 }

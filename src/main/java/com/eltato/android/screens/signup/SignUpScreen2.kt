@@ -166,13 +166,3 @@ class SignUpScreen2(
         }
     }
 }
-
-/**
- * The two combo inputs of the form show their choice in text views of the layout: the civility
- * at the top of the form, the phone area code on the last label, before the phone number.
- */
-private val FormScreenBinding.gender
-    get() = formFirstLabel
-
-private val FormScreenBinding.phoneAreas
-    get() = formFourthLabel

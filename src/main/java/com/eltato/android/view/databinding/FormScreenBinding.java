@@ -415,4 +415,20 @@ public final class FormScreenBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /**
+   * The civility combo's choice, looked up by ViewIds2.gender on each call.
+   */
+  @NonNull
+  public TextView getGender() {
+    return rootView.findViewById(com.eltato.android.view.ViewIds2.gender);
+  }
+
+  /**
+   * The phone area code combo's choice, looked up by ViewIds2.phoneAreas on each call.
+   */
+  @NonNull
+  public TextView getPhoneAreas() {
+    return rootView.findViewById(com.eltato.android.view.ViewIds2.phoneAreas);
+  }
 }
