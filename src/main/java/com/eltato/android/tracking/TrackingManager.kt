@@ -19,6 +19,10 @@ object TrackingManager {
     /** The same tracker, for callers that ask for it as getTracker(). */
     fun getTracker(): TrackingService = tracker
 
+    /** The same tracker, asked for as a function from Kotlin (tracker() is the getter's JVM name). */
+    @JvmName("trackerOf")
+    fun tracker(): TrackingService = tracker
+
     /** The same tracker, for callers that name it instance. */
     val instance: TrackingService
         get() = tracker

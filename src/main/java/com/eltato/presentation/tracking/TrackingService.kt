@@ -208,6 +208,30 @@ interface TrackingService {
     /** A catalog was shown: the same as trackCatalogView. */
     fun trackCatalog(catalog: CatalogDefinition) = trackCatalogView(catalog)
 
+    /** A product of a list was tapped, the list being told by its tracking tag. */
+    fun trackProductTap(tag: String, productId: String) = trackCustomEvent("product_tap", "$tag:$productId")
+
+    /** The same tap, under the name the product cards use. */
+    fun trackTap(tag: String, productId: String) = trackProductTap(tag, productId)
+
+    /** A universe's page of brands was shown: the same as trackItem. */
+    fun trackUniverse(universe: InitUniverseEntity) = trackItem(universe)
+
+    /** The stock alert of a basket line was tapped. */
+    fun trackStockAlertClick() = trackCustomEvent("stock_alert", "click")
+
+    /** A basket line was moved to the wishlist. */
+    fun trackAddToWishlist(item: BasketEntity.BasketGroup.BasketItem) = trackCustomEvent("add_to_wishlist", item.productId)
+
+    /** The basket was shown: its lines (none for an empty basket), with the total as the source. */
+    fun trackBasketDisplayed(items: List<BasketEntity.BasketGroup.BasketItem>?, total: String?) {
+        trackBasketView()
+        trackCartItems(items, total)
+    }
+
+    /** The basket the trackers know of is replaced by basket. */
+    fun setBasket(basket: BasketEntity) = trackBasket(basket)
+
     /**
      * One flag per consent category; each is independent of the others.
      */
