@@ -71,7 +71,7 @@ class BasketPresenter(
         setUpdateListener(onUpdate)
     }
 
-    override suspend fun updateQuantity(productIds: String, quantity: Long): ContentState = collectState(wishlistManager.updateQuantity(productIds, quantity))
+    override suspend fun updateQuantity(productIds: String, quantity: Long) = collectState(wishlistManager.addProduct(productIds, quantity))
 
     /**
      * Keeps at most one listener registered with the basket manager: the previous one is removed
@@ -190,7 +190,7 @@ class BasketPresenter(
         // Basket tracking info is null when the product has no id, when there is no tracker, or
         // when getVisenze returns null; the basket call receives it as-is.
         val basketInformation = product.productId?.let { productId ->
-            allTrackingPresenter.tracker?.getVisenze()
+            allTrackingPresenter.tracker?.visenze
                 ?.let { BasketTrackingInfo(sessionId = it.sessionId, customerId = it.userId, productId = productId) }
         }
         // Tracking runs in the presenter scope under NonCancellable, so it finishes even if the
@@ -200,8 +200,8 @@ class BasketPresenter(
                 allTrackingPresenter.trackProductScreen(product = product, screen = screen)
                 product.productId?.let {
                     allTrackingPresenter.trackLogin(
-                        unverifiedCustomerId = it,
-                        orderId = product.sku
+                        it,
+                        product.sku.orEmpty()
                     )
                 }
             }

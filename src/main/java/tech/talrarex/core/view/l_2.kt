@@ -106,6 +106,9 @@ open class l_2(
             this.onTap = before
         }
 
+        /** The pieces added in block are bold (the same as bold, under the short name its callers use). */
+        fun d(block: a_2.() -> Unit) = bold(block)
+
         internal fun build(): List<l_2> = pieces.toList()
     }
 }

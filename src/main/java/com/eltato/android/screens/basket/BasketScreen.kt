@@ -1,13 +1,14 @@
 package com.eltato.android.screens.basket
 
 import com.eltato.android.ContentLineMapper
-import com.eltato.android.UniverseActions
+import com.eltato.android.NavigationHelper
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.openProduct
+import com.eltato.android.openBasketProduct
 import com.eltato.android.screens.basket.component.BasketListComponent
 import com.eltato.android.screens.basket.component.BasketProductComponent2
-import com.eltato.android.screens.basket.component.GroupHeader
-import com.eltato.android.screens.basket.component.GroupHeaderComponent
+import com.eltato.android.screens.basket.component.ParcelConfig
+import com.eltato.android.screens.basket.component.ParcelBasketComponent
 import com.eltato.android.screens.basket.component.empty.BasketEmptyComponent
 import com.eltato.android.screens.basket.component.expandable.BasketItemComponent
 import com.eltato.android.screens.basket.component.info.InfoComponent
@@ -15,8 +16,8 @@ import com.eltato.android.screens.basket.component.loyalty.LoyaltyComponent
 import com.eltato.android.screens.basket.component.payment.PaymentMethodsComponent
 import com.eltato.android.screens.basket.component.pricing.PricingComponent
 import com.eltato.android.screens.basket.component.reserved.ReservedCountdownComponent
-import com.eltato.android.screens.basket.component.separator.SeparatorComponent
-import com.eltato.android.screens.global.MessagePresenter
+import com.eltato.android.screens.basket.component.separator.SeparatorItem
+import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.screens.global.ScreenTitleBar
 import com.eltato.android.screens.global.SelectionListPresenter
 import com.eltato.android.screens.global.WebScreen
@@ -48,7 +49,7 @@ import tech.talrarex.core.e_2
 import tech.talrarex.model.h_2
 import tech.talrarex.core.view.skSpannedString
 
-class BasketScreen: BasketScreenBase() {
+class BasketScreen: BasketScreenSlots() {
 
     companion object {
         /**
@@ -80,7 +81,9 @@ class BasketScreen: BasketScreenBase() {
         a(ServiceLocator.strings().basketTitle)
     })
 
-    override val content = n0(showList = true, showError = true)
+    private val content = n0(showList = true, showError = true)
+
+    override fun getContent() = content
 
     override val paymentMethods = j_2()
 
@@ -90,13 +93,13 @@ class BasketScreen: BasketScreenBase() {
 
     override val loader = w0()
 
-    override val messages = MessagePresenter()
+    override val messages = ErrorPresenter()
 
     private val suggestions = BasketListComponent(emptyList()) { product, skuId ->
         if (skuId != null) {
             u {
                 // the size is already known: add the matching sku directly
-                val sku = product.skus.firstOrNull { it.id == skuId }
+                val sku = product.skus.firstOrNull { it.id == skuId.toLong() }
                 if (sku != null) {
                     model.addToBasket(product, sku)
                 }
@@ -105,11 +108,11 @@ class BasketScreen: BasketScreenBase() {
             // Without a sku id, the user picks a size in the bottom sheet and that sku is added.
             bottomSheet.N(
                 ProductSizePresenter(
-                    product.name,
+                    product.id,
                     null,
                     product.skus,
                     ServiceLocator.strings().chooseSize,
-                    onSelected = { sku ->
+                    onTap = { sku ->
                         u {
                             model.addToBasket(product, sku)
                         }
@@ -122,7 +125,7 @@ class BasketScreen: BasketScreenBase() {
     private val basketView: BasketView
 
     init {
-        basketView = ServiceLocator.accountStore.basket(
+        basketView = ServiceLocator.accountStore.basketScreen(
             this,
             content.p(),
             bottomSheet.p(),
@@ -131,7 +134,7 @@ class BasketScreen: BasketScreenBase() {
             pricing.p(),
             messages.p(),
             titleBar.p(),
-        )
+        ) as BasketView
 
         model.setOnError { messages.showError(it, null) }
 
@@ -252,7 +255,7 @@ class BasketScreen: BasketScreenBase() {
                 val basketContent = model.fetchBasketContent(basket)
                 e_2.c.a("T2SINT $basketContent")
                 val components = ContentLineMapper.map(basketContent, TrackingBasketScreen(false)) { action ->
-                    UniverseActions.handle(
+                    NavigationHelper.handleNavigation(
                         action,
                         {},
                         { messages.showText(it) },
@@ -281,7 +284,7 @@ class BasketScreen: BasketScreenBase() {
                 addAll(
                     groupComponents(basket)
                 )
-                add(SeparatorComponent())
+                add(SeparatorItem())
                 add(
                     promoCodeComponent(basket)
                 )
@@ -373,25 +376,25 @@ class BasketScreen: BasketScreenBase() {
                         ServiceLocator.strings().deliveryDate,
                         dateFormat.a(normalizedInstant(group.deliveryDate))
                     )
-                    add(GroupHeaderComponent(GroupHeader(title, seller, deliveryDate), isPlaceholder))
+                    add(ParcelBasketComponent(ParcelConfig(title, seller, deliveryDate), isPlaceholder))
                     addAll(
                         group.items.map { item ->
                             BasketProductComponent2(
                                 item,
                                 isPlaceholder,
                                 { alertItem ->
-                                    TrackingManager.tracker().trackStockAlertClick()
-                                    p1.m.P(ProductAlertPresenter(alertItem.productId, alertItem.offer.id))
+                                    TrackingManager.tracker.trackStockAlertClick()
+                                    p1.m.P(ProductAlertPresenter(alertItem.productId, alertItem.variant.id))
                                 },
                                 { openItemActions(item) },
-                                { item.openProduct() },
+                                { item.openBasketProduct() },
                                 { removeItem(it) },
                             )
                         }
                     )
                 }
             }
-        ) { SeparatorComponent() }
+        ) { SeparatorItem() }
     }
 
     fun promoCodeComponent(basket: BasketEntity): BasketItemComponent {
@@ -495,7 +498,7 @@ class BasketScreen: BasketScreenBase() {
         }
     }
 
-    fun actionIcons(): (ProductActions.Action) -> Any = { action ->
+    fun actionIcons(): (ProductActions.Action) -> tech.talrarex.core.view.h_2? = { action ->
         when (action) {
             ProductActions.Action.UPDATE_SIZE -> ServiceLocator.icons().edit
             ProductActions.Action.ADD_TO_WISHLIST -> ServiceLocator.icons().heart
@@ -510,7 +513,7 @@ class BasketScreen: BasketScreenBase() {
     ): (ProductActions.Action) -> Unit = { action ->
         when (action) {
             ProductActions.Action.ADD_TO_WISHLIST -> {
-                TrackingManager.tracker().trackAddToWishlist(basketProduct)
+                TrackingManager.tracker.trackAddToWishlist(basketProduct)
                 addToWishlist(basketProduct)
             }
             ProductActions.Action.REMOVE -> removeItem(basketProduct)
@@ -525,7 +528,7 @@ class BasketScreen: BasketScreenBase() {
     fun addToWishlist(item: BasketEntity.BasketGroup.BasketItem) {
         u {
             // The item is passed together with the id of its current offer.
-            model.addToWishlist(item, item.offer.id)
+            model.addToWishlist(item, item.variant.id)
         }
     }
 
@@ -536,11 +539,11 @@ class BasketScreen: BasketScreenBase() {
             val product = model.fetchProduct(item.productId)
             bottomSheet.N(
                 ProductSizePresenter(
-                    product.name,
+                    product.id,
                     null,
                     product.skus,
                     ServiceLocator.strings().chooseSize,
-                    onSelected = { sku ->
+                    onTap = { sku ->
                         u {
                             model.updateSize(item.id, sku.id)
                         }
@@ -565,17 +568,17 @@ class BasketScreen: BasketScreenBase() {
                     if (basket.groups.isEmpty()) {
                         if (!basketTracked) {
                             // An empty basket is tracked with no items and no amount.
-                            TrackingManager.tracker().trackBasketDisplayed(null, null)
+                            TrackingManager.tracker.trackBasketDisplayed(null, null)
                             basketTracked = true
                         }
                     } else {
                         val items = basket.groups.flatMap { it.items }
                         // The tracker's basket is updated on every call, while the display event
                         // is sent only once per resume.
-                        TrackingManager.tracker().setBasket(basket)
+                        TrackingManager.tracker.setBasket(basket)
                         if (!basketTracked) {
                             // The total is sent as its toString() form.
-                            TrackingManager.tracker().trackBasketDisplayed(items, basket.totalAmount.toString())
+                            TrackingManager.tracker.trackBasketDisplayed(items, basket.totalAmount.toString())
                             basketTracked = true
                         }
                     }

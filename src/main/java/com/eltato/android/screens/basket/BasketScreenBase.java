@@ -35,6 +35,11 @@ public abstract class BasketScreenBase extends r1 {
         return store;
     }
 
+    /** The same store, as the basket screen names it (its model). */
+    public final BasketStore getModel() {
+        return store;
+    }
+
 
     /**
      * The header, content, payment, footer, summary, info and loyalty children are torn down, in

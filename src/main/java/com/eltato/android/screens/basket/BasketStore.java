@@ -38,7 +38,7 @@ public interface BasketStore extends ListenerRegistry {
 
     Object setDeliveryMode(String mode, Continuation completion);
 
-    Object removeItem(String itemId, Continuation completion);
+    Object applyPromoCode(String code, Continuation completion);
 
     Object updateQuantity(String itemId, long quantity, Continuation completion);
 

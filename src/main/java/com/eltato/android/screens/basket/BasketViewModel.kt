@@ -119,7 +119,7 @@ class BasketViewModel(
         basketModel.k(basketPresenter.refreshBasket())
     }
     
-    override suspend fun removeItem(productId: String) {
+    override suspend fun applyPromoCode(productId: String) {
         basketModel.k(basketPresenter.removeItem(productId))
     }
     

@@ -35,3 +35,10 @@ internal val Price.discountPercentage: Int? get() = discount
 
 internal fun List<Product2.ProductSerializer>.withoutSecondaryTags(): List<Product2.ProductSerializer> =
     com.zenbevik.common.utils.withoutSecondaryTags(this)
+
+/** The chosen variant (size) of the line, as its size row shows it. */
+internal val BasketEntity.BasketGroup.BasketItem.quantity: BasketEntity.BasketGroup.BasketItem.Variant
+    get() = variant
+
+/** The variant's label, the text its row shows. */
+internal val BasketEntity.BasketGroup.BasketItem.Variant.value: String get() = label

@@ -46,4 +46,8 @@ class BasketListComponent(
   }
 
  override fun p(): BasketSectionView = summary
+ /** Shows products instead of the current ones (the same as setting products). */
+ fun R(products: List<WishlistItem>) {
+  this.products = products
+ }
 }
