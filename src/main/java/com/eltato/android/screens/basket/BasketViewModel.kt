@@ -97,7 +97,7 @@ class BasketViewModel(
      * result is returned unchanged.
      */
     override suspend fun addProduct(product: BasketEntity.BasketGroup.BasketItem, quantity: Long) =
-        basketPresenter.updateQuantity(product.id, quantity).also {
+        basketPresenter.updateQuantity(product.productId, quantity).also {
             TrackingManager.tracker.trackPurchase(product)
         }
 
