@@ -21,7 +21,7 @@ import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.screens.global.ScreenTitleBar
 import com.eltato.android.screens.global.SelectionListPresenter
 import com.eltato.android.screens.global.WebScreen
-import com.eltato.android.screens.global.WrappedComponent
+import com.eltato.android.screens.global.ContainerComponent
 import com.eltato.android.screens.product.alert.ProductAlertPresenter
 import com.eltato.android.screens.product.component.wishlist.WishlistComponent
 import com.eltato.android.screens.product.size.ProductSizePresenter
@@ -193,10 +193,10 @@ class BasketScreen: BasketScreenSlots() {
                 // The placeholder versions of the components are built with isPlaceholder set to
                 // true.
                 reservationComponent(basket, true)?.let {
-                    add(WrappedComponent(it))
+                    add(ContainerComponent(it))
                 }
                 addAll(
-                    groupComponents(basket, true).map { WrappedComponent(it) }
+                    groupComponents(basket, true).map { ContainerComponent(it) }
                 )
             }
         )

@@ -1,8 +1,9 @@
 package com.eltato.android.screens.basket.component
 
 /**
- * One parcel of the basket as its summary shows it: a title, and the first and last day it may
- * be delivered, already formatted for display.
+ * One parcel (group) of the basket as its header shows it: a title, and the two parts of its
+ * subtitle, already formatted for display (the basket screen gives the seller and the delivery
+ * date).
  */
 data class ParcelConfig(
     val title: String,
