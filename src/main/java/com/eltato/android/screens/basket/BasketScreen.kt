@@ -125,7 +125,7 @@ class BasketScreen: BasketScreenSlots() {
     private val basketView: BasketView
 
     init {
-        basketView = ServiceLocator.accountStore.basketScreen(
+        basketView = ServiceLocator.accountStore.basket(
             this,
             content.p(),
             bottomSheet.p(),
@@ -134,7 +134,7 @@ class BasketScreen: BasketScreenSlots() {
             pricing.p(),
             messages.p(),
             titleBar.p(),
-        ) as BasketView
+        )
 
         model.setOnError { messages.showError(it, null) }
 
