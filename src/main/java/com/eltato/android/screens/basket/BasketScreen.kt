@@ -383,7 +383,7 @@ class BasketScreen: BasketScreenSlots() {
                                 item,
                                 isPlaceholder,
                                 { alertItem ->
-                                    TrackingManager.tracker.trackStockAlertClick()
+                                    TrackingManager.tracker().trackStockAlertClick()
                                     p1.m.P(ProductAlertPresenter(alertItem.productId, alertItem.variant.id))
                                 },
                                 { openItemActions(item) },
@@ -513,7 +513,7 @@ class BasketScreen: BasketScreenSlots() {
     ): (ProductActions.Action) -> Unit = { action ->
         when (action) {
             ProductActions.Action.ADD_TO_WISHLIST -> {
-                TrackingManager.tracker.trackAddToWishlist(basketProduct)
+                TrackingManager.tracker().trackAddToWishlist(basketProduct)
                 addToWishlist(basketProduct)
             }
             ProductActions.Action.REMOVE -> removeItem(basketProduct)
@@ -568,17 +568,17 @@ class BasketScreen: BasketScreenSlots() {
                     if (basket.groups.isEmpty()) {
                         if (!basketTracked) {
                             // An empty basket is tracked with no items and no amount.
-                            TrackingManager.tracker.trackBasketDisplayed(null, null)
+                            TrackingManager.tracker().trackBasketDisplayed(null, null)
                             basketTracked = true
                         }
                     } else {
                         val items = basket.groups.flatMap { it.items }
                         // The tracker's basket is updated on every call, while the display event
                         // is sent only once per resume.
-                        TrackingManager.tracker.setBasket(basket)
+                        TrackingManager.tracker().setBasket(basket)
                         if (!basketTracked) {
                             // The total is sent as its toString() form.
-                            TrackingManager.tracker.trackBasketDisplayed(items, basket.totalAmount.toString())
+                            TrackingManager.tracker().trackBasketDisplayed(items, basket.totalAmount.toString())
                             basketTracked = true
                         }
                     }

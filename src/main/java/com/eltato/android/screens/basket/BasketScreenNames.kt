@@ -4,7 +4,6 @@ import android.widget.ImageView
 import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.utils.ImageSize
 import com.eltato.android.utils.loadImage
-import com.eltato.presentation.tracking.TrackingService
 import com.zenbevik.common.core.auth.AuthManager
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.basket.BasketEntity
@@ -169,24 +168,6 @@ private fun tech.talrarex.core.view.a_2.asMessageStyle(): tech.talrarex.core.vie
 
 /** Opens url in the browser. */
 internal fun BasketView.openUrl(url: String) = openLink(url)
-
-/*
- * The basket's tracking events, as the tracker sends them.
- */
-
-/** The stock-alert button of an unavailable basket line was tapped. */
-internal fun TrackingService.trackStockAlertClick() = trackCustomEvent("basket", "stock_alert")
-
-/** A basket line was moved to the wishlist. */
-internal fun TrackingService.trackAddToWishlist(item: BasketEntity.BasketGroup.BasketItem) =
-    trackCustomEvent("add_to_wishlist", item.productId)
-
-/** The basket was shown with these lines and this total (none for an empty basket). */
-internal fun TrackingService.trackBasketDisplayed(items: List<BasketEntity.BasketGroup.BasketItem>?, total: String?) =
-    trackCartItems(items, total)
-
-/** The basket the tracker reports from now on. */
-internal fun TrackingService.setBasket(basket: BasketEntity) = trackBasketChange(basket)
 
 /** The icon in front of the stock-alert link of an unavailable basket line. */
 internal val com.eltato.android.NamedDrawables.discountNotification: tech.talrarex.core.view.h_2
