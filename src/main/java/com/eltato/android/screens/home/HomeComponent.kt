@@ -196,7 +196,8 @@ class HomeComponent(
          * A back action the home tab does not handle: nothing is done with it.
          */
         @JvmStatic
-        fun unsupported(screen: HomePresenter, action: HomeAction?) {
+        fun unsupported(screen: HomePresenter, action: HomeAction?): Any {
+            return Unit
         }
     }
 }

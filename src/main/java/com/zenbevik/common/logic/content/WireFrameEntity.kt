@@ -43,4 +43,9 @@ sealed class WireFrameEntity {
 	abstract fun endDate(): Instant?
 	abstract fun label(): String?
 	open fun isLocked(): Boolean = false
+
+	/**
+	 * Whether the wireframe has nothing to show now: it is not active (isActive).
+	 */
+	fun isEmpty(): Boolean = !isActive()
 }

@@ -20,7 +20,7 @@ class ActionWireframe(
     private val actionButton: SheetWireframeView
     override fun getContent() = content
     private val content: MainVisual
-        get() = wireframe
+        @JvmName("contentValue") get() = wireframe
 
     /**
      * Declared before init so headerCell.imagePresenter exists when the sheet is created.
@@ -31,7 +31,7 @@ class ActionWireframe(
     )
     override fun getFirstChild() = firstChild
     private val firstChild: ImageComponent
-        get() = headerCell
+        @JvmName("firstChildValue") get() = headerCell
 
     /**
      * Null title or button label becomes an empty string; a tap without a redirection does

@@ -18,10 +18,10 @@ class RedirectListWireframe(
 ) : DualPartRibbonWireframe() {
     override fun getFirstChild() = firstChild
     private val firstChild: c_2
-        get() = textField
+        @JvmName("firstChildValue") get() = textField
     override fun getSecondChild() = secondChild
     private val secondChild: n0
-        get() = selector
+        @JvmName("secondChildValue") get() = selector
 
 
     /**

@@ -32,7 +32,7 @@ class TargetToSellWireframe(
     private val listComponent = n0(p0.a_2.c_2)
     override fun getFirstChild() = firstChild
     private val firstChild: n0
-        get() = listComponent
+        @JvmName("firstChildValue") get() = listComponent
 
     val trackingService: TrackingService by lazy { AppDependencies.trackingPresenter }
 

@@ -17,7 +17,7 @@ class VideoControlsWireframe(private val wireframe: VideoContent) : TriPartGridW
 
     override fun getContent() = content
     private val content: VideoContent
-        get() = wireframe
+        @JvmName("contentValue") get() = wireframe
 
     /**
      * Player starts in normal display mode; both icons below read its state, so it must be created
@@ -53,15 +53,15 @@ class VideoControlsWireframe(private val wireframe: VideoContent) : TriPartGridW
 
     override fun getFirstChild() = firstChild
     private val firstChild: IconComponent
-        get() = soundInput
+        @JvmName("firstChildValue") get() = soundInput
 
     override fun getSecondChild() = secondChild
     private val secondChild: c_2
-        get() = playPauseInput
+        @JvmName("secondChildValue") get() = playPauseInput
 
     override fun getThirdChild() = thirdChild
     private val thirdChild: VideoPlayerScreen
-        get() = playerState
+        @JvmName("thirdChildValue") get() = playerState
 
     private fun l_2.a_2.buildSpannedString() {
         // Falls back to black when the content has no color.

@@ -39,7 +39,7 @@ class ProductCardComponent(
     salesInitial: List<l_2>,
     sizeInitial: String,
 ) : f0<PanelBinding>(),
-    WishlistSearchView {
+    WishlistProductView {
 
     /**
      * Each field pushes its value to the view once it is bound in x2, including the initial value.

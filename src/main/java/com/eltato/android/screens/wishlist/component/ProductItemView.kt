@@ -16,6 +16,7 @@ import tech.talrarex.view.extensions.a
 import tech.talrarex.core.e
 import tech.talrarex.core.view.e_2
 import tech.talrarex.core.view.h_2
+import tech.talrarex.core.view.Icon
 import tech.talrarex.core.view.l_2
 import tech.talrarex.core.view.d_2
 import tech.talrarex.core.view.a
@@ -41,7 +42,7 @@ class ProductItemView(val proxy: ProductCardComponent, activity: g_2,
     fun setPicture(value: Media?) {
         // The image height comes from a ratio of the screen, and the DpSize of 196 is converted to
         // pixels for the current density.
-        q().picture.bindImage(value, ImageSize.ImageHeightRatioOfScreen(0.73717946f, e_2(196).e(r())))
+        q().picture.bindImage(value, ImageSize.HeightRatioImageSize(0.73717946f, e_2(196).e(r())))
     }
 
     fun setSize(size: String) { q().footerText.text = size }
@@ -109,7 +110,7 @@ class ProductItemView(val proxy: ProductCardComponent, activity: g_2,
     /**
      * A null action hides the button and keeps its previous image.
      */
-    fun setChangeModAction(action: h_2?) {
+    fun setChangeModAction(action: Icon?) {
         with(q().buttonChangeMod) {
             action?.let { a(it) }
             e(action != null)
