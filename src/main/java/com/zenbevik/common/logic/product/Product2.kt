@@ -134,19 +134,19 @@ data class Product2(
             override val group: String? = null,
             override val sortOrder: Int = 0,
             override val displayOrder: Int? = null,
-        ) : ProductSerializer()
+        ) : ProductSerializer(), ProductModel.Tag.BadgeData
 
         @Serializable
         data class Label(
             override val type: ProductTagType,
-            val text: String?,
-            val textColor: String? = null,
-            val backgroundColor: String? = null,
-            val borderColor: String? = null,
+            override val text: String?,
+            override val textColor: String? = null,
+            override val backgroundColor: String? = null,
+            override val borderColor: String? = null,
             override val group: String? = null,
             override val sortOrder: Int = 0,
             override val displayOrder: Int? = null,
-        ) : ProductSerializer()
+        ) : ProductSerializer(), ProductModel.Tag.ProductSerializer
     }
 
     /**

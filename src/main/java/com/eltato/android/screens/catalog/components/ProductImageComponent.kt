@@ -6,8 +6,9 @@ import com.eltato.android.utils.ImageRatio
 import com.eltato.android.utils.ImageSize
 import com.eltato.android.utils.ImageSpec
 import com.eltato.android.utils.bindImage
+import com.eltato.android.view.databinding.IncludedFrameBinding
 import com.eltato.android.view.databinding.IncludedFrameBinding2
-import com.zenbevik.common.logic.Assets
+import com.zenbevik.common.logic.Media as Assets
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.view.extensions.c
@@ -17,6 +18,10 @@ class ProductImageComponent (
     activity: g_2, fragmentManager: Fragment?,
     binding: IncludedFrameBinding2
 ) : z_2<IncludedFrameBinding2>(proxy,activity, fragmentManager, binding) {
+
+    /** Built on the picture layout as PictureComponent binds it: the same root, read through IncludedFrameBinding2. */
+    constructor(proxy: PictureComponent, activity: g_2, fragmentManager: Fragment?, binding: IncludedFrameBinding) :
+        this(proxy, activity, fragmentManager, IncludedFrameBinding2.bind(binding.root))
 
     /**
      * Both lifecycle callbacks notify the proxy through isVisible after the base handling.
@@ -44,6 +49,11 @@ class ProductImageComponent (
     fun loadImage(media: Assets.Media?) {
         // Fixed 0.72447014 ratio: a 1000 px wide image is laid out about 724 px tall.
         q().headerBlock.iv.bindImage(media, ImageRatio.Fixed(0.72447014f))
+    }
+
+    /** Loads a picture given by its url. */
+    fun loadImage(image: Assets.Image?) {
+        loadImage(image?.let { Assets.Media(path = it.url) })
     }
 
     companion object{

@@ -7,7 +7,7 @@ import com.zenbevik.common.logic.product.Product
 /**
  * Each product card builds its size selection from the product's sizes through the account store.
  */
-class ProductItemComponent(override val productItem: ProductCardState) : CatalogItem() {
+class ProductItemComponent(override val productItem: ProductCardState) : ProductCatalogItem() {
 
     /**
      * The catalog grid's form: the card is built from the product, taps reach onClick only when

@@ -1,0 +1,27 @@
+package com.eltato.android.screens.catalog.components
+
+import com.eltato.android.di.ScreenComponentFactory
+import com.zenbevik.common.logic.Media
+import com.zenbevik.common.logic.product.Product2
+
+/**
+ * The picture of a catalog entry: shows picture (an image, or a sized media by its path; nothing
+ * for other medias), runs onVisible each time it comes on or leaves the screen, onTap on a tap.
+ */
+fun ScreenComponentFactory.createTapBinder(
+    onVisible: () -> Unit,
+    onTap: () -> Unit,
+    picture: Media?,
+): PictureComponentView = catalogCounter(
+    isVisible = { onVisible(); true },
+    onTap = onTap,
+    picture = when (picture) {
+        is Media.Image -> picture
+        is Media.Media -> Media.Image(picture.url)
+        else -> Media.Image("")
+    },
+)
+
+/** The size selection of a product card, over the product's sizes. */
+fun ScreenComponentFactory.createSizeSelection(sizes: List<Product2.SizeVariant>): SizeSelection =
+    SizeSelection(sizes)
