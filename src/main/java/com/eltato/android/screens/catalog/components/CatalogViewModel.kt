@@ -286,4 +286,11 @@ class CatalogViewModel(
     fun setContents(content: ContentEntity) = addContent(content)
 
     fun setHeaderDescriptionScreen(screen: TrackingService.TrackingScreen?) = setTrackingContext(screen)
+
+    /** Shows or hides the display type buttons this catalog offers (after an error too). */
+    fun setButtonVisible(visible: Boolean) {
+        if (availableDisplayTypes.contains(DisplayType.ONE_COLUMN)) { catalogView.oneColumnButton.g(!visible) }
+        if (availableDisplayTypes.contains(DisplayType.ALTERNATIVE)) { catalogView.alternativeButton.g(!visible) }
+        if (availableDisplayTypes.contains(DisplayType.THREE_COLUMNS)) { catalogView.threeColumnsButton.g(!visible) }
+    }
 }

@@ -25,4 +25,8 @@ class ProductItem(
         }
     }, onTap, product.colorDisplayed?.media)
 
+    /** The three-column grid cell's form: the flag tells whether the user is signed in. */
+    constructor(product: ProductLightEntity, isUserLoggedIn: Boolean, onClick: () -> Unit) :
+        this(product, flag = isUserLoggedIn, onTap = onClick)
+
 }
