@@ -170,4 +170,20 @@ public interface ViewProvider {
    default tech.talrarex.core.view.i_2 getPage() {
       return messageStyle("page");
    }
+
+   /*
+    * The title bars' colours, as the catalog filter sheets name them; like the others, each is the
+    * colour resource of that name, and a bar given none (null) takes defaultBarColor.
+    */
+   default c_2 getHomeState() {
+      return get("homeState");
+   }
+
+   default c_2 getTitleBar() {
+      return get("titleBar");
+   }
+
+   default c_2 style() {
+      return get("style");
+   }
 }

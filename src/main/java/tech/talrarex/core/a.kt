@@ -29,3 +29,7 @@ fun a(format: String, vararg args: Any?): String = h_2.a(format, *args)
 /** This format filled with args in the device's locale. */
 @JvmName("aOn")
 fun String.a(vararg args: Any?): String = h_2.a(this, *args)
+
+/** A Float amount as a price, the same as the Double form. */
+fun a(amount: Float, currency: String, minFractionDigits: Int, maxFractionDigits: Int): String =
+    a(amount.toDouble(), currency, minFractionDigits, maxFractionDigits)

@@ -46,6 +46,9 @@ abstract class t_2 {
     /** This item followed by item. */
     fun H(item: t_2): List<t_2> = listOf(this, item)
 
+    /** The sheet that shows this component, set by the sheet while it shows it. */
+    internal var sheet: tech.talrarex.core.components.presented.k_2? = null
+
     companion object {
         /** Launches block in scope, usually the screen's own coroutine scope. */
         @JvmStatic

@@ -19,6 +19,10 @@ sealed class CatalogFilter {
     val id: String
         get() = key
 
+    /** The filter's name, as the filter sheets' titles call it. */
+    val title: String
+        get() = name
+
     /** How many values of this filter are in selected. */
     fun getEnabledCount(selected: Map<CatalogFilter, List<String>>): Int = selected[this]?.size ?: 0
     abstract val attribute: String
@@ -70,10 +74,16 @@ sealed class CatalogFilter {
     @Serializable
     data class FilterTokenOption(
         val tokenLabel: String,
-        val attribute: String,
+        override val attribute: String,
         val values: List<CatalogFilterValue.FilterOption>,
-        val key: String,
-    )
+        override val key: String,
+    ) : CatalogFilter() {
+        /** A token's values are selected like those of a filter of its own, under the token's key. */
+        override val name: String
+            get() = tokenLabel
+        override val type: FilterType
+            get() = FilterType.CHECKBOX
+    }
 
     @Serializable
     data class FilterKey(
@@ -106,6 +116,10 @@ sealed class CatalogFilter {
     ) : CatalogFilter() {
         override val type: FilterType
             get() = FilterType.LIST
+
+        /** The groups of values, as the rounded-filter sheet calls them. */
+        val tokens: List<FilterTokenOption>
+            get() = values
     }
 
     @Serializable

@@ -18,6 +18,7 @@ open class k_2 : t_2() {
         onDismiss = null
         val old = proxy.shown.a()
         proxy.shown.b(component)
+        component.sheet = this
         if (old != null && old !== component) old.F()
     }
 
@@ -44,6 +45,7 @@ open class k_2 : t_2() {
     fun K() {
         val old = proxy.shown.a() ?: return
         proxy.shown.b(null)
+        if (old.sheet === this) old.sheet = null
         old.F()
         onDismiss?.also { onDismiss = null }?.invoke()
     }
@@ -51,5 +53,10 @@ open class k_2 : t_2() {
     override fun F() {
         K()
         super.F()
+    }
+
+    /** Dismisses the sheet when it still shows component; a component shown no more changes nothing. */
+    internal fun dismiss(component: t_2) {
+        if (proxy.shown.a() === component) K()
     }
 }

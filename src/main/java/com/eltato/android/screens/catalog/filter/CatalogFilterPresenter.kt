@@ -12,13 +12,15 @@ import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.screens.global.IconButtonScreen
 import com.eltato.android.screens.global.ItemSeparatorScreen
 import com.eltato.android.screens.global.ScreenTitleBar
-import com.eltato.android.screens.global.ScreenTitleBarView
+import com.eltato.android.screens.global.GlobalActions as ScreenTitleBarView
 import com.zenbevik.common.logic.catalog.CatalogFilter
 import com.zenbevik.common.logic.catalog.CatalogFilters
 import tech.talrarex.core.a
 import tech.talrarex.core.components.inputs.c_2
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.presented.k_2
+import tech.talrarex.core.components.presented.L
+import tech.talrarex.core.components.presented.O
 import tech.talrarex.core.components.v_2
 import tech.talrarex.core.components.w0
 import tech.talrarex.core.components.w
@@ -57,7 +59,7 @@ class CatalogFilterPresenter(
         iconsActions = listOf(
             IconButtonScreen(
                 icon = ServiceLocator.configRepository.closeIcon,
-                onClickAction = ::refreshFilters
+                onTap = ::refreshFilters
             )
         ),
         spacing = e_2(0),
@@ -151,7 +153,7 @@ class CatalogFilterPresenter(
         tech.talrarex.core.e_2.c.a("getFilters firstScreen update ${filters.selectedFilters.map { "${it.key} ${it.value}" }}")
         // Zero articles shows the no-articles text; otherwise the count is passed as both quantity
         // and value of the plural text.
-        colorComponent.N(if (filters.nbArticles == 0) ServiceLocator.localeStore.noArticles else ServiceLocator.remoteConfigService.quantityText(filters.nbArticles, filters.nbArticles))
+        colorComponent.N(if (filters.nbArticles == 0) ServiceLocator.localeStore.noArticles else ServiceLocator.remoteConfigService.pluralLabel(filters.nbArticles, filters.nbArticles))
         rangeComponent.N(
             SelectedFilterItem(
                 ServiceLocator.localeStore.sortTitle,
@@ -174,11 +176,11 @@ class CatalogFilterPresenter(
                             FilterEntityItem(f, filterModel) { openRangeFilter(f) }
                         }
 
-                        is CatalogFilter.ColorFilter -> {
+                        is CatalogFilter.FilterRounded -> {
                             FilterEntityItem(f, filterModel) { openColorFilter(f) }
                         }
 
-                        is CatalogFilter.RoundedFilter -> {
+                        is CatalogFilter.FilterHierarchy -> {
                             FilterEntityItem(f, filterModel) { openSortFilter(f) }
                         }
 
@@ -219,7 +221,7 @@ class CatalogFilterPresenter(
     private fun openColorFilter(f: CatalogFilter) {
         listComponent.N(
             ColorFilterListComponent(
-                filter = f as CatalogFilter.ColorFilter,
+                filter = f as CatalogFilter.FilterRounded,
                 filters = filterModel,
                 multiple = multiple,
                 onValidate = onValidate
@@ -232,7 +234,7 @@ class CatalogFilterPresenter(
     private fun openSortFilter(f: CatalogFilter) {
         listComponent.N(
             CatalogFilterItem(
-                filter = f as CatalogFilter.RoundedFilter,
+                filter = f as CatalogFilter.FilterHierarchy,
                 filters = filterModel,
                 allowsMultiple = multiple,
                 onValidate = onValidate

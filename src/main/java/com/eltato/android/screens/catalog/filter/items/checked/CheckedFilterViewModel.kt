@@ -13,6 +13,7 @@ import com.zenbevik.common.logic.catalog.CatalogFilters
 import tech.talrarex.core.components.A
 import tech.talrarex.core.components.inputs.c_2
 import tech.talrarex.core.components.n0
+import tech.talrarex.core.components.presented.K
 import tech.talrarex.core.components.w
 import tech.talrarex.core.components.w0
 import tech.talrarex.core.view.skSpannedString
@@ -126,7 +127,7 @@ class CheckedFilterViewModel internal constructor(
                 if(filters.count == 0){
                     ServiceLocator.strings.noResultsLabel
                 } else{
-                    ServiceLocator.plurals.resultsCount(filters.count,filters.count)
+                    ServiceLocator.remoteConfigService.pluralLabel(filters.count,filters.count)
                 }
             )
 

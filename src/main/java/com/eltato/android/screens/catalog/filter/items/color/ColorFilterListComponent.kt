@@ -11,6 +11,7 @@ import com.zenbevik.common.logic.catalog.CatalogFilters
 import tech.talrarex.core.components.A
 import tech.talrarex.core.components.inputs.c_2
 import tech.talrarex.core.components.n0
+import tech.talrarex.core.components.presented.K
 import tech.talrarex.core.components.w
 import tech.talrarex.core.components.w0
 import tech.talrarex.core.view.skSpannedString
@@ -103,7 +104,7 @@ class ColorFilterListComponent internal constructor(
         footerComponent.N(if (filters.nbArticles == 0) {
             ServiceLocator.localeStore.allLabel()
         }  else {
-            ServiceLocator.remoteConfigService.countLabel(filters.nbArticles, filters.nbArticles)
+            ServiceLocator.remoteConfigService.pluralLabel(filters.nbArticles, filters.nbArticles)
         })
         val colors = filter.values().map {
             // A filter with no entry in selectedFilters counts as nothing selected.

@@ -4,14 +4,15 @@ import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.catalog.filter.FilterModel
 import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.screens.global.ScreenTitleBar
-import com.eltato.android.screens.global.TitleAction
-import com.eltato.android.screens.global.TitleLayout
+import com.eltato.android.screens.global.TapActionButton as TitleAction
+import com.eltato.android.screens.global.GlobalActions as TitleLayout
 import com.zenbevik.common.logic.catalog.CatalogFilter
-import com.zenbevik.common.logic.catalog.CatalogListing
+import com.zenbevik.common.logic.catalog.CatalogFilters
 import tech.talrarex.core.components.w0
 import tech.talrarex.core.components.A
 import tech.talrarex.core.components.inputs.c_2
 import tech.talrarex.core.components.s
+import tech.talrarex.core.components.presented.K
 import tech.talrarex.core.a
 import tech.talrarex.core.view.e_2
 import tech.talrarex.core.view.skSpannedString
@@ -20,7 +21,7 @@ class RangeFilterItemProxy(
     private val filter: CatalogFilter.CatalogRangeFilter,
     private val filters: FilterModel,
     private val enabledOnStart: Boolean,
-    private val onValidate: (CatalogListing.CatalogFilters) -> Unit
+    private val onValidate: (CatalogFilters.Filters) -> Unit
 ) : RangeFilterItemScreenProxy() {
 
     /**
@@ -37,12 +38,12 @@ class RangeFilterItemProxy(
     /**
      * Resets the slider to the filter's full range.
      */
-    override val listComponent = c_2 { setRangeValues(filter.min, filter.max) }
-    override val footerComponent = c_2 { notifyValidated() }
+    private val listComponent = c_2 { setRangeValues(filter.min, filter.max) }
+    private val footerComponent = c_2 { notifyValidated() }
 
     override val state = w0()
 
-    override val titleComponent =
+    private val titleComponent =
         ScreenTitleBar(
             title = skSpannedString {
                 bold {
@@ -52,9 +53,9 @@ class RangeFilterItemProxy(
             align = TitleLayout.Alignment.ALL_SPACE_ALIGN_LEFT,
             deselectAction = TitleAction { close() },
             space = e_2(0),
-            theme = ServiceLocator.themeStore.colors
+            theme = ServiceLocator.colors.titleBar
         )
-    override val roundedComponent = ErrorPresenter()
+    private val roundedComponent = ErrorPresenter()
     override val rangeView: RangeFilterItemView = ServiceLocator.accountStore.rangeFilter(
         visibilityListener = this,
         actionbar = titleComponent.p(),
@@ -91,7 +92,7 @@ class RangeFilterItemProxy(
     )
 
     init {
-        presenter.addListener {
+        presenter.addListener { it: Boolean ->
             if (it) {
                 state.P()
             } else {
@@ -111,7 +112,7 @@ class RangeFilterItemProxy(
             footerComponent.title = if (filters.count() == 0) {
                 ServiceLocator.localeStore.default
             } else {
-                ServiceLocator.pluralStore.format(filters.count(), filters.count())
+                ServiceLocator.remoteConfigService.pluralLabel(filters.count(), filters.count())
             }
             // Widens the bounds first so that setting the new min never meets an old max below it,
             // which would leave min above max in between.
@@ -153,4 +154,14 @@ class RangeFilterItemProxy(
         onValidate.invoke(filters.filterModel.filterValues())
     }
 
+    /** The title bar's close button: dismisses the sheet that shows this panel. */
+    private fun close() = K()
+
+    override fun getTitleComponent() = titleComponent
+
+    override fun getListComponent() = listComponent
+
+    override fun getRoundedComponent() = roundedComponent
+
+    override fun getFooterComponent() = footerComponent
 }

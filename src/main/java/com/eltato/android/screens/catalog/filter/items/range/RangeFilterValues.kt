@@ -13,7 +13,3 @@ internal val CatalogFilters.selectedValues: Map<CatalogFilter, List<String>>
 
 /** The filters currently held by the model: what a validation hands on. */
 internal fun h_2<CatalogFilters.Filters>.filterValues(): CatalogFilters.Filters = j()
-
-/** The filter's title, shown in the sheet's title bar. */
-internal val CatalogFilter.title: String
-    get() = label

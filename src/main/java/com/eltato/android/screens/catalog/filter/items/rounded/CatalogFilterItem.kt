@@ -12,6 +12,7 @@ import tech.talrarex.core.components.A
 import tech.talrarex.core.components.inputs.c_2
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.p0
+import tech.talrarex.core.components.presented.K
 import tech.talrarex.core.components.w
 import tech.talrarex.core.components.w0
 import tech.talrarex.core.view.e_2
@@ -22,18 +23,18 @@ import tech.talrarex.core.view.skSpannedString
  * with its tappable values, and a footer that validates.
  */
 class CatalogFilterItem(
-    private val filter: CatalogFilter.Filter,
+    private val filter: CatalogFilter.FilterHierarchy,
     private val filters: FilterModel,
     private val allowsMultiple: Boolean,
     private val onValidate: (CatalogFilters.Filters) -> Unit
 ) : RoundedFilterItemScreenModel()
 {
     override val selection: w0
-    override val titleComponent: ScreenTitleBar
-    override val listComponent: c_2
-    override val colorComponent: n0
-    override val footerComponent: c_2
-    override val roundedComponent: ErrorPresenter
+    private val titleComponent: ScreenTitleBar
+    private val listComponent: c_2
+    private val colorComponent: n0
+    private val footerComponent: c_2
+    private val roundedComponent: ErrorPresenter
     override val p: RoundedFilterItemView
 
     init
@@ -78,7 +79,7 @@ class CatalogFilterItem(
 
         // Listeners are added before bindFilterState, so the initial state from binding already
         // reaches syncSelection and buildItems.
-        filterStore.addListener {
+        filterStore.addListener { it: Boolean ->
             syncSelection(it)
         }
         A(filters.filterModel) {
@@ -131,7 +132,7 @@ class CatalogFilterItem(
             if (it.nbArticles == 0)
                 ServiceLocator.getLocaleStore().u0()
             else
-                ServiceLocator.getRemoteConfigService().c(it.nbArticles, it.nbArticles)
+                ServiceLocator.getRemoteConfigService().pluralLabel(it.nbArticles, it.nbArticles)
         )
 
         // One title row per token, followed by one tappable item per value of that token.
@@ -155,4 +156,14 @@ class CatalogFilterItem(
             }
         })
     }
+
+    override fun getTitleComponent() = titleComponent
+
+    override fun getListComponent() = listComponent
+
+    override fun getColorComponent() = colorComponent
+
+    override fun getRoundedComponent() = roundedComponent
+
+    override fun getFooterComponent() = footerComponent
 }
