@@ -342,4 +342,9 @@ public interface ScreenViewSource {
    default h_2 beautyCarouselConfig() {
       return get("beautyCarouselConfig");
    }
+
+   /** The catalog's filter button icon. */
+   default h_2 getFilter() {
+      return get("filter");
+   }
 }

@@ -16,4 +16,7 @@ interface CatalogContract : s1 {
         bottomSheetBgVisibility = shown
     }
 
+    /** What a tap on the screen's header action runs (the same action as the title bar's button). */
+    fun setOnActionClick(action: () -> Unit)
+
 }

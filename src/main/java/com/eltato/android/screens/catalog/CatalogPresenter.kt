@@ -45,6 +45,11 @@ class CatalogPresenter(
 
     override var bottomSheetBgVisibility: Boolean by bottomSheetBgVisibilityData
 
+    /** The header action's tap, bound to the header's right panel in createCatalogScreen. */
+    private val onActionClickData = a_2<(() -> Unit)?>(null)
+
+    override fun setOnActionClick(action: () -> Unit) = onActionClickData.b(action)
+
     /**
      * Forwards the call to each child component in the same order they are attached to the screen.
      */
@@ -125,6 +130,9 @@ class CatalogPresenter(
         // Each change of the visibility data drives the fade animation on the screen.
         result.x(bottomSheetBgVisibilityData) {
             result.setBottomSheetVisible(it)
+        }
+        result.x(onActionClickData) { action ->
+            binding.configurableLayoutList.headerInclude.rightPanel.setOnClickListener(action?.let { View.OnClickListener { _ -> it() } })
         }
 
         return result

@@ -9,13 +9,14 @@ import com.eltato.android.screens.catalog.components.ProductGridItem
 import com.eltato.android.screens.catalog.components.ProductItem
 import com.eltato.android.screens.catalog.components.ProductItemComponent
 import com.eltato.android.screens.catalog.components.bottom.BottomMessageItem
+import com.eltato.android.screens.basket.BasketScreen
 import com.eltato.android.screens.catalog.filter.CatalogFilterPresenter
 import com.eltato.android.screens.global.ContainerComponent
 import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.screens.global.IconButtonScreen
 import com.eltato.android.screens.global.ScreenTitleBar
 import com.eltato.android.screens.global.TapActionButton
-import com.eltato.android.screens.global.TitleLayout
+import com.eltato.android.screens.global.GlobalActions as TitleLayout
 import com.eltato.android.tracking.TrackingManager
 import com.eltato.presentation.catalog.CatalogContent
 import com.eltato.presentation.tracking.TrackingService
@@ -64,7 +65,7 @@ open class CatalogViewModel2(catalogId: String, isSearch: Boolean = false) :
         this.catalogId = catalogId
         this.isSearch = isSearch
         onFiltersClick = {
-            S(ServiceLocator.screens.basket())
+            S(BasketScreen())
         }
         filterBadge = IconButtonScreen(ServiceLocator.icons.filter) {
             reloadProducts()
@@ -179,7 +180,7 @@ open class CatalogViewModel2(catalogId: String, isSearch: Boolean = false) :
     }
 
     override fun onError(error: Exception, message: String?) {
-        if (error is ApiException && error.errorType == ApiException.ErrorType.NOT_FOUND) {
+        if (error is ApiException && error.type == ApiException.ErrorType.NOT_FOUND) {
             errorManager.setError(error, message)
         } else if (error is ApiException && error.statusCode == 500) {
             errorManager.setError(error, message)
@@ -234,7 +235,7 @@ open class CatalogViewModel2(catalogId: String, isSearch: Boolean = false) :
                 size = columnSize,
                 productTrackingData = trackingData
             )
-            ContainerComponent(ProductItem(card))
+            ContainerComponent(card)
         } else {
             val card = ProductItemComponent(
                 isFullSize = showLoader,
@@ -245,7 +246,7 @@ open class CatalogViewModel2(catalogId: String, isSearch: Boolean = false) :
                 size = columnSize,
                 productTrackingData = trackingData
             )
-            ProductItem(card)
+            card
         }
     }
 

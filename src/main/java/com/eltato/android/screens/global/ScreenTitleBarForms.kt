@@ -24,7 +24,7 @@ fun ScreenTitleBar(
     style: d_2?,
     color: a_2?,
     translucent: Boolean
-) = ScreenTitleBar(title, titlePosition, leftButton, rightButtons.orEmpty(), style, color, translucent)
+): ScreenTitleBar = ScreenTitleBar(title, titlePosition, leftButton, rightButtons.orEmpty(), style, color, translucent)
 
 /** The filter sheet's bar: its icons on the right. */
 @JvmName("screenTitleBarWithIcons")
@@ -34,7 +34,7 @@ fun ScreenTitleBar(
     iconsActions: List<t_2>,
     spacing: d_2?,
     homeState: a_2?
-) = ScreenTitleBar(title, alignement, null, iconsActions, spacing, homeState)
+): ScreenTitleBar = ScreenTitleBar(title, alignement, null, iconsActions, spacing, homeState)
 
 /** A checked-filter panel's bar: one button on the right. */
 @JvmName("screenTitleBarWithRightButton")
@@ -44,7 +44,7 @@ fun ScreenTitleBar(
     rightButton: TapActionButton?,
     featuresScreenTitleBar: d_2?,
     screenTitleBarViewModel: a_2?
-) = ScreenTitleBar(list, alignment, null, listOfNotNull(rightButton), featuresScreenTitleBar, screenTitleBarViewModel)
+): ScreenTitleBar = ScreenTitleBar(list, alignment, null, listOfNotNull(rightButton), featuresScreenTitleBar, screenTitleBarViewModel)
 
 /** A range panel's bar: its deselect (close) button on the left. */
 @JvmName("screenTitleBarWithDeselect")
@@ -54,7 +54,7 @@ fun ScreenTitleBar(
     deselectAction: IconButtonScreen?,
     space: d_2?,
     theme: a_2?
-) = ScreenTitleBar(title, align, deselectAction, emptyList(), space, theme)
+): ScreenTitleBar = ScreenTitleBar(title, align, deselectAction, emptyList(), space, theme)
 
 /** A rounded-filter panel's bar: the left button, its spacing and its colour. */
 @JvmName("screenTitleBarWithStyles")
@@ -64,7 +64,7 @@ fun ScreenTitleBar(
     leftButton: t_2?,
     spacingConfig: d_2?,
     styles: a_2?
-) = ScreenTitleBar(title, titlePosition, leftButton, emptyList(), spacingConfig, styles)
+): ScreenTitleBar = ScreenTitleBar(title, titlePosition, leftButton, emptyList(), spacingConfig, styles)
 
 /** The catalog's bar: one button on the right, followed by the other right-hand screens. */
 @JvmName("screenTitleBarWithRightScreens")
@@ -74,4 +74,4 @@ fun ScreenTitleBar(
     rightButtonViewModel: t_2?,
     screensToDestroy: List<t_2>,
     padding: d_2?
-) = ScreenTitleBar(title, alignment, null, listOfNotNull(rightButtonViewModel) + screensToDestroy, padding)
+): ScreenTitleBar = ScreenTitleBar(title, alignment, null, listOfNotNull(rightButtonViewModel) + screensToDestroy, style = padding)

@@ -27,4 +27,11 @@ open class c_2(
 
     /** Changes the button's text. */
     fun N(text: String?) = proxy.text.b(text)
+
+    /** The button's text; setting it changes the text, as N does. */
+    var title: String?
+        get() = proxy.text.a()
+        set(value) {
+            N(value)
+        }
 }
