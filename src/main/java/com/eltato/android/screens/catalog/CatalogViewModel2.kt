@@ -5,7 +5,7 @@ import com.eltato.android.openProduct
 import com.eltato.android.screens.catalog.components.CatalogViewModel
 import com.eltato.android.screens.catalog.components.ColumnSize
 import com.eltato.android.screens.catalog.components.DisplayType
-import com.eltato.android.screens.catalog.components.ProductGridItem
+import com.eltato.android.screens.catalog.components.ProductItem as ProductGridItem
 import com.eltato.android.screens.catalog.components.ProductItem
 import com.eltato.android.screens.catalog.components.ProductItemComponent
 import com.eltato.android.screens.catalog.components.bottom.BottomMessageItem
