@@ -59,7 +59,7 @@ class CatalogFilterPresenter(
         iconsActions = listOf(
             IconButtonScreen(
                 icon = ServiceLocator.configRepository.closeIcon,
-                onTap = ::refreshFilters
+                onClickAction = ::refreshFilters
             )
         ),
         spacing = e_2(0),
@@ -153,7 +153,7 @@ class CatalogFilterPresenter(
         tech.talrarex.core.e_2.c.a("getFilters firstScreen update ${filters.selectedFilters.map { "${it.key} ${it.value}" }}")
         // Zero articles shows the no-articles text; otherwise the count is passed as both quantity
         // and value of the plural text.
-        colorComponent.N(if (filters.nbArticles == 0) ServiceLocator.localeStore.noArticles else ServiceLocator.remoteConfigService.pluralLabel(filters.nbArticles, filters.nbArticles))
+        colorComponent.N(if (filters.nbArticles == 0) ServiceLocator.localeStore.noArticles else ServiceLocator.remoteConfigService.quantityText(filters.nbArticles, filters.nbArticles))
         rangeComponent.N(
             SelectedFilterItem(
                 ServiceLocator.localeStore.sortTitle,

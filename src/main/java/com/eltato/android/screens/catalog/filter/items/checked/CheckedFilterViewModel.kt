@@ -2,6 +2,8 @@ package com.eltato.android.screens.catalog.filter.items.checked
 
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.catalog.filter.FilterModel
+import com.eltato.android.screens.catalog.filter.plurals
+import com.eltato.android.screens.catalog.filter.resultsCount
 import com.eltato.android.screens.catalog.filter.items.FilterCheckboxComponent
 import com.eltato.android.screens.catalog.filter.items.state
 import com.eltato.android.screens.global.ErrorPresenter
@@ -127,7 +129,7 @@ class CheckedFilterViewModel internal constructor(
                 if(filters.count == 0){
                     ServiceLocator.strings.noResultsLabel
                 } else{
-                    ServiceLocator.remoteConfigService.pluralLabel(filters.count,filters.count)
+                    ServiceLocator.plurals.resultsCount(filters.count,filters.count)
                 }
             )
 

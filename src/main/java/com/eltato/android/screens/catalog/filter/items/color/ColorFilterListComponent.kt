@@ -2,6 +2,7 @@ package com.eltato.android.screens.catalog.filter.items.color
 
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.catalog.filter.FilterModel
+import com.eltato.android.screens.catalog.filter.countLabel
 import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.screens.global.ScreenTitleBar
 import com.eltato.android.screens.global.TapActionButton
@@ -104,7 +105,7 @@ class ColorFilterListComponent internal constructor(
         footerComponent.N(if (filters.nbArticles == 0) {
             ServiceLocator.localeStore.allLabel()
         }  else {
-            ServiceLocator.remoteConfigService.pluralLabel(filters.nbArticles, filters.nbArticles)
+            ServiceLocator.remoteConfigService.countLabel(filters.nbArticles, filters.nbArticles)
         })
         val colors = filter.values().map {
             // A filter with no entry in selectedFilters counts as nothing selected.

@@ -2,6 +2,8 @@ package com.eltato.android.screens.catalog.filter.items.range
 
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.catalog.filter.FilterModel
+import com.eltato.android.screens.catalog.filter.format
+import com.eltato.android.screens.catalog.filter.pluralStore
 import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.screens.global.ScreenTitleBar
 import com.eltato.android.screens.global.TapActionButton as TitleAction
@@ -112,7 +114,7 @@ class RangeFilterItemProxy(
             footerComponent.title = if (filters.count() == 0) {
                 ServiceLocator.localeStore.default
             } else {
-                ServiceLocator.remoteConfigService.pluralLabel(filters.count(), filters.count())
+                ServiceLocator.pluralStore.format(filters.count(), filters.count())
             }
             // Widens the bounds first so that setting the new min never meets an old max below it,
             // which would leave min above max in between.

@@ -2,6 +2,7 @@ package com.eltato.android.screens.catalog.filter.items.rounded
 
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.catalog.filter.FilterModel
+import com.eltato.android.screens.catalog.filter.c
 import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.screens.global.GlobalActions
 import com.eltato.android.screens.global.ScreenTitleBar
@@ -132,7 +133,7 @@ class CatalogFilterItem(
             if (it.nbArticles == 0)
                 ServiceLocator.getLocaleStore().u0()
             else
-                ServiceLocator.getRemoteConfigService().pluralLabel(it.nbArticles, it.nbArticles)
+                ServiceLocator.getRemoteConfigService().c(it.nbArticles, it.nbArticles)
         )
 
         // One title row per token, followed by one tappable item per value of that token.
