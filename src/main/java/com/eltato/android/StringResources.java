@@ -1118,20 +1118,4 @@ public interface StringResources {
    default String getSizeReloadTitle() {
       return get("sizeReloadTitle");
    }
-
-   /*
-    * The catalog filter sheets' texts: the validate button with no result, a checkbox option's
-    * label (its name, then its count) and the range sheet's validate button with nothing chosen.
-    */
-   default String getNoResultsLabel() {
-      return get("noResultsLabel");
-   }
-
-   default String getFilterOptionFormat() {
-      return get("filterOptionFormat");
-   }
-
-   default String getDefault() {
-      return get("filterDefaultLabel");
-   }
 }

@@ -2,8 +2,6 @@ package com.eltato.android.screens.catalog.filter.items.checked
 
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.catalog.filter.FilterModel
-import com.eltato.android.screens.catalog.filter.plurals
-import com.eltato.android.screens.catalog.filter.resultsCount
 import com.eltato.android.screens.catalog.filter.items.FilterCheckboxComponent
 import com.eltato.android.screens.catalog.filter.items.state
 import com.eltato.android.screens.global.ErrorPresenter

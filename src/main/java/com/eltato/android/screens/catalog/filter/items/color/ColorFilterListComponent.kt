@@ -2,7 +2,6 @@ package com.eltato.android.screens.catalog.filter.items.color
 
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.catalog.filter.FilterModel
-import com.eltato.android.screens.catalog.filter.countLabel
 import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.screens.global.ScreenTitleBar
 import com.eltato.android.screens.global.TapActionButton

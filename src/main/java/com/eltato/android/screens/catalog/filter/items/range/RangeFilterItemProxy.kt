@@ -2,8 +2,6 @@ package com.eltato.android.screens.catalog.filter.items.range
 
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.catalog.filter.FilterModel
-import com.eltato.android.screens.catalog.filter.format
-import com.eltato.android.screens.catalog.filter.pluralStore
 import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.screens.global.ScreenTitleBar
 import com.eltato.android.screens.global.TapActionButton as TitleAction

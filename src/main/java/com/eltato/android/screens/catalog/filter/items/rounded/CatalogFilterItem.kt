@@ -2,7 +2,6 @@ package com.eltato.android.screens.catalog.filter.items.rounded
 
 import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.catalog.filter.FilterModel
-import com.eltato.android.screens.catalog.filter.c
 import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.screens.global.GlobalActions
 import com.eltato.android.screens.global.ScreenTitleBar
