@@ -11,6 +11,7 @@ import com.zenbevik.common.logic.catalog.CatalogFilters
 import tech.talrarex.core.components.A
 import tech.talrarex.core.components.inputs.c_2
 import tech.talrarex.core.components.n0
+import tech.talrarex.core.components.presented.K
 import tech.talrarex.core.components.w
 import tech.talrarex.core.components.w0
 import tech.talrarex.core.view.skSpannedString
