@@ -9,6 +9,7 @@ import com.zenbevik.common.logic.content.ContentManager
 import com.zenbevik.common.logic.search.instant.InstantSearchEntity
 import com.zenbevik.common.logic.search.instant.InstantSearchManager
 import com.zenbevik.common.logic.search.instant.SearchEntity
+import com.zenbevik.common.logic.search.instant.SearchInspirationEntity
 import com.zenbevik.common.presentation.PresentationDispatchers
 
 class SearchPresenterImpl(
@@ -56,4 +57,12 @@ class SearchPresenterImpl(
     override suspend fun fetchSuggestions(query: String): Result<SearchEntity> {
         return awaitResult(instantSearchManager.searchInstant(query))
     }
+
+    // The inspirations found by the latest search; empty before the first one.
+    private var lastInspirations: List<SearchInspirationEntity> = emptyList()
+
+    override suspend fun search(query: String): SearchEntity =
+        fetchSuggestions(query).getOrThrow().also { lastInspirations = it.inspirations }
+
+    override fun inspirations(): List<SearchInspirationEntity> = lastInspirations
 }

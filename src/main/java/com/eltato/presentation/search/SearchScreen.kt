@@ -4,6 +4,7 @@ import com.eltato.presentation.BaseView
 import com.zenbevik.common.logic.content.ContentEntity
 import com.zenbevik.common.logic.search.instant.InstantSearchEntity
 import com.zenbevik.common.logic.search.instant.SearchEntity
+import com.zenbevik.common.logic.search.instant.SearchInspirationEntity
 import com.zenbevik.common.logic.webview.WebViewTemplate
 
 /**
@@ -36,4 +37,7 @@ interface SearchScreen : BaseView {
 
     /** Stops the presenter's running work, as refresh does. */
     fun cancel() = refresh()
+
+    /** The inspirations of the latest search, for the full inspirations list. */
+    fun inspirations(): List<SearchInspirationEntity>
 }

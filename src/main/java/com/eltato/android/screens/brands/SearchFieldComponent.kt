@@ -145,4 +145,48 @@ class SearchFieldComponent private constructor(
         }
     }
 
+    /** Runtime permission requests, registered with the same host as the intent launcher. */
+    private val permissionRequest = com.eltato.android.screens.home.PermissionRequest(activity, lifecycleOwner)
+
+    fun requestPermissions(permissions: List<String>, onResult: (List<String>) -> Unit) {
+        permissionRequest.launch(permissions) { granted -> onResult(granted.map { it.toString() }) }
+    }
+
+    /**
+     * The speech recognizer's result launcher, registered when the view is built (as result
+     * launchers must be); the fragment is used when present, otherwise the activity.
+     */
+    private val voiceLauncher = lifecycleOwner?.registerForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()
+    ) { onVoiceResult(it) } ?: activity.registerForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()
+    ) { onVoiceResult(it) }
+
+    /** Opens the system speech recognizer; without one on the device, nothing happens. */
+    fun startVoiceSearch() {
+        val intent = android.content.Intent(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+            .putExtra(
+                android.speech.RecognizerIntent.EXTRA_LANGUAGE_MODEL,
+                android.speech.RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
+            )
+        try {
+            voiceLauncher.launch(intent)
+        } catch (e: android.content.ActivityNotFoundException) {
+            tech.talrarex.core.e_2.c.b(e, "no speech recognizer")
+        }
+    }
+
+    /** The best match heard becomes the field's text, which runs the search like typing does. */
+    private fun onVoiceResult(result: androidx.activity.result.ActivityResult) {
+        val text = result.data
+            ?.getStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS)
+            ?.firstOrNull()
+            ?: return
+        q().inputEditText.setText(text)
+        q().inputEditText.setSelection(text.length)
+    }
+
 }
+
+/** Cancelling the launcher drops the camera or gallery result it is waiting for. */
+private fun AppIntentLauncher.cancel() = dismiss()

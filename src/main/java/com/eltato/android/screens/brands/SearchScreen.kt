@@ -108,6 +108,13 @@ class SearchScreen(
         y(shareTextEvent) { this.shareText(it) }
         y(openUrlEvent) { this.openUrl(it) }
         y(openPlayStoreEvent) { this.openPlayStore() }
+        // Permission checks and requests are answered by this view, which knows the activity.
+        this@SearchScreen.permissionCheck = { permission ->
+            androidx.core.content.ContextCompat.checkSelfPermission(activity, permission) ==
+                android.content.pm.PackageManager.PERMISSION_GRANTED
+        }
+        y(this@SearchScreen.permissionEvent) { this.requestPermissions(it.permissions, it.onResult) }
+        y(this@SearchScreen.voiceSearchEvent) { this.startVoiceSearch() }
     }
 
     override fun openAppSettings() {
@@ -173,4 +180,25 @@ class SearchScreen(
     data class OpenImagePickerData(val onFileSelected: (String?, ByteArray?) -> Unit)
 
     abstract class SearchClearData
+
+    /** A runtime permission request; onResult gets the names of the permissions granted. */
+    data class PermissionRequestData(val permissions: List<String>, val onResult: (List<String>) -> Unit)
+
+    val permissionEvent = f_2<PermissionRequestData>()
+
+    /** Asks the view to start the speech recognizer; the words heard become the field's text. */
+    val voiceSearchEvent = f_2<Unit>()
+
+    /** Set by the view showing this field; while none is shown, no permission counts as held. */
+    private var permissionCheck: ((String) -> Boolean)? = null
+
+    fun isPermissionGranted(permission: String): Boolean = permissionCheck?.invoke(permission) ?: false
+
+    fun requestPermissions(permissions: List<String>, onResult: (List<String>) -> Unit) {
+        permissionEvent.h(PermissionRequestData(permissions, onResult))
+    }
+
+    fun launchVoiceSearch() {
+        voiceSearchEvent.h(Unit)
+    }
 }

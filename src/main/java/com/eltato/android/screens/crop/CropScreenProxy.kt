@@ -61,7 +61,18 @@ class CropScreenProxy(
             v().add(actionBar.t2(activity, fragmentManager, binding.includeInfo))
             v().add(crop.t2(activity, fragmentManager, binding.includeAction))
             v().add(validate.t2(activity, fragmentManager, binding.actionButton))
+            // The background colour, once set, paints the screen's root view.
+            x(this@CropScreenProxy.backgroundLD) { color ->
+                color?.let { binding.root.setBackgroundColor(it.a(r())) }
+            }
         }
+    }
+
+    // No colour until i0 sets one; the layout's own background shows until then.
+    private val backgroundLD = tech.talrarex.view.live.a_2<tech.talrarex.core.view.a_2?>(null)
+
+    override fun i0(color: tech.talrarex.core.view.a_2) {
+        backgroundLD.b(color)
     }
 
     override fun A2(view: View): IncludeTextButtonBinding {

@@ -15,8 +15,8 @@ class CropViewModel(
 
     private val firstPanel = ScreenTitleBar(
         title = skSpannedString {
-            f(ServiceLocator.pageRepository.titleStyle()) {
-                a(ServiceLocator.localeStore.titleColor())
+            f(ServiceLocator.pageRepository.titleColor()) {
+                a(ServiceLocator.localeStore.cropTitle())
             }
         },
         titlePosition = GlobalActions.Alignment.CENTER_IN_SCREEN,
@@ -26,7 +26,7 @@ class CropViewModel(
                 this.N()
             }
         ),
-        preImage = ServiceLocator.pageRepository.screenTheme()
+        color = ServiceLocator.pageRepository.screenTheme()
     )
 
     private val thirdPanel = c_2(

@@ -21,10 +21,10 @@ class MenuCategoriesModel(universe: UniverseEntity, finishTab: () -> Unit, pushI
 
     init {
         // Finishing the tab is deferred to the stack's N callback rather than run at once.
-        categoriesProxy.D0 { finishTabWhenReady(finishTab) }
+        categoriesProxy.setOnBackPressed { finishTabWhenReady(finishTab) }
         // Push and pop transitions are set before the first screen is placed on the stack.
-        categoriesComponent.W(ServiceLocator.trackingService.pushTransition())
-        categoriesComponent.V(ServiceLocator.trackingService.popTransition())
+        categoriesComponent.W(ServiceLocator.transitions().standard())
+        categoriesComponent.V(ServiceLocator.transitions().getPop())
         // The root of the stack is the categories section for this universe; selections go to the
         // main stack.
         categoriesComponent.P(

@@ -9,6 +9,7 @@ import com.eltato.android.launchVoiceSearch
 import com.eltato.android.openPermissionSettings
 import com.eltato.android.pushScreen
 import com.eltato.android.screens.brands.BrandsSearchPresenter
+import com.eltato.android.screens.brands.contains
 import com.eltato.android.screens.catalog.components.empty.EmptyItem
 import com.eltato.android.screens.global.ConfirmDialog
 import com.eltato.android.screens.global.ErrorPresenter
@@ -25,7 +26,7 @@ import com.eltato.android.screens.search.category.SearchCategoryShowAllButtonIte
 import com.eltato.android.screens.search.category.SearchSectionHeader
 import com.eltato.android.tracking.TrackingManager
 import com.eltato.presentation.search.SearchScreen as PresentationSearchScreen
-import com.eltato.presentation.tracking.Tracking
+import com.eltato.presentation.tracking.TrackingService.TrackingScreen
 import com.zenbevik.common.logic.search.instant.InstantSearchEntity
 import com.zenbevik.common.logic.search.instant.SearchBrandEntity
 import com.zenbevik.common.logic.search.instant.SearchCatalogEntity
@@ -153,7 +154,7 @@ class SearchScreen : SearchFourPartScreen() {
                 // content is appended after it.
                 results.N(listOf(EmptyItem(emptyList(), true)))
                 results.N(
-                    results.K() + buildContentComponents(presenter.noResultsContent(), Tracking.Screen.Search) { }
+                    results.K() + buildContentComponents(presenter.noResultsContent(), TrackingScreen.SearchScreen(change)) { }
                 )
             }
         }
@@ -197,7 +198,7 @@ class SearchScreen : SearchFourPartScreen() {
 
         w {
             results.N(
-                results.K() + buildContentComponents(presenter.defaultContent(), Tracking.Screen.Search) { link ->
+                results.K() + buildContentComponents(presenter.defaultContent(), TrackingScreen.SearchScreen("")) { link ->
                     link.handleNavigation({}, {}, { url -> errorPresenter.openUrl(url) })
                 }
             )
@@ -543,6 +544,9 @@ class SearchScreen : SearchFourPartScreen() {
         // then removes those marks, e.g. "Café" becomes "Cafe".
         return Normalizer.normalize(text, Normalizer.Form.NFD).replace(DIACRITICS, "")
     }
+
+    /** Links out of the search screen open through its search field's view. */
+    private fun ErrorPresenter.openUrl(url: String) = searchBar.p().openUrl(url)
 
     companion object {
         private val DIACRITICS = "\\p{InCombiningDiacriticalMarks}+".toRegex()

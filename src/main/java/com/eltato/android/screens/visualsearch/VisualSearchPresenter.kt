@@ -96,12 +96,12 @@ class VisualSearchPresenter(private val byteArray: ByteArray) : VisualSearchCont
 
         // Must come after contentComponent and router are assigned, since their controllers are
         // passed to the view injector.
-        controller = ServiceLocator.accountStore.visualSearchList(this, contentComponent.controller, router.p())
+        controller = ServiceLocator.accountStore.visualSearchList(this, contentComponent.catalogView, router.p())
 
         // The header text is set again on the view controller, which exists only after the
         // injection call above.
-        contentComponent.controller.header.setText(skSpannedString { append(ServiceLocator.localeStore.visualSearchTitle()) })
-        contentComponent.listComponent.setHeaders( listOf(model))
+        contentComponent.catalogView.headerTitle = skSpannedString { append(ServiceLocator.localeStore.visualSearchTitle()) }
+        contentComponent.listComponent.setItems( listOf(model))
         loadResult()
         controller.setOnBackPressed { N() }
     }

@@ -65,7 +65,7 @@ class CategoryListPresenter(
                 CategoryTitleItem(universe.label, onClick = {
                     when (universe) {
                         is Universe.UniverseTemplate -> handleCategory(universe)
-                        is Universe.UniverseList -> P()?.O(CategoryListPresenter(content, universe.children, universe, pushInMainStack), ServiceLocator.trackingService.currentUserId)
+                        is Universe.UniverseList -> P()?.O(CategoryListPresenter(content, universe.children, universe, pushInMainStack), ServiceLocator.transitions().standard())
                     }
                 })
             }
