@@ -201,4 +201,16 @@ class SearchScreen(
     fun launchVoiceSearch() {
         voiceSearchEvent.h(Unit)
     }
+
+    companion object {
+        /**
+         * The handlers of the search-clear and reset events, as Java listeners call them: no
+         * handling exists for these data, so they always fail, as the handlers in x2 do.
+         */
+        @JvmStatic
+        fun handleSelection(searchField: SearchFieldComponent, data: SearchClearData?): Any = throw NullPointerException()
+
+        @JvmStatic
+        fun handleAction(searchField: SearchFieldComponent, data: ResetData?): Any = throw NullPointerException()
+    }
 }
