@@ -16,7 +16,7 @@ class CropViewModel(
     private val firstPanel = ScreenTitleBar(
         title = skSpannedString {
             f(ServiceLocator.pageRepository.titleColor()) {
-                a(ServiceLocator.localeStore.cropTitle())
+                a(ServiceLocator.localeStore.titleColor())
             }
         },
         titlePosition = GlobalActions.Alignment.CENTER_IN_SCREEN,
