@@ -545,9 +545,6 @@ class SearchScreen : SearchFourPartScreen() {
         return Normalizer.normalize(text, Normalizer.Form.NFD).replace(DIACRITICS, "")
     }
 
-    /** Links out of the search screen open through its search field's view. */
-    private fun ErrorPresenter.openUrl(url: String) = searchBar.p().openUrl(url)
-
     companion object {
         private val DIACRITICS = "\\p{InCombiningDiacriticalMarks}+".toRegex()
     }
