@@ -15,7 +15,7 @@ class CropViewModel(
 
     private val firstPanel = ScreenTitleBar(
         title = skSpannedString {
-            f(ServiceLocator.pageRepository.titleStyle()) {
+            f(ServiceLocator.pageRepository.titleColor()) {
                 a(ServiceLocator.localeStore.titleColor())
             }
         },
@@ -26,7 +26,7 @@ class CropViewModel(
                 this.N()
             }
         ),
-        preImage = ServiceLocator.pageRepository.screenTheme()
+        color = ServiceLocator.pageRepository.screenTheme()
     )
 
     private val thirdPanel = c_2(
