@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -43,7 +42,7 @@ public final class VerticalTextBinding implements ViewBinding {
   public final VerticalTextView verticalText;
 
   @NonNull
-  public final ComposeView composeHost;
+  public final FrameLayout composeHost;
 
   @NonNull
   public final LinearLayout listContainer;
@@ -58,7 +57,7 @@ public final class VerticalTextBinding implements ViewBinding {
   public VerticalTextBinding(@NonNull FrameLayout rootView, @NonNull TextView detailText,
       @NonNull TextView codeText, @NonNull ImageProgressBinding headerBlock,
       @NonNull TextView nameText, @NonNull TextView summaryText,
-      @NonNull VerticalTextView verticalText, @NonNull ComposeView composeHost,
+      @NonNull VerticalTextView verticalText, @NonNull FrameLayout composeHost,
       @NonNull LinearLayout listContainer, @NonNull IncludeButtonBinding footerBlock) {
     this.rootView = rootView;
     this.detailText = detailText;
@@ -139,7 +138,7 @@ public final class VerticalTextBinding implements ViewBinding {
       }
 
       id = R.id.compose_host;
-      ComposeView composeHost = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout composeHost = ViewBindings.findChildViewById(rootView, id);
       if (composeHost == null) {
         break missingId;
       }

@@ -5,6 +5,8 @@ import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.content.ContentEntity
 import com.zenbevik.common.logic.init.InitUniverseEntity
 import com.zenbevik.common.logic.target2sell.T2SProduct
+import com.zenbevik.common.logic.product.reviews.Item
+import com.zenbevik.common.logic.review.ReviewEntity
 import kotlinx.datetime.Instant
 import kotlinx.serialization.Serializable
 
@@ -29,6 +31,7 @@ data class Product2(
     val productUniverse: InitUniverseEntity? = null,
     val descriptionRows: List<DescriptionRowScreen> = emptyList(),
     val content: ContentEntity? = null,
+    val reviewInfo: ReviewInfo? = null,
 ) {
     /** True when the sizes of this product do not all have the same price. */
     val hasMixedPrices: Boolean
@@ -174,6 +177,45 @@ data class Product2(
             data class Lines(val lines: ContentEntity) : Content()
         }
     }
+    /**
+     * The reviews a product sheet carries: its rating figures and its first reviews. A sheet
+     * served without reviews has none (Product2.reviewInfo is null).
+     */
+    @Serializable
+    data class ReviewInfo(
+        val summary: ProductStats? = null,
+        val reviews: List<ReviewEntity> = emptyList(),
+    )
+
+    /**
+     * A product's rating figures: how many ratings it has, their average, how many ratings each
+     * rank (number of stars) got, and the summary of what reviewers said about it.
+     */
+    @Serializable
+    data class ProductStats(
+        val count: Int = 0,
+        override val average: Float = 0f,
+        override val ranks: Map<Int, Int> = emptyMap(),
+        val reviewSummary: ReviewSummary? = null,
+    ) : Item {
+        /** The number of ratings, as the reviews screen names it. */
+        val ratingsCount: Int
+            get() = count
+
+        /** The average rating, as the reviews screen names it. */
+        val averageRating: Float
+            get() = average
+    }
+
+    /**
+     * The reviewers' summary shown on a slider: the average [rating] reviewers gave on this
+     * point, out of [count].
+     */
+    @Serializable
+    data class ReviewSummary(
+        val rating: Float = 0f,
+        val count: Int = 0,
+    )
 }
 
 /**

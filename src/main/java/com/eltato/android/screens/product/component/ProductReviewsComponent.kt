@@ -19,7 +19,7 @@ class ProductReviewsComponent(
 ) : ProductComponentBase() {
 
     private val stateStore = n0()
-    override val loadingState: w0 = w0()
+    val loadingState: w0 = w0()
 
     val content: n0
         get() = stateStore
@@ -109,12 +109,12 @@ class ProductReviewsComponent(
             productStats?.ratingsCount ?: 0
         )
         val averageRating = productStats?.averageRating ?: 0f
-        val rating = rating@{
+        val rating = (rating@{
             productStats ?: return@rating "-"
             // The average is rounded to one decimal, for example 4.26 shows as "4.3", and then
             // inserted into the locale rating format.
             String.format(ServiceLocator.getLocaleStore().ratingFormat, String.format("%.1f", productStats.averageRating))
-        }.invoke()
+        }).invoke()
         return ReviewsListProxy(nbVotes, averageRating, rating, ReviewDraft.values().toList(), onSortChange = {
             loadReviews()
         })

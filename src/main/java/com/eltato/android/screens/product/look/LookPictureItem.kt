@@ -8,14 +8,14 @@ import tech.talrarex.core.view.d_2
 /**
  * pictureRatio may be null and is passed to lookPicture unchanged. Taps go to onTap.
  */
-internal class LookPictureItem(picture: Media.Picture, productType: Product2.ProductType, pictureRatio: d_2?, onTap: () -> Unit) : LookSimpleBase() {
+internal class LookPictureItem(picture: Media.Media, productType: Product2.ProductType, pictureRatio: d_2?, onTap: () -> Unit) : LookSimpleBase() {
 
-    override val p: LookOtherView = ServiceLocator.accountStore.lookPicture(
+    private val view: LookOtherView = ServiceLocator.accountStore.lookPicture(
         onTap,
         pictureRatio,
         picture,
         tech.talrarex.core.view.c {
-            j {
+            bold {
                 // Each product type takes its own localized title. A new ProductType value needs
                 // its own branch here.
                 when (productType) {
@@ -35,4 +35,5 @@ internal class LookPictureItem(picture: Media.Picture, productType: Product2.Pro
         }
     )
 
+    override fun p(): LookOtherView = view
 }

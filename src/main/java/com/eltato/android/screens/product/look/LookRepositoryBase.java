@@ -2,8 +2,10 @@ package com.eltato.android.screens.product.look;
 
 import com.eltato.android.di.ServiceLocator;
 
+import tech.talrarex.core.components.n0;
 import tech.talrarex.core.components.r1;
 import tech.talrarex.core.components.t_2;
+import tech.talrarex.core.components.w0;
 
 /**
  * Gets its repository from the tab bar store, bound to this component's coroutine context.
@@ -15,7 +17,18 @@ public abstract class LookRepositoryBase extends r1 {
       return this.repository;
    }
 
-   public abstract t_2 getContentView();
+   public t_2 getContentView() { return getProductList(); }
+
+   /** The look's list: its header tile, then one card per product. */
+   public abstract n0 getProductList();
+
+   /** Shown while the look loads. */
+   public abstract w0 getRefreshComponent();
+
+   @Override
+   public t_2 n() {
+      return getRefreshComponent();
+   }
 
    @Override
    public void F() {

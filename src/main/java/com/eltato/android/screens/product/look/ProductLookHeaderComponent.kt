@@ -20,7 +20,7 @@ class ProductLookHeaderComponent(
     val onTap : () -> Unit,
     val width : d_2?,
     pictureInitial : Media.Media,
-    titleInitial : List<String>,
+    titleInitial : List<*>,
 ) :
     f0<FrameIconBinding>(), LookOtherView {
 
@@ -28,7 +28,7 @@ class ProductLookHeaderComponent(
     private val titleLD = a_2(titleInitial)
 
     var picture: Media.Media by pictureLD
-    var title: List<String> by titleLD
+    var title: List<*> by titleLD
 
     override fun A2(view: View): FrameIconBinding {
         return FrameIconBinding.bind(view)

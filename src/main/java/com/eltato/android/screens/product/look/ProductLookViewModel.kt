@@ -6,8 +6,9 @@ import com.eltato.android.screens.catalog.components.ColumnSize
 import com.eltato.android.screens.catalog.components.ProductCardState
 import com.eltato.android.screens.catalog.components.ProductCardComponent
 import com.eltato.presentation.tracking.TrackingService.TrackingScreen
-import com.zenbevik.common.logic.MediaEntity
+import com.zenbevik.common.logic.Media as MediaEntity
 import com.zenbevik.common.logic.product.Product2
+import com.zenbevik.common.logic.product.LookEntity
 import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.p0
 import tech.talrarex.core.components.w0
@@ -32,7 +33,7 @@ class ProductLookViewModel(
     private val refreshTrigger = w0()
 
     val proxy: LookFourthView =
-        ServiceLocator.accountStore.lookFourthView(
+        ServiceLocator.accountStore.lookList(
             this,
             getProductList().p(),
             getRefreshComponent().p(),
@@ -42,16 +43,16 @@ class ProductLookViewModel(
         u {
             // Header uses the first image of the first product; an empty product list makes
             // first() throw, and a product without images gives no header.
-            repository.loadData(lookId).also { data ->
+            (repository.loadData(lookId) as LookEntity).also { data ->
 
                 //handle header of the look
-                val header = data.products.first().medias.filterIsInstance<MediaEntity.Image>().firstOrNull()?.let { mainPicture ->
-                    AccountItem(
+                val header = data.products.first().medias.filterIsInstance<MediaEntity.Media>().firstOrNull()?.let { mainPicture ->
+                    LookPictureItem(
                         mainPicture,
                         productType,
                         e_2(200)
                     ) {
-                        S(ArrowProxy(lookId))
+                        S(ProductLookPresenter2(lookId))
                     }
                 }
                 // Header is set alone first, then read back and extended, so the header always
@@ -89,7 +90,7 @@ class ProductLookViewModel(
         super.F()
         // Repository data is cleared after the parent teardown so this view model leaves no cached
         // look behind.
-        repository.clear()
+        repository.clearListeners()
     }
 
     /**

@@ -4,6 +4,7 @@ import com.eltato.android.di.ServiceLocator
 import com.zenbevik.common.logic.review.ReviewDraft
 import kotlin.jvm.functions.Function1
 import tech.talrarex.core.components.inputs.k_2
+import tech.talrarex.core.components.t_2
 
 /**
  * Sort selector plus rating summary for the reviews list. onSort fires whenever the selected sort
@@ -14,7 +15,7 @@ class ReviewsListProxy(
     private val rating: Float,
     private val ratingText: String,
     filters: List<ReviewDraft>,
-    onSort: Function1<Any?, Unit>
+    onSortChange: (ReviewDraft) -> Unit
 ) :
     ProductReviewsContainerBase() {
 
@@ -35,7 +36,7 @@ class ReviewsListProxy(
      * HELPFULNESS is preselected, so a sort is chosen before the user touches the combo.
      */
     private val filterCombo =
-        k_2(values = filters, labelFor = { sortLabel(it) }, selectable = true, onSelectedChange = onSort).apply {
+        k_2(values = filters, labelFor = { sortLabel(it) }, selectable = true, onSelectedChange = onSortChange).apply {
             P(ReviewDraft.HELPFULNESS)
         }
 
@@ -43,7 +44,7 @@ class ReviewsListProxy(
      * If the combo has no selection, this falls back to HELPFULNESS, the same default set at
      * construction.
      */
-    fun getSelectedSort(): ReviewDraft {
+    val selectedSort: ReviewDraft get() {
         return filterCombo.L() ?: ReviewDraft.HELPFULNESS
     }
 
@@ -60,8 +61,11 @@ class ReviewsListProxy(
 
     override fun p(): ProductReviewsListView = summaryProxy
 
-    val content: k_2
+    val content: k_2<ReviewDraft>
         get() = filterCombo
 
     override fun getContent() = content
+
+    /** The card this list heads: the sort selector and rating summary, then the given rank chart. */
+    fun card(rank: t_2): List<t_2> = H(rank)
 }
