@@ -16,6 +16,7 @@ class ProductInput(
     onValueChanged: ((value: Boolean) -> Unit)? = null
 ) : ProductBaseComponent() {
 
+    @get:JvmName("headerComponent")
     val headerComponent: c_2 = c_2(text, enabled = enabled, onTap = onClick ?: {})
     val switch: w0 = w0().apply {
         // The presenter is read lazily inside the callback, so it is already assigned by the time

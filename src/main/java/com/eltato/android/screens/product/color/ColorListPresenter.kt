@@ -19,6 +19,7 @@ class ColorListPresenter(
     private val colorListState = n0(p0.a_2.b_2(false))
     private var colors: Pair<String, List<Product2.Color>> = "" to emptyList()
 
+    @get:JvmName("content")
     val content: n0
         get() = colorListState
 

@@ -21,6 +21,7 @@ class ProductReviewsComponent(
     private val stateStore = n0()
     val loadingState: w0 = w0()
 
+    @get:JvmName("content")
     val content: n0
         get() = stateStore
 

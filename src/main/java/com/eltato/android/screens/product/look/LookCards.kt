@@ -39,3 +39,6 @@ internal fun ScreenComponentFactory.lookPicture(
     pictureInitial: Media.Media,
     titleInitial: List<l_2>,
 ): LookOtherView = ProductLookHeaderComponent(onTap, picture, pictureInitial, titleInitial)
+
+/** Opens this product's sheet by its id, with no price type, source or transition. */
+internal fun Product.openProductById() = com.eltato.android.openProductById(id, null, null, null)

@@ -12,6 +12,7 @@ internal class LookCarouselItem(
      * The positional flags are unnamed, so their order must match ProductCarousel's parameters.
      * Picture clicks go to onClick.
      */
+    @get:JvmName("content")
     val content = ProductCarousel(
         true,
         emptyList(),

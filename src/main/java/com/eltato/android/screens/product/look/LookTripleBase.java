@@ -13,6 +13,9 @@ public abstract class LookTripleBase extends r1 {
 
    public abstract t_2 getThirdView();
 
+   /** Shows an error of one of the looks; actionLabel names the action that failed, or is null. */
+   public abstract void onError(Exception e, String actionLabel);
+
    @Override
    public void F() {
       this.getFirstView().F();

@@ -29,6 +29,7 @@ internal class LookViewModel(override val coroutineContext: CoroutineContext) : 
 
     val basketPresenter: BasketView by lazy { ServiceLocator.instance.basketPresenter }
 
+    @get:JvmName("model")
     val model = h_2<List<LookPictureItem>>(emptyList())
 
     private var productId = ""

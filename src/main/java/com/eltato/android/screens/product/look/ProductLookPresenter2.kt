@@ -25,16 +25,20 @@ import tech.talrarex.core.view.skSpannedString
 
 class ProductLookPresenter2(private val lookId: String) : LookStoreBase(){
 
+    @get:JvmName("primaryView")
     val primaryView = ScreenTitleBar(
         title = skSpannedString { a(ServiceLocator.localeStore.localizedSubtitle) },
         leftButton = TapActionButton { reloadScreen() }
     )
 
+    @get:JvmName("secondaryView")
     val secondaryView = k_2()
     /**
      * Pages hold two items each.
      */
+    @get:JvmName("tertiaryView")
     val tertiaryView = n0(p0.a_2.a_3(2, true))
+    @get:JvmName("quaternaryView")
     val quaternaryView = ErrorPresenter()
     val navigation = w0()
     /**
@@ -51,6 +55,7 @@ class ProductLookPresenter2(private val lookId: String) : LookStoreBase(){
         ).apply { onRetry { reloadScreen() } }
 
     // Look whose sizes are offered in the size picker
+    @set:JvmName("currentLookSet")
     var currentLook: ProductLightEntity? = null
 
 

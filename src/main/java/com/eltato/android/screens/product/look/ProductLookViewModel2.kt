@@ -27,7 +27,7 @@ class ProductLookViewModel2(
         true
     }
 
-    private val retryInput = c_2<String> { retryLoad(this) }
+    private val retryInput = c_2 { retryLoad(this) }
     private val looksList = h1(emptyList())
 
     private val errorHandler = ErrorPresenter()
@@ -36,7 +36,7 @@ class ProductLookViewModel2(
      * hasMultipleLooks(looksId) runs during this initializer, so looksList must already be
      * declared above it or secondView would not be ready.
      */
-    private val interactor = ServiceLocator.accountStore.createProductLookView(
+    private val interactor = ServiceLocator.accountStore.lookHeader(
         this,
         firstView.p(),
         secondView.p(),
@@ -53,7 +53,7 @@ class ProductLookViewModel2(
                 ProductLookViewModel(
                     lookId,
                     productType,
-                    onError = { e, actionLabel ->
+                    onTreatError = { e, actionLabel ->
                          handleError(this, e, actionLabel)
                     }
                 ),
@@ -70,25 +70,27 @@ class ProductLookViewModel2(
         if (looksId.size == 1) {
             launch {
                 delay(2000)
-                L()
+                N()
             }
         }
     }
 
-    val firstView: c_2<String>
+    private val firstView: c_2
         get() = retryInput
+    @get:JvmName("looksPager")
     val secondView: h1
         get() = looksList
+    @get:JvmName("errorPresenter")
     val thirdView: ErrorPresenter
         get() = errorHandler
 
-    override fun p(): AccountScreenFactory {
+    override fun p(): LookFifthView {
         return interactor
     }
 
     companion object {
         private fun retryLoad(presenter: ProductLookViewModel2) {
-            presenter.K()
+            presenter.N()
         }
 
         private fun handleError(presenter: ProductLookViewModel2, e: Exception, actionLabel: String?) {

@@ -109,10 +109,13 @@ class ProductMerchantPresenter(merchantId: String) : MerchantBase() {
 
     }
 
+    @get:JvmName("headerView")
     val headerView: c_2
         get() = retryInput
+    @get:JvmName("bodyView")
     val bodyView: j_2
         get() = infoList
+    @get:JvmName("footerView")
     val footerView: c_2
         get() = toggleInput
 

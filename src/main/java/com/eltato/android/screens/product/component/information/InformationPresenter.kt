@@ -53,6 +53,7 @@ class InformationPresenter(val btnAdd: StickyAddButton,
     }
 
     private val descriptionLD = a_2(descriptionInitial)
+    @set:JvmName("descriptionSet")
     private var description by descriptionLD
     private val discountRatioLD = a_2(discountRatioInitial)
     private var discountRatio by discountRatioLD

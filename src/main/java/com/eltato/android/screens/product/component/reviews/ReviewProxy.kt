@@ -57,7 +57,9 @@ class ReviewProxy(
         }
     }
 
+    @get:JvmName("ratingView")
     val ratingView = ValueInputScreen(reviewsContent, 3)
+    @get:JvmName("listView")
     val listView = c_2()
 
     /**

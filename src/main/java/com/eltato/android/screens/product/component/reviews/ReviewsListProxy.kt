@@ -61,7 +61,7 @@ class ReviewsListProxy(
 
     override fun p(): ProductReviewsListView = summaryProxy
 
-    val content: k_2<ReviewDraft>
+    private val content: k_2<ReviewDraft>
         get() = filterCombo
 
     override fun getContent() = content

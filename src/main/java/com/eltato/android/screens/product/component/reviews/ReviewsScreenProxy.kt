@@ -15,9 +15,11 @@ class ReviewsScreenProxy(productId: String, product: Product2.ProductStats?) : P
      * The lambda reads bodyView, which is declared below. It only runs on a later click, when
      * bodyView has already been set.
      */
+    @get:JvmName("titleView")
     val titleView = c_2() {
         bodyView.N(ProductReviewsComponent(productId, product))
     }
+    @get:JvmName("bodyView")
     val bodyView = k_2()
 
     private val proxy: ProductReviewsDetailView = ServiceLocator.accountStore.productReviewsDetail(titleView.p(), bodyView.p())

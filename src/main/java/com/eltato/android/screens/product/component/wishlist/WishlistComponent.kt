@@ -38,7 +38,9 @@ class WishlistComponent( title:String = ServiceLocator.getLocaleStore().wishlist
     /**
      * The sign-in input is exposed as ratingView and the sign-up input as priceView.
      */
+    @get:JvmName("ratingView")
     val ratingView: c_2 = signIn
+    @get:JvmName("priceView")
     val priceView: c_2 = signUp
 
     /**

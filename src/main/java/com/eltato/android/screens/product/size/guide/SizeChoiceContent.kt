@@ -16,6 +16,7 @@ class SizeChoiceContent(
     selected: Boolean = false,
     onSizeSelected: ((String) -> Unit)? = null
 ) : SizeGuideSingleSectionScreen() {
+    @get:JvmName("section")
     val section = j_2(
         sizeGuide.brandSizes.map { brand ->
             brand.genericSizes.map {

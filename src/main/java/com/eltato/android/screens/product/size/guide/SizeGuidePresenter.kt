@@ -8,6 +8,7 @@ class SizeGuidePresenter(
     val onSizeSelected: (SizeGuideEntity.BrandSizeEntity) -> Unit,
     onTap: (String) -> Unit
 ) : SizeGuideSectionScreen() {
+    @get:JvmName("section")
     val section = k_2()
     var sizeGuide: SizeGuideEntity? = null
 

@@ -11,7 +11,9 @@ class SizeGuideScreen(
         onCloseTap: () -> Unit,
         onTap: (String) -> Unit) : SizeGuideTwoPartScreen() {
 
+    @get:JvmName("firstSection")
     val firstSection = c_2 { onCloseTap() }
+    @get:JvmName("secondSection")
     val secondSection = n0()
     /**
      * The presenter is built from both sections, so they must already be set; the declaration

@@ -11,12 +11,14 @@ import tech.talrarex.core.view.skSpannedString
  * second section.
  */
 class SizeProxy(sizeGuide: SizeGuideEntity) : SizeGuideTwoPartBaseScreen() {
+    @get:JvmName("firstSection")
     val firstSection = tech.talrarex.core.components.j_2()
 
     /**
      * Each brand size picked in the presenter replaces the first section's measurement rows; taps
      * are ignored.
      */
+    @get:JvmName("secondSection")
     val secondSection = (SizeGuidePresenter({
         updateSizes(this, it)
     }) { onTap(it) })
