@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.eltato.android.custom.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -42,7 +43,7 @@ public final class VerticalTextBinding implements ViewBinding {
   public final VerticalTextView verticalText;
 
   @NonNull
-  public final FrameLayout composeHost;
+  public final ComposeView composeHost;
 
   @NonNull
   public final LinearLayout listContainer;
@@ -57,7 +58,7 @@ public final class VerticalTextBinding implements ViewBinding {
   public VerticalTextBinding(@NonNull FrameLayout rootView, @NonNull TextView detailText,
       @NonNull TextView codeText, @NonNull ImageProgressBinding headerBlock,
       @NonNull TextView nameText, @NonNull TextView summaryText,
-      @NonNull VerticalTextView verticalText, @NonNull FrameLayout composeHost,
+      @NonNull VerticalTextView verticalText, @NonNull ComposeView composeHost,
       @NonNull LinearLayout listContainer, @NonNull IncludeButtonBinding footerBlock) {
     this.rootView = rootView;
     this.detailText = detailText;
@@ -138,7 +139,7 @@ public final class VerticalTextBinding implements ViewBinding {
       }
 
       id = R.id.compose_host;
-      FrameLayout composeHost = ViewBindings.findChildViewById(rootView, id);
+      ComposeView composeHost = ViewBindings.findChildViewById(rootView, id);
       if (composeHost == null) {
         break missingId;
       }
