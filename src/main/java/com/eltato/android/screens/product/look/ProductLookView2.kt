@@ -6,9 +6,10 @@ import com.eltato.android.view.databinding.FrameRecyclerBinding
 import tech.talrarex.core.e
 import tech.talrarex.core.components.g_2
 import tech.talrarex.core.components.z_2
+import tech.talrarex.core.components.v1
 import tech.talrarex.core.view.e_2
 
-class ProductLookView2(val proxy: ProductLookScreen, activity: g_2, fragment: Fragment?, binding: FrameRecyclerBinding) : z_2<FrameRecyclerBinding>(proxy, activity, fragment, binding) {
+class ProductLookView2(val proxy: ProductLookScreen, activity: g_2, fragment: Fragment?, binding: FrameRecyclerBinding) : v1<FrameRecyclerBinding>(proxy, activity, fragment, binding) {
 
     /**
      * One decoration instance is kept so the exact object added in init can be removed again on
