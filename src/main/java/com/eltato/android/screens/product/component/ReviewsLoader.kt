@@ -24,6 +24,7 @@ class ReviewsLoader(
 
     private val reviewsState = h_2(listOf<ReviewEntity>())
 
+    @get:JvmName("reviewsSource")
     val reviewsSource get() = reviewsState
 
     /**

@@ -24,6 +24,7 @@ class SizeSelectionViewModel(
      */
     private var selection: SizeRecommendation? = null
 
+    @get:JvmName("trackingService")
     private val tracking by lazy { createTracking() }
 
     companion object {
