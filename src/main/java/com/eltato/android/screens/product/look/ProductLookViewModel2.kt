@@ -10,6 +10,8 @@ import tech.talrarex.core.components.h1
 import tech.talrarex.core.components.i1
 import tech.talrarex.core.components.inputs.c_2
 import tech.talrarex.core.components.w
+import tech.talrarex.core.components.presented.K
+import tech.talrarex.core.components.presented.L
 
 class ProductLookViewModel2(
     val looksId: List<String>,
@@ -70,7 +72,7 @@ class ProductLookViewModel2(
         if (looksId.size == 1) {
             launch {
                 delay(2000)
-                N()
+                L()
             }
         }
     }
@@ -90,7 +92,7 @@ class ProductLookViewModel2(
 
     companion object {
         private fun retryLoad(presenter: ProductLookViewModel2) {
-            presenter.N()
+            presenter.K()
         }
 
         private fun handleError(presenter: ProductLookViewModel2, e: Exception, actionLabel: String?) {
