@@ -10,6 +10,8 @@ import tech.talrarex.core.components.h1
 import tech.talrarex.core.components.i1
 import tech.talrarex.core.components.inputs.c_2
 import tech.talrarex.core.components.w
+import tech.talrarex.core.components.presented.K
+import tech.talrarex.core.components.presented.L
 
 class ProductLookViewModel2(
     val looksId: List<String>,
@@ -27,7 +29,7 @@ class ProductLookViewModel2(
         true
     }
 
-    private val retryInput = c_2<String> { retryLoad(this) }
+    private val retryInput = c_2 { retryLoad(this) }
     private val looksList = h1(emptyList())
 
     private val errorHandler = ErrorPresenter()
@@ -36,7 +38,7 @@ class ProductLookViewModel2(
      * hasMultipleLooks(looksId) runs during this initializer, so looksList must already be
      * declared above it or secondView would not be ready.
      */
-    private val interactor = ServiceLocator.accountStore.createProductLookView(
+    private val interactor = ServiceLocator.accountStore.lookHeader(
         this,
         firstView.p(),
         secondView.p(),
@@ -53,7 +55,7 @@ class ProductLookViewModel2(
                 ProductLookViewModel(
                     lookId,
                     productType,
-                    onError = { e, actionLabel ->
+                    onTreatError = { e, actionLabel ->
                          handleError(this, e, actionLabel)
                     }
                 ),
@@ -75,14 +77,16 @@ class ProductLookViewModel2(
         }
     }
 
-    val firstView: c_2<String>
+    private val firstView: c_2
         get() = retryInput
+    @get:JvmName("looksPager")
     val secondView: h1
         get() = looksList
+    @get:JvmName("errorPresenter")
     val thirdView: ErrorPresenter
         get() = errorHandler
 
-    override fun p(): AccountScreenFactory {
+    override fun p(): LookFifthView {
         return interactor
     }
 
