@@ -40,7 +40,7 @@ class BrandsViewModel(override val coroutineContext: CoroutineContext) :
         service.refresh()
     }
 
-    val filters: h_2<BrandIndex?> = h_2(null)
+    private val filters: h_2<BrandIndex?> = h_2(null)
 
     override fun getFilters(): h_2<BrandIndex?> = filters
 
