@@ -77,6 +77,7 @@ class ProductLookViewModel2(
         }
     }
 
+    @get:JvmName("closeButton")
     private val firstView: c_2
         get() = retryInput
     @get:JvmName("looksPager")

@@ -61,6 +61,7 @@ class ReviewsListProxy(
 
     override fun p(): ProductReviewsListView = summaryProxy
 
+    @get:JvmName("content")
     private val content: k_2<ReviewDraft>
         get() = filterCombo
 
