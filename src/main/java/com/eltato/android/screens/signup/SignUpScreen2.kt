@@ -59,7 +59,10 @@ class SignUpScreen2(
      * Reading or writing these properties goes through the holders above, so each write is pushed
      * to the observers registered in x2.
      */
+    // JVM names apart from the view contract's getters and the switches' setters below.
+    @get:JvmName("mailInformationState") @set:JvmName("updateMailInformationState")
     private var receiveMailInformation: Boolean by receiveMailInformationLD
+    @get:JvmName("smsInformationState") @set:JvmName("updateSmsInformationState")
     private var receiveSmsInformation: Boolean by receiveSmsInformationLD
 
     override fun getMail() = mail
