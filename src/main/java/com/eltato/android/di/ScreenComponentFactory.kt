@@ -1650,4 +1650,10 @@ interface ScreenComponentFactory {
     /** The look's product list, as the look screen asks for it: the same as lookList. */
     fun lookFourthView(visibilityListener: i2, list: tech.talrarex.core.components.p0, loader: x0): LookFourthView =
         lookList(visibilityListener, list, loader)
+
+    /** The item separator's view, as the separator screen asks for it: the same as globalScreen. */
+    fun getSeparatorView(): GlobalLoader = globalScreen()
+
+    /** The product detail panel's view, as the product panel asks for it: the same as labelIcon. */
+    fun getProductDetailView(style: tech.talrarex.core.view.e_2?): ProductDetailView = labelIcon(style)
 }

@@ -37,6 +37,9 @@ abstract class t_2 {
     internal fun scope(): CoroutineScope =
         this as? CoroutineScope ?: ownScope ?: MainScope().also { ownScope = it }
 
+    /** The coroutine context of the component's scope, cancelled when the component is torn down. */
+    fun componentContext(): kotlin.coroutines.CoroutineContext = scope().coroutineContext
+
     /** True once F() has run. */
     internal fun torn(): Boolean = tornDown
 

@@ -40,4 +40,12 @@ public abstract class ProductRepositoryScreenBase extends t_2 {
         getRightPanel().F();
         super.F();
     }
+
+    /**
+     * The coroutine context of this component (t_2.componentContext), cancelled when it is torn
+     * down.
+     */
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return componentContext();
+    }
 }

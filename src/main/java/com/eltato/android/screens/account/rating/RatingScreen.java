@@ -45,7 +45,7 @@ public final class RatingScreen extends RatingBaseScreen {
         final RatingScreen screen = this;
         // The callback calls r1.N on this screen with default arguments.
         this.ratingInput = new c_2(null, null, null, null, () -> {
-            screen.N(null);
+            screen.N((tech.talrarex.core.view.n_2) null);
             return Unit.INSTANCE;
         });
         // Must follow ratingInput's assignment, because getInputPanel() would return null before
