@@ -1,6 +1,6 @@
 /*
- * The start command (not part of the app, not a test of it): does the phone's part and no more. Starts the shop
- * and sizing stand-in servers, launches the manifest's launcher activity under Robolectric, then reads typed commands from
+ * The start command (not part of the app, not a test of it): does the phone's part and no more. With the shop
+ * and sizing stand-ins that StartRunner starts before the application is made, launches the manifest's launcher activity under Robolectric, then reads typed commands from
  * standard input, one a line, and answers on standard output:
  *   screen           visible views of the top window, depth-first: id names, texts (hints in [ ]), * = tappable
  *   tap TEXT-or-ID   clicks the view with that id name, text or content description (or its tappable parent)
@@ -49,7 +49,6 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -57,10 +56,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-import stubs.shop.ShopServer;
-import stubs.sizing.SizingServer;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartRunner.class)
 @Config(sdk = 35)
 public class StartShell {
 
@@ -76,11 +73,8 @@ public class StartShell {
 
     @Test
     public void run() throws Exception {
-        ShopServer.Handle server = ShopServer.start(Integer.getInteger("eltato.start.port", 0));
-        SizingServer.Handle sizing = SizingServer.start(0);
-        System.setProperty("eltato.port", String.valueOf(server.port()));
-        System.setProperty("sizing.api.url", "http://localhost:" + sizing.port() + "/");
-        say("stand-ins: shop on port " + server.port() + ", sizing on port " + sizing.port());
+        say("stand-ins (StartRunner): shop on port " + System.getProperty("eltato.port") + ", sizing at "
+                + System.getProperty("sizing.api.url"));
         try {
             String name = System.getProperty("eltato.start.activity");
             Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
@@ -107,8 +101,7 @@ public class StartShell {
             }
             if (stack.isEmpty()) say("no activity left");
         } finally {
-            server.stop();
-            sizing.stop();
+            System.out.flush(); // the stand-ins run to the end of the JVM (StartRunner)
         }
     }
 

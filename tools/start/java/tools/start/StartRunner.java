@@ -1,0 +1,45 @@
+/*
+ * The host's part that Robolectric leaves out (not part of the app): before the application is made, as a phone
+ * has its servers and installs the manifest's content providers before Application.onCreate, this runner starts
+ * the shop and sizing stand-ins (once a JVM, on eltato.start.port or free ports), points the app's address
+ * settings at them (eltato.port, sizing.api.url), and turns on Robolectric's installing of the manifest's
+ * providers (off by default in 4.18.1), so that the Firebase libraries' init provider starts the default app.
+ */
+package tools.start;
+
+import java.lang.reflect.Method;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
+import stubs.shop.ShopServer;
+import stubs.sizing.SizingServer;
+
+public class StartRunner extends RobolectricTestRunner {
+
+    private static ShopServer.Handle shop;
+    private static SizingServer.Handle sizing;
+
+    public StartRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    /** Starts the stand-ins once; they run to the end of the JVM. */
+    private static synchronized void startServers() throws Exception {
+        if (shop == null) {
+            shop = ShopServer.start(Integer.getInteger("eltato.start.port", 0));
+            sizing = SizingServer.start(0);
+            System.setProperty("eltato.port", String.valueOf(shop.port()));
+            System.setProperty("sizing.api.url", "http://localhost:" + sizing.port() + "/");
+        }
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        startServers();
+        Object testEnvironment = ((AndroidSandbox) sandbox).getTestEnvironment();
+        testEnvironment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(testEnvironment, true);
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+}
