@@ -38,6 +38,11 @@ public class StartRunner extends RobolectricTestRunner {
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         startServers();
+        // As a phone's log does, a crash that reaches the end of the handlers' chain is printed.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            System.out.println("FATAL EXCEPTION in " + thread.getName());
+            e.printStackTrace(System.out);
+        });
         Object testEnvironment = ((AndroidSandbox) sandbox).getTestEnvironment();
         testEnvironment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(testEnvironment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
