@@ -25,14 +25,14 @@ public class StartRunner extends RobolectricTestRunner {
         super(testClass);
     }
 
-    /** Starts the stand-ins once; they run to the end of the JVM. */
+    /** Starts the stand-ins once (they run to the end of the JVM) and points the settings at them. */
     private static synchronized void startServers() throws Exception {
         if (shop == null) {
             shop = ShopServer.start(Integer.getInteger("eltato.start.port", 0));
             sizing = SizingServer.start(0);
-            System.setProperty("eltato.port", String.valueOf(shop.port()));
-            System.setProperty("sizing.api.url", "http://localhost:" + sizing.port() + "/");
         }
+        System.setProperty("eltato.port", String.valueOf(shop.port()));
+        System.setProperty("sizing.api.url", "http://localhost:" + sizing.port() + "/");
     }
 
     @Override
