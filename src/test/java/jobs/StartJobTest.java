@@ -2,38 +2,31 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNull;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import com.eltato.android.android.AndroidApplication;
-import com.eltato.android.android.RootActivity;
-import com.eltato.android.view.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import tools.start.StartRunner;
 
-/** The program's start: the manifest's application, then its launcher activity, shows the onboarding. */
+/** The program's start: the manifest's application, its launcher, the onboarding, then the tabs. */
 @RunWith(StartRunner.class)
 @Config(sdk = 35)
 public class StartJobTest {
 
     @Test
-    public void launcherShowsTheOnboarding() {
+    public void onboardingLeadsANewUserToTheTabs() {
         assertEquals(AndroidApplication.class, RuntimeEnvironment.getApplication().getClass());
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(RuntimeEnvironment.getApplication(), RootActivity.class.getName());
-        Activity activity = Robolectric.buildActivity(RootActivity.class, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        View pass = activity.findViewById(R.id.passButton);
-        assertNotNull(pass);
-        assertTrue(pass.isShown() && pass.isClickable());
-        assertNotNull(activity.findViewById(R.id.signInButton));
+        Walk walk = Walk.launch();
+        // the splash's animation ran out and the init answered: the onboarding's first page shows
+        assertNotNull(walk.find("Discover"));
+        walk.tap("passButton");
+        assertNotNull(walk.find("rowActionButtonId"));
+        assertNull(walk.find("Women")); // the universes come with the language step, after the consents
+        walk.tap("rowActionButtonId").tap("Accept all");
+        walk.tap("Women").pass(2000);
+        assertNotNull(walk.find("tabBarId"));
     }
 }

@@ -4,6 +4,8 @@
  * the shop and sizing stand-ins (once a JVM, on eltato.start.port or free ports), points the app's address
  * settings at them (eltato.port, sizing.api.url), and turns on Robolectric's installing of the manifest's
  * providers (off by default in 4.18.1), so that the Firebase libraries' init provider starts the default app.
+ * After the application is made, it tells each activity's window that it shows while the activity is started, as
+ * the window manager does (Robolectric leaves every window GONE, so the splash's animation never ran).
  */
 package tools.start;
 
@@ -46,5 +48,35 @@ public class StartRunner extends RobolectricTestRunner {
         Object testEnvironment = ((AndroidSandbox) sandbox).getTestEnvironment();
         testEnvironment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(testEnvironment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        sandbox.getRobolectricClassLoader().loadClass(Windows.class.getName()).getMethod("follow").invoke(null);
+    }
+
+    /** Loaded in the sandbox: shows an activity's window from its start to its stop. */
+    public static class Windows implements android.app.Application.ActivityLifecycleCallbacks {
+        public static void follow() {
+            org.robolectric.RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Windows());
+        }
+
+        private static void show(android.app.Activity activity, boolean shown) {
+            android.view.View decor = activity.getWindow().peekDecorView();
+            if (decor == null) return;
+            decor.post(() -> {
+                if (decor.getViewRootImpl() != null) decor.getViewRootImpl().dispatchAppVisibility(shown);
+            });
+        }
+
+        @Override public void onActivityResumed(android.app.Activity activity) {
+            activity.getWindow().getDecorView().post(() -> show(activity, true));
+        }
+
+        @Override public void onActivityStopped(android.app.Activity activity) {
+            show(activity, false);
+        }
+
+        @Override public void onActivityCreated(android.app.Activity activity, android.os.Bundle state) {}
+        @Override public void onActivityStarted(android.app.Activity activity) {}
+        @Override public void onActivityPaused(android.app.Activity activity) {}
+        @Override public void onActivitySaveInstanceState(android.app.Activity activity, android.os.Bundle state) {}
+        @Override public void onActivityDestroyed(android.app.Activity activity) {}
     }
 }

@@ -45,11 +45,12 @@ class AppIntentLauncher(
 
     /**
      * Registered once, when the object is built, because result launchers must be registered
-     * before the owner is started; the fragment is used when present, otherwise the activity.
+     * before the owner is started; the fragment is used when present, otherwise the activity's
+     * registry, which takes a launcher at any time (screens are built after the activity starts).
      */
     private val pickerLauncher = fragment?.registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { pendingCallback?.invoke(it) } ?: activity.registerForActivityResult(
+    ) { pendingCallback?.invoke(it) } ?: activity.activityResultRegistry.register("picker@${hashCode()}",
         ActivityResultContracts.StartActivityForResult()
     ) { pendingCallback?.invoke(it) }
 

@@ -14,5 +14,5 @@ public abstract class AttrIds {
     public static int attrEight = 2130772024;
 
     // Named members that callers use, pointing at the generated R.
-    public static int badgeAnimation = R.attr.badgeAnimation;
+    public static int badgeAnimation = R.anim.badge_animation;
 }

@@ -3,6 +3,7 @@ package tech.talrarex.libraries.tabbar
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import tech.talrarex.core.components.f0
@@ -25,7 +26,10 @@ class d_2(private val host: a_2, private val animationEnabled: Boolean) : f0<Tab
     override fun G2(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): TabBarFrameBinding =
         TabBarFrameBinding.inflate(inflater, parent, attach)
 
-    override fun A2(view: View): TabBarFrameBinding = TabBarFrameBinding.bind(view)
+    /** Binds its own frame layout, or, given a screen's container for it, inflates that layout into the container. */
+    override fun A2(view: View): TabBarFrameBinding =
+        if (view is ConstraintLayout) TabBarFrameBinding.bind(view)
+        else TabBarFrameBinding.inflate(LayoutInflater.from(view.context), view as ViewGroup, true)
 
     override fun x2(activity: g_2, fragment: Fragment?, binding: TabBarFrameBinding): z_2<*> =
         TabHostView(this, activity, fragment, binding)

@@ -158,7 +158,7 @@ class SearchFieldComponent private constructor(
      */
     private val voiceLauncher = lifecycleOwner?.registerForActivityResult(
         androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()
-    ) { onVoiceResult(it) } ?: activity.registerForActivityResult(
+    ) { onVoiceResult(it) } ?: activity.activityResultRegistry.register("voice@${hashCode()}",
         androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()
     ) { onVoiceResult(it) }
 

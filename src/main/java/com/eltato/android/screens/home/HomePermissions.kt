@@ -17,7 +17,7 @@ internal class PermissionRequest(activity: g_2, fragment: Fragment?) {
 
     private val launcher = fragment?.registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
-    ) { onResult(it) } ?: activity.registerForActivityResult(
+    ) { onResult(it) } ?: activity.activityResultRegistry.register("permissions@${hashCode()}",
         ActivityResultContracts.RequestMultiplePermissions()
     ) { onResult(it) }
 

@@ -1,0 +1,94 @@
+package jobs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.eltato.android.android.RootActivity;
+import java.time.Duration;
+import java.util.function.Predicate;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A user's walk through the program from its launcher (tests run under tools.start.StartRunner). */
+final class Walk {
+
+    final Activity activity;
+
+    private Walk(Activity activity) {
+        this.activity = activity;
+    }
+
+    static Walk launch() {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), RootActivity.class.getName());
+        Walk walk = new Walk(Robolectric.buildActivity(RootActivity.class, launch).setup().get());
+        walk.pass(2000);
+        return walk;
+    }
+
+    /** The onboarding passed as a new user does: skip, continue, accept the consents, pick a universe. */
+    static Walk toTabs(String universe) {
+        Walk walk = launch();
+        walk.tap("passButton").tap("rowActionButtonId").tap("Accept all").tap(universe);
+        walk.pass(2000);
+        return walk;
+    }
+
+    /** Lets millis pass, in steps, on the main thread's clock and for the stand-ins' answers. */
+    Walk pass(long millis) {
+        for (long done = 0; done < millis; done += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return this;
+    }
+
+    /** Clicks what shows this id name or text (or its first clickable parent), then lets a second pass. */
+    Walk tap(String what) {
+        View view = find(what);
+        if (view == null) throw new AssertionError("nothing shows " + what);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        return pass(1000);
+    }
+
+    /** The shown view with this id name or text, in the latest dialog first, then in the activity. */
+    View find(String what) {
+        Predicate<View> match = v -> v.isShown() && (what.equals(idName(v))
+                || v instanceof TextView t && what.contentEquals(t.getText()));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View found = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), match) : null;
+        return found != null ? found : find(activity.getWindow().getDecorView(), match);
+    }
+
+    private static View find(View view, Predicate<View> match) {
+        if (match.test(view)) return view;
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), match);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String idName(View v) {
+        try {
+            return v.getId() == View.NO_ID ? null : v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+}
