@@ -19,14 +19,15 @@ public class StartJobTest {
     @Test
     public void onboardingLeadsANewUserToTheTabs() {
         assertEquals(AndroidApplication.class, RuntimeEnvironment.getApplication().getClass());
-        Walk walk = Walk.launch();
         // the splash's animation ran out and the init answered: the onboarding's first page shows
-        assertNotNull(walk.find("Discover"));
+        Walk walk = Walk.launch().await("Discover");
         walk.tap("passButton");
         assertNotNull(walk.find("rowActionButtonId"));
         assertNull(walk.find("Women")); // the universes come with the language step, after the consents
-        walk.tap("rowActionButtonId").tap("Accept all");
-        walk.tap("Women").pass(2000);
-        assertNotNull(walk.find("tabBarId"));
+        walk.tap("rowActionButtonId").await("Accept all").tap("Accept all");
+        walk.await("Women").tap("Women").await("tabBarId");
+        for (String tab : new String[] {"Home", "Menu", "Basket", "Wishlist", "Account"}) {
+            assertNotNull(tab, walk.find(tab));
+        }
     }
 }

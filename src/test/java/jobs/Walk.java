@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.eltato.android.android.RootActivity;
+import com.zenbevik.common.core.auth.AuthManager;
 import java.time.Duration;
 import java.util.function.Predicate;
 import org.robolectric.Robolectric;
@@ -28,25 +29,31 @@ final class Walk {
     static Walk launch() {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), RootActivity.class.getName());
+        AuthManager.INSTANCE.logout(); // a session of an earlier test in this JVM: the walk is a new user's
         Walk walk = new Walk(Robolectric.buildActivity(RootActivity.class, launch).setup().get());
-        walk.pass(2000);
-        return walk;
+        return walk.await("passButton");
     }
 
     /** The onboarding passed as a new user does: skip, continue, accept the consents, pick a universe. */
     static Walk toTabs(String universe) {
         Walk walk = launch();
-        walk.tap("passButton").tap("rowActionButtonId").tap("Accept all").tap(universe);
-        walk.pass(2000);
-        return walk;
+        walk.await("Discover").tap("passButton").tap("rowActionButtonId").await("Accept all").tap("Accept all");
+        return walk.await(universe).tap(universe).await("tabBarId");
+    }
+
+    /** Lets time pass until something shows this id name or text (at most 20 s). */
+    Walk await(String what) {
+        for (int i = 0; i < 400 && find(what) == null; i++) pass(50);
+        if (find(what) == null) throw new AssertionError("nothing shows " + what);
+        return this;
     }
 
     /** Lets millis pass, in steps, on the main thread's clock and for the stand-ins' answers. */
     Walk pass(long millis) {
-        for (long done = 0; done < millis; done += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        for (long done = 0; done < millis; done += 25) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             try {
-                Thread.sleep(10);
+                Thread.sleep(25);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
@@ -61,7 +68,7 @@ final class Walk {
         if (view == null) throw new AssertionError("nothing shows " + what);
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
-        return pass(1000);
+        return pass(500);
     }
 
     /** The shown view with this id name or text, in the latest dialog first, then in the activity. */
