@@ -26,6 +26,7 @@ public class StartJobTest {
         assertNull(walk.find("Women")); // the universes come with the language step, after the consents
         walk.tap("rowActionButtonId").await("Accept all").tap("Accept all");
         walk.await("Women").tap("Women").await("tabBarId");
+        assertNull(walk.find("passButton")); // the splash and the onboarding left the screen
         for (String tab : new String[] {"Home", "Menu", "Basket", "Wishlist", "Account"}) {
             assertNotNull(tab, walk.find(tab));
         }

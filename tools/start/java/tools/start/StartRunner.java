@@ -5,7 +5,9 @@
  * settings at them (eltato.port, sizing.api.url), and turns on Robolectric's installing of the manifest's
  * providers (off by default in 4.18.1), so that the Firebase libraries' init provider starts the default app.
  * After the application is made, it tells each activity's window that it shows while the activity is started, as
- * the window manager does (Robolectric leaves every window GONE, so the splash's animation never ran).
+ * the window manager does (Robolectric leaves every window GONE, so the splash's animation never ran), and draws
+ * the resumed activity's views once a frame, as the phone's renderer does (a view's animation advances, and ends,
+ * only as it is drawn: a screen leaving the stack took its view away only then).
  */
 package tools.start;
 
@@ -67,6 +69,16 @@ public class StartRunner extends RobolectricTestRunner {
 
         @Override public void onActivityResumed(android.app.Activity activity) {
             activity.getWindow().getDecorView().post(() -> show(activity, true));
+            android.graphics.Canvas canvas = new android.graphics.Canvas(
+                    android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888));
+            android.view.View decor = activity.getWindow().getDecorView();
+            decor.postDelayed(new Runnable() {
+                @Override public void run() {
+                    if (!activity.isResumed()) return;
+                    decor.draw(canvas);
+                    decor.postDelayed(this, 16);
+                }
+            }, 16);
         }
 
         @Override public void onActivityStopped(android.app.Activity activity) {

@@ -45,6 +45,9 @@ class h2(private val stack: d2) : f0<Any>(), e2 {
 
         private var shownProxy: c2<*>? = null
 
+        /** The root the shown screen's proxy inflated (its view may bind only a part of it). */
+        private var shownRoot: View? = null
+
         init {
             x(stack.state) { show(it.a().lastOrNull(), it.transition) }
         }
@@ -55,7 +58,7 @@ class h2(private val stack: d2) : f0<Any>(), e2 {
             shownView?.let { old ->
                 old.Q()
                 shownProxy?.g3()?.onVisibilityChanged(false)
-                (old.q() as? ViewBinding)?.root?.let { root ->
+                shownRoot?.let { root ->
                     animate(root, transition?.b()) { container.removeView(root) }
                 }
                 old.release()
@@ -63,6 +66,7 @@ class h2(private val stack: d2) : f0<Any>(), e2 {
             shown = screen
             shownView = null
             shownProxy = null
+            shownRoot = null
             val proxy = screen?.p() as? c2<*> ?: return
             val binding = proxy.h3(LayoutInflater.from(container.context), container, false)
             val view = proxy.S2(o(), hostFragment, binding)
@@ -70,6 +74,7 @@ class h2(private val stack: d2) : f0<Any>(), e2 {
             animate(binding.root, transition?.a()) {}
             shownView = view
             shownProxy = proxy
+            shownRoot = binding.root
             view.R()
             proxy.g3().onVisibilityChanged(true)
         }
