@@ -96,6 +96,7 @@ public class StartShell {
                     command(line);
                 } catch (Exception | AssertionError e) {
                     say("error: " + e);
+                    for (StackTraceElement frame : e.getStackTrace()) if (!frame.getClassName().startsWith("tools.")) say("  at " + frame); else break;
                 }
                 settle();
             }
