@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import com.eltato.android.android.RootActivity;
 import com.zenbevik.common.core.auth.AuthManager;
@@ -16,6 +15,7 @@ import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import tools.start.StartShell;
 
 /** A user's walk through the program from its launcher (tests run under tools.start.StartRunner). */
 final class Walk {
@@ -73,29 +73,10 @@ final class Walk {
 
     /** The shown view with this id name or text, in the latest dialog first, then in the activity. */
     View find(String what) {
-        Predicate<View> match = v -> v.isShown() && (what.equals(idName(v))
+        Predicate<View> match = v -> v.isShown() && (what.equals(StartShell.idName(v))
                 || v instanceof TextView t && what.contentEquals(t.getText()));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View found = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), match) : null;
-        return found != null ? found : find(activity.getWindow().getDecorView(), match);
-    }
-
-    private static View find(View view, Predicate<View> match) {
-        if (match.test(view)) return view;
-        if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), match);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static String idName(View v) {
-        try {
-            return v.getId() == View.NO_ID ? null : v.getResources().getResourceEntryName(v.getId());
-        } catch (RuntimeException e) {
-            return null;
-        }
+        View found = dialog != null && dialog.isShowing() ? StartShell.find(dialog.getWindow().getDecorView(), match) : null;
+        return found != null ? found : StartShell.find(activity.getWindow().getDecorView(), match);
     }
 }

@@ -159,7 +159,8 @@ public class StartShell {
         return stack.peek().activity().getWindow().getDecorView();
     }
 
-    private static View find(View view, Predicate<View> match) {
+    /** The first view under view, depth-first through visible views, that match accepts (jobs.Walk uses it too). */
+    public static View find(View view, Predicate<View> match) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (match.test(view)) return view;
         if (view instanceof ViewGroup group) {
@@ -188,7 +189,8 @@ public class StartShell {
             for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), depth);
     }
 
-    private static String idName(View view) {
+    /** The view's id name, or null when it has none. */
+    public static String idName(View view) {
         if (view.getId() == View.NO_ID) return null;
         try {
             return view.getResources().getResourceEntryName(view.getId());
