@@ -1,9 +1,11 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import com.batch.android.Batch;
 import com.eltato.android.android.AndroidApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +27,13 @@ public class StartJobTest {
         assertNotNull(walk.find("rowActionButtonId"));
         assertNull(walk.find("Women")); // the universes come with the language step, after the consents
         walk.tap("rowActionButtonId").await("Accept all").tap("Accept all");
-        walk.await("Women").tap("Women").await("tabBarId");
+        assertFalse(Batch.isOptedOut(walk.activity)); // the functional consent reached push messages
+        // the country, then the language, each from its list in the sheet
+        walk.await("Women").tap("o1").await("Country selection").tap("messageText");
+        walk.tap("x3").await("Language selection").tap("messageText");
+        assertNull(walk.find("Language selection"));
+        assertNull(walk.find("tabBarId")); // no universe chosen yet: the onboarding stays
+        walk.tap("Women").await("tabBarId");
         assertNull(walk.find("passButton")); // the splash and the onboarding left the screen
         for (String tab : new String[] {"Home", "Menu", "Basket", "Wishlist", "Account"}) {
             assertNotNull(tab, walk.find(tab));

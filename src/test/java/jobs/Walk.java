@@ -30,8 +30,7 @@ final class Walk {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), RootActivity.class.getName());
         AuthManager.INSTANCE.logout(); // a session of an earlier test in this JVM: the walk is a new user's
-        Walk walk = new Walk(Robolectric.buildActivity(RootActivity.class, launch).setup().get());
-        return walk.await("passButton");
+        return new Walk(Robolectric.buildActivity(RootActivity.class, launch).setup().get());
     }
 
     /** The onboarding passed as a new user does: skip, continue, accept the consents, pick a universe. */

@@ -72,7 +72,10 @@ public final class ShopServer {
         };
     }
 
-    /** Arguments: port (default 8080), then optionally the data folder; -Dstubs.shop.log=true prints each request. */
+    /**
+     * Arguments: port (default 8080), then optionally the data folder; -Dstubs.shop.log=true prints each request,
+     * -Dstubs.shop.minVersion=N asks the app for version N or later.
+     */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         Handle handle = args.length > 1 ? start(port, Path.of(args[1])) : start(port);
@@ -149,6 +152,9 @@ public final class ShopServer {
         }
         if (Boolean.getBoolean("stubs.shop.log")) System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + status);
         ex.getResponseHeaders().set("Content-Type", type);
+        // -Dstubs.shop.minVersion=N: the lowest app version (versionCode) the shop still serves, sent as the API does
+        String minVersion = System.getProperty("stubs.shop.minVersion");
+        if (minVersion != null) ex.getResponseHeaders().set("x-pdt-min-version-android", minVersion);
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);

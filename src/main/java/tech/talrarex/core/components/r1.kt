@@ -38,9 +38,13 @@ abstract class r1 : t_2(), CoroutineScope, i2 {
         (stack ?: p1.m).U(screen)
     }
 
-    /** Removes this screen from its stack, animating with transition when it is on top. */
+    /**
+     * Removes this screen from its stack, animating with transition when it is on top; a screen
+     * that a sheet shows (k_2.N) dismisses that sheet.
+     */
     fun N(transition: n_2? = null) {
-        stack?.remove(this, transition)
+        val stack = stack
+        if (stack != null) stack.remove(this, transition) else sheet?.dismiss(this)
     }
 
     /**

@@ -53,9 +53,12 @@ abstract class t_2 {
     internal var sheet: tech.talrarex.core.components.presented.k_2? = null
 
     companion object {
-        /** Launches block in scope, usually the screen's own coroutine scope. */
+        /**
+         * Launches block in scope, usually the screen's own coroutine scope; when scope is a
+         * component, a failure goes where its w sends it (a screen's J).
+         */
         @JvmStatic
         fun w(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
-            scope.launch(block = block)
+            (scope as? t_2)?.w(false, null, block) ?: scope.launch(block = block)
     }
 }
