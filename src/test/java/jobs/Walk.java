@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.eltato.android.android.RootActivity;
 import com.zenbevik.common.core.auth.AuthManager;
 import java.time.Duration;
@@ -70,10 +71,40 @@ final class Walk {
         return pass(500);
     }
 
+    /** Scrolls the shown lists down, then up, as a user's swipes do, until something shows this id name or text. */
+    Walk scrollTo(String what) {
+        int direction = 1;
+        for (int i = 0; i < 80 && find(what) == null; i++) {
+            int towards = direction;
+            View list = find(v -> v.isShown() && v instanceof RecyclerView r && r.canScrollVertically(towards));
+            if (list == null && direction == 1) {
+                direction = -1;
+            } else if (list == null) {
+                break;
+            } else {
+                list.scrollBy(0, direction * list.getHeight() / 2);
+                pass(100);
+            }
+        }
+        return await(what);
+    }
+
+    /** Types text into the shown field with this hint, as a user does. */
+    Walk type(String hint, String text) {
+        View field = find(v -> v.isShown() && v instanceof TextView t && t.getHint() != null && hint.contentEquals(t.getHint()));
+        if (field == null) throw new AssertionError("no field " + hint);
+        field.requestFocus();
+        ((TextView) field).setText(text);
+        return pass(100);
+    }
+
     /** The shown view with this id name or text, in the latest dialog first, then in the activity. */
     View find(String what) {
-        Predicate<View> match = v -> v.isShown() && (what.equals(StartShell.idName(v))
-                || v instanceof TextView t && what.contentEquals(t.getText()));
+        return find(v -> v.isShown() && (what.equals(StartShell.idName(v))
+                || v instanceof TextView t && what.contentEquals(t.getText())));
+    }
+
+    private View find(Predicate<View> match) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View found = dialog != null && dialog.isShowing() ? StartShell.find(dialog.getWindow().getDecorView(), match) : null;
         return found != null ? found : StartShell.find(activity.getWindow().getDecorView(), match);

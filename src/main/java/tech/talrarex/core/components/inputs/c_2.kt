@@ -4,14 +4,15 @@ import tech.talrarex.core.components.t_2
 import tech.talrarex.core.view.h_2
 
 /**
- * A button: shows text and/or icon, runs onTap when tapped while enabled, and can be hidden.
- * Null flags keep the view's own default (enabled and shown).
+ * A button: shows text and/or icon, can be hidden, runs onTap when tapped while enabled (the
+ * account's sign-out item passes the signed-in state third: hidden while signed out). Null flags
+ * keep the view's own default (shown and enabled).
  */
 open class c_2(
     text: String? = null,
     icon: h_2? = null,
-    enabled: Boolean? = null,
     hidden: Boolean? = null,
+    enabled: Boolean? = null,
     onTap: () -> Unit = {}
 ) : t_2() {
 

@@ -5,8 +5,8 @@ import com.eltato.android.di.ServiceLocator
 import tech.talrarex.core.components.inputs.c_2
 
 /**
- * A disabled item builds its button with the enabled flag set to false; the callback may be null,
- * and a click then does nothing.
+ * The flag is the signed-in state: a signed-out item builds its button hidden; the callback may be
+ * null, and a click then does nothing.
  */
 class SignOutButtonItem(disabled : Boolean, callback : (()-> Unit)? = null) : BottomBarScreen() {
 
