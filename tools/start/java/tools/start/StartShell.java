@@ -86,7 +86,7 @@ public class StartShell {
             }
             start(intent.setClassName(RuntimeEnvironment.getApplication(), name), -1);
             settle();
-            say("started " + name + "; commands: screen, tap, type, back, shot, wait, quit");
+            say("started " + name + "; commands: screen, tap, type, scroll, back, shot, wait, quit");
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             for (String line; !stack.isEmpty() && (line = in.readLine()) != null; ) {
                 line = line.strip();
@@ -119,6 +119,12 @@ public class StartShell {
                 if (view == null) throw new IllegalArgumentException("no field " + idText[0]);
                 view.requestFocus();
                 ((TextView) view).setText(idText.length > 1 ? idText[1] : "");
+            }
+            case "scroll" -> { // "scroll" or "scroll up": the first shown list that can, half its height, as a swipe
+                int direction = arg.equals("up") ? -1 : 1;
+                View list = find(top(), v -> v.isShown() && v instanceof ViewGroup && v.canScrollVertically(direction));
+                if (list == null) throw new IllegalArgumentException("nothing scrolls " + (direction > 0 ? "down" : "up"));
+                list.scrollBy(0, direction * list.getHeight() / 2);
             }
             case "back" -> { // to the top window, so that a dialog closes before its activity
                 top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
