@@ -4,13 +4,13 @@ import android.widget.CompoundButton
 import androidx.fragment.app.Fragment
 import com.eltato.android.view.databinding.FormScreenBinding
 import tech.talrarex.core.components.g_2
-import tech.talrarex.core.components.z_2
+import tech.talrarex.core.components.v1
 import tech.talrarex.view.extensions.setLinkStyle
 
 class ConsentsFragment(
         val proxy: SignUpScreen2,
         activity: g_2, fragmentManager: Fragment?, binding: FormScreenBinding
-) : z_2<FormScreenBinding>(proxy, activity, fragmentManager, binding) {
+) : v1<FormScreenBinding>(proxy, activity, fragmentManager, binding) {
 
 
     companion object {
