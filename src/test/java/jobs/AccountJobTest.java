@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import tools.start.StartRunner;
 
-/** Sign-in from the Account tab against the shop stand-in's users. */
+/** Sign-in and sign-out from the Account tab against the shop stand-in's users. */
 @RunWith(StartRunner.class)
 @Config(sdk = 35)
 public class AccountJobTest {
@@ -35,4 +35,5 @@ public class AccountJobTest {
         assertFalse(AuthManager.INSTANCE.isLoggedIn());
         walk.tap("Account").scrollTo("Sign up"); // the guest header again
     }
+
 }

@@ -3,10 +3,11 @@ package jobs;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.eltato.android.android.RootActivity;
@@ -15,7 +16,6 @@ import java.time.Duration;
 import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import tools.start.StartShell;
 
 /** A user's walk through the program from its launcher (tests run under tools.start.StartRunner). */
@@ -62,11 +62,18 @@ final class Walk {
         return this;
     }
 
-    /** Clicks what shows this id name or text (or its first clickable parent), then lets a second pass. */
+    /** Clicks what shows this id name or text (or its first clickable parent, or its row of a list), then lets half a second pass. */
     Walk tap(String what) {
         View view = find(what);
         if (view == null) throw new AssertionError("nothing shows " + what);
-        while (!view.isClickable()) view = (View) view.getParent();
+        while (!view.isClickable()) {
+            if (view.getParent() instanceof AdapterView<?> list) { // a row of a list popup or spinner
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                return pass(500);
+            }
+            view = (View) view.getParent();
+        }
         view.performClick();
         return pass(500);
     }
@@ -98,15 +105,21 @@ final class Walk {
         return pass(100);
     }
 
-    /** The shown view with this id name or text, in the latest dialog first, then in the activity. */
+    /** The shown view with this id name or text, in the windows on top first. */
     View find(String what) {
         return find(v -> v.isShown() && (what.equals(StartShell.idName(v))
                 || v instanceof TextView t && what.contentEquals(t.getText())));
     }
 
     private View find(Predicate<View> match) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View found = dialog != null && dialog.isShowing() ? StartShell.find(dialog.getWindow().getDecorView(), match) : null;
-        return found != null ? found : StartShell.find(activity.getWindow().getDecorView(), match);
+        // the windows on top first: popups and dialogs, then the activity's
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        String[] names = windows.getViewRootNames();
+        for (int i = names.length - 1; i >= 0; i--) {
+            View root = windows.getRootView(names[i]);
+            View found = root != null && root.isShown() ? StartShell.find(root, match) : null;
+            if (found != null) return found;
+        }
+        return StartShell.find(activity.getWindow().getDecorView(), match);
     }
 }

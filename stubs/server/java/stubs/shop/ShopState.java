@@ -161,7 +161,7 @@ final class ShopState {
         u.add("status", ShopServer.GSON.toJsonTree(obj("id", 1, "frontLabel", "Nouveau membre", "accessLevel", 1)));
         users.add(u);
         Map<String, Object> out = customer(u);
-        out.putAll(tokensFor(u));
+        out.put("tokens", tokensFor(u)); // the new customer with the session it starts (the app's SignUpDTO)
         return out;
     }
 

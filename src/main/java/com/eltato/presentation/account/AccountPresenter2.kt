@@ -258,10 +258,10 @@ class AccountPresenter2(
     }
 
     /**
-     * The result comes entirely from accountManager.isValidEmail applied to the given string.
+     * True when the value holds something besides blanks (the sign-up form's first name).
      */
     override fun isNotBlank(phone: String?): Boolean {
-        return accountManager.isValidEmail(phone)
+        return !phone.isNullOrBlank()
     }
 
     override fun isEmailValid(email: String?): Boolean = accountManager.isValidEmail(email)
