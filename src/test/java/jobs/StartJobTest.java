@@ -1,9 +1,11 @@
 package jobs;
 
+import static com.eltato.android.utils.PushUtilsKtKt.isPushDisabled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.batch.android.Batch;
 import com.eltato.android.android.AndroidApplication;
@@ -13,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import tools.start.StartRunner;
 
-/** The program's start: the manifest's application, its launcher, the onboarding, then the tabs. */
+/** The program's start: the manifest's application, its launcher, the onboarding, the tabs, then push turned on. */
 @RunWith(StartRunner.class)
 @Config(sdk = 35)
 public class StartJobTest {
@@ -38,5 +40,9 @@ public class StartJobTest {
         for (String tab : new String[] {"Home", "Menu", "Basket", "Wishlist", "Account"}) {
             assertNotNull(tab, walk.find(tab));
         }
+        // push messages are off until turned on, in the Account tab's notification settings
+        assertTrue(isPushDisabled(walk.activity));
+        walk.tap("Account").await("Notifications").tap("Notifications").await("secondSwitch").tap("secondSwitch");
+        assertFalse(isPushDisabled(walk.activity));
     }
 }
