@@ -34,7 +34,7 @@ public final class PlaceCardBinding implements ViewBinding {
   public final FrameLayout paramButton;
 
   @NonNull
-  public final FrameLayout statusButton;
+  public final ConstraintLayout statusButton;
 
   @NonNull
   public final TextView available;
@@ -63,7 +63,7 @@ public final class PlaceCardBinding implements ViewBinding {
   @NonNull
   public final TextView strikePrice;
 
-  public PlaceCardBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout product, @NonNull FrameLayout picture, @NonNull FrameLayout tags, @NonNull FrameLayout paramButton, @NonNull FrameLayout statusButton, @NonNull TextView available, @NonNull TextView addressText, @NonNull TextView priceText, @NonNull TextView discountLabel, @NonNull TextView discountRatio, @NonNull TextView hoursText, @NonNull TextView privatePrice, @NonNull TextView websiteText, @NonNull TextView strikePrice) {
+  public PlaceCardBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout product, @NonNull FrameLayout picture, @NonNull FrameLayout tags, @NonNull FrameLayout paramButton, @NonNull ConstraintLayout statusButton, @NonNull TextView available, @NonNull TextView addressText, @NonNull TextView priceText, @NonNull TextView discountLabel, @NonNull TextView discountRatio, @NonNull TextView hoursText, @NonNull TextView privatePrice, @NonNull TextView websiteText, @NonNull TextView strikePrice) {
     this.rootView = rootView;
     this.product = product;
     this.picture = picture;
@@ -127,7 +127,7 @@ public final class PlaceCardBinding implements ViewBinding {
       }
 
       id = R.id.statusButton;
-      FrameLayout statusButton = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout statusButton = ViewBindings.findChildViewById(rootView, id);
       if (statusButton == null) {
         break missingId;
       }
