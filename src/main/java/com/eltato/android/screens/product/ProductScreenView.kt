@@ -14,7 +14,7 @@ import com.eltato.android.actions.VisibilityAction
 import com.eltato.android.view.databinding.ShimmerLoadingBinding
 import java.io.File
 import tech.talrarex.core.components.g_2
-import tech.talrarex.core.components.z_2
+import tech.talrarex.core.components.v1
 import tech.talrarex.view.extensions.e
 
 class ProductScreenView(
@@ -22,7 +22,7 @@ class ProductScreenView(
     activity: g_2,
     fragment: Fragment?,
     viewBinding: ShimmerLoadingBinding
-) : z_2<ShimmerLoadingBinding>(
+) : v1<ShimmerLoadingBinding>(
     presenter, activity, fragment,
     viewBinding
 ), VisibilityAction, ActionHandler {
