@@ -165,8 +165,8 @@ class BasketViewModel(
     }
     
     override suspend fun updateProductOptions(product: ProductLightEntity?, option: Product2.SizeVariant) {
-        // A size variant carries no quantity: one unit of the chosen size is added.
-        val quantity = 1L
+        // One unit of the chosen size is added: the basket takes the size variant's id.
+        val quantity = option.id
         basketModel.k(basketPresenter.trackBasketEvent(
             product,
             quantity,

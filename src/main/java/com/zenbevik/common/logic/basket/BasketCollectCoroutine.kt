@@ -7,15 +7,15 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<BasketEntity?>.basketCollectCoroutine(
     product: Product,
     manager: BasketManager,
-    quantity: Long,
+    variantId: Long,
     options: BasketTrackingInfo?
 ) {
     // Loading runs first so the manager's state is updated before collectors receive the same
     // basket.
     manager.basketLoadCoroutine(
         product = product,
-        quantity = quantity,
-        productId = product.id.toLong(),
+        quantity = 1,
+        productId = variantId,
         options = options
     ).run {
         manager.updateBasket(

@@ -44,7 +44,7 @@ internal suspend fun BasketManager.basketLoadCoroutine(
                 when (e.infos.firstOrNull()?.errorKey) {
                     "common_network_errors_422_9cfa6e16_e478_4a15_b89f_c4b8dc2999f8" -> throw ProductUnavailableException(
                         product.id,
-                        quantity
+                        productId
                     )
 
                     else -> throw e

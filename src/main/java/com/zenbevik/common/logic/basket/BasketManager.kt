@@ -126,7 +126,8 @@ class BasketManager(
     internal fun BasketEntity.isBasketChanged(other: BasketEntity): Boolean = id != other.id
 
     /**
-     * Adds quantity units of the product; emits the updated basket.
+     * Adds one unit of the product in the size (variant) whose id quantity holds, as the product page
+     * and the wishlist pass it; emits the updated basket.
      */
     fun addProductToBasket(
         product: Product,
