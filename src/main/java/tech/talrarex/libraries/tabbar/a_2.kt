@@ -1,5 +1,6 @@
 package tech.talrarex.libraries.tabbar
 
+import tech.talrarex.core.components.r1
 import tech.talrarex.core.components.t_2
 
 /**
@@ -23,9 +24,13 @@ open class a_2(animationEnabled: Boolean, private val tabs: List<a_3>) : t_2() {
 
     /** Selects tab and shows its screen. */
     fun M(tab: a_3) {
+        val left = K()?.screen()
         proxy.selected.b(tab)
         tabs.forEach { (it.c() as? e_2)?.selected = it === tab }
         proxy.screen.b(tab.screen())
+        // as a stack tells the screen that comes on top and the one it covers (a tab screen shown through f_2 is its n())
+        (left as? r1 ?: left?.n() as? r1)?.takeIf { left !== tab.screen() }?.j()
+        (tab.screen() as? r1 ?: tab.screen().n() as? r1)?.a()
     }
 
     /** The selected tab, null when there is none. */
