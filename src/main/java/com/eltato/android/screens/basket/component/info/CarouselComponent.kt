@@ -62,8 +62,8 @@ class CarouselComponent(
      * Teardown cancels the loop, clears the fling listener set by the snap helper and removes the
      * lifecycle observer, so nothing keeps the view alive.
      */
-    override fun A() {
-        super.A()
+    override fun release() {
+        super.release()
         scrollJob?.cancel()
         (q() as RecyclerFrameBinding).recyclerView.onFlingListener = null
         u().lifecycle.removeObserver(lifecycleObserver)
