@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManagerGlobal;
-import android.widget.AdapterView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.eltato.android.android.RootActivity;
@@ -66,15 +65,7 @@ final class Walk {
     Walk tap(String what) {
         View view = find(what);
         if (view == null) throw new AssertionError("nothing shows " + what);
-        while (!view.isClickable()) {
-            if (view.getParent() instanceof AdapterView<?> list) { // a row of a list popup or spinner
-                int position = list.getPositionForView(view);
-                list.performItemClick(view, position, list.getItemIdAtPosition(position));
-                return pass(500);
-            }
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        StartShell.click(view, what);
         return pass(500);
     }
 

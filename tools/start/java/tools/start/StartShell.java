@@ -139,6 +139,11 @@ public class StartShell {
     private void tap(String what) {
         View view = find(top(), v -> what.equals(idName(v)) || what.equals(text(v)) || what.equals(str(v.getContentDescription())));
         if (view == null) throw new IllegalArgumentException("nothing shows " + what);
+        click(view, what);
+    }
+
+    /** Clicks view or its first clickable parent, or its row of a list (a popup's, a spinner's), as a finger does. */
+    public static void click(View view, String what) {
         for (View v = view; v != null; v = v.getParent() instanceof View p ? p : null) {
             if (v.isClickable()) {
                 if (!v.isEnabled()) throw new IllegalArgumentException(what + " is disabled");

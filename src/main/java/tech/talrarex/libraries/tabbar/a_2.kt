@@ -24,14 +24,18 @@ open class a_2(animationEnabled: Boolean, private val tabs: List<a_3>) : t_2() {
 
     /** Selects tab and shows its screen. */
     fun M(tab: a_3) {
-        val left = K()?.screen()
+        val left = screenOf(K()?.screen())
         proxy.selected.b(tab)
         tabs.forEach { (it.c() as? e_2)?.selected = it === tab }
         proxy.screen.b(tab.screen())
-        // as a stack tells the screen that comes on top and the one it covers (a tab screen shown through f_2 is its n())
-        (left as? r1 ?: left?.n() as? r1)?.takeIf { left !== tab.screen() }?.j()
-        (tab.screen() as? r1 ?: tab.screen().n() as? r1)?.a()
+        // as a stack tells the screen that comes on top and the one it covers
+        val shown = screenOf(tab.screen())
+        left?.takeIf { it !== shown }?.j()
+        shown?.a()
     }
+
+    /** The screen a tab shows: its component, or the component's child (a screen shown through f_2). */
+    private fun screenOf(component: t_2?): r1? = component as? r1 ?: component?.n() as? r1
 
     /** The selected tab, null when there is none. */
     fun K(): a_3? = proxy.selected.a()
