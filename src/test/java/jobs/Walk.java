@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManagerGlobal;
@@ -27,15 +28,25 @@ final class Walk {
     }
 
     static Walk launch() {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(RuntimeEnvironment.getApplication(), RootActivity.class.getName());
+        return launch(null);
+    }
+
+    /** Starts the program by a link (a deep link's VIEW intent), or from the launcher when it is null. */
+    static Walk launch(String link) {
+        Intent launch = (link == null ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                : new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setClassName(RuntimeEnvironment.getApplication(), RootActivity.class.getName());
         AuthManager.INSTANCE.logout(); // a session of an earlier test in this JVM: the walk is a new user's
         return new Walk(Robolectric.buildActivity(RootActivity.class, launch).setup().get());
     }
 
     /** The onboarding passed as a new user does: skip, continue, accept the consents, pick a universe. */
     static Walk toTabs(String universe) {
-        Walk walk = launch();
+        return toTabs(universe, null);
+    }
+
+    /** The onboarding passed after a start by this link (or from the launcher when it is null). */
+    static Walk toTabs(String universe, String link) {
+        Walk walk = launch(link);
         walk.await("Discover").tap("passButton").tap("rowActionButtonId").await("Accept all").tap("Accept all");
         return walk.await(universe).tap(universe).await("tabBarId");
     }

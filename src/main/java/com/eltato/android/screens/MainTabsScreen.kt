@@ -244,18 +244,22 @@ class MainTabsScreen(content: CountDownContent?) : TripleSectionScreen() {
                 updateWishListTabText(title)
             }
 
-        // Handle pending deep link stored in the companion
-        pendingDeepLink?.let { configHolder ->
-            pendingDeepLink = null
-            ErrorAndRoutingHelper.routeToMainScreen(configHolder, this)
-        }
-
-        // Registered after the deep link is handled, so a Tab result produced by that routing is
-        // still received through this observer.
+        // Registered before the deep link is handled (in a()), so a Tab result produced by that routing is
+        // received through this observer.
         tabRedirections.A(null, false) { redirection ->
             redirection?.let {
                 handleTabRedirection(it)
             }
+        }
+    }
+
+    /** A deep link stored in the companion before this screen was built opens once it shows, on its stack. */
+    override fun a() {
+        super.a()
+        // Handle pending deep link stored in the companion
+        pendingDeepLink?.let { configHolder ->
+            pendingDeepLink = null
+            ErrorAndRoutingHelper.routeToMainScreen(configHolder, this)
         }
     }
 

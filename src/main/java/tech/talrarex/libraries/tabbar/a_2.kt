@@ -16,7 +16,8 @@ open class a_2(animationEnabled: Boolean, private val tabs: List<a_3>) : t_2() {
     init {
         // Tapping an item selects its tab; tapping the selected tab's item runs its reselect action.
         tabs.forEach { tab ->
-            (tab.c() as? e_2)?.onTap = { if (K() === tab) tab.a()?.invoke() else M(tab) }
+            tab.host = this
+            (tab.c() as? e_2)?.onTap = { if (K() === tab) tab.onReselect() else M(tab) }
         }
     }
 
@@ -56,12 +57,21 @@ open class a_2(animationEnabled: Boolean, private val tabs: List<a_3>) : t_2() {
     open class a_3(
         private val item: t_2,
         private val factory: () -> t_2,
-        private val onReselect: () -> Unit
+        /** What selecting the tab while it is selected does (e.g. reload or go back to its start). */
+        internal val onReselect: () -> Unit
     ) {
         private var built: t_2? = null
+        internal var host: a_2? = null
 
-        /** What selecting the tab while it is selected does (e.g. reload or go back to its start). */
-        fun a(): (() -> Unit)? = onReselect
+        /** Resets the tab: its screen is built anew, at once when the tab is selected (the old one torn down). */
+        fun a(): (() -> Unit)? = { reset() }
+
+        internal open fun reset() {
+            val old = built
+            built = null
+            host?.takeIf { it.K() === this }?.M(this)
+            if (old !== built) old?.F()
+        }
 
         /** The tab's screen, null until the tab is first selected. */
         fun b(): t_2? = built
@@ -73,7 +83,12 @@ open class a_2(animationEnabled: Boolean, private val tabs: List<a_3>) : t_2() {
     }
 
     /** A tab showing screen, built beforehand. */
-    class c_2(item: t_2, screen: t_2, onReselect: () -> Unit) : a_3(item, { screen }, onReselect)
+    class c_2(item: t_2, private val screen: t_2, onReselect: () -> Unit) : a_3(item, { screen }, onReselect) {
+        /** The screen stays: a reset tells it, when shown, that it is shown again (it reloads). */
+        override fun reset() {
+            if (host?.K() === this) (screen as? r1 ?: screen.n() as? r1)?.a()
+        }
+    }
 
     companion object {
         /** A tab whose screen factory builds the first time it is selected. */

@@ -1,0 +1,31 @@
+package jobs;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import tools.start.StartRunner;
+
+/** Deep links, at the start and while the program runs: a product, the account and cart tabs, a web page, an unknown template. */
+@RunWith(StartRunner.class)
+@Config(sdk = 35)
+public class DeepLinkJobTest {
+
+    @Test
+    public void eachLinkOpensItsScreen() {
+        // a start by a product's link: the onboarding first, then the product page on the tabs
+        Walk walk = Walk.toTabs("Women", "pdt://redirect?templateName=PRODUCT_PAGE&productId=100203");
+        walk.await("59.00 EUR");
+        assertNotNull(walk.find("Pull fin en maille"));
+
+        walk.open("pdt://account").await("Sign up"); // the Account tab, the product page left
+        assertNull(walk.find("59.00 EUR"));
+        walk.open("pdt://cart").await("Basket");
+        assertNull(walk.find("Sign up"));
+        walk.open("pdt://redirect?templateName=NOPE").pass(1000); // an unknown template: nothing opens
+        assertNotNull(walk.find("Basket"));
+        walk.open("pdt://redirect?templateName=WV_PAGE_STATIQUE&pageStatiqueId=12").await("web_view");
+    }
+}
