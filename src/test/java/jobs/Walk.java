@@ -113,4 +113,17 @@ final class Walk {
         }
         return StartShell.find(activity.getWindow().getDecorView(), match);
     }
+
+    /** Presses back, as the system's back button does, then lets half a second pass. */
+    Walk back() {
+        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        return pass(500);
+    }
+
+    /** Opens a link to the app (pdt://...) in the running activity, as a tapped notification or link does. */
+    Walk open(String link) {
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity, "onNewIntent", org.robolectric.util.ReflectionHelpers.ClassParameter.from(
+                Intent.class, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link))));
+        return pass(500);
+    }
 }

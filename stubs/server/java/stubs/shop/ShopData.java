@@ -394,15 +394,22 @@ final class ShopData {
         return obj("id", id, "lines", lines);
     }
 
-    /** One menu per universe: its catalogs, then the brand index. Home pages are pushed per universe. */
+    /** One menu per universe: its catalogs (grouped by sub-menu), then the brand index. Home pages are pushed per universe. */
     Map<String, Object> menus() {
         List<Map<String, Object>> menus = new ArrayList<>();
         for (JsonObject u : objs(catalog, "universes")) {
             List<Map<String, Object>> children = new ArrayList<>();
+            Map<String, List<Map<String, Object>>> subMenus = new LinkedHashMap<>();
             for (JsonObject c : objs(catalog, "catalogs")) {
-                if (s(u, "id").equals(s(o(c, "definition"), "universe")))
-                    children.add(obj("id", s(c, "id"), "label", s(c, "title"), "children", List.of(),
-                            "template", template("CARROUSEL_SPACE", "catalogId", s(c, "id"))));
+                if (!s(u, "id").equals(s(o(c, "definition"), "universe"))) continue;
+                Map<String, Object> entry = obj("id", s(c, "id"), "label", s(c, "title"), "children", List.of(),
+                        "template", template("CARROUSEL_SPACE", "catalogId", s(c, "id")));
+                if (s(c, "menu") == null) children.add(entry);
+                else subMenus.computeIfAbsent(s(c, "menu"), label -> {
+                    List<Map<String, Object>> list = new ArrayList<>();
+                    children.add(obj("id", "menu-" + s(c, "id"), "label", label, "children", list));
+                    return list;
+                }).add(entry);
             }
             children.add(obj("id", "brands-" + s(u, "id"), "label", "Marques", "children", List.of(),
                     "template", template("ABECEDARIUM", "universId", s(u, "id"))));

@@ -50,8 +50,9 @@ open class d2 : t_2(), p1 {
 
     override fun N(onRoot: () -> Unit) {
         val screens = K().a()
-        // A top screen that set its own back action handles back itself.
-        screens.lastOrNull()?.let { s1.backActions[it.p()] }?.let { return it() }
+        // A top screen that set its own back action handles back itself; on the root stack, else the
+        // innermost shown part of it that set one (a tab's screen, a pager's page with its own stack).
+        (screens.lastOrNull()?.let { s1.backActions[it.p()] } ?: if (this === p1.m) shownBackAction() else null)?.let { return it() }
         if (screens.size > 1) set(screens.dropLast(1), popTransition) else onRoot()
     }
 
@@ -78,6 +79,12 @@ open class d2 : t_2(), p1 {
         val top = screens.lastOrNull()
         old.lastOrNull()?.takeIf { it !== top && screens.any { s -> s === it } }?.j()
         top?.takeIf { old.lastOrNull() !== it }?.a()
+    }
+
+    /** The back action of the innermost view on screen whose proxy set one, null when none shows. */
+    private fun shownBackAction(): (() -> Unit)? {
+        val shown = s1.backActions.entries.mapNotNull { (proxy, action) -> (proxy as? f0<*>)?.shownRoot()?.let { it to action } }
+        return shown.firstOrNull { (root, _) -> shown.none { (other, _) -> other !== root && generateSequence(other.parent) { it.parent }.any { it === root } } }?.second
     }
 
     private fun leave(screen: r1) {

@@ -36,6 +36,9 @@ abstract class f0<B> : v_2 {
         return x2(activity, fragment, own).also { views.add(it) }
     }
 
+    /** The root of a view t2 built that is on screen now (shown and not scrolled out), or null. */
+    internal fun shownRoot(): View? = views.firstNotNullOfOrNull { v -> v.viewRoot()?.takeIf { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) } }
+
     /** Forgets view, one of those t2 built, once it is released. */
     internal fun forget(view: z_2<*>) {
         views.remove(view)

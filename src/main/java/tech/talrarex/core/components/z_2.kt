@@ -43,6 +43,9 @@ abstract class z_2<B>(
         root?.addOnAttachStateChangeListener(attachListener)
     }
 
+    /** The root view of the binding, null when it has none. */
+    internal fun viewRoot(): View? = root
+
     /** The binding this view was built on. */
     fun q(): B = binding
 
