@@ -46,12 +46,15 @@ class FastScrollerView @JvmOverloads constructor(
         this.recyclerView = recyclerView
         this.getItemIndicator = getItemIndicator
         this.useDefaultScroller = useDefaultScroller
+        // A change is bound on the next frame, as the library does: the list's owner may update what
+        // getItemIndicator reads after it has notified the adapter.
+        val rebind = { post { bindIndicators(showIndicator) }; Unit }
         val observer = object : RecyclerView.AdapterDataObserver() {
-            override fun onChanged() = bindIndicators(showIndicator)
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = bindIndicators(showIndicator)
-            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = bindIndicators(showIndicator)
-            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = bindIndicators(showIndicator)
-            override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) = bindIndicators(showIndicator)
+            override fun onChanged() = rebind()
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = rebind()
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = rebind()
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = rebind()
+            override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) = rebind()
         }
         // The adapter may be set or replaced after this call: the list's next layout picks it up.
         val watchAdapter = {
