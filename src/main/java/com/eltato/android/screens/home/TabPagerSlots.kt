@@ -14,7 +14,7 @@ import com.eltato.android.view.databinding.TabPagerBinding
 
 internal val TabPagerBinding.countdownContent: LinearLayout get() = primaryContainer
 
-internal val TabPagerBinding.pager: LinearLayout get() = secondaryContainer
+internal val TabPagerBinding.pager: androidx.viewpager2.widget.ViewPager2 get() = viewPager
 
 internal val TabPagerBinding.searchBar: InputListBinding get() = inputList
 
