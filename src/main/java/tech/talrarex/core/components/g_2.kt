@@ -13,8 +13,8 @@ import tech.talrarex.core.l_2
 
 /**
  * Activity that hosts the root stack (p1.m): its content is the stack's container. The first
- * activity to start with an empty stack runs the router's initialize and start; later links go to
- * the router's deep-link callback. Back pops the root stack, and finishes on its root screen.
+ * activity to start with an empty stack runs the router's initialize and start, then hands the
+ * link it was opened with to the router's deep-link callback, as later links go. Back pops the root stack, and finishes on its root screen.
  */
 abstract class g_2 : AppCompatActivity() {
 
@@ -39,6 +39,9 @@ abstract class g_2 : AppCompatActivity() {
             lifecycleScope.launch {
                 W().initialize()
                 W().start(link)
+                // the link the app was opened with goes to the deep-link callback as one that came
+                // before the root screen started (the app keeps it for its first screens)
+                intent?.data?.let { l_2.b(it) }?.let { deepLink -> W().a()?.invoke(deepLink, false) }
             }
         }
     }
