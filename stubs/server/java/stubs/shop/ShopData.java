@@ -157,7 +157,8 @@ final class ShopData {
         for (JsonObject other : products) {
             if (other == p || (s(p, "model") != null && Objects.equals(s(p, "model"), s(other, "model")))) {
                 JsonObject c = o(other, "color");
-                colors.add(obj("id", s(c, "id"), "label", s(c, "label"), "hexaCode", s(c, "hex"),
+                // a colour is chosen by its product: the app loads the variation's id as a product's
+                colors.add(obj("id", s(other, "id"), "label", s(c, "label"), "hexaCode", s(c, "hex"),
                         "productId", s(other, "id"), "current", other == p));
             }
         }

@@ -4,6 +4,7 @@ import com.eltato.android.di.ServiceLocator
 import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.screens.global.ScreenTitleBar
 import com.eltato.android.screens.product.carousel.ProductCarousel
+import com.eltato.android.screens.product.color.ColorListPresenter
 import com.eltato.android.screens.product.component.information.InformationComponentHolder
 import com.eltato.android.screens.product.component.information.ProductInformationBase
 import com.eltato.android.screens.product.component.information.ProductInformationView
@@ -13,7 +14,6 @@ import com.zenbevik.common.logic.product.Product2
 import com.zenbevik.common.logic.product.ProductLightEntity
 import tech.talrarex.core.components.A
 import tech.talrarex.core.components.j_2
-import tech.talrarex.core.components.n0
 import tech.talrarex.core.components.presented.k_2
 import tech.talrarex.core.components.s
 import tech.talrarex.core.components.t_2
@@ -64,7 +64,8 @@ class ProductPresenter(
     private val stickyButton = c_2(onTap = { addToBasket() })
     private val stickyButtonLoader = w0()
 
-    private val colors = n0()
+    /** The model's colours; tapping one loads that colour's product into the page. */
+    private val colors = ColorListPresenter { viewModel.selectVariant(it, null) }
     private val tags = j_2()
     private val countDown = j_2()
     private val descriptionRows = j_2()
@@ -76,7 +77,7 @@ class ProductPresenter(
         val view = ServiceLocator.accountStore.productButton(
             button.p(),
             buttonLoader.p(),
-            listOf(ServiceLocator.localeStore.get("add_to_basket") ?: ""),
+            skSpannedString { a(ServiceLocator.localeStore.get("add_to_basket") ?: "") },
             true
         )
 
@@ -96,7 +97,7 @@ class ProductPresenter(
     private inner class Information : ProductInformationBase() {
         val view: ProductInformationView = ServiceLocator.accountStore.productInformation(
             cardAddButton.p(),
-            ServiceLocator.accountStore.colorList(colors.p()),
+            colors.p(),
             countDown.p(),
             descriptionRows.p(),
             legalText.p(),
@@ -170,21 +171,26 @@ class ProductPresenter(
         information.view.setName(loaded.name)
         information.view.setReference(loaded.productCode ?: loaded.id)
         information.view.setPrice(loaded.price?.let { String.format("%.2f %s", it.value, it.currency) } ?: "")
+        sizes.productId = loaded.id
+        colors.updateColors((loaded.color?.id ?: loaded.id) to loaded.colorVariants)
         val available = loaded.sizeVariants.any { it.available }
         information.view.setAvailable(available)
-        information.view.setSoldOut(!available)
+        // the card shows its colour gallery by this flag (InformationPresenter): shown when the model has other colours
+        information.view.setSoldOut(loaded.colorVariants.size > 1)
         tags.N(loaded.tags.map { InformationComponentHolder(it) })
         descriptionRows.N(loaded.descriptionRows.map { ExpandableInformationModel(it) })
+        sizes.setVariant(null)
+        sizes.p().setMessage(ServiceLocator.localeStore.chooseSize)
         sizes.setVariants(loaded.sizeVariants)
     }
 
     /**
-     * Adds the loaded product in the chosen size; nothing happens until the product is loaded and a
-     * size is chosen.
+     * Adds the loaded product in the chosen size; nothing happens until the product is loaded, and
+     * with no size chosen the sizes open, asking for one.
      */
     private fun addToBasket() {
         val loaded = product ?: return
-        val size = sizes.getVariant() ?: return
+        val size = sizes.getVariant() ?: return sizes.loadProduct(loaded.id, true)
         val listed = loaded.toListedProduct(size) ?: return
         s {
             viewModel.addToCart(listed, size.id)

@@ -1,0 +1,43 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+import java.net.URL;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import tools.start.StartRunner;
+import tools.start.StartShell;
+
+/** A sold-out size opens the back-in-stock form: a malformed e-mail is refused, a good one is recorded by the shop. */
+@RunWith(StartRunner.class)
+@Config(sdk = 35)
+public class ProductAlertJobTest {
+
+    @Test
+    public void soldOutSizeTakesAnAlertByEmail() throws Exception {
+        Walk walk = Walk.toTabs("Women").tap("Menu").await("Robes").tap("Robes").await("Robe portefeuille en lin")
+                .tap("Robe portefeuille en lin").await("100101");
+        walk.tap("Choose size").await("XL").tap("XL").await("save_button"); // XL is sold out: the alert form
+        walk.tap("XL").await("list_recycler_view").tap("XL").await("input"); // the form's size: its e-mail field shows
+        TextView email = (TextView) StartShell.find(walk.find("input"), v -> v instanceof EditText);
+        walk.tap("switch_second");
+        email.setText("dana.example.test");
+        walk.tap("save_button").pass(1500);
+        assertEquals("[]", notified("dana.example.test")); // refused by the form
+        email.setText("dana@example.test");
+        walk.tap("save_button").pass(2000);
+        String recorded = notified("dana@example.test");
+        assertTrue(recorded, recorded.contains("\"variantId\":10010105")); // XL
+    }
+
+    private static String notified(String email) throws Exception {
+        URL url = new URL("http://localhost:" + System.getProperty("eltato.port") + "/consent/notified-products?email=" + email.replace("@", "%40"));
+        try (var in = url.openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+}

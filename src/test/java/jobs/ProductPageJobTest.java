@@ -1,0 +1,37 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.TextView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import tools.start.StartRunner;
+import tools.start.StartShell;
+
+/** A catalog's product card opens the product page with the shop's data; its gallery swipes to the next picture. */
+@RunWith(StartRunner.class)
+@Config(sdk = 35)
+public class ProductPageJobTest {
+
+    @Test
+    public void cardOpensThePageWithTheProductsData() {
+        Walk walk = Walk.toTabs("Women").tap("Menu").await("Robes").tap("Robes").await("Robe portefeuille en lin")
+                .tap("Robe portefeuille en lin").await("100101"); // the reference
+        assertNotNull(walk.find("79.00 EUR"));
+        assertNotNull(walk.find("Description"));
+        assertNotNull(walk.find("Composition"));
+        assertNotNull(walk.find("Bleu")); // the colour shown
+        assertEquals("1/2", text(walk, "emptyText")); // the stand-in's two pictures
+        View gallery = StartShell.find(walk.find("recycler_fab"), v -> "itemList".equals(StartShell.idName(v)));
+        gallery.scrollBy(gallery.getWidth(), 0); // a swipe to the left
+        walk.pass(500);
+        assertEquals("2/2", text(walk, "emptyText"));
+    }
+
+    private static String text(Walk walk, String id) {
+        return ((TextView) walk.find(id)).getText().toString();
+    }
+}
