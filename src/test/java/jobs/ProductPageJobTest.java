@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config;
 import tools.start.StartRunner;
 import tools.start.StartShell;
 
-/** A catalog's product card opens the product page with the shop's data; its gallery swipes to the next picture. */
+/** A catalog's product card opens the product page with the shop's data; its gallery swipes to the next picture and another colour loads that colour's product. */
 @RunWith(StartRunner.class)
 @Config(sdk = 35)
 public class ProductPageJobTest {
@@ -29,6 +29,8 @@ public class ProductPageJobTest {
         gallery.scrollBy(gallery.getWidth(), 0); // a swipe to the left
         walk.pass(500);
         assertEquals("2/2", text(walk, "emptyText"));
+        walk.tap("Sable").await("100102"); // another colour: the page shows that colour's product
+        assertNotNull(walk.find("Choose size"));
     }
 
     private static String text(Walk walk, String id) {
