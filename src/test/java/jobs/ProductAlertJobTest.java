@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 import tools.start.StartRunner;
 import tools.start.StartShell;
 
-/** A sold-out size opens the back-in-stock form: a malformed e-mail is refused, a good one is recorded by the shop. */
+/** A sold-out size opens the back-in-stock form: an empty or malformed e-mail is refused, a good one is recorded by the shop. */
 @RunWith(StartRunner.class)
 @Config(sdk = 35)
 public class ProductAlertJobTest {
@@ -25,6 +25,9 @@ public class ProductAlertJobTest {
         walk.tap("XL").await("list_recycler_view").tap("XL").await("input"); // the form's size: its e-mail field shows
         TextView email = (TextView) StartShell.find(walk.find("input"), v -> v instanceof EditText);
         walk.tap("switch_second");
+        walk.tap("save_button").pass(1000); // an empty e-mail: the field shows the error, nothing is sent
+        assertEquals("List error", String.valueOf(email.getError()));
+        assertEquals("[]", notified(""));
         email.setText("dana.example.test");
         walk.tap("save_button").pass(1500);
         assertEquals("[]", notified("dana.example.test")); // refused by the form
