@@ -16,7 +16,7 @@ public class DeepLinkJobTest {
     @Test
     public void eachLinkOpensItsScreen() {
         // a start by a product's link: the onboarding first, then the product page on the tabs
-        Walk walk = Walk.toTabs("Women", "pdt://redirect?templateName=PRODUCT_PAGE&productId=100203");
+        Walk walk = Walk.startBy("pdt://redirect?templateName=PRODUCT_PAGE&productId=100203", "Women");
         walk.await("59.00 EUR");
         assertNotNull(walk.find("Pull fin en maille"));
 

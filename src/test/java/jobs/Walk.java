@@ -41,14 +41,14 @@ final class Walk {
 
     /** The onboarding passed as a new user does: skip, continue, accept the consents, pick a universe. */
     static Walk toTabs(String universe) {
-        return toTabs(universe, null);
+        return startBy(null, universe).await("tabBarId");
     }
 
-    /** The onboarding passed after a start by this link (or from the launcher when it is null). */
-    static Walk toTabs(String universe, String link) {
+    /** A start by this link (or from the launcher when it is null), the onboarding passed up to the universe's choice. */
+    static Walk startBy(String link, String universe) {
         Walk walk = launch(link);
         walk.await("Discover").tap("passButton").tap("rowActionButtonId").await("Accept all").tap("Accept all");
-        return walk.await(universe).tap(universe).await("tabBarId");
+        return walk.await(universe).tap(universe);
     }
 
     /** Lets time pass until something shows this id name or text (at most 20 s). */

@@ -322,6 +322,8 @@ class MainTabsScreen(content: CountDownContent?) : TripleSectionScreen() {
                 true
             }
             is NavigationResult.SwitchTab -> {
+                // The stack is popped to root before switching tabs, so the target tab shows on top.
+                p1.m.X(tech.talrarex.core.components.d2.a_2(p1.m.K().a().take(1)))
                 // Tab results go through the shared redirection value rather than switching
                 // directly, so they follow the same handling path as external redirectTab calls.
                 redirectTab(navEvent.tab)
