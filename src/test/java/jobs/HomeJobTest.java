@@ -1,0 +1,25 @@
+package jobs;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import tools.start.StartRunner;
+
+/** The Home tab from the start: the stand-in's home blocks with their texts, and a content block opens its content page. */
+@RunWith(StartRunner.class)
+@Config(sdk = 35)
+public class HomeJobTest {
+
+    @Test
+    public void homeBlocksShowAndOpenTheirContentPage() {
+        Walk walk = Walk.toTabs("Women").await("Le guide du lin"); // the home page's banner
+        assertNotNull(walk.find("Tout savoir sur la matière de l'été."));
+        walk.tap("Le guide du lin").await("Le lin, matière d'été"); // the content page the banner points to
+        assertNull(walk.find("Le guide du lin"));
+        walk.back().await("Le guide du lin"); // back to the home page
+        walk.scrollTo("Les dernières arrivées"); // the product block's title, further down
+    }
+}
