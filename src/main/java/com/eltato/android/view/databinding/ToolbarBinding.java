@@ -3,23 +3,22 @@ package com.eltato.android.view.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * A toolbar bound from its root only.
+ * A toolbar bound from its root only: the screen's action bar component binds the views under it.
  */
 public final class ToolbarBinding implements ViewBinding {
   @NonNull
-  public final Toolbar rootView;
+  public final View rootView;
 
-  public ToolbarBinding(@NonNull Toolbar rootView) {
+  public ToolbarBinding(@NonNull View rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public Toolbar getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -28,7 +27,6 @@ public final class ToolbarBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    // A root of another type throws ClassCastException here.
-    return new ToolbarBinding((Toolbar) rootView);
+    return new ToolbarBinding(rootView);
   }
 }

@@ -87,7 +87,7 @@ public class FilterScreenBinder(
     ): FilterBottomView {
 		val screen = FilterBottomView(this, activity, fragment, binding)
 
-		val actionbarVC = this.actionbar.t2(activity, fragment, binding.toolbar)
+		val actionbarVC = this.actionbar.t2(activity, fragment, binding.toolbar.root)
 		screen.v().add(actionbarVC)
 
 		// The bottom sheet gets no view from the layout, so Unit is passed.

@@ -87,7 +87,7 @@ class RangeFilterItemView2(
             NumberFormat.getCurrencyInstance(Locale.getDefault()).apply {
                 maximumFractionDigits = 0
                 minimumFractionDigits = 0
-                currency = Currency.getInstance("eur")
+                currency = Currency.getInstance("EUR")
             }
     }
 
