@@ -93,6 +93,9 @@ class RangeFilterItemView3(
     }
 
     override fun setValues(values: List<Float>) {
+        // The values the slider shows already: the slider is not set again, so the change it
+        // reports (a new price request, whose answer sets the same values) isn't made twice.
+        if (values == currentValues) return
         currentValues = values
     }
 
