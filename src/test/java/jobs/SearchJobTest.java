@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.KeyEvent;
 import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,7 +11,7 @@ import tools.start.StartRunner;
 
 /**
  * Search from the Menu tab's field: a text with no match shows the empty state, a prefix lists the matching products,
- * "see all" shows the results catalog, and the text comes back as a recent search.
+ * "see all" shows the results catalog, the text comes back as a recent search, and a submitted text shows its results.
  */
 @RunWith(StartRunner.class)
 @Config(sdk = 35)
@@ -25,6 +26,11 @@ public class SearchJobTest {
         assertEquals("4", ((TextView) walk.find("viewIdW4")).getText().toString()); // the four dresses
         walk.activity.onBackPressed();
         type(walk.pass(1000), "").scrollTo("rob"); // the recent searches, under the empty field
+        TextView field = (TextView) type(walk, "chemisier").find("input_edit_text");
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)); // submitted from the keyboard
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        walk.await("Recherche : chemisier");
+        assertEquals("2", ((TextView) walk.find("viewIdW4")).getText().toString()); // the two blouses
     }
 
     private static Walk type(Walk walk, String text) {
