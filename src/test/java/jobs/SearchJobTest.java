@@ -20,7 +20,7 @@ public class SearchJobTest {
     @Test
     public void aPrefixSuggestsAndSeeAllShowsTheResults() {
         Walk walk = Walk.toTabs("Women").tap("Menu").await("Robes").tap("input_edit_text").pass(1500);
-        type(walk, "zzz").await("layout_one"); // the empty state
+        type(walk, "zzz").await("No result"); // the empty state
         type(walk, "rob").scrollTo("Robe longue plissée"); // a product whose name starts with the text
         walk.scrollTo("main_button").tap("main_button").await("Recherche : rob");
         assertEquals("4", ((TextView) walk.find("viewIdW4")).getText().toString()); // the four dresses
