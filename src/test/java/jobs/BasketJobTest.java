@@ -24,20 +24,25 @@ public class BasketJobTest {
 
     @Test
     public void basketTabListsTheLineWithItsTotal() throws Exception {
-        Walk walk = Walk.toTabs("Women");
-        // the start made a basket; the shop stand-in puts a line in it: 100203, "Pull fin en maille", €59, M
-        String basketId = PreferenceStorage.INSTANCE.getString("CURRENT_LOCAL_BASKET_ID");
-        assertNotNull(basketId);
-        assertEquals(200, post("basket/basket-lines", "{\"basketId\":\"" + basketId + "\",\"productId\":\"100203\",\"quantity\":1}"));
-        // the app's basket presenter reads the basket from the shop again (as after removing a line)
-        BasketView basket = ServiceLocator.INSTANCE.getBasketPresenter();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> basket.getBasketContent(null, done));
-
-        walk.tap("Basket").await("Pull fin en maille");
+        // the shop stand-in puts a line in the start's basket: 100203, "Pull fin en maille", €59, M
+        Walk walk = toBasket("100203").await("Pull fin en maille");
         assertNotNull(walk.find("Korrigane")); // the line's brand, price and size
         assertNotNull(walk.find("€59.00"));
         assertNotNull(walk.find("Quantity: M"));
         assertNotNull(walk.find("Pay €63.90")); // the total: the line and €4.90 of shipping
+    }
+
+    /** From the start to the Basket tab, the shop holding a line of each product in the basket the start made. */
+    static Walk toBasket(String... productIds) throws Exception {
+        Walk walk = Walk.toTabs("Women");
+        String basketId = PreferenceStorage.INSTANCE.getString("CURRENT_LOCAL_BASKET_ID");
+        assertNotNull(basketId);
+        for (String id : productIds)
+            assertEquals(200, post("basket/basket-lines", "{\"basketId\":\"" + basketId + "\",\"productId\":\"" + id + "\",\"quantity\":1}"));
+        // the app's basket presenter reads the basket from the shop again (as after removing a line)
+        BasketView basket = ServiceLocator.INSTANCE.getBasketPresenter();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> basket.getBasketContent(null, done));
+        return walk.tap("Basket");
     }
 
     private static int post(String path, String json) throws Exception {

@@ -69,8 +69,9 @@ public class StartRunner extends RobolectricTestRunner {
 
         @Override public void onActivityResumed(android.app.Activity activity) {
             activity.getWindow().getDecorView().post(() -> show(activity, true));
-            android.graphics.Canvas canvas = new android.graphics.Canvas(
-                    android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888));
+            // as wide as the screen: the legacy canvas fails a rect that starts right of its bitmap (a row swiped aside)
+            android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                    activity.getResources().getDisplayMetrics().widthPixels, 1, android.graphics.Bitmap.Config.ARGB_8888));
             android.view.View decor = activity.getWindow().getDecorView();
             decor.postDelayed(new Runnable() {
                 @Override public void run() {
