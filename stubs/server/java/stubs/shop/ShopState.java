@@ -249,6 +249,12 @@ final class ShopState {
     synchronized Object updateLine(Req q) {
         Basket b = basketOfLine(q.group(1));
         String[] line = b.lines.stream().filter(x -> x[0].equals(q.group(1))).findFirst().orElseThrow();
+        String size = String.valueOf(l(q.json(), "quantity", 0)); // the basket's size sheet sends the chosen size's id
+        if (objs(data.byId.get(line[2]), "variants").stream().anyMatch(v -> s(v, "id").equals(size))) {
+            if (!size.equals(line[1])) line[1] = variant(size, 1)[0]; // 422 when that size is sold out
+            touch(b);
+            return basketDto(b, q.base);
+        }
         List<String[]> same = b.lines.stream().filter(x -> x[1].equals(line[1])).collect(Collectors.toList());
         int target = (int) l(q.json(), "quantity", same.size());
         if (target > same.size()) {
