@@ -45,7 +45,7 @@ public class BasketJobTest {
         return walk.tap("Basket");
     }
 
-    private static int post(String path, String json) throws Exception {
+    static int post(String path, String json) throws Exception {
         URL url = new URL("http://localhost:" + System.getProperty("eltato.port") + "/" + path);
         HttpURLConnection http = (HttpURLConnection) url.openConnection();
         http.setRequestMethod("POST");

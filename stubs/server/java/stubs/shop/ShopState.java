@@ -63,7 +63,7 @@ final class ShopState {
         r.add(route("POST", "basket/baskets", q -> basketDto(newBasket(optionalUser(q), Json.s(q.json(), "countryCode")), q.base)));
         r.add(route("GET", "basket/baskets/me", this::myBasket));
         r.add(route("GET", "basket/baskets/{}", q -> basketDto(basket(q.group(1)), q.base)));
-        r.add(route("GET", "basket/baskets/{}/products-availability", q -> basketDto(basket(q.group(1)), q.base)));
+        r.add(route("GET", "basket/baskets/{}/products-availability", this::availability));
         r.add(route("POST", "basket/basket-lines", this::addLines));
         r.add(route("PUT", "basket/basket-lines/{}", this::updateLine));
         r.add(route("DELETE", "basket/basket-lines/{}", this::deleteLine));
@@ -181,7 +181,7 @@ final class ShopState {
         String id, owner, country = "FR", language = "fr";
         final List<String[]> lines = new ArrayList<>(); // {lineId, variantId, productId, status}
         final List<String> vouchers = new ArrayList<>();
-        Instant expires = Instant.now().plus(BASKET_MINUTES, ChronoUnit.MINUTES);
+        Instant expires = reservedUntil();
     }
 
     synchronized Basket newBasket(JsonObject user, String country) {
@@ -203,11 +203,17 @@ final class ShopState {
         return b;
     }
 
+    /** When a reservation made now lapses: after BASKET_MINUTES, or -Dstubs.shop.basketSeconds. */
+    static Instant reservedUntil() {
+        return Instant.now().plusSeconds(Long.getLong("stubs.shop.basketSeconds", BASKET_MINUTES * 60));
+    }
+
     void recountReserved() {
         data.reserved.clear();
         for (Basket b : baskets.values())
             for (String[] line : b.lines)
-                if (line[3].equals(String.valueOf(RESERVED))) data.reserved.merge(Long.parseLong(line[1]), 1, Integer::sum);
+                if (line[3].equals(String.valueOf(RESERVED)) && Instant.now().isAfter(b.expires)) line[3] = String.valueOf(EXPIRED);
+                else if (line[3].equals(String.valueOf(RESERVED))) data.reserved.merge(Long.parseLong(line[1]), 1, Integer::sum);
     }
 
     synchronized Object myBasket(Req q) {
@@ -239,6 +245,7 @@ final class ShopState {
         JsonObject body = q.json();
         Basket b = basket(String.valueOf(s(body, "basketId")));
         int quantity = (int) l(body, "quantity", 1);
+        recountReserved(); // lapsed reservations free their stock
         String[] v = variant(String.valueOf(s(body, "productId")), quantity);
         for (int i = 0; i < quantity; i++)
             b.lines.add(new String[] {"L" + ids.getAndIncrement(), v[0], v[1], String.valueOf(RESERVED)});
@@ -274,13 +281,25 @@ final class ShopState {
         return null;
     }
 
+    /** The basket checked again: its lines not reserved are reserved anew where their size has stock left, else unavailable. */
+    synchronized Object availability(Req q) {
+        Basket b = basket(q.group(1));
+        touch(b);
+        for (String[] line : b.lines)
+            if (!line[3].equals(String.valueOf(RESERVED))) {
+                line[3] = String.valueOf(data.left(Long.parseLong(line[1])) > 0 ? RESERVED : UNAVAILABLE);
+                recountReserved();
+            }
+        return basketDto(b, q.base);
+    }
+
     Basket basketOfLine(String lineId) {
         return baskets.values().stream().filter(b -> b.lines.stream().anyMatch(x -> x[0].equals(lineId))).findFirst()
                 .orElseThrow(() -> new Fail(404, "line_not_found", "Unknown basket line " + lineId));
     }
 
     void touch(Basket b) {
-        b.expires = Instant.now().plus(BASKET_MINUTES, ChronoUnit.MINUTES);
+        b.expires = reservedUntil();
         recountReserved();
     }
 
@@ -336,18 +355,16 @@ final class ShopState {
                             "children", List.of()),
                     "displayedColor", s(o(p, "color"), "label"), "colorHex", s(o(p, "color"), "hex"), "media", data.image(p, 1, base),
                     "variant", obj("id", l(v, "id", 0), "label", s(v, "label")), "price", data.price(p), "tags", data.tags(p))));
-            if (x[3].equals(String.valueOf(RESERVED))) {
-                byMerchant.computeIfAbsent(s(p, "merchant"), k -> new ArrayList<>()).add(x);
-                byUniverse.merge(s(p, "universe"), d(p, "price", 0), Double::sum);
-            }
+            byMerchant.computeIfAbsent(s(p, "merchant"), k -> new ArrayList<>()).add(x); // a parcel shows its lapsed and unavailable lines too
+            if (x[3].equals(String.valueOf(RESERVED))) byUniverse.merge(s(p, "universe"), d(p, "price", 0), Double::sum);
         }
         double amount = amount(b), shipping = 0;
         List<Map<String, Object>> packages = new ArrayList<>();
         for (Map.Entry<String, List<String[]>> e : byMerchant.entrySet()) {
             JsonObject m = data.find("merchants", e.getKey());
-            double sum = e.getValue().stream().mapToDouble(x -> d(data.byId.get(x[2]), "price", 0)).sum();
+            double sum = e.getValue().stream().filter(x -> x[3].equals(String.valueOf(RESERVED))).mapToDouble(x -> d(data.byId.get(x[2]), "price", 0)).sum();
             double threshold = d(m, "freeShippingFrom", 0);
-            shipping += sum >= threshold ? 0 : d(m, "shippingFee", 0);
+            shipping += sum == 0 || sum >= threshold ? 0 : d(m, "shippingFee", 0);
             long days = l(m, "deliveryDays", 3);
             packages.add(obj("packageLines", e.getValue().stream().map(x -> obj("basketLineId", x[0])).collect(Collectors.toList()),
                     "merchantLabel", s(m, "label"), "merchantId", e.getKey(),

@@ -116,7 +116,8 @@ class BasketViewModel(
     override fun getBasketState() = itemsModel
     
     override suspend fun refresh() {
-        basketModel.k(basketPresenter.refreshBasket())
+        // the basket already shown isn't given again: its screen loads its content page and then refreshes
+        basketPresenter.refreshBasket().let { if (it !== basketModel.e()) basketModel.k(it) }
     }
     
     override suspend fun applyPromoCode(productId: String) {
