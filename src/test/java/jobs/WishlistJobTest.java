@@ -13,22 +13,21 @@ import org.robolectric.annotation.Config;
 import tools.start.StartRunner;
 import tools.start.StartShell;
 
-/** A customer's hearts: two products' hearts fill, the Wishlist tab lists both, one taken out there empties its heart. */
+/** Hearts: a guest signs in at the first; two products' hearts fill, the Wishlist tab lists both, one taken out there empties its heart. */
 @RunWith(StartRunner.class)
 @Config(sdk = 35)
 public class WishlistJobTest {
 
     @Test
     public void heartsFillTheWishlistListsThemRemovingOneEmptiesItsHeart() {
-        Walk walk = Walk.toTabs("Women").tap("Account").await("Sign up").tap("W5").await("Forgot password");
-        walk.type("Email", "alice@example.test").type("Password", "alice-pass-1").tap("V5").await("tabBarId");
+        Walk walk = Walk.toTabs("Women").tap("Menu").await("Robes").tap("Robes").await("Robe portefeuille en lin").scrollTo("Robe chemise rayée");
         int on = ServiceLocator.INSTANCE.getConfigRepository().wishlistOnIcon().a();
         int off = ServiceLocator.INSTANCE.getConfigRepository().wishlistOffIcon().a();
-
-        walk.tap("Menu").await("Robes").tap("Robes").await("Robe portefeuille en lin").scrollTo("Robe chemise rayée");
         assertEquals(off, icon(heart(walk, "Robe longue plissée")));
-        StartShell.click(heart(walk, "Robe longue plissée"), "heart");
-        StartShell.click(heart(walk.pass(1000), "Robe chemise rayée"), "heart");
+        StartShell.click(heart(walk, "Robe longue plissée"), "heart"); // a guest signs in first, then the product is saved
+        walk.await("left_button").tap("left_button").await("Forgot password");
+        walk.type("Email", "alice@example.test").type("Password", "alice-pass-1").tap("V5").pass(2000);
+        StartShell.click(heart(walk.scrollTo("Robe chemise rayée"), "Robe chemise rayée"), "heart");
         walk.pass(1000);
         assertEquals(on, icon(heart(walk, "Robe longue plissée")));
         assertEquals(on, icon(heart(walk, "Robe chemise rayée")));
