@@ -27,7 +27,7 @@ public class AccountJobTest {
 
         walk.type("Password", "alice-pass-1").tap("V5").await("tabBarId");
         assertTrue(AuthManager.INSTANCE.isLoggedIn());
-        walk.tap("Account").await("text_subtitle");
+        walk.await("text_subtitle"); // the sign-in leads back to the Account tab
         assertTrue(((TextView) walk.find("text_subtitle")).getText().toString().contains("Alice"));
         assertNotNull(walk.find("Membre"));
 

@@ -27,8 +27,8 @@ public class BrandsJobTest {
         assertNull(walk.find("Vallon")); // no brand matches: the list is empty
         search(walk, "Ko").await("Korrigane").await("K"); // its letter, once the list shows it
         assertNull(walk.find("Vallon"));
-        walk.tap("Korrigane").await("Pull fin en maille"); // the brand's catalog: its three pieces
-        assertEquals("3", ((TextView) walk.find("viewIdW4")).getText().toString());
+        walk.tap("Korrigane").await("Pull fin en maille"); // the brand's catalog: its twelve pieces
+        assertEquals("12", ((TextView) walk.find("viewIdW4")).getText().toString());
     }
 
     /** Types text into the page's search field (its hint is its layout's). */

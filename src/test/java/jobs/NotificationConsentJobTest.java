@@ -23,7 +23,7 @@ public class NotificationConsentJobTest {
     public void theMailSwitchRecordsTheConsentAtTheShop() throws Exception {
         Walk walk = Walk.toTabs("Women").tap("Account").await("Sign up").tap("W5").await("Forgot password");
         walk.type("Email", "alice@example.test").type("Password", "alice-pass-1").tap("V5").await("tabBarId");
-        walk.tap("Account").scrollTo("Notifications").tap("Notifications").scrollTo("Contact").tap("Contact").await("News by e-mail");
+        walk.await("text_subtitle").scrollTo("Notifications").tap("Notifications").scrollTo("Contact").tap("Contact").await("News by e-mail");
         assertEquals("", mailOptin()); // alice has no contact at the consent API yet
 
         walk.tap("News by e-mail").pass(1000);

@@ -26,7 +26,7 @@ public class SignUpJobTest {
 
         walk.type("Password", "Strong-pass-9").tap("formThirdButton").pass(2000);
         assertTrue(AuthManager.INSTANCE.isLoggedIn());
-        walk.tap("Account").await("text_subtitle");
+        walk.await("text_subtitle"); // the sign-in leads back to the Account tab
         assertTrue(((TextView) walk.find("text_subtitle")).getText().toString().contains("Dora"));
     }
 }
