@@ -31,9 +31,8 @@ public class AccountJobTest {
         assertTrue(((TextView) walk.find("text_subtitle")).getText().toString().contains("Alice"));
         assertNotNull(walk.find("Membre"));
 
-        walk.scrollTo("Sign out").tap("Sign out").await("Try"); // back on the home tab
+        walk.scrollTo("Sign out").tap("Sign out").scrollTo("Sign up"); // the Account tab's guest header again
         assertFalse(AuthManager.INSTANCE.isLoggedIn());
-        walk.tap("Account").scrollTo("Sign up"); // the guest header again
     }
 
 }
