@@ -42,14 +42,14 @@ public class CatalogFilterJobTest {
     }
 
     /** The catalog bar's second button: the filters. */
-    private static Walk openFilters(Walk walk) {
+    static Walk openFilters(Walk walk) {
         View buttons = StartShell.find(walk.find("viewIdG"), v -> "right_panel".equals(StartShell.idName(v)));
         StartShell.click(StartShell.find(((ViewGroup) buttons).getChildAt(1), v -> "icon_button".equals(StartShell.idName(v))), "filters");
         return walk.pass(1500).await("Filters");
     }
 
     /** A finger moves a thumb of the slider from one value to another. */
-    private static void drag(RangeSlider slider, float from, float to) {
+    static void drag(RangeSlider slider, float from, float to) {
         float y = slider.getHeight() / 2f, span = slider.getValueTo() - slider.getValueFrom();
         float x0 = slider.getTrackSidePadding() + (from - slider.getValueFrom()) / span * slider.getTrackWidth();
         float x1 = slider.getTrackSidePadding() + (to - slider.getValueFrom()) / span * slider.getTrackWidth();
