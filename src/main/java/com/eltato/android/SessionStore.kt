@@ -1,6 +1,6 @@
 package com.eltato.android
 
-import com.eltato.android.di.ScreenComponentFactory
+import com.eltato.android.di.ComponentFactory
 import com.eltato.android.screens.product.StickyAddButtonActions
 import tech.talrarex.core.components.inputs.d_2
 import tech.talrarex.core.components.x0
@@ -19,7 +19,7 @@ interface SessionStore {
 /**
  * Builds the product pages' sticky input through the component factory every screen uses.
  */
-class DefaultSessionStore(private val factory: ScreenComponentFactory) : SessionStore {
+class DefaultSessionStore(private val factory: ComponentFactory) : SessionStore {
 
     override val session: tech.talrarex.core.view.d_2? = null
 

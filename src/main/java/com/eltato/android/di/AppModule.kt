@@ -68,12 +68,12 @@ private fun m_2.registerServices() {
     // ScreenFactory2 builds a new model on each call, even though the factory itself is shared.
     c().put(ScreenFactory::class, o_2 { createScreenFactory() })
     // Every screen gets its view proxies from this one factory, through ServiceLocator.accountStore.
-    c().put(ScreenComponentFactory::class, o_2 { createScreenComponentFactory() })
+    c().put(ComponentFactory::class, o_2 { createScreenComponentFactory() })
     c().put(PermissionProvider::class, o_2 { createPermissionProvider() })
     // The StateHolder interface is backed by DualStateProvider.
     c().put(DualStateProvider::class, o_2 { createStateHolder() })
     c().put(RootRouter::class, o_2 { createRootRouter() })
-    c().put(SessionStore::class, o_2 { DefaultSessionStore(a(ScreenComponentFactory::class)) })
+    c().put(SessionStore::class, o_2 { DefaultSessionStore(a(ComponentFactory::class)) })
     // The tracking service lives in the presenters' graph; screens reach it as ServiceLocator.trackingService.
     c().put(TrackingService::class, o_2 { com.eltato.ServiceLocator.trackingPresenter })
 }
@@ -86,7 +86,7 @@ private fun a_2.createViewPairSource(): ViewPairSource = DefaultViewPairSource()
 private fun a_2.createListenerRegistry(): ToolbarViewSource = DefaultToolbarViewSource()
 private fun a_2.createAppState(): AppState = DefaultButtonSource()
 private fun a_2.createViewProvider(): ViewProvider = ViewRegistry(d())
-private fun a_2.createScreenComponentFactory(): ScreenComponentFactory = DefaultComponentFactory()
+private fun a_2.createScreenComponentFactory(): ComponentFactory = DefaultComponentFactory()
 private fun a_2.createScreenFactory(): ScreenFactory = ScreenFactory2()
 private fun a_2.createPermissionProvider(): PermissionProvider = CameraPermissionProvider()
 private fun a_2.createStateHolder(): DualStateProvider = StateHolder()

@@ -462,7 +462,7 @@ import tech.talrarex.core.components.x0
  * with ClassCastException, not later during rendering. Values of other kinds (strings, flags,
  * lambdas, colours, images, lists) are forwarded untouched.
  */
-class DefaultComponentFactory : ScreenComponentFactory {
+class DefaultComponentFactory : ComponentFactory {
     /**
      * Builds the development screen. The input arguments are narrowed to concrete types before
      * construction, so a foreign implementation throws ClassCastException here. resetDate is

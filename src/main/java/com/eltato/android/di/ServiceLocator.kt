@@ -25,11 +25,11 @@ object ServiceLocator {
      */
     @JvmStatic
     @get:JvmName("accountStore")
-    val accountStore: ScreenComponentFactory = l_2.a()!!.a(ScreenComponentFactory::class)
+    val accountStore: ComponentFactory = l_2.a()!!.a(ComponentFactory::class)
 
     /** The same accountStore for callers that ask for it as getAccountStore(), as Java does. */
     @JvmStatic
-    fun getAccountStore(): ScreenComponentFactory = accountStore
+    fun getAccountStore(): ComponentFactory = accountStore
 
     @JvmStatic
     val tabBarStore: ScreenFactory = l_2.a()!!.a(ScreenFactory::class)
@@ -140,11 +140,11 @@ object ServiceLocator {
 
 /** ServiceLocator's component factory, for callers that import it on its own. */
 @get:JvmName("componentFactory")
-val accountStore: ScreenComponentFactory
+val accountStore: ComponentFactory
     get() = ServiceLocator.accountStore
 
 /** The same component factory, asked for as a function. */
-fun getAccountStore(): ScreenComponentFactory = ServiceLocator.accountStore
+fun getAccountStore(): ComponentFactory = ServiceLocator.accountStore
 
 /** ServiceLocator's drawables, for callers that import them on their own. */
 val configRepository: NamedDrawables

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package com.eltato.presentation.di
 
 import com.eltato.presentation.productAlert.ProductAlertPresenterImpl

@@ -3,7 +3,7 @@ package com.zenbevik.sharedui.view.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,22 +16,22 @@ import com.eltato.android.view.LayoutIds;
  */
 public final class BoxLayoutBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout box;
+  public final LinearLayout box;
 
   /**
    * The two arguments are the same object when built by bind.
    */
-  private BoxLayoutBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout box) {
+  private BoxLayoutBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout box) {
     this.rootView = rootView;
     this.box = box;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -50,7 +50,7 @@ public final class BoxLayoutBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    FrameLayout box = (FrameLayout) rootView;
+    LinearLayout box = (LinearLayout) rootView;
     return new BoxLayoutBinding(box, box);
   }
 }

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.catalog.components
 
-import com.eltato.android.di.ScreenComponentFactory
+import com.eltato.android.di.ComponentFactory
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.product.Product2
 
@@ -8,7 +8,7 @@ import com.zenbevik.common.logic.product.Product2
  * The picture of a catalog entry: shows picture (an image, or a sized media by its path; nothing
  * for other medias), runs onVisible each time it comes on or leaves the screen, onTap on a tap.
  */
-fun ScreenComponentFactory.createTapBinder(
+fun ComponentFactory.createTapBinder(
     onVisible: () -> Unit,
     onTap: () -> Unit,
     picture: Media?,
@@ -23,5 +23,5 @@ fun ScreenComponentFactory.createTapBinder(
 )
 
 /** The size selection of a product card, over the product's sizes. */
-fun ScreenComponentFactory.createSizeSelection(sizes: List<Product2.SizeVariant>): SizeSelection =
+fun ComponentFactory.createSizeSelection(sizes: List<Product2.SizeVariant>): SizeSelection =
     SizeSelection(sizes)

@@ -1,6 +1,6 @@
 package com.eltato.android.screens.content.wireframe
 
-import com.eltato.android.di.ScreenComponentFactory
+import com.eltato.android.di.ComponentFactory
 import com.eltato.android.screens.global.PlaceListView
 import tech.talrarex.core.view.a_2
 
@@ -9,7 +9,7 @@ import tech.talrarex.core.view.a_2
  * the first picture (community) and its hook, the product (connexion) and the second picture
  * (title url), the upper title and the title.
  */
-internal fun ScreenComponentFactory.bannerWireframe(
+internal fun ComponentFactory.bannerWireframe(
     canvasColors: CanvasColors?,
     communityItem: CanvasImage,
     communityLink: String,
@@ -41,7 +41,7 @@ internal fun ScreenComponentFactory.bannerWireframe(
  * The hub's drawer with its parts named as the hub names them: the tag list (caption), the link
  * button (illustration) and whether the list drops its padding.
  */
-internal fun ScreenComponentFactory.createDrawer(
+internal fun ComponentFactory.createDrawer(
     caption: tech.talrarex.core.components.p0,
     illustration: tech.talrarex.core.components.inputs.d_2,
     needToHidePadding: Boolean,
@@ -53,7 +53,7 @@ internal fun ScreenComponentFactory.createDrawer(
  * A what's-hot brand's offer card, with its parts named as the brand wireframe names them: the
  * brand name (image), the logo's url (title), the offer text and its tag (button label).
  */
-internal fun ScreenComponentFactory.createWhatsHotBrand(
+internal fun ComponentFactory.createWhatsHotBrand(
     image: String,
     title: String,
     description: String,
@@ -62,14 +62,14 @@ internal fun ScreenComponentFactory.createWhatsHotBrand(
 ): CtaWireframeView = offerCard(image, title, description, buttonLabel, onTap)
 
 /** A text button over a picture: its label, the picture's url and its tap. */
-internal fun ScreenComponentFactory.createTextButton(label: String, media: String, onTap: () -> Unit): BannerWireframeView =
+internal fun ComponentFactory.createTextButton(label: String, media: String, onTap: () -> Unit): BannerWireframeView =
     mediaLabel(label, media, onTap)
 
 /**
  * A menu cell: its icon, whether its item is still loading (a loading cell is hidden), its label
  * and its tap.
  */
-internal fun ScreenComponentFactory.createMenuWireframe(
+internal fun ComponentFactory.createMenuWireframe(
     iconUrl: String?,
     isLoading: Boolean,
     label: String,
@@ -77,13 +77,13 @@ internal fun ScreenComponentFactory.createMenuWireframe(
 ): MenuWireframeView = horizontalItem(iconUrl, !isLoading, label, action)
 
 /** A one-line list of the content's items, joined into one label. */
-internal fun ScreenComponentFactory.createList(items: String): SpinnerWireframeView = labelItem(items)
+internal fun ComponentFactory.createList(items: String): SpinnerWireframeView = labelItem(items)
 
 /** A grid cell showing the picture at url. */
-internal fun ScreenComponentFactory.createGrid(url: String?): GridWireframeView = textItem(url)
+internal fun ComponentFactory.createGrid(url: String?): GridWireframeView = textItem(url)
 
 /** A text tile: its colours, title and description, and the icon (footer) drawn beside them. */
-internal fun ScreenComponentFactory.wireframeContent(
+internal fun ComponentFactory.wireframeContent(
     backgroundColor: a_2,
     title: String,
     description: String,
@@ -96,7 +96,7 @@ internal fun ScreenComponentFactory.wireframeContent(
  * brand (icon), the hook (title), the legal line with its tappable part (description), the
  * description (button label), the offer (image) and the text colour (skin colour).
  */
-internal fun ScreenComponentFactory.createClickableText(
+internal fun ComponentFactory.createClickableText(
     backgroundColor: a_2,
     icon: String,
     title: String,
@@ -107,7 +107,7 @@ internal fun ScreenComponentFactory.createClickableText(
 ): ChipWireframeView = createClickableText(backgroundColor, icon, title, description, buttonLabel, image, skinColor)
 
 /** A row of bubbles under its title. */
-internal fun ScreenComponentFactory.createContentComponent(
+internal fun ComponentFactory.createContentComponent(
     bubbles: tech.talrarex.core.components.p0,
     title: String,
 ): ContentWireframeView = bubblesBlock(bubbles, title)
@@ -116,7 +116,7 @@ internal fun ScreenComponentFactory.createContentComponent(
  * The countdown dialog, with its parts named as the wireframe names them: the countdown, its close
  * input, its action button, then its title and description.
  */
-internal fun ScreenComponentFactory.createSearchWireframe(
+internal fun ComponentFactory.createSearchWireframe(
     chronometer: CountdownContract,
     closeButton: tech.talrarex.core.components.inputs.z_2,
     validateButton: tech.talrarex.core.components.inputs.d_2,
@@ -125,7 +125,7 @@ internal fun ScreenComponentFactory.createSearchWireframe(
 ): SearchWireframeView = chronometerBlock(chronometer, closeButton, validateButton, description, title)
 
 /** An inspiration headband: its picture, its title (localisation) and upper title (status), its text. */
-internal fun ScreenComponentFactory.singlePartCardWireframe(
+internal fun ComponentFactory.singlePartCardWireframe(
     imageWireFrame: PlaceListView,
     localisation: String,
     status: String,
@@ -136,7 +136,7 @@ internal fun ScreenComponentFactory.singlePartCardWireframe(
  * A video wireframe, with its parts named as the wireframe names them: the sound input, the
  * play/pause input, the player and the title.
  */
-internal fun ScreenComponentFactory.createToggle(
+internal fun ComponentFactory.createToggle(
     content1: tech.talrarex.core.components.inputs.z_2,
     content2: tech.talrarex.core.components.inputs.d_2,
     state: com.eltato.android.screens.global.VideoContract,
@@ -148,7 +148,7 @@ internal fun ScreenComponentFactory.createToggle(
  * icon (header) and line (message), the merchant line and its tap, the payment icon (subtitle1)
  * and line (value), the returns icon (subtitle2) and line (footer text).
  */
-internal fun ScreenComponentFactory.createDeliveryInfo(
+internal fun ComponentFactory.createDeliveryInfo(
     header: String,
     messageText: List<tech.talrarex.core.view.l_2>,
     merchantText: List<tech.talrarex.core.view.l_2>,

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.eltato.android.android.BaseActivity
-import com.eltato.android.di.ScreenComponentFactory
+import com.eltato.android.di.ComponentFactory
 import com.eltato.android.view.ResourceIdsSet1
 import com.eltato.android.view.databinding.FrameRecyclerBinding
 import tech.talrarex.core.components.a1
@@ -23,7 +23,7 @@ import tech.talrarex.core.components.x0
  * in the frame's footer. onReachBottom is called when the list is scrolled to its end, to load the
  * next page of reviews.
  */
-fun ScreenComponentFactory.productReviews(
+fun ComponentFactory.productReviews(
     visibilityListener: i2,
     list: p0,
     loader: x0,

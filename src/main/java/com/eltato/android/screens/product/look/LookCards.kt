@@ -2,7 +2,7 @@ package com.eltato.android.screens.product.look
 
 import com.eltato.android.screens.catalog.components.ColumnSize
 import com.eltato.android.screens.catalog.components.ProductCardState
-import com.eltato.android.di.ScreenComponentFactory
+import com.eltato.android.di.ComponentFactory
 import com.eltato.presentation.tracking.TrackingService
 import com.zenbevik.common.logic.Media
 import com.zenbevik.common.logic.product.Product
@@ -33,7 +33,7 @@ internal fun ProductCardState(
  * The header tile of a look (LookPictureItem) with its title as styled text, which the tile's view
  * shows (LookItemView.setTitle keeps the styled parts).
  */
-internal fun ScreenComponentFactory.lookPicture(
+internal fun ComponentFactory.lookPicture(
     onTap: () -> Unit,
     picture: d_2?,
     pictureInitial: Media.Media,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package com.zenbevik.common.core.cache.strategy
 
 import org.kodein.type.TypeReference

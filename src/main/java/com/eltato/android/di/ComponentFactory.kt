@@ -243,7 +243,7 @@ import tech.talrarex.core.components.x0
  * holds; DefaultComponentFactory builds the proxy behind it. Screens get the instance registered in
  * the Android module through ServiceLocator.
  */
-interface ScreenComponentFactory {
+interface ComponentFactory {
     fun createDevelopView(
         visibilityListener: i2,
         datePicker: k0,
