@@ -2,12 +2,15 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
 import tools.start.StartRunner;
 
 /** Checkout from the basket: a guest is asked to sign in, then the checkout web page opens. */
@@ -21,12 +24,11 @@ public class BasketCheckoutJobTest {
         walk.await("Login required").tap("left_button").await("Forgot password");
         walk.type("Email", "alice@example.test").type("Password", "alice-pass-1").tap("V5");
 
-        walk.await("web_view"); // the checkout screen, which hands its page to the browser
-        Intent page = null;
-        for (int i = 0; i < 100 && page == null; i++) page = shadowOf(walk.pass(100).activity).getNextStartedActivity();
-        assertNotNull(page);
-        assertEquals(Intent.ACTION_VIEW, page.getAction()); // the basket's page of the shop's site, for this basket
-        assertEquals("WV_PANIER_TPL_ID", page.getData().getQueryParameter("templateName"));
-        assertNotNull(page.getData().getQueryParameter("basketId"));
+        ShadowWebView page = shadowOf((WebView) walk.await("web_view").find("web_view")); // the checkout screen
+        for (int i = 0; i < 100 && page.getLastLoadedUrl() == null; i++) walk.pass(100);
+        Uri url = Uri.parse(page.getLastLoadedUrl()); // in the app: the basket's page of the shop's site, for this basket
+        assertEquals("WV_PANIER_TPL_ID", url.getQueryParameter("templateName"));
+        assertNotNull(url.getQueryParameter("basketId"));
+        assertNull(shadowOf(walk.activity).getNextStartedActivity()); // no browser
     }
 }

@@ -11,7 +11,8 @@ import tools.start.StartRunner;
 
 /**
  * Search from the Menu tab's field: a text with no match shows the empty state, a prefix lists the matching products,
- * "see all" shows the results catalog, the text comes back as a recent search, and a submitted text shows its results.
+ * "see all" shows the results catalog, the text comes back as a recent search, and a text submitted from the keyboard
+ * shows its results and comes back as a recent search.
  */
 @RunWith(StartRunner.class)
 @Config(sdk = 35)
@@ -31,6 +32,8 @@ public class SearchJobTest {
         field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         walk.await("Recherche : chemisier");
         assertEquals("2", ((TextView) walk.find("viewIdW4")).getText().toString()); // the two blouses
+        walk.activity.onBackPressed();
+        type(walk.pass(1000), "").scrollTo("chemisier"); // a recent search too
     }
 
     private static Walk type(Walk walk, String text) {

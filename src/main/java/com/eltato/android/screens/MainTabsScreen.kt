@@ -333,10 +333,16 @@ class MainTabsScreen(content: CountDownContent?) : TripleSectionScreen() {
                 showUniverseInfo(navEvent.content)
                 true
             }
-            // None, Ignored and a missing event all report the deep link as unhandled to the
+            is NavigationResult.ExternalRedirect -> {
+                // an outside page opens in the browser, as a content's external link does
+                val context = tech.talrarex.core.di.l_2.a()!!.a(android.content.Context::class)
+                context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW,
+                    android.net.Uri.parse(navEvent.url)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+                true
+            }
+            // None and a missing event report the deep link as unhandled to the
             // caller.
             NavigationResult.Dismiss,
-            is NavigationResult.ExternalRedirect,
             null -> {
                 false
             }

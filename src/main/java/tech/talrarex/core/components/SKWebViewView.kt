@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment
 
 /**
  * The view of a web view: a WebView that runs the pages' scripts (the screens talk to their pages
- * through script interfaces) and keeps the links it follows inside itself. Released, it stops
- * loading.
+ * through script interfaces) and keeps the links it follows inside itself. It loads the page its
+ * proxy holds, and runs the proxy's script in each page once loaded. Released, it stops loading.
  */
 class SKWebViewView(
     proxy: a3,
@@ -24,6 +24,12 @@ class SKWebViewView(
 
     init {
         setUp(webView)
+        webView.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView, url: String?) {
+                proxy.pageScript?.invoke { script -> script?.let { view.evaluateJavascript(it, null) } }
+            }
+        }
+        x(proxy.page) { page -> page?.let { webView.loadUrl(it.first, it.second) } }
     }
 
     override fun release() {
@@ -36,7 +42,6 @@ class SKWebViewView(
         fun setUp(webView: WebView) {
             webView.settings.javaScriptEnabled = true
             webView.settings.domStorageEnabled = true
-            webView.webViewClient = WebViewClient()
         }
 
         fun findWebView(view: View): WebView? = when (view) {

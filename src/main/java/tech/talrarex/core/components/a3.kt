@@ -12,6 +12,12 @@ import androidx.fragment.app.Fragment
  */
 class a3 : f0<View>(), k2 {
 
+    /** The page shown: its address and the headers it is asked with (null: none yet). */
+    internal val page = tech.talrarex.view.live.a_2<Pair<String, Map<String, String>>?>(null)
+
+    /** Asked, each time a page has loaded, for a script to run in it (null answers run none). */
+    var pageScript: (((String?) -> Unit) -> Unit)? = null
+
     override fun G2(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): View =
         WebView(inflater.context).also { if (attach) parent?.addView(it) }
 

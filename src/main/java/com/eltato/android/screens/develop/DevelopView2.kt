@@ -16,7 +16,7 @@ class DevelopView2(
 
     init {
         // "STORE" is shown when no environment has been forced yet.
-        val environment = activity.getSharedPreferences("env_force_mock", 0)
+        val environment = activity.getSharedPreferences("env_force_mock_kmp", 0)
             .getString("env_force_mock_kmp", "STORE")
         binding.inputFormLabel.text = "Environnement : " + environment
         // The !! throws if this lookup returns null.

@@ -14,7 +14,8 @@ import tech.talrarex.core.view.skSpannedString
 
 /**
  * Shows a web page: the page of a web view template, or a given address. The address is asked of
- * the web view presenter (it adds what the site needs), then opened in the screen's web view. The
+ * the web view presenter (it adds what the site needs), then opened in the screen's web view, which
+ * runs the consent script in each page it loads. The
  * page's scripts report through the presenter (analytics, a confirmed payment, a user to reload).
  */
 class WebScreen private constructor(
@@ -66,6 +67,8 @@ class WebScreen private constructor(
     override fun p(): ActionableView = view
 
     init {
+        // each loaded page gets the consent choices' script, which the web view screen answers
+        page.script { onScript -> view.getCMPJS(onScript) }
         launch {
             loader.P()
             try {
@@ -74,7 +77,7 @@ class WebScreen private constructor(
                 } else {
                     webViewPresenter.getWebViewUrl(url.orEmpty())
                 }
-                view.openBrowser(address.url)
+                page.load(address.url, address.headers)
             } catch (e: Exception) {
                 J(e, null)
             } finally {
@@ -97,5 +100,13 @@ class WebScreen private constructor(
         private val proxy = a3()
 
         override fun p(): k2 = proxy
+
+        /** Shows the page at url, asked with these headers. */
+        fun load(url: String, headers: Map<String, String>) = proxy.page.b(url to headers)
+
+        /** Sets what runs in each page once loaded: the script that source answers. */
+        fun script(source: ((String?) -> Unit) -> Unit) {
+            proxy.pageScript = source
+        }
     }
 }

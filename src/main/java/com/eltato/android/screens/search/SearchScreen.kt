@@ -75,6 +75,7 @@ class SearchScreen : SearchFourPartScreen() {
         onClearTap = null,
         onSubmit = { text ->
             p1.m.pushScreen(SearchResultsScreen(text), ServiceLocator.transitions().standard())
+            presenter.saveToHistory(SearchCatalogEntity(text)) // kept as "see all" keeps it
         },
         enabled = true,
         visible = false,
