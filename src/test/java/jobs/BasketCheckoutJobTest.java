@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 import tools.start.StartRunner;
 
-/** Checkout from the basket: a guest is asked to sign in, then the checkout web page opens. */
+/** Checkout from the basket: a guest is asked to sign in, then the checkout web page opens in the app. */
 @RunWith(StartRunner.class)
 @Config(sdk = 35)
 public class BasketCheckoutJobTest {
