@@ -3,18 +3,21 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
 import tools.start.StartRunner;
 
 /**
  * Deep links, at the start and while the program runs: a product, the account and cart tabs, an unknown template, a web
- * page (in the app) and an outside page (in the browser).
+ * page and a vendor's page (in the app), an outside page (in the browser).
  */
 @RunWith(StartRunner.class)
 @Config(sdk = 35)
@@ -33,7 +36,11 @@ public class DeepLinkJobTest {
         assertNull(walk.find("Sign up"));
         walk.open("pdt://redirect?templateName=NOPE").pass(1000); // an unknown template: nothing opens
         assertNotNull(walk.find("Basket"));
-        walk.open("pdt://redirect?templateName=WV_PAGE_STATIQUE&pageStatiqueId=12").await("web_view");
+        walk.open("pdt://redirect?templateName=WV_PAGE_STATIQUE&pageStatiqueId=12").await("web_view").back();
+        walk.open("pdt://redirect?templateName=WV_MARKETPLACE_VENDEUR_TPL_ID&merchantId=1").await("web_view");
+        ShadowWebView page = shadowOf((WebView) walk.find("web_view")); // the vendor's page of the shop's site, in the app
+        for (int i = 0; i < 100 && page.getLastLoadedUrl() == null; i++) walk.pass(100);
+        assertTrue(page.getLastLoadedUrl().contains("?templateName=WV_MARKETPLACE_VENDEUR_TPL_ID&merchant_id=1&"));
         walk.open("pdt://external?url=https://example.test/page"); // an outside page opens in the browser
         Intent browser = shadowOf(walk.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
