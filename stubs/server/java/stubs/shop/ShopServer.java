@@ -246,7 +246,7 @@ public final class ShopServer {
                 if (split < 0) continue;
                 String head = part.substring(0, split);
                 String content = part.substring(split + 4).replaceAll("\r\n$", "");
-                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+                Matcher name = Pattern.compile("(?<!file)name=\"?([^\";,\r\n]*)").matcher(head); // quoted or a bare token
                 if (!name.find()) continue;
                 if (head.contains("filename=")) {
                     files.put(name.group(1), content.getBytes(StandardCharsets.ISO_8859_1));
