@@ -137,4 +137,20 @@ final class Walk {
                 Intent.class, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link))));
         return pass(500);
     }
+
+    /** Runs the activity the program started last, as the system does: these taps on it, then until it finishes (at most 20 s). */
+    Walk follow(String... taps) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        if (intent == null) throw new AssertionError("no activity started");
+        org.robolectric.android.controller.ActivityController<? extends Activity> started;
+        try {
+            started = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        for (String what : taps) await(what).tap(what);
+        for (int i = 0; i < 400 && !started.get().isFinishing(); i++) pass(50);
+        started.pause().stop().destroy();
+        return pass(500);
+    }
 }

@@ -17,6 +17,8 @@ import com.talritra.sdk.KleepResult
 import com.talritra.sdk.SdkResponse
 import app.calculate.size.RequestBase
 import sdk.viewmodel.RequestSize
+import sdk.core.checkProductContinuation
+import sdk.core.checkResultCoroutine
 import app.sdk.SdkHolder
 import java.util.Objects
 import kotlinx.coroutines.CoroutineDispatcher
@@ -64,31 +66,8 @@ internal class SdkViewModel(
         // Recorded before the coroutine starts, so it holds the latest requested id even while an
         // earlier request is still running.
         productIdStored = productId
-        viewModelScope.launch(ioDispatcher) {
-            val product = localRepository.findProduct(
-                current = userInfoManager.currentUserId,
-                productId = productId
-            )
-
-            // A cached non-empty mainSize short-circuits the remote call and analytics; an empty
-            // mainSize is treated as no cached result.
-            if (product != null && product.mainSize.isNotEmpty()) {
-                recommendationFound(product.mainSize)
-                return@launch
-            }
-
-            // Here customerId defaults to empty, in which case sendAnalyticsInitialData returns
-            // without a call.
-            sendAnalyticsInitialData(customerId = customerId)
-            // The customerId is passed as the userId, so the saved recommendation is keyed by
-            // customerId on this path, unlike checkResultSizePresent, which uses the current user
-            // id.
-            recommend(
-                customerId,
-                userInfoManager.currentMeasureId,
-                productId
-            )
-        }
+        // The product's check (stored, else asked remotely), then the stored or recommended size
+        viewModelScope.launch(ioDispatcher) { checkResultCoroutine(this@SdkViewModel, productId, customerId) }
     }
 
     suspend fun sendAnalyticsInitialData(customerId: String) {
@@ -206,7 +185,7 @@ internal class SdkViewModel(
                 result.invoke(false)
                 return@launch
             } else {
-                result.invoke(true)
+                checkProductContinuation(this@SdkViewModel, productId, result)
             }
         }
     }
