@@ -142,6 +142,8 @@ public final class SizingServer {
             Matcher upload = UPLOAD.matcher(path);
             if (upload.matches() && "PUT".equals(ex.getRequestMethod())) {
                 result = upload(upload.group(1), upload.group(2), body);
+            } else if ("GET".equals(ex.getRequestMethod()) && path.equals("notes")) {
+                result = notes();
             } else if (!"POST".equals(ex.getRequestMethod())) {
                 throw new Fail(405, "method_not_allowed", ex.getRequestMethod() + " /" + path);
             } else {
@@ -294,6 +296,17 @@ public final class SizingServer {
         out.put("recommendation_id", id);
         out.put("measures", body);
         return out;
+    }
+
+    /** GET /notes: the recommendations that have a note (the feedback), for a look at what the app sent. */
+    private Object notes() {
+        List<Map<String, Object>> notes = new java.util.ArrayList<>();
+        recommendations.forEach((id, r) -> {
+            synchronized (r) {
+                if (r.note != null) notes.add(Map.of("recommendation_id", id, "product", r.product, "labels", r.labels, "note", r.note, "reason", r.reason));
+            }
+        });
+        return notes;
     }
 
     private Object noteRecommendation(JsonObject in) {
