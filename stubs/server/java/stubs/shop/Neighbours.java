@@ -1,7 +1,7 @@
 /*
  * Stand-in server part (not part of the app): the shop API's neighbours, served by stubs.shop.ShopServer
  * on the same port: the mailing API (POST v3.1/send, messages kept in memory and listed by GET v3/REST/message), the recommendation API
- * (user rank, product blocks from the same brand and category, tracking events), the video config API
+ * (user rank, product blocks from the same brand and category, tracking events, listed by GET tracking), the video config API
  * (GET video/{id}/config from videos.json) and visual search (POST v1/product/search_by_image, JSON or
  * multipart: catalog products ranked by how close their colour is to the picture's mean colour).
  */
@@ -47,6 +47,7 @@ final class Neighbours {
     void routes(List<Route> r) {
         r.add(route("POST", "v3.1/send", this::send));
         r.add(route("GET", "v3/REST/message", q -> obj("Count", mails.size(), "Data", mails)));
+        r.add(route("GET", "tracking", q -> tracked())); // what the recommendation tracking received, in order
         r.add(route("GET", "user/indexes", this::rank));
         r.add(route("POST", "product/v2/{}", this::recommendations));
         r.add(route("GET", "video/{}/config", this::video));
@@ -100,6 +101,10 @@ final class Neighbours {
             if (q.param(k) != null) event.put(k, q.param(k));
         events.add(event);
         return obj("abDisplay", String.valueOf(event.get("tID")).hashCode() % 2 == 0);
+    }
+
+    synchronized Object tracked() {
+        return obj("Count", events.size(), "Data", new ArrayList<>(events));
     }
 
     // ---- video -------------------------------------------------------------------------------------

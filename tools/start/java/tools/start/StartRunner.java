@@ -56,7 +56,18 @@ public class StartRunner extends RobolectricTestRunner {
     /** Loaded in the sandbox: shows an activity's window from its start to its stop. */
     public static class Windows implements android.app.Application.ActivityLifecycleCallbacks {
         public static void follow() {
-            org.robolectric.RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Windows());
+            android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+            app.registerActivityLifecycleCallbacks(new Windows());
+            // As the installer does, the manifest's normal permissions are granted (Robolectric grants none).
+            org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET,
+                    android.Manifest.permission.ACCESS_NETWORK_STATE, android.Manifest.permission.WAKE_LOCK);
+            // As the system does, a bind to the app's own analytics service (the served measurement library's, in
+            // the manifest) is handed that service's binder; Robolectric hands none.
+            android.content.Intent start = new android.content.Intent("com.google.android.gms.measurement.START")
+                    .setClassName(app, com.google.android.gms.measurement.AppMeasurementService.class.getName());
+            org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(start.getComponent(),
+                    org.robolectric.Robolectric.buildService(com.google.android.gms.measurement.AppMeasurementService.class, start)
+                            .create().get().onBind(start));
         }
 
         private static void show(android.app.Activity activity, boolean shown) {

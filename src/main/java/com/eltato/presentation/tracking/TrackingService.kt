@@ -10,6 +10,7 @@ import com.zenbevik.common.logic.catalog.Catalog.CatalogDefinition
 import com.zenbevik.common.logic.catalog.CatalogFilter
 import com.zenbevik.common.logic.init.InitUniverseEntity
 import com.zenbevik.common.logic.product.Product
+import com.zenbevik.common.logic.product.toLightEntity
 import com.zenbevik.common.logic.target2sell.T2SProduct
 
 /**
@@ -182,8 +183,8 @@ interface TrackingService {
     /** The product sheet of productId was shown. */
     fun trackProduct(productId: String) = trackCustomEvent("product", productId)
 
-    /** The product sheet was shown. */
-    fun trackProduct(product: com.zenbevik.common.logic.product.Product2) = trackProduct(product.id)
+    /** The product sheet was shown: a product view, of the sheet as a listed product (one that can't be listed isn't tracked). */
+    fun trackProduct(product: com.zenbevik.common.logic.product.Product2) = runCatching { product.toLightEntity() }.onSuccess { trackProductView(it) }
 
     /** A content page was shown. */
     fun trackContent(contentId: String) = trackCustomEvent("content", contentId)

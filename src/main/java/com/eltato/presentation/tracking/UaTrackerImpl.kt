@@ -101,7 +101,7 @@ class UaTrackerImpl(
     }
 
     override fun trackLogin(query: String, source: String) {
-        dispatchEvent { t, acc -> t.trackCheckoutEnd(acc, account) }
+        dispatchEvent { t, acc -> t.trackEvent(acc, account, query, source) }
     }
 
     override fun trackFilterView() {
