@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import tools.start.StartRunner;
 
-/** The Home tab from the start: the stand-in's home blocks with their texts, and a content block opens its content page. */
+/** The Home tab from the start: the stand-in's home blocks with their texts, a content block opens its content page, a product card its product page. */
 @RunWith(StartRunner.class)
 @Config(sdk = 35)
 public class HomeJobTest {
@@ -20,6 +20,7 @@ public class HomeJobTest {
         walk.tap("Le guide du lin").await("Le lin, matière d'été"); // the content page the banner points to
         assertNull(walk.find("Le guide du lin"));
         walk.back().await("Le guide du lin"); // back to the home page
-        walk.scrollTo("Les dernières arrivées"); // the product block's title, further down
+        walk.scrollTo("Les dernières arrivées").await("Robe portefeuille en lin"); // the product block: its catalog's cards
+        walk.tap("Robe portefeuille en lin").await("100101"); // a card opens its product page (the reference)
     }
 }

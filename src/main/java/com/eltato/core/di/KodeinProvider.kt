@@ -14,9 +14,12 @@ import com.eltato.presentation.di.presentationModule
 import com.zenbevik.common.core.di.coreModule
 import com.zenbevik.common.core.di.dataSourcesModule
 import com.zenbevik.common.logic.di.commonManagersModule
+import com.zenbevik.common.presentation.wireframe.ProductWireframe
+import com.zenbevik.common.presentation.wireframe.VideoProductPresenter
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.instance
+import org.kodein.di.provider
 import org.kodein.di.singleton
 
 /**
@@ -35,6 +38,8 @@ object KodeinProvider {
                 T2STracker(T2SScreenTracker(instance()), T2SEventTracker(instance())),
             )
         }
+        // The content blocks' products and videos (ProductWireframe.resolve asks for a provider).
+        bind<ProductWireframe>() with provider { VideoProductPresenter(instance(), instance(), instance(), instance()) }
         bind<ConsentLogic>() with singleton { ConsentLogic(instance(), instance(), instance()) }
         bind<AccountManager>() with singleton {
             AccountManager(

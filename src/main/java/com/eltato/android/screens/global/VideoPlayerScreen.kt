@@ -78,14 +78,14 @@ class VideoPlayerScreen(
 }
 
 /**
- * Fetches the video this media item stands for (its id is the video's); an item without id loads
- * nothing.
+ * Fetches the video this media item stands for (its url is the video's id, as the guard above
+ * reads it); an item without url loads nothing.
  */
 private fun Media.ImageContent.loadVideo(
     onSuccess: (VideoEntity) -> Unit,
     onError: (com.zenbevik.common.core.exception.AppException) -> Unit,
     onLoading: (Boolean) -> Unit
 ) {
-    val videoId = id ?: return
+    val videoId = url ?: return
     com.eltato.ServiceLocator.vimeoPresenter.loadVideo(videoId, onLoading, onSuccess, onError)
 }

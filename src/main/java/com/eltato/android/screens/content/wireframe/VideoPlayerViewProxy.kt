@@ -35,7 +35,7 @@ class VideoPlayerViewProxy(
             v().add(muteBtn.t2(activity, fragment, binding.iconButton))
             v().add(playBtn.t2(activity, fragment, binding.actionButton))
             v().add(video.t2(activity, fragment, binding.includedPanel))
-            setTitle(title.filterNotNull().joinToString(separator = ""))
+            setTitle(title.filterIsInstance<tech.talrarex.core.view.l_2>())
         }
 
     override fun K2() {
