@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import org.junit.Test;
@@ -8,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import tools.start.StartRunner;
 
-/** The Home's video block from the start: its title, and its player plays the file the stand-in's video config names. */
+/** The Home's video block from the start: its title, and its player is given the file the stand-in's video config names and plays by itself. */
 @RunWith(StartRunner.class)
 @Config(sdk = 35)
 public class HomeVideoJobTest {
@@ -19,5 +20,6 @@ public class HomeVideoJobTest {
         StyledPlayerView player = (StyledPlayerView) walk.find("includedPanelId");
         String played = player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString();
         assertEquals("/media/video/501-1080p.mp4", played.substring(played.indexOf("/media/"))); // the config's progressive file
+        assertTrue(player.getPlayer().getPlayWhenReady()); // it plays by itself
     }
 }
