@@ -2,7 +2,7 @@
  * Stand-in server part (not part of the app): the shop API's neighbours, served by stubs.shop.ShopServer
  * on the same port: the mailing API (POST v3.1/send, messages kept in memory and listed by GET v3/REST/message), the recommendation API
  * (user rank, product blocks from the same brand and category, tracking events), the video config API
- * (GET video/{id}/config from videos.json) and visual search (POST v1/product/search_by_image, JSON or
+ * (GET video/{id}/config from videos.json, and the MP4 files it names, GET media/video/{id}-{height}p.mp4) and visual search (POST v1/product/search_by_image, JSON or
  * multipart: catalog products ranked by how close their colour is to the picture's mean colour).
  */
 package stubs.shop;
@@ -50,6 +50,7 @@ final class Neighbours {
         r.add(route("GET", "user/indexes", this::rank));
         r.add(route("POST", "product/v2/{}", this::recommendations));
         r.add(route("GET", "video/{}/config", this::video));
+        r.add(route("GET", "media/video/{}", this::videoFile));
         r.add(route("POST", "v1/product/search_by_image", this::visualSearch));
     }
 
@@ -125,6 +126,88 @@ final class Neighbours {
                         "files", obj("dash", obj("cdns", cdns, "default_cdn", "local"),
                                 "hls", obj("cdns", hls, "default_cdn", "local", "separate_av", false), "progressive", progressive)),
                 "video", obj("thumbs", thumbs, "title", s(v, "title")));
+    }
+
+    /**
+     * A progressive file the config names ({id}-{height}p.mp4): an MP4 of the video's size at that height, 25
+     * frames a second for two seconds, its H.264 parameter sets computed from the size; the frames' data is
+     * filler (a player that has no decoder for it plays the file without picture).
+     */
+    Object videoFile(Req q) throws IOException {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(.+)-(\\d+)p\\.mp4").matcher(q.group(1));
+        JsonObject v = m.matches() ? o(videos, m.group(1)) : null;
+        if (v == null) throw new Fail(404, "video_not_found", "Unknown video file " + q.group(1));
+        int h = Integer.parseInt(m.group(2)), w = (int) Json.l(v, "width", 1280) * h / (int) Json.l(v, "height", 720);
+        int frames = 50, mbW = (w + 15) / 16, mbH = (h + 15) / 16;
+        Bits sps = new Bits().u(8, 0x67).u(8, 66).u(8, 0xC0).u(8, 30).ue(0).ue(0).ue(2).ue(1).u(1, 0).ue(mbW - 1).ue(mbH - 1)
+                .u(1, 1).u(1, 1);
+        boolean crop = mbW * 16 != w || mbH * 16 != h;
+        sps.u(1, crop ? 1 : 0);
+        if (crop) sps.ue(0).ue((mbW * 16 - w) / 2).ue(0).ue((mbH * 16 - h) / 2);
+        byte[] spsBytes = sps.u(1, 0).u(1, 1).bytes(), pps = {0x68, (byte) 0xCE, 0x38, (byte) 0x80};
+        byte[] frame = {0, 0, 0, 4, 0x65, (byte) 0x88, (byte) 0x84, 0x00};
+        Box avcC = new Box("avcC").u8(1).u8(66).u8(0xC0).u8(30).u8(0xFF).u8(0xE1).u16(spsBytes.length).raw(spsBytes).u8(1).u16(pps.length).raw(pps);
+        Box avc1 = new Box("avc1").raw(new byte[6]).u16(1).raw(new byte[16]).u16(w).u16(h).u32(0x00480000).u32(0x00480000).u32(0)
+                .u16(1).raw(new byte[32]).u16(0x18).u16(0xFFFF).box(avcC);
+        Box stsz = new Box("stsz").u32(0).u32(0).u32(frames);
+        for (int i = 0; i < frames; i++) stsz.u32(frame.length);
+        Box ftyp = new Box("ftyp").raw("isom".getBytes()).u32(512).raw("isomavc1mp41".getBytes());
+        for (int pass = 0, mdatAt = 0; ; pass++) {
+            Box stbl = new Box("stbl").box(new Box("stsd").u32(0).u32(1).box(avc1)).box(new Box("stts").u32(0).u32(1).u32(frames).u32(1))
+                    .box(new Box("stsc").u32(0).u32(1).u32(1).u32(frames).u32(1)).box(stsz).box(new Box("stco").u32(0).u32(1).u32(mdatAt + 8));
+            Box minf = new Box("minf").box(new Box("vmhd").u32(1).raw(new byte[8]))
+                    .box(new Box("dinf").box(new Box("dref").u32(0).u32(1).box(new Box("url ").u32(1)))).box(stbl);
+            Box mdia = new Box("mdia").box(new Box("mdhd").u32(0).u32(0).u32(0).u32(25).u32(frames).u16(0x55C4).u16(0))
+                    .box(new Box("hdlr").u32(0).u32(0).raw("vide".getBytes()).raw(new byte[12]).raw("VideoHandler\0".getBytes())).box(minf);
+            Box tkhd = new Box("tkhd").u32(3).u32(0).u32(0).u32(1).u32(0).u32(frames * 40).raw(new byte[8]).u32(0).u32(0).raw(MATRIX).u32(w << 16).u32(h << 16);
+            Box mvhd = new Box("mvhd").u32(0).u32(0).u32(0).u32(1000).u32(frames * 40).u32(0x00010000).u16(0x0100).raw(new byte[10]).raw(MATRIX)
+                    .raw(new byte[24]).u32(2);
+            Box moov = new Box("moov").box(mvhd).box(new Box("trak").box(tkhd).box(mdia));
+            if (pass == 0) { mdatAt = ftyp.size() + moov.size(); continue; }
+            Box mdat = new Box("mdat");
+            for (int i = 0; i < frames; i++) mdat.raw(frame);
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            for (Box b : List.of(ftyp, moov, mdat)) out.write(b.bytes());
+            return new ShopServer.Raw(200, "video/mp4", out.toByteArray());
+        }
+    }
+
+    private static final byte[] MATRIX = new Box("").u32(0x00010000).u32(0).u32(0).u32(0).u32(0x00010000).u32(0).u32(0).u32(0).u32(0x40000000).body();
+
+    /** An MP4 box: its type and its body. */
+    private static final class Box {
+        private final String type;
+        private final java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
+
+        Box(String type) { this.type = type; }
+        Box u8(int v) { body.write(v); return this; }
+        Box u16(int v) { return u8(v >> 8 & 0xFF).u8(v & 0xFF); }
+        Box u32(int v) { return u16(v >>> 16).u16(v & 0xFFFF); }
+        Box raw(byte[] b) { body.writeBytes(b); return this; }
+        Box box(Box b) { return raw(b.bytes()); }
+        byte[] body() { return body.toByteArray(); }
+        int size() { return 8 + body.size(); }
+        byte[] bytes() { return new Box("").u32(size()).raw(type.getBytes()).raw(body()).body(); }
+    }
+
+    /** A NAL unit's bits, Exp-Golomb codes included; bytes() ends it with a stop bit's padding and escapes 00 00 0x. */
+    private static final class Bits {
+        private final StringBuilder bits = new StringBuilder();
+
+        Bits u(int n, int v) { for (int i = n - 1; i >= 0; i--) bits.append((v >> i & 1) == 1 ? '1' : '0'); return this; }
+        Bits ue(int v) { String b = Integer.toBinaryString(v + 1); bits.append("0".repeat(b.length() - 1)).append(b); return this; }
+        byte[] bytes() {
+            while (bits.length() % 8 != 0) bits.append('0');
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            int zeros = 0;
+            for (int i = 0; i < bits.length(); i += 8) {
+                int b = Integer.parseInt(bits.substring(i, i + 8), 2);
+                if (zeros >= 2 && b <= 3) { out.write(3); zeros = 0; }
+                out.write(b);
+                zeros = b == 0 ? zeros + 1 : 0;
+            }
+            return out.toByteArray();
+        }
     }
 
     // ---- visual search -----------------------------------------------------------------------------
