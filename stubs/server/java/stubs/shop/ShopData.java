@@ -74,6 +74,8 @@ final class ShopData {
         r.add(route("GET", "stocks/products-availabilities/{}", q -> availabilities(product(q.group(1)))));
         r.add(route("GET", "product/brands-alphabet", this::brands));
         r.add(route("GET", "product/looks/{}", this::look));
+        r.add(route("GET", "reviews", this::reviews));
+        r.add(route("GET", "reviews/statistics", q -> reviewStatistics(q.q("productId"))));
         r.add(route("GET", "product/merchants/{}", q -> merchant(q.group(1))));
         r.add(route("GET", "product/products/{}/sizeguide", q -> sizeGuide(product(q.group(1)))));
         r.add(route("GET", "media/{}", q -> picture(q.group(1))));
@@ -192,7 +194,7 @@ final class ShopData {
         if (s(p, "content") != null)
             sections.add(obj("id", "content", "title", "À découvrir", "items", List.of(obj("type", "content", "contentId", s(p, "content")))));
         sheet.put("contentIds", s(p, "content") == null ? List.of() : List.of(s(p, "content")));
-        sheet.put("merchant", obj("id", s(merchant, "id"), "label", s(merchant, "label")));
+        sheet.put("merchant", obj("id", "merchant-" + s(merchant, "id"), "label", s(merchant, "label"))); // the app reads this id only as its content's
         sheet.put("sections", sections);
         sheet.put("description", s(p, "description"));
         sheet.put("area", labelId("areas", s(p, "area")));
@@ -382,6 +384,8 @@ final class ShopData {
     /** A content page with only the modules active now, and only the lines left with modules. */
     Map<String, Object> contentPage(String id, String base) {
         JsonObject stored = o(content.getAsJsonObject("contents"), id);
+        if (stored == null && id.startsWith("merchant-") && find("merchants", id.substring(9)) != null)
+            return merchantContent(id, find("merchants", id.substring(9)));
         if (stored == null) throw new Fail(404, "content_not_found", "Unknown content " + id);
         JsonObject page = JsonParser.parseString(stored.toString().replace("{base}", base)).getAsJsonObject();
         Instant now = Instant.now();
@@ -393,6 +397,20 @@ final class ShopData {
             if (!modules.isEmpty()) lines.add(obj("lineType", line.get("lineType"), "modules", modules));
         }
         return obj("id", id, "lines", lines);
+    }
+
+    /**
+     * A merchant's content (a product sheet's merchant id names it): one delivery block (wireframe 10034) whose
+     * texts carry the placeholders the app fills from the product's merchant, and the merchant's own fees.
+     */
+    Map<String, Object> merchantContent(String id, JsonObject m) {
+        String fees = String.format(java.util.Locale.ROOT, "Livraison %.2f EUR, offerte dès %.0f EUR", d(m, "shippingFee", 0), d(m, "freeShippingFrom", 0));
+        List<Map<String, Object>> components = List.of(obj("ref", "10347", "value", "Vendu et expédié par {MERCHANT_LABEL}"),
+                obj("ref", "10115", "value", "Livraison estimée le {DELIVERY_DATE}"), obj("ref", "10117", "value", fees),
+                obj("ref", "10119", "value", s(m, "returnPolicy")));
+        Map<String, Object> wireframe = obj("id", 10034, "displayMode", obj("id", "1", "label", "standard"), "components", components);
+        return obj("id", id, "lines", List.of(obj("lineType", obj("id", "1", "label", "standard"),
+                "modules", List.of(obj("moduleId", 79000 + Integer.parseInt(s(m, "id")), "wireframe", wireframe)))));
     }
 
     /** One menu per universe: its catalogs (grouped by sub-menu), then the brand index. Home pages are pushed per universe. */
@@ -452,6 +470,30 @@ final class ShopData {
         List<String> ids = strs(look, "products");
         return obj("id", s(look, "id"), "label", s(look, "label"), "medias", List.of(image(product(ids.get(0)), 2, q.base)),
                 "linkedProducts", ids.stream().map(pid -> light(product(pid), q.base)).collect(Collectors.toList()));
+    }
+
+    /** The reviews service: a product's reviews, sorted as asked (helpfulness, rating_asc, rating_desc, latest), one page of them. */
+    Map<String, Object> reviews(Req q) {
+        Comparator<JsonObject> order = switch (String.valueOf(q.q("sort"))) {
+            case "rating_asc" -> Comparator.comparingDouble(r -> d(r, "rating", 0));
+            case "rating_desc" -> Comparator.<JsonObject>comparingDouble(r -> d(r, "rating", 0)).reversed();
+            case "latest" -> Comparator.comparing((JsonObject r) -> s(r, "date")).reversed();
+            default -> Comparator.comparingLong((JsonObject r) -> Json.l(r, "helpful", 0)).reversed();
+        };
+        List<JsonObject> all = objs(catalog, "reviews").stream().filter(r -> s(r, "product").equals(q.q("productId"))).sorted(order).toList();
+        int limit = Integer.parseInt(Objects.requireNonNullElse(q.q("limit"), "10")), offset = Integer.parseInt(Objects.requireNonNullElse(q.q("offset"), "0"));
+        List<Map<String, Object>> page = all.stream().skip(offset).limit(limit).map(r -> obj("id", s(r, "id"), "nickname", s(r, "nickname"),
+                "title", s(r, "title"), "comment", s(r, "comment"), "rating", d(r, "rating", 0), "date", s(r, "date"))).toList();
+        return obj("reviews", page, "navigation", obj("limit", limit, "offset", offset, "total", all.size()));
+    }
+
+    /** A product's rating figures from its reviews: how many, their average, how many per rank; 404 for a product without reviews. */
+    Map<String, Object> reviewStatistics(String productId) {
+        List<JsonObject> all = objs(catalog, "reviews").stream().filter(r -> s(r, "product").equals(productId)).toList();
+        if (all.isEmpty()) throw new Fail(404, "reviews_not_found", "No reviews for " + productId);
+        Map<String, Integer> ranks = new TreeMap<>();
+        all.forEach(r -> ranks.merge(String.valueOf((int) d(r, "rating", 0)), 1, Integer::sum));
+        return obj("count", all.size(), "average", all.stream().mapToDouble(r -> d(r, "rating", 0)).average().orElse(0), "ranks", ranks);
     }
 
     Map<String, Object> merchant(String id) {

@@ -33,11 +33,12 @@ data class Account(
     )
 
     /**
-     * Membership tiers, keyed by the status label the customer API sends.
+     * Membership tiers, keyed by the status label the customer API sends (the app sends that label
+     * back in the X-Pdt-Customer-Status header, so it is plain ASCII).
      */
     @Serializable
     enum class AccountTier(val key: String) {
         PREMIER("Membre"),
-        PREMIUM("Membre privilège"),
+        PREMIUM("Membre privilege"),
     }
 }

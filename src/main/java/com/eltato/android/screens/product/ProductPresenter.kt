@@ -1,6 +1,8 @@
 package com.eltato.android.screens.product
 
+import com.eltato.android.ContentLineMapper
 import com.eltato.android.di.ServiceLocator
+import com.eltato.android.handleNavigation
 import com.eltato.android.screens.global.ErrorPresenter
 import com.eltato.android.screens.global.ScreenTitleBar
 import com.eltato.android.screens.product.carousel.ProductCarousel
@@ -9,7 +11,10 @@ import com.eltato.android.screens.product.component.information.InformationCompo
 import com.eltato.android.screens.product.component.information.ProductInformationBase
 import com.eltato.android.screens.product.component.information.ProductInformationView
 import com.eltato.android.screens.product.component.information.expandable.ExpandableInformationModel
+import com.eltato.android.screens.product.component.information.expandable.ProductReviewsSection
+import com.eltato.android.screens.product.look.ProductLookPresenter2
 import com.eltato.android.screens.product.size.SizeGuidePresenter
+import com.eltato.presentation.tracking.TrackingService
 import com.zenbevik.common.logic.product.Product2
 import com.zenbevik.common.logic.product.ProductLightEntity
 import tech.talrarex.core.components.A
@@ -43,12 +48,14 @@ class ProductPresenter(
 
     private val gallery = ProductCarousel(
         showCounter = true,
-        showFloatingButton = false,
+        showFloatingButton = true,
         showImageCounter = true,
         decorationPaddingBottom = e_2(0),
         darkDecoration = false,
         mediasInitial = emptyList(),
         ratio = ServiceLocator.localeStore.carouselRatio(),
+        // the gallery's floating button is its look (ProductCarouselView2): it opens the look of the product shown
+        floatingButtonClick = { product?.let { S(ProductLookPresenter2(it.id)) } },
     )
 
     /** The size row; choosing a size only records it, adding goes through the buttons. */
@@ -178,7 +185,17 @@ class ProductPresenter(
         // the card shows its colour gallery by this flag (InformationPresenter): shown when the model has other colours
         information.view.setSoldOut(loaded.colorVariants.size > 1)
         tags.N(loaded.tags.map { InformationComponentHolder(it) })
-        descriptionRows.N(loaded.descriptionRows.map { ExpandableInformationModel(it) })
+        // the title bar's heart (global ProductScreen: the wishlist button in its container)
+        header.getRightPanel().N(listOfNotNull(loaded.toListedProduct(null)?.let {
+            com.eltato.android.screens.global.ProductScreen(it, TrackingService.TrackingScreen.ProductScreen(it), null)
+        }))
+        // the merchant's content (its delivery row leads to the merchant's page)
+        merchantContent.N(loaded.content?.let { content ->
+            ContentLineMapper.toComponents(content, null) { it.handleNavigation({}, {}, { url -> page.openUrl(url) }) }
+        }.orEmpty())
+        // the description rows, then the reviews (their summary, the first ones and the link to all) when the service has some
+        descriptionRows.N(loaded.descriptionRows.map { ExpandableInformationModel(it) } +
+            listOfNotNull(loaded.reviewInfo?.takeIf { (it.summary?.count ?: 0) > 0 }?.let { ProductReviewsSection(loaded) }))
         sizes.setVariant(null)
         sizes.p().setMessage(ServiceLocator.localeStore.chooseSize)
         sizes.setVariants(loaded.sizeVariants)
@@ -200,7 +217,7 @@ class ProductPresenter(
     /**
      * The product as the basket takes it; a product without a universe cannot be listed.
      */
-    private fun Product2.toListedProduct(size: Product2.SizeVariant): ProductLightEntity? =
+    private fun Product2.toListedProduct(size: Product2.SizeVariant?): ProductLightEntity? =
         productUniverse?.let { universe ->
             ProductLightEntity(
                 id = id,
@@ -208,7 +225,7 @@ class ProductPresenter(
                 brand = brand,
                 medias = medias,
                 tags = tags,
-                price = price ?: size.price,
+                price = price ?: size?.price ?: return null,
                 colorDisplayed = color,
                 colorVariants = colorVariants,
                 sizeVariants = sizeVariants,

@@ -151,7 +151,7 @@ private fun provideProductLogic(scope: NoArgBindingDI<Any>): ProductManager {
     val content = scope.instance<ContentApi>()
     val contentLogic = scope.instance<ContentManager>()
 
-    return ProductManager(cache, product, content, contentLogic)
+    return ProductManager(cache, product, content, contentLogic, scope.instance())
 }
 
 /**
@@ -172,7 +172,7 @@ private fun provideTargetSellLogic(scope: NoArgBindingDI<Any>): Target2SellManag
 private fun provideReviewLogic(scope: NoArgBindingDI<Any>): ReviewRepository {
     val cache = scope.instance<CacheStore>()
 
-    return ReviewRepository(cache)
+    return ReviewRepository(cache, scope.instance())
 }
 
 /**

@@ -37,6 +37,7 @@ class ProductManager(
     private val productRepository: ProductApi,
     private val contentRepository: ContentApi,
     private val contentManager: ContentManager,
+    private val ratingDataSource: com.zenbevik.common.data.rating.RatingDataSource,
 ) {
     /**
      * Get brands
@@ -181,7 +182,9 @@ class ProductManager(
                         null
                     }
 
+                    // the reviews service's figures and first reviews; a product it doesn't answer for has none
                     dto.toProduct(variantContents, personalizedContentEntity)
+                        .copy(reviewInfo = runCatching { ratingDataSource.fetchReviewInfo(id) }.getOrNull())
                 }
             }
             .withStrategy(strategyType)

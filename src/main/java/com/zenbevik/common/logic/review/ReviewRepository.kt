@@ -2,12 +2,14 @@ package com.zenbevik.common.logic.review
 
 import com.zenbevik.common.core.cache.CacheStore
 import com.zenbevik.common.core.cache.strategy.CacheStrategy
+import com.zenbevik.common.data.rating.RatingDataSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.supervisorScope
 import kotlin.time.Duration
 
 class ReviewRepository(
     private val cacheManager: CacheStore,
+    private val ratingDataSource: RatingDataSource,
 ) {
 
     /**
@@ -23,6 +25,7 @@ class ReviewRepository(
         maxAge: Duration,
     ): Flow<ReviewPageEntity> = cacheManager
             .newBuilder<ReviewPageEntity>("KEY_REVIEWS_${id}offset_${offset}_sort_${reviewSort.key}")
+            .withAsyncBlock { ratingDataSource.fetchReviews(id, limit, offset, reviewSort.key) }
             .withFallback {
                 // On fallback an empty page is emitted: no reviews and zeroed navigation.
                 supervisorScope { ReviewPageEntity() }

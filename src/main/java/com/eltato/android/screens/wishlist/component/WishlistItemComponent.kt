@@ -10,9 +10,8 @@ import tech.talrarex.core.components.j_2
 import tech.talrarex.core.components.t_2
 
 /**
- * One row of the wishlist: the product's card (a tap on it calls onItemClick) and, when
- * showActions is set, a button that puts it into the basket and one that takes it off the
- * wishlist.
+ * One row of the wishlist: the product's card (a tap on it calls onItemClick), a button that
+ * puts it into the basket and, when showActions is set, one that takes it off the wishlist.
  */
 class WishlistItemComponent(
     val item: WishlistProductEntity,
@@ -40,13 +39,15 @@ class WishlistItemComponent(
                     trackingEvent = TrackingService.TrackingScreen.WishlistScreen,
                 ),
             )
-            if (!showActions) {
-                return listOf(card)
-            }
             val strings = ServiceLocator.getLocaleStore()
+            // every row can go to the basket (the screen hands each one its add); the remove button only with the actions
+            val toBasket = LabelButtonItem(strings.basketTitle, null) { onAddToBasketClick() }
+            if (!showActions) {
+                return listOf(card, toBasket)
+            }
             return listOf(
                 card,
-                LabelButtonItem(strings.basketTitle, null) { onAddToBasketClick() },
+                toBasket,
                 LabelButtonItem(strings.removeItem, null) { onRemoveClick(item) },
             )
         }

@@ -9,13 +9,18 @@ import io.ktor.http.URLProtocol
 import io.ktor.http.Url
 
 class BazaarService(client: HttpClient): BaseService(client) {
-    override val protocol: URLProtocol
-        get() = URLProtocol.HTTPS
-
     /**
-     * With no Bazaarvoice URL configured, the host becomes an empty string.
+     * Scheme, host and port of the reviews service, from AppConfig.bazaarVoiceUrl (an address).
      */
-    override val host: String = AppConfig.bazaarVoiceUrl.orEmpty()
+    private val address = Url(AppConfig.bazaarVoiceUrl.orEmpty())
+
+    override val protocol: URLProtocol
+        get() = address.protocol
+
+    override val host: String = address.host
+
+    override val port: Int
+        get() = address.port
 
     private val passkey = AppConfig.bazaarVoiceApiKey
 
