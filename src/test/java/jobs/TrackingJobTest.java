@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import com.batch.android.Batch;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
@@ -35,9 +36,10 @@ public class TrackingJobTest {
         assertTrue(firebase.toString(), firebase.containsAll(List.of("view_item", "begin_checkout"))); // the view, the add
         assertEquals(List.of("0"), firebase(walk.activity, "select value from user_attributes where name = '_npa'")); // ads allowed
         assertEquals(List.of("visited_product_page", "added_to_wishlist"), batchEvents()); // the view, the add (its name in the code)
-        JsonArray t2s = recommendationTracking();
-        assertEquals("100101", t2s.get(0).getAsJsonObject().get("iID").getAsString()); // the product page
-        assertEquals("1600", t2s.get(1).getAsJsonObject().get("pID").getAsString()); // the basket page with its line
+        List<String> pages = new ArrayList<>(); // page type and item of each recommendation tracking call
+        for (JsonElement call : recommendationTracking()) pages.add(call.getAsJsonObject().get("pID").getAsString() + " " + call.getAsJsonObject().get("iID").getAsString());
+        assertTrue(pages.toString(), pages.contains("1200 100101")); // the product page
+        assertTrue(pages.toString(), pages.contains("1600 L1")); // the basket page with its line
     }
 
     /** Opens a dress from the menu, adds it in size M, then shows the Basket tab. */

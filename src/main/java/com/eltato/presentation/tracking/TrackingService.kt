@@ -195,13 +195,11 @@ interface TrackingService {
     /** The pay button of the basket was tapped: checkout starts. */
     fun trackPayTap(basket: BasketEntity) = trackCheckoutStart()
 
-    /** A search's first page arrived: an empty one is tracked as such, else the query searched. */
-    fun trackSearchResults(query: String, count: Int) =
-        if (count == 0) trackEmptyResults() else trackCustomEvent("search_results", query)
+    /** A search's first page arrived: the query and how many products it found. */
+    fun trackSearchResults(query: String, count: Int) = trackQuantityChange(query, count)
 
-    /** A catalog's first page arrived: the ids of the products listed. */
-    fun trackProductList(products: List<com.zenbevik.common.logic.product.ProductLightEntity>) =
-        trackCustomEvent("product_list", products.joinToString(",") { it.id })
+    /** A catalog's first page arrived: the products listed. */
+    fun trackProductList(products: List<com.zenbevik.common.logic.product.ProductLightEntity>) = trackList(products)
 
     /** A search was run for query. */
     fun trackSearch(query: String) = trackCustomEvent("search", query)
