@@ -7,7 +7,10 @@
  * After the application is made, it tells each activity's window that it shows while the activity is started, as
  * the window manager does (Robolectric leaves every window GONE, so the splash's animation never ran), and draws
  * the resumed activity's views once a frame, as the phone's renderer does (a view's animation advances, and ends,
- * only as it is drawn: a screen leaving the stack took its view away only then).
+ * only as it is drawn: a screen leaving the stack took its view away only then). It also grants the manifest's
+ * normal permissions, as the installer does, and hands a bind to the in-app analytics service (Firebase Analytics'
+ * AppMeasurementService) that service's binder, as the system does: Robolectric does neither, and the analytics
+ * library then drops every event.
  */
 package tools.start;
 
