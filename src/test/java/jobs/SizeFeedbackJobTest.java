@@ -1,5 +1,6 @@
 package jobs;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.net.URI;
@@ -11,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import tools.start.StartRunner;
 
-/** After the result, the size sheet asks for feedback: a thumb down with "too small" reaches the sizing stand-in as the result's note. */
+/** After the result, the size sheet asks for feedback: a thumb down with "too small" reaches the sizing stand-in as the result's note, and the sheet closes. */
 @RunWith(StartRunner.class)
 @Config(sdk = 35)
 public class SizeFeedbackJobTest {
@@ -19,7 +20,9 @@ public class SizeFeedbackJobTest {
     @Test
     public void tooSmallReachesTheStandIn() throws Exception {
         Walk walk = SizeQuestionJobTest.toResult(SizeQuestionJobTest.toDress(), "30", "165", "60");
-        walk.tap("btnReturn").await("imAvisThumbDown").tap("imAvisThumbDown").tap("tvTooSmall").tap("btnAvisSend").await("tvFinalSize");
+        walk.tap("btnReturn").await("imAvisThumbDown").tap("imAvisThumbDown").tap("tvTooSmall").tap("btnAvisSend").pass(1000);
+        assertNull(walk.find("btnAvisSend")); // sent: the sheet closes
+        assertNull(walk.find("tvFinalSize"));
         String notes = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(System.getProperty("sizing.api.url") + "notes")).build(),
                 HttpResponse.BodyHandlers.ofString()).body();
         assertTrue(notes, notes.contains("\"product\":\"100101\"") && notes.contains("\"note\":false") && notes.contains("\"reason\":\"too_small\""));

@@ -17,9 +17,9 @@ suspend fun checkFeedback(vm: RecommendedSizeViewModel) {
         // Without feedback, the feedback screen is shown and the profile screen follows from the
         // pending route; otherwise the profile screen opens directly.
         if (!recommendation.isFeedbackGiven) {
-            // queue the profile route to follow the feedback screen
-            vm.router.backStack.add(DataRouter(CameraInstructionEvent.SEE_PROFILE))
+            // queue the profile route to follow the feedback screen (after the screen below it)
             vm.router.navigate(CameraInstructionEvent.AVIS_RESULT)
+            vm.router.backStack.add(DataRouter(CameraInstructionEvent.SEE_PROFILE))
         } else {
             vm.router.navigate(
                 CameraInstructionEvent.SEE_PROFILE

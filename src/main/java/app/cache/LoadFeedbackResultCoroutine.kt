@@ -20,9 +20,9 @@ suspend fun loadFeedbackResult(vm: RecommendedSizeViewModel) {
         // Feedback not yet given: the feedback screen opens first, and dismissal is deferred
         // through the pending route.
         if (!recommendation.isFeedbackGiven) {
-            // queue the dismiss route to follow the feedback screen
-            vm.router.backStack.add(DataRouter(CameraInstructionEvent.DISMISS_SHEET))
+            // queue the dismiss route to follow the feedback screen (after the screen below it)
             vm.router.navigate(CameraInstructionEvent.AVIS_RESULT)
+            vm.router.backStack.add(DataRouter(CameraInstructionEvent.DISMISS_SHEET))
         } else {
             vm.router.navigate(CameraInstructionEvent.DISMISS_SHEET)
         }
