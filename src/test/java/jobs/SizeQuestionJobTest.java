@@ -15,7 +15,13 @@ public class SizeQuestionJobTest {
 
     /** From the product page of 100101, the size advice's sheet through the question path to the result. */
     static Walk toResult(Walk walk, String age, String height, String weight) {
-        walk.tap("action_button_only").await("cardThreeQues").tap("cardThreeQues").await("etAge");
+        return questions(walk.tap("action_button_only").await("cardThreeQues"), null, age, height, weight);
+    }
+
+    /** From the method choice, the question path (a woman's profile, named when it is not the first) to the result. */
+    static Walk questions(Walk walk, String name, String age, String height, String weight) {
+        walk.tap("cardThreeQues").await("etAge");
+        if (name != null) text(walk, "etName", name);
         text(walk, "etAge", age);
         text(walk, "etHeightCent", height);
         text(walk, "etWeight", weight);

@@ -17,17 +17,14 @@ class ProfileSelectionFlow(private val viewModel: SelectProfileViewModel, privat
         withContext(NonCancellable) {
             val userError = viewModel.userInfoManager.saveCurrentUser(user)
             if (userError != null) {
-                // A failed save skips only the product id update; the lookup below still runs with
-                // the old product id.
+                // A failed save leaves the current user as it was; the lookup below still runs.
                 return@withContext
             }
 
             Timber.d("CurrentUser: $user")
-
-            viewModel.settings.productId = userId
         }
 
-        // Read back after the save block, so on success this equals userId.
+        // The product the sheet was opened for.
         val serialNumber = viewModel.settings.productId
         val product = viewModel.localRepository.findProduct(userId, serialNumber)
         if (product != null) {
