@@ -1,0 +1,23 @@
+package jobs;
+
+import static org.junit.Assert.assertNull;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import tools.start.StartRunner;
+
+/** A product page shows the reviews service's figures and its most helpful reviews; the link to all lists every review. */
+@RunWith(StartRunner.class)
+@Config(sdk = 35)
+public class ProductReviewsJobTest {
+
+    @Test
+    public void thePageShowsTheSummaryAndTheListAllReviews() {
+        Walk walk = Walk.toTabs("Women").tap("Menu").await("Robes").tap("Robes").await("Robe portefeuille en lin")
+                .tap("Robe portefeuille en lin").await("100101").await("4 reviews").tap("4 reviews"); // the section opens
+        walk.await("Taille un peu grand").await("Parfaite pour l'été"); // the two most helpful of the stand-in's four
+        assertNull(walk.find("Froisse vite"));
+        walk.tap("action_button_only").await("4.3 / 5").scrollTo("Froisse vite").scrollTo("Très agréable"); // the link to all reviews
+    }
+}
