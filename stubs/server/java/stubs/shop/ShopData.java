@@ -180,7 +180,7 @@ final class ShopData {
     Map<String, Object> sheet(JsonObject p, String base) {
         Map<String, Object> sheet = light(p, base);
         JsonObject merchant = find("merchants", s(p, "merchant"));
-        String delivery = LocalDate.now().plusDays(Json.l(merchant, "deliveryDays", 3)).toString();
+        String delivery = LocalDate.now().plusDays(Json.l(merchant, "deliveryDays", 3)).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toString(); // an instant, as the app parses it
         @SuppressWarnings("unchecked")
         List<Map<String, Object>> variants = (List<Map<String, Object>>) sheet.get("variants");
         variants.forEach(v -> v.put("merchantInfo", obj("label", s(merchant, "label"), "merchantId", Integer.parseInt(s(merchant, "id")),

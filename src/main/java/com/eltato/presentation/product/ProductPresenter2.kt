@@ -259,8 +259,9 @@ class ProductPresenter2(
     private suspend fun <T> awaitFlow(flow: Flow<T>): T = queryOnce(flow) as T
 
     /**
-     * The product as these callers ask for it: [includeRelatedProducts] fetches the product's
-     * contents, [program3] fetches the live availabilities.
+     * The product as these callers ask for it: [program3] fetches the product's contents (its
+     * sections' and its merchant's: the product page, which passes no program3, shows them),
+     * [includeRelatedProducts] the live availabilities (the size sheet asks for them).
      */
     private fun ProductManager.getProduct(
         id: String,
@@ -269,5 +270,5 @@ class ProductPresenter2(
         ttlMs: Long,
         program3: Boolean = true,
         includeRelatedProducts: Boolean,
-    ): Flow<Product2> = getProduct(id, productCode, cacheStrategy, ttlMs, includeRelatedProducts, program3)
+    ): Flow<Product2> = getProduct(id, productCode, cacheStrategy, ttlMs, program3, includeRelatedProducts)
 }
