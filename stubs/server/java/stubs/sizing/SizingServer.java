@@ -96,6 +96,8 @@ public final class SizingServer {
     final Map<String, User> users = new ConcurrentHashMap<>();
     final Map<String, Measure> measures = new ConcurrentHashMap<>();
     final Map<String, Recommendation> recommendations = new ConcurrentHashMap<>();
+    /** The photos uploaded to the PUT addresses, by "measure/side" (front, side): their PNG size, for a look at what the app sent. */
+    final Map<String, String> uploads = new ConcurrentHashMap<>();
 
     private SizingServer(SizeChart chart) {
         this.chart = chart;
@@ -144,6 +146,8 @@ public final class SizingServer {
                 result = upload(upload.group(1), upload.group(2), body);
             } else if ("GET".equals(ex.getRequestMethod()) && path.equals("notes")) {
                 result = notes();
+            } else if ("GET".equals(ex.getRequestMethod()) && path.equals("uploads")) {
+                result = uploads;
             } else if (!"POST".equals(ex.getRequestMethod())) {
                 throw new Fail(405, "method_not_allowed", ex.getRequestMethod() + " /" + path);
             } else {
@@ -253,7 +257,15 @@ public final class SizingServer {
             if (side.equals("front")) m.frontBytes = bytes.length;
             else m.sideBytes = bytes.length;
         }
+        uploads.put(measureId + "/" + side, imageSize(bytes));
         return Map.of("measure_id", measureId, "side", side, "bytes", bytes.length);
+    }
+
+    /** A PNG's "png WxH" from its header, else the byte count: what GET /uploads lists per measure and side. */
+    private static String imageSize(byte[] b) {
+        if (b.length < 24 || (b[1] != 'P' || b[2] != 'N' || b[3] != 'G')) return b.length + " bytes";
+        java.nio.ByteBuffer header = java.nio.ByteBuffer.wrap(b, 16, 8);
+        return "png " + header.getInt() + "x" + header.getInt();
     }
 
     private Object scanTrigger(JsonObject in) {
