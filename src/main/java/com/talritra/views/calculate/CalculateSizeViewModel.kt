@@ -45,7 +45,7 @@ class CalculateSizeViewModel(
                     viewModelScope.launch(ioDispatcher) {
                         // The recommendation is requested only after the scan check succeeds; the
                         // completion flag passed to the callback is ignored here.
-                        loadUser { startLoad { setSingleEvent { RetryState.instance } } }
+                        syncSize { viewModelScope.launch(ioDispatcher) { loadUser { startLoad { setSingleEvent { RetryState.instance } } } } }
                     }
                 }
             }
