@@ -2,10 +2,12 @@ package jobs;
 
 import static org.junit.Assert.assertNull;
 
+import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import tools.start.StartRunner;
+import tools.start.StartShell;
 
 /** A product page shows the reviews service's figures and its most helpful reviews; the link to all lists every review. */
 @RunWith(StartRunner.class)
@@ -18,6 +20,9 @@ public class ProductReviewsJobTest {
                 .tap("Robe portefeuille en lin").await("100101").await("4 reviews").tap("4 reviews"); // the section opens
         walk.await("Taille un peu grand").await("Parfaite pour l'été"); // the two most helpful of the stand-in's four
         assertNull(walk.find("Froisse vite"));
-        walk.tap("action_button_only").await("4.3 / 5").scrollTo("Froisse vite").scrollTo("Très agréable"); // the link to all reviews
+        // the link to all reviews: the button with no text (the size advice's button has one)
+        StartShell.click(StartShell.find(walk.activity.getWindow().getDecorView(), v -> v.isShown()
+                && "action_button_only".equals(StartShell.idName(v)) && ((TextView) v).length() == 0), "all reviews");
+        walk.await("4.3 / 5").scrollTo("Froisse vite").scrollTo("Très agréable");
     }
 }
