@@ -335,9 +335,7 @@ class MainTabsScreen(content: CountDownContent?) : TripleSectionScreen() {
             }
             is NavigationResult.ExternalRedirect -> {
                 // an outside page opens in the browser, as a content's external link does
-                val context = tech.talrarex.core.di.l_2.a()!!.a(android.content.Context::class)
-                context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW,
-                    android.net.Uri.parse(navEvent.url)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+                com.eltato.android.screens.global.openOutside(navEvent.url)
                 true
             }
             // None and a missing event report the deep link as unhandled to the

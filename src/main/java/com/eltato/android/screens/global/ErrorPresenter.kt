@@ -56,17 +56,8 @@ class ErrorPresenter : SplitScreenBase() {
     /** The same as showError, under the name the catalog screens use. */
     fun setError(error: Exception, message: String?) = showError(error, message)
 
-    /**
-     * Opens url outside the app (the browser), as a new task from the app's context, so no view of
-     * this presenter needs to be shown.
-     */
-    fun openUrl(url: String) {
-        val context = tech.talrarex.core.di.l_2.a()!!.a(android.content.Context::class)
-        context.startActivity(
-            android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
-                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
-        )
-    }
+    /** Opens url outside the app (openOutside), so no view of this presenter needs to be shown. */
+    fun openUrl(url: String) = openOutside(url)
 
     /** The same for any failure: an error that is not an Exception is shown wrapped in one. */
     fun setError(error: Throwable, message: String?) = showError(error as? Exception ?: Exception(error), message)
@@ -175,4 +166,13 @@ class ErrorPresenter : SplitScreenBase() {
             dismissOnSwipe = true
         )
     }
+}
+
+/** Opens url outside the app (the browser), as a new task from the app's context. */
+fun openOutside(url: String) {
+    val context = tech.talrarex.core.di.l_2.a()!!.a(android.content.Context::class)
+    context.startActivity(
+        android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
+            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+    )
 }
