@@ -384,8 +384,8 @@ final class ShopData {
     /** A content page with only the modules active now, and only the lines left with modules. */
     Map<String, Object> contentPage(String id, String base) {
         JsonObject stored = o(content.getAsJsonObject("contents"), id);
-        if (stored == null && id.startsWith("merchant-") && find("merchants", id.substring(9)) != null)
-            return merchantContent(id, find("merchants", id.substring(9)));
+        JsonObject merchant = stored == null && id.startsWith("merchant-") ? find("merchants", id.substring(9)) : null;
+        if (merchant != null) return merchantContent(id, merchant);
         if (stored == null) throw new Fail(404, "content_not_found", "Unknown content " + id);
         JsonObject page = JsonParser.parseString(stored.toString().replace("{base}", base)).getAsJsonObject();
         Instant now = Instant.now();
@@ -480,16 +480,21 @@ final class ShopData {
             case "latest" -> Comparator.comparing((JsonObject r) -> s(r, "date")).reversed();
             default -> Comparator.comparingLong((JsonObject r) -> Json.l(r, "helpful", 0)).reversed();
         };
-        List<JsonObject> all = objs(catalog, "reviews").stream().filter(r -> s(r, "product").equals(q.q("productId"))).sorted(order).toList();
+        List<JsonObject> all = reviewsOf(q.q("productId")).stream().sorted(order).toList();
         int limit = Integer.parseInt(Objects.requireNonNullElse(q.q("limit"), "10")), offset = Integer.parseInt(Objects.requireNonNullElse(q.q("offset"), "0"));
         List<Map<String, Object>> page = all.stream().skip(offset).limit(limit).map(r -> obj("id", s(r, "id"), "nickname", s(r, "nickname"),
                 "title", s(r, "title"), "comment", s(r, "comment"), "rating", d(r, "rating", 0), "date", s(r, "date"))).toList();
         return obj("reviews", page, "navigation", obj("limit", limit, "offset", offset, "total", all.size()));
     }
 
+    /** The stored reviews of productId. */
+    private List<JsonObject> reviewsOf(String productId) {
+        return objs(catalog, "reviews").stream().filter(r -> s(r, "product").equals(productId)).toList();
+    }
+
     /** A product's rating figures from its reviews: how many, their average, how many per rank; 404 for a product without reviews. */
     Map<String, Object> reviewStatistics(String productId) {
-        List<JsonObject> all = objs(catalog, "reviews").stream().filter(r -> s(r, "product").equals(productId)).toList();
+        List<JsonObject> all = reviewsOf(productId);
         if (all.isEmpty()) throw new Fail(404, "reviews_not_found", "No reviews for " + productId);
         Map<String, Integer> ranks = new TreeMap<>();
         all.forEach(r -> ranks.merge(String.valueOf((int) d(r, "rating", 0)), 1, Integer::sum));
