@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.io.InputStreamReader;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -35,9 +32,6 @@ public class ContactFormJobTest {
 
     /** What the mailing API stand-in received. */
     private static JsonObject mails() throws Exception {
-        URL url = new URL("http://localhost:" + System.getProperty("eltato.port") + "/v3/REST/message");
-        try (InputStreamReader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
-        }
+        return JsonParser.parseString(Walk.read("http://localhost:" + System.getProperty("eltato.port") + "/v3/REST/message")).getAsJsonObject();
     }
 }

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.CompoundButton;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.io.InputStreamReader;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -36,12 +33,10 @@ public class NotificationConsentJobTest {
 
     /** The newsletter's opt-in of alice's contact at the consent API, "" without a contact. */
     private static String mailOptin() throws Exception {
-        URL url = new URL("http://localhost:" + System.getProperty("eltato.port") + "/consent/contacts?email=alice%40example.test");
-        try (InputStreamReader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-            for (var contact : JsonParser.parseReader(in).getAsJsonArray())
-                for (var media : contact.getAsJsonObject().getAsJsonArray("mediaSubscriptions"))
-                    if (((JsonObject) media).get("mediaId").getAsInt() == 1) return ((JsonObject) media).get("optin").getAsString();
-        }
+        String contacts = Walk.read("http://localhost:" + System.getProperty("eltato.port") + "/consent/contacts?email=alice%40example.test");
+        for (var contact : JsonParser.parseString(contacts).getAsJsonArray())
+            for (var media : contact.getAsJsonObject().getAsJsonArray("mediaSubscriptions"))
+                if (((JsonObject) media).get("mediaId").getAsInt() == 1) return ((JsonObject) media).get("optin").getAsString();
         return "";
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 import android.widget.TextView;
-import java.net.URL;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -38,9 +37,6 @@ public class ProductAlertJobTest {
     }
 
     private static String notified(String email) throws Exception {
-        URL url = new URL("http://localhost:" + System.getProperty("eltato.port") + "/consent/notified-products?email=" + email.replace("@", "%40"));
-        try (var in = url.openStream()) {
-            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        }
+        return Walk.read("http://localhost:" + System.getProperty("eltato.port") + "/consent/notified-products?email=" + email.replace("@", "%40"));
     }
 }

@@ -3,10 +3,6 @@ package jobs;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -23,8 +19,7 @@ public class SizeFeedbackJobTest {
         walk.tap("btnReturn").await("imAvisThumbDown").tap("imAvisThumbDown").tap("tvTooSmall").tap("btnAvisSend").pass(1000);
         assertNull(walk.find("btnAvisSend")); // sent: the sheet closes
         assertNull(walk.find("tvFinalSize"));
-        String notes = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(System.getProperty("sizing.api.url") + "notes")).build(),
-                HttpResponse.BodyHandlers.ofString()).body();
+        String notes = Walk.read(System.getProperty("sizing.api.url") + "notes");
         assertTrue(notes, notes.contains("\"product\":\"100101\"") && notes.contains("\"note\":false") && notes.contains("\"reason\":\"too_small\""));
     }
 }

@@ -9,10 +9,6 @@ import android.widget.TextView;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import javax.imageio.ImageIO;
 import org.junit.Test;
@@ -34,8 +30,7 @@ public class SizePhotoJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Walk walk = toCamera().follow().follow().await("tvFinalSize"); // the camera, then the calculation
         assertEquals("M", ((TextView) walk.find("tvFinalSize")).getText().toString());
-        String uploads = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(System.getProperty("sizing.api.url") + "uploads")).build(),
-                HttpResponse.BodyHandlers.ofString()).body();
+        String uploads = Walk.read(System.getProperty("sizing.api.url") + "uploads");
         assertTrue(uploads, uploads.contains("/front\":\"png 30x40\"") && uploads.contains("/side\":\"png 20x40\""));
     }
 

@@ -10,10 +10,7 @@ import com.batch.android.Batch;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import java.io.InputStreamReader;
 import java.lang.reflect.Field;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -72,9 +69,7 @@ public class TrackingJobTest {
 
     /** What the recommendation service's stand-in received. */
     static JsonArray recommendationTracking() throws Exception {
-        URL url = new URL("http://localhost:" + System.getProperty("eltato.port") + "/tracking");
-        try (InputStreamReader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("Data");
-        }
+        return JsonParser.parseString(Walk.read("http://localhost:" + System.getProperty("eltato.port") + "/tracking"))
+                .getAsJsonObject().getAsJsonArray("Data");
     }
 }

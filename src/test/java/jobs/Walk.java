@@ -153,4 +153,11 @@ final class Walk {
         started.pause().stop().destroy();
         return pass(500);
     }
+
+    /** What a GET of address answers (a stand-in's record of what it received). */
+    static String read(String address) throws java.io.IOException {
+        try (java.io.InputStream in = new java.net.URL(address).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
 }
