@@ -7,9 +7,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import com.eltato.android.android.RootActivity;
 import com.zenbevik.common.core.auth.AuthManager;
 import java.time.Duration;
@@ -85,7 +85,7 @@ final class Walk {
         int direction = 1;
         for (int i = 0; i < 80 && find(what) == null; i++) {
             int towards = direction;
-            View list = find(v -> v.isShown() && v instanceof RecyclerView r && r.canScrollVertically(towards));
+            View list = find(v -> StartShell.reachable(v) && v instanceof ViewGroup && v.canScrollVertically(towards));
             if (list == null && direction == 1) {
                 direction = -1;
             } else if (list == null) {
@@ -98,18 +98,18 @@ final class Walk {
         return await(what);
     }
 
-    /** Types text into the shown field with this hint, as a user does. */
+    /** Types text into the field with this hint that shows within the window, as a user does. */
     Walk type(String hint, String text) {
-        View field = find(v -> v.isShown() && v instanceof TextView t && t.getHint() != null && hint.contentEquals(t.getHint()));
+        View field = find(v -> StartShell.reachable(v) && v instanceof TextView t && t.getHint() != null && hint.contentEquals(t.getHint()));
         if (field == null) throw new AssertionError("no field " + hint);
         field.requestFocus();
         ((TextView) field).setText(text);
         return pass(100);
     }
 
-    /** The shown view with this id name or text, in the windows on top first. */
+    /** The view with this id name or text of which some part shows within the window, in the windows on top first. */
     View find(String what) {
-        return find(v -> v.isShown() && (what.equals(StartShell.idName(v))
+        return find(v -> StartShell.reachable(v) && (what.equals(StartShell.idName(v))
                 || v instanceof TextView t && what.contentEquals(t.getText())));
     }
 

@@ -4,13 +4,15 @@
  * standard input, one a line, and answers on standard output:
  *   screen           visible views of the top window, depth-first: id names, texts (hints in [ ]), * = tappable
  *   tap TEXT-or-ID   clicks the view with that id name, text or content description (or its tappable parent)
- *   type ID TEXT     puts TEXT into the field with that id name (or hint)
+ *   type ID TEXT     puts TEXT into the field with that id name (or hint, which may be of several words)
+ *   link URI         hands a link (pdt://...) to the app as the system does: a VIEW intent to the activity that
+ *                    takes it, which, running already (single task), gets it as a new intent
  *   back             presses back
  *   shot FILE.png    saves a picture of the top window
  *   wait MS          lets MS milliseconds pass (real and virtual), running what the main thread is given
  *   quit             ends (so does the end of input)
  * System properties: eltato.start.port (the server's port, default a free one), eltato.start.activity (an
- * activity class to launch instead of the launcher). The app's address settings (eltato.port, the port of
+ * activity class to launch instead of the launcher), eltato.start.link (a link to start by, as a tapped link does). The app's address settings (eltato.port, the port of
  * every shop address in eltato-environment.properties, and sizing.api.url) are pointed at the servers.
  * Named so that surefire's default includes don't pick it up; tools/start/run.sh starts it.
  */
@@ -21,8 +23,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -41,10 +45,13 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.List;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +63,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(StartRunner.class)
 @Config(sdk = 35)
@@ -76,17 +84,18 @@ public class StartShell {
         say("stand-ins (StartRunner): shop on port " + System.getProperty("eltato.port") + ", sizing at "
                 + System.getProperty("sizing.api.url"));
         try {
-            String name = System.getProperty("eltato.start.activity");
-            Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+            String name = System.getProperty("eltato.start.activity"), link = System.getProperty("eltato.start.link");
+            Intent intent = link != null ? new Intent(Intent.ACTION_VIEW, Uri.parse(link))
+                    : new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
             if (name == null) {
                 intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
                 ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
-                if (info == null) throw new IllegalStateException("the manifest names no launcher activity");
+                if (info == null) throw new IllegalStateException("the manifest names no activity for " + intent);
                 name = info.activityInfo.name;
             }
             start(intent.setClassName(RuntimeEnvironment.getApplication(), name), -1);
             settle();
-            say("started " + name + "; commands: screen, tap, type, scroll, back, shot, wait, quit");
+            say("started " + name + "; commands: screen, tap, type, link, scroll, back, shot, wait, quit");
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             for (String line; !stack.isEmpty() && (line = in.readLine()) != null; ) {
                 line = line.strip();
@@ -112,14 +121,8 @@ public class StartShell {
         switch (words[0]) {
             case "screen" -> print(top(), 0);
             case "tap" -> tap(arg);
-            case "type" -> {
-                String[] idText = arg.split("\\s+", 2);
-                View view = find(top(), v -> v instanceof TextView t
-                        && (idText[0].equals(idName(v)) || t.getHint() != null && idText[0].equals(t.getHint().toString())));
-                if (view == null) throw new IllegalArgumentException("no field " + idText[0]);
-                view.requestFocus();
-                ((TextView) view).setText(idText.length > 1 ? idText[1] : "");
-            }
+            case "type" -> type(arg);
+            case "link" -> link(arg);
             case "scroll" -> { // "scroll" or "scroll up": the first shown list that can, half its height, as a swipe
                 int direction = arg.equals("up") ? -1 : 1;
                 View list = find(top(), v -> v.isShown() && v instanceof ViewGroup && v.canScrollVertically(direction));
@@ -136,9 +139,54 @@ public class StartShell {
         }
     }
 
+    /** Types into the field that the longest run of arg's first words names (id name or hint); the rest is the text. */
+    private void type(String arg) {
+        Matcher space = Pattern.compile("\\s+|$").matcher(arg);
+        List<int[]> splits = new ArrayList<>();
+        while (space.find()) splits.add(new int[] {space.start(), space.end()});
+        for (int i = splits.size() - 1; i >= 0; i--) {
+            String name = arg.substring(0, splits.get(i)[0]), text = arg.substring(splits.get(i)[1]);
+            View view = find(top(), v -> reachable(v) && v instanceof TextView t
+                    && (name.equals(idName(v)) || t.getHint() != null && name.equals(t.getHint().toString())));
+            if (view == null) continue;
+            view.requestFocus();
+            ((TextView) view).setText(text);
+            return;
+        }
+        throw new IllegalArgumentException("no field " + arg);
+    }
+
+    /** Hands a link to the activity that takes it; one on the stack (single task) comes to the top with it as a new intent. */
+    private void link(String uri) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        if (info == null) throw new IllegalArgumentException("no activity takes " + uri);
+        intent.setClassName(RuntimeEnvironment.getApplication(), info.activityInfo.name);
+        Entry running = stack.stream().filter(e -> e.activity().getClass().getName().equals(info.activityInfo.name)).findFirst().orElse(null);
+        if (running == null) {
+            Entry below = stack.peek();
+            below.controller().pause();
+            start(intent, -1);
+            below.controller().stop();
+        } else if (running == stack.peek()) {
+            running.controller().newIntent(intent);
+        } else {
+            stack.peek().controller().pause();
+            while (stack.peek() != running) stack.pop().controller().stop().destroy();
+            ReflectionHelpers.callInstanceMethod(running.activity(), "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, intent));
+            running.controller().restart().resume();
+        }
+        say("link to " + info.activityInfo.name);
+    }
+
+    /** Whether some part of view shows within its window, where a finger can reach it. */
+    public static boolean reachable(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new Rect());
+    }
+
     private void tap(String what) {
-        View view = find(top(), v -> what.equals(idName(v)) || what.equals(text(v)) || what.equals(str(v.getContentDescription())));
-        if (view == null) throw new IllegalArgumentException("nothing shows " + what);
+        View view = find(top(), v -> reachable(v) && (what.equals(idName(v)) || what.equals(text(v)) || what.equals(str(v.getContentDescription()))));
+        if (view == null) throw new IllegalArgumentException("nothing shows " + what + " within the window");
         click(view, what);
     }
 
