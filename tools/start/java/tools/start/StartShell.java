@@ -2,7 +2,8 @@
  * The start command (not part of the app, not a test of it): does the phone's part and no more. With the shop
  * and sizing stand-ins that StartRunner starts before the application is made, launches the manifest's launcher activity under Robolectric, then reads typed commands from
  * standard input, one a line, and answers on standard output:
- *   screen           visible views of the top window, depth-first: id names, texts (hints in [ ]), * = tappable
+ *   screen           visible views of the top window, depth-first: id names, texts (hints in [ ]), * = tappable,
+ *                    @x,y WxH = where the view lies in the window
  *   tap TEXT-or-ID   clicks the view with that id name, text or content description (or its tappable parent)
  *   type ID TEXT     puts TEXT into the field with that id name (or hint, which may be of several words)
  *   link URI         hands a link (pdt://...) to the app as the system does: a VIEW intent to the activity that
@@ -241,6 +242,9 @@ public class StartShell {
             if (view instanceof TextView t && (text == null || text.isEmpty()) && t.getHint() != null)
                 line.append(" [").append(t.getHint()).append(']');
             if (view.isClickable()) line.append(" *");
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            line.append(" @").append(at[0]).append(',').append(at[1]).append(' ').append(view.getWidth()).append('x').append(view.getHeight());
             System.out.println(line);
             depth++;
         }
