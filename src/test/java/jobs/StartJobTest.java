@@ -23,9 +23,10 @@ public class StartJobTest {
     @Test
     public void onboardingLeadsANewUserToTheTabs() {
         assertEquals(AndroidApplication.class, RuntimeEnvironment.getApplication().getClass());
-        // the splash's animation ran out and the init answered: the onboarding's first page shows
+        // the splash's animation ran out and the init answered: the onboarding's first page shows, its buttons on the last
         Walk walk = Walk.launch().await("Discover");
-        walk.tap("passButton");
+        assertNull(walk.find("Skip"));
+        walk.skip();
         assertNotNull(walk.find("rowActionButtonId"));
         assertNull(walk.find("Women")); // the universes come with the language step, after the consents
         walk.tap("rowActionButtonId").await("Accept all").tap("Accept all");

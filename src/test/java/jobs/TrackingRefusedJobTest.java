@@ -15,7 +15,7 @@ public class TrackingRefusedJobTest {
 
     @Test
     public void refusedConsentsKeepTheEventsFromBatch() throws Exception {
-        Walk walk = Walk.launch().await("Discover").tap("passButton").tap("rowActionButtonId").await("Reject all").tap("Reject all");
+        Walk walk = Walk.launch().skip().tap("rowActionButtonId").await("Reject all").tap("Reject all");
         TrackingJobTest.addAndShowBasket(walk.await("Women").tap("Women").await("tabBarId"));
         assertEquals(List.of(), TrackingJobTest.batchEvents());
         assertEquals(List.of("1"), TrackingJobTest.firebase(walk.activity, "select value from user_attributes where name = '_npa'")); // no ads

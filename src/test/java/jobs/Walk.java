@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.eltato.android.android.RootActivity;
 import com.zenbevik.common.core.auth.AuthManager;
 import java.time.Duration;
@@ -39,7 +40,7 @@ final class Walk {
         return new Walk(Robolectric.buildActivity(RootActivity.class, launch).setup().get());
     }
 
-    /** The onboarding passed as a new user does: skip, continue, accept the consents, pick a universe. */
+    /** The onboarding passed as a new user does: skip (on its last page), continue, accept the consents, pick a universe. */
     static Walk toTabs(String universe) {
         return startBy(null, universe).await("tabBarId");
     }
@@ -47,8 +48,21 @@ final class Walk {
     /** A start by this link (or from the launcher when it is null), the onboarding passed up to the universe's choice. */
     static Walk startBy(String link, String universe) {
         Walk walk = launch(link);
-        walk.await("Discover").tap("passButton").tap("rowActionButtonId").await("Accept all").tap("Accept all");
+        walk.skip().tap("rowActionButtonId").await("Accept all").tap("Accept all");
         return walk.await(universe).tap(universe);
+    }
+
+    /** The onboarding's pages swiped through to the last, where its Skip button shows, and Skip tapped. */
+    Walk skip() {
+        return await("Discover").swipe().swipe().await("Skip").tap("Skip");
+    }
+
+    /** Swipes the shown pager (or sideways list) to its next page, as a finger does, then lets half a second pass. */
+    Walk swipe() {
+        View list = find(v -> StartShell.reachable(v) && v instanceof RecyclerView && v.canScrollHorizontally(1));
+        if (list == null) throw new AssertionError("nothing swipes");
+        list.scrollBy(list.getWidth(), 0);
+        return pass(500);
     }
 
     /** Lets time pass until something shows this id name or text (at most 20 s). */

@@ -8,6 +8,8 @@
  *   type ID TEXT     puts TEXT into the field with that id name (or hint, which may be of several words)
  *   link URI         hands a link (pdt://...) to the app as the system does: a VIEW intent to the activity that
  *                    takes it, which, running already (single task), gets it as a new intent
+ *   scroll [up]      scrolls the first shown list that can down (or up) by half its height
+ *   swipe [right]    swipes the first shown list that can sideways (a pager: to its next page, or back) by its width
  *   back             presses back
  *   shot FILE.png    saves a picture of the top window
  *   wait MS          lets MS milliseconds pass (real and virtual), running what the main thread is given
@@ -36,6 +38,7 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
@@ -96,7 +99,7 @@ public class StartShell {
             }
             start(intent.setClassName(RuntimeEnvironment.getApplication(), name), -1);
             settle();
-            say("started " + name + "; commands: screen, tap, type, link, scroll, back, shot, wait, quit");
+            say("started " + name + "; commands: screen, tap, type, link, scroll, swipe, back, shot, wait, quit");
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             for (String line; !stack.isEmpty() && (line = in.readLine()) != null; ) {
                 line = line.strip();
@@ -129,6 +132,12 @@ public class StartShell {
                 View list = find(top(), v -> v.isShown() && v instanceof ViewGroup && v.canScrollVertically(direction));
                 if (list == null) throw new IllegalArgumentException("nothing scrolls " + (direction > 0 ? "down" : "up"));
                 list.scrollBy(0, direction * list.getHeight() / 2);
+            }
+            case "swipe" -> { // "swipe" (to the next page) or "swipe right" (back): the first shown list that can, its width
+                int direction = arg.equals("right") ? -1 : 1;
+                View list = find(top(), v -> reachable(v) && v instanceof RecyclerView && v.canScrollHorizontally(direction));
+                if (list == null) throw new IllegalArgumentException("nothing swipes " + (direction > 0 ? "left" : "right"));
+                list.scrollBy(direction * list.getWidth(), 0);
             }
             case "back" -> { // to the top window, so that a dialog closes before its activity
                 top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
