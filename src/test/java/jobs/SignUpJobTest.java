@@ -20,11 +20,11 @@ public class SignUpJobTest {
         Walk walk = Walk.toTabs("Women").tap("Account").await("Sign up").tap("b6").await("formThirdButton");
         walk.tap("gender").await("Ms").tap("Ms");
         walk.type("First name", "Dora").type("Last name", "Durand").type("Birth date (dd/mm/yyyy)", "12/04/1990");
-        walk.type("Email", "dora@example.test").type("Password", "weakpass").tap("formThirdButton");
-        walk.await("The password must hold a lower case letter, an upper case letter, a digit and a special character");
+        walk.scrollTo("formFifthInput").type("Email", "dora@example.test").type("Password", "weakpass").scrollTo("formThirdButton").tap("formThirdButton");
+        walk.scrollTo("The password must hold a lower case letter, an upper case letter, a digit and a special character");
         assertFalse(AuthManager.INSTANCE.isLoggedIn());
 
-        walk.type("Password", "Strong-pass-9").tap("formThirdButton").pass(2000);
+        walk.scrollTo("formFifthInput").type("Password", "Strong-pass-9").scrollTo("formThirdButton").tap("formThirdButton").pass(2000);
         assertTrue(AuthManager.INSTANCE.isLoggedIn());
         walk.await("text_subtitle"); // the sign-in leads back to the Account tab
         assertTrue(((TextView) walk.find("text_subtitle")).getText().toString().contains("Dora"));
