@@ -28,7 +28,7 @@ public class BasketJobTest {
         Walk walk = toBasket("100203").await("Pull fin en maille");
         assertNotNull(walk.find("Korrigane")); // the line's brand, price and size
         assertNotNull(walk.find("€59.00"));
-        assertNotNull(walk.find("Quantity: M"));
+        assertNotNull(walk.scrollTo("Quantity: M").find("Quantity: M"));
         assertNotNull(walk.find("Pay €63.90")); // the total: the line and €4.90 of shipping
     }
 

@@ -28,7 +28,7 @@ public class BasketUnavailableJobTest {
 
         walk.tap("Account").await("Sign up").tap("W5").await("Forgot password");
         walk.type("Email", "alice@example.test").type("Password", "alice-pass-1").tap("V5").await("tabBarId");
-        walk.tap("Basket").await("Pull fin en maille").await("Pay €0.00").tap("Pay €0.00"); // the lapsed line isn't counted
+        walk.tap("Basket").scrollTo("Pull fin en maille").await("Pay €0.00").tap("Pay €0.00"); // the lapsed line isn't counted
         walk.await("This product is unavailable");
     }
 
