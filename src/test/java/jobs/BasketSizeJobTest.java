@@ -14,7 +14,7 @@ public class BasketSizeJobTest {
 
     @Test
     public void aLineTakesAnotherSize() throws Exception {
-        Walk walk = BasketJobTest.toBasket("100101").scrollTo("Quantity: XS"); // the first size in stock
+        Walk walk = BasketJobTest.toBasket("100101").scrollTo("Quantity: XS").scrollTo("paramButton"); // the first size in stock
         walk.tap("paramButton").await("Update size").tap("Update size").await("Choose size").tap("M").scrollTo("Quantity: M");
         assertNotNull(walk.find("Pay €83.90")); // still one line: €79 and €4.90 of shipping
     }

@@ -17,7 +17,7 @@ public class BasketVoucherJobTest {
     @Test
     public void unknownCodeIsRefusedKnownCodeLowersTheTotal() throws Exception {
         Walk walk = BasketJobTest.toBasket("100104").await("Pay €69.90"); // €65 and €4.90 of shipping
-        walk.scrollTo("Offer section").tap("Offer section");
+        walk.scrollTo("Offer section").tap("Offer section").scrollTo("inputText"); // the field opens under the header
 
         walk.type("Offer input hint", "NOPE").tap("secondButton").pass(1000);
         assertNotNull(StartShell.find(walk.activity.getWindow().getDecorView(), v -> StartShell.reachable(v)
