@@ -25,7 +25,7 @@ public class BasketJobTest {
     @Test
     public void basketTabListsTheLineWithItsTotal() throws Exception {
         // the shop stand-in puts a line in the start's basket: 100203, "Pull fin en maille", €59, M
-        Walk walk = toBasket("100203").await("Pull fin en maille");
+        Walk walk = toBasket("100203").scrollTo("Pull fin en maille");
         assertNotNull(walk.find("Korrigane")); // the line's brand, price and size
         assertNotNull(walk.find("€59.00"));
         assertNotNull(walk.scrollTo("Quantity: M").find("Quantity: M"));
