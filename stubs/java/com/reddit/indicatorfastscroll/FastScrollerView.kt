@@ -63,7 +63,7 @@ class FastScrollerView @JvmOverloads constructor(
                 observedAdapter?.unregisterAdapterDataObserver(observer)
                 adapter?.registerAdapterDataObserver(observer)
                 observedAdapter = adapter
-                bindIndicators(showIndicator)
+                rebind() // on the next frame: letters added during the list's layout got no size
             }
         }
         recyclerView.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> watchAdapter() }
