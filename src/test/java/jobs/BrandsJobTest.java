@@ -7,18 +7,21 @@ import static org.junit.Assert.assertNull;
 import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import tools.start.StartRunner;
 import tools.start.StartShell;
 
 /** The brands page from its link: the universe's brands under their letters, a letter jumps to its section, the search field narrows them, a brand opens its catalog. */
 @RunWith(StartRunner.class)
-@Config(sdk = 35, qualifiers = "h300dp") // a screen the brands list doesn't fit on
+@Config(sdk = 35)
 public class BrandsJobTest {
 
     @Test
     public void brandsNarrowByTheSearchAndOpenTheirCatalog() {
-        Walk walk = Walk.toTabs("Women").open("pdt://redirect?templateName=ABECEDARIUM&universId=1").await("Atelier ondine");
+        Walk walk = Walk.toTabs("Women");
+        RuntimeEnvironment.setQualifiers("h300dp"); // a screen the brands list doesn't fit on (the onboarding had the whole height)
+        walk.open("pdt://redirect?templateName=ABECEDARIUM&universId=1").await("Atelier ondine");
         assertNull(walk.find("Vallon")); // below the screen's end
         StartShell.click(StartShell.find(walk.find("fast_scroller"), v -> v instanceof TextView t && "V".contentEquals(t.getText())), "V");
         walk.await("Vallon");

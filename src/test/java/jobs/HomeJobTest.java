@@ -20,7 +20,7 @@ public class HomeJobTest {
         walk.tap("Le guide du lin").await("Le lin, matière d'été"); // the content page the banner points to
         assertNull(walk.find("Le guide du lin"));
         walk.back().await("Le guide du lin"); // back to the home page
-        walk.scrollTo("Les dernières arrivées").await("Robe portefeuille en lin"); // the product block: its catalog's cards
+        walk.scrollTo("Les dernières arrivées").scrollTo("Robe portefeuille en lin"); // the product block: its catalog's cards
         walk.tap("Robe portefeuille en lin").await("100101"); // a card opens its product page (the reference)
     }
 }

@@ -18,7 +18,7 @@ public class HomeVideoJobTest {
 
     @Test
     public void theVideoBlockGetsItsConfigAndStartsItsPlayer() {
-        Walk walk = Walk.toTabs("Women").await("Le guide du lin").scrollTo("La robe portefeuille, portée").pass(2000);
+        Walk walk = Walk.toTabs("Women").await("Le guide du lin").scrollTo("La robe portefeuille, portée").scrollTo("includedPanelId").pass(2000);
         Player player = ((StyledPlayerView) walk.find("includedPanelId")).getPlayer();
         String played = player.getCurrentMediaItem().localConfiguration.uri.toString();
         assertEquals("/media/video/501-1080p.mp4", played.substring(played.indexOf("/media/"))); // the config's progressive file

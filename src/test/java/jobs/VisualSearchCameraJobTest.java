@@ -50,7 +50,7 @@ public class VisualSearchCameraJobTest {
         }
         shadowOf(walk.activity.getApplicationContext().getContentResolver()).registerInputStream(out, new FileInputStream(file));
         activity.receiveResult(started, Activity.RESULT_OK, null);
-        walk.await("Validate").pass(1500).tap("Validate").await("Robe portefeuille en lin"); // blue
+        walk.await("Validate").pass(1500).tap("Validate").scrollTo("Robe portefeuille en lin"); // blue
         RecyclerView list = (RecyclerView) walk.find("viewIdF1");
         for (int i = 0; i < 60 && walk.find("Crop top en jersey") == null; i++) {
             list.smoothScrollBy(0, list.getHeight()); // a swipe: the list settles, then asks for more at its end

@@ -47,7 +47,7 @@ public class VisualSearchJobTest {
         activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture(walk)));
         walk.await("Validate").pass(1500);
         ((CropImageView) walk.find("crop_image")).setCropRect(new Rect(0, 0, 100, 200)); // the left half, as the handles are dragged
-        walk.tap("Validate").await("Blouse à col rond"); // red
+        walk.tap("Validate").scrollTo("Blouse à col rond"); // red
         assertNull(walk.find("Robe longue plissée")); // green
         walk.tap("Blouse à col rond").await("100201");
     }
