@@ -18,7 +18,7 @@ public class ProductAddToBasketJobTest {
     public void chosenSizeGoesToTheBasket() {
         Walk walk = Walk.toTabs("Women").tap("Menu").await("Robes").tap("Robes").await("Robe portefeuille en lin")
                 .tap("Robe portefeuille en lin").await("100101");
-        walk.tap("Choose size").await("XL").tap("M").await("M"); // the sheet closes, the row shows the size
+        walk.tap("Choose size").scrollTo("XL").scrollTo("M").tap("M").await("M"); // the sheet closes, the row shows the size
         walk.tap("panel_button").pass(2000); // Add to basket
         walk.activity.onBackPressed(); // to the catalog, then the menu
         walk.pass(1000);

@@ -20,7 +20,7 @@ public class ProductAlertJobTest {
     public void soldOutSizeTakesAnAlertByEmail() throws Exception {
         Walk walk = Walk.toTabs("Women").tap("Menu").await("Robes").tap("Robes").await("Robe portefeuille en lin")
                 .tap("Robe portefeuille en lin").await("100101");
-        walk.tap("Choose size").await("XL").tap("XL").await("save_button"); // XL is sold out: the alert form
+        walk.tap("Choose size").scrollTo("XL").tap("XL").await("save_button"); // XL is sold out: the alert form
         walk.tap("XL").await("list_recycler_view").tap("XL").await("input"); // the form's size: its e-mail field shows
         TextView email = (TextView) StartShell.find(walk.find("input"), v -> v instanceof EditText);
         walk.tap("switch_second");

@@ -18,7 +18,7 @@ public class ProductNoSizeJobTest {
                 .tap("Robe portefeuille en lin").await("100101");
         walk.tap("panel_button").await("Choose a size to add");
         assertNotNull(walk.find("XS"));
-        assertNotNull(walk.find("XL"));
+        assertNotNull(walk.scrollTo("XL").find("XL")); // the sheet's list scrolls to its last size
         walk.tap("first_button").await("Choose size"); // closed: the row still asks for a size, nothing was added
     }
 }

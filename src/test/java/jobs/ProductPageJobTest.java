@@ -21,16 +21,17 @@ public class ProductPageJobTest {
         Walk walk = Walk.toTabs("Women").tap("Menu").await("Robes").tap("Robes").await("Robe portefeuille en lin")
                 .tap("Robe portefeuille en lin").await("100101"); // the reference
         assertNotNull(walk.find("79.00 EUR"));
+        walk.scrollTo("Composition"); // the details lie under the gallery
         assertNotNull(walk.find("Description"));
         assertNotNull(walk.find("Composition"));
         assertNotNull(walk.find("Bleu")); // the colour shown
-        assertEquals("1/2", text(walk, "emptyText")); // the stand-in's two pictures
+        assertEquals("1/2", text(walk.scrollTo("emptyText"), "emptyText")); // the stand-in's two pictures
         View gallery = StartShell.find(walk.find("recycler_fab"), v -> "itemList".equals(StartShell.idName(v)));
         gallery.scrollBy(gallery.getWidth(), 0); // a swipe to the left
         walk.pass(500);
         assertEquals("2/2", text(walk, "emptyText"));
-        walk.tap("Sable").await("100102"); // another colour: the page shows that colour's product
-        assertNotNull(walk.find("Choose size"));
+        walk.scrollTo("Sable").tap("Sable").scrollTo("100102"); // another colour: the page shows that colour's product
+        assertNotNull(walk.scrollTo("Choose size").find("Choose size"));
     }
 
     private static String text(Walk walk, String id) {

@@ -16,7 +16,7 @@ public class SizeGuideJobTest {
     public void sizeGuideShowsTheChart() {
         Walk walk = Walk.toTabs("Women").tap("Menu").await("Robes").tap("Robes").await("Robe portefeuille en lin")
                 .tap("Robe portefeuille en lin").await("100101");
-        walk.tap("Choose size").await("XL").tap("second_button").await("Tour de poitrine"); // the guide's button
+        walk.tap("Choose size").scrollTo("XL").tap("second_button").await("Tour de poitrine"); // the guide's button
         assertNotNull(walk.find("78-82 cm"));
         assertNotNull(walk.find("Tour de taille"));
         assertNotNull(walk.find("60-64 cm"));
