@@ -40,7 +40,7 @@ public class SizePhotoJobTest {
         SizeQuestionJobTest.text(walk, "etAge", "30");
         SizeQuestionJobTest.text(walk, "etHeightCent", "165");
         SizeQuestionJobTest.text(walk, "etWeight", "60");
-        return walk.tap("btnFemme").tap("checkboxPolicy").tap("btnContinue").follow("ivNext", "ivNext", "ivNext", "ivNext");
+        return walk.tap("btnFemme").scrollTo("checkboxPolicy").tap("checkboxPolicy").scrollTo("btnContinue").tap("btnContinue").follow("ivNext", "ivNext", "ivNext", "ivNext");
     }
 
     /** A JPEG of this size with an EXIF orientation (APP1 segment: one big-endian IFD entry, tag 0x0112). */

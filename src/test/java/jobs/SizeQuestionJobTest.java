@@ -25,7 +25,7 @@ public class SizeQuestionJobTest {
         text(walk, "etAge", age);
         text(walk, "etHeightCent", height);
         text(walk, "etWeight", weight);
-        walk.tap("btnFemme").tap("checkboxPolicy").tap("btnContinue").await("cvWomen2");
+        walk.tap("btnFemme").scrollTo("checkboxPolicy").tap("checkboxPolicy").scrollTo("btnContinue").tap("btnContinue").await("cvWomen2");
         walk.tap("cvWomen2").tap("cvWomen5").tap("80").tap("B"); // belly, hips, band, cup
         return walk.follow().await("tvFinalSize"); // the calculation's screen, then the result
     }
