@@ -49,7 +49,7 @@ public class VisualSearchJobTest {
         ((CropImageView) walk.find("crop_image")).setCropRect(new Rect(0, 0, 100, 200)); // the left half, as the handles are dragged
         walk.tap("Validate").scrollTo("Blouse à col rond"); // red
         assertNull(walk.find("Robe longue plissée")); // green
-        walk.tap("Blouse à col rond").await("100201");
+        walk.tap("Blouse à col rond").scrollTo("100201");
     }
 
     /** A PNG, red on its left half and green on its right, and the content: Uri the gallery answers with. */
