@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
-import android.webkit.WebView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -24,7 +23,7 @@ public class BasketCheckoutJobTest {
         walk.await("Login required").tap("left_button").await("Forgot password");
         walk.type("Email", "alice@example.test").type("Password", "alice-pass-1").tap("V5");
 
-        ShadowWebView page = shadowOf((WebView) walk.await("web_view").find("web_view")); // the checkout screen
+        ShadowWebView page = shadowOf(walk.webView()); // the checkout screen
         for (int i = 0; i < 100 && page.getLastLoadedUrl() == null; i++) walk.pass(100);
         Uri url = Uri.parse(page.getLastLoadedUrl()); // in the app: the basket's page of the shop's site, for this basket
         assertEquals("WV_PANIER_TPL_ID", url.getQueryParameter("templateName"));

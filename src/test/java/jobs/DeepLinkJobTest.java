@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.webkit.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,9 +35,9 @@ public class DeepLinkJobTest {
         assertNull(walk.find("Sign up"));
         walk.open("pdt://redirect?templateName=NOPE").pass(1000); // an unknown template: nothing opens
         assertNotNull(walk.find("Basket"));
-        walk.open("pdt://redirect?templateName=WV_PAGE_STATIQUE&pageStatiqueId=12").await("web_view").back();
-        walk.open("pdt://redirect?templateName=WV_MARKETPLACE_VENDEUR_TPL_ID&merchantId=1").await("web_view");
-        ShadowWebView page = shadowOf((WebView) walk.find("web_view")); // the vendor's page of the shop's site, in the app
+        walk.open("pdt://redirect?templateName=WV_PAGE_STATIQUE&pageStatiqueId=12").webView();
+        walk.back().open("pdt://redirect?templateName=WV_MARKETPLACE_VENDEUR_TPL_ID&merchantId=1");
+        ShadowWebView page = shadowOf(walk.webView()); // the vendor's page of the shop's site, in the app
         for (int i = 0; i < 100 && page.getLastLoadedUrl() == null; i++) walk.pass(100);
         assertTrue(page.getLastLoadedUrl().contains("?templateName=WV_MARKETPLACE_VENDEUR_TPL_ID&merchant_id=1&"));
         walk.open("pdt://external?url=https://example.test/page"); // an outside page opens in the browser

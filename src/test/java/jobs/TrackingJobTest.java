@@ -42,7 +42,7 @@ public class TrackingJobTest {
     /** Opens a dress from the menu, adds it in size M, then shows the Basket tab. */
     static Walk addAndShowBasket(Walk walk) {
         walk.tap("Menu").await("Robes").tap("Robes").await("Robe portefeuille en lin").tap("Robe portefeuille en lin").await("100101");
-        walk.tap("Choose size").await("XL").tap("M").await("M").tap("panel_button").pass(2000);
+        walk.tap("Choose size").scrollTo("XL").scrollTo("M").tap("M").await("M").tap("panel_button").pass(2000);
         walk.back().pass(1000);
         return walk.back().await("Basket").tap("Basket").await("Robe portefeuille en lin").pass(3000);
     }

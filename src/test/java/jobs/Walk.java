@@ -139,6 +139,14 @@ final class Walk {
         return StartShell.find(activity.getWindow().getDecorView(), match);
     }
 
+    /** The web view of the web page that opened (at most 20 s): found by id, as Robolectric's WebView never gets a size. */
+    android.webkit.WebView webView() {
+        for (int i = 0; i < 400 && activity.findViewById(com.eltato.android.view.R.id.web_view) == null; i++) pass(50);
+        android.webkit.WebView view = activity.findViewById(com.eltato.android.view.R.id.web_view);
+        if (view == null) throw new AssertionError("no web page opened");
+        return view;
+    }
+
     /** Presses back, as the system's back button does, then lets half a second pass. */
     Walk back() {
         ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();

@@ -20,8 +20,7 @@ public class WebPageJobTest {
     @Test
     public void aWebPageBlockOpensInTheAppWithTheConsentScript() {
         Walk walk = Walk.toTabs("Women").await("Le guide du lin").tap("Le guide du lin").scrollTo("Conseils d'entretien");
-        // the page's Back button shows it; the web view itself is found by id, as Robolectric's WebView (a no-op provider) never gets a size
-        WebView view = walk.tap("Conseils d'entretien").await("Back").activity.findViewById(com.eltato.android.view.R.id.web_view);
+        WebView view = walk.tap("Conseils d'entretien").webView();
         ShadowWebView page = shadowOf(view);
         for (int i = 0; i < 100 && page.getLastLoadedUrl() == null; i++) walk.pass(100);
         Uri url = Uri.parse(page.getLastLoadedUrl()); // the static page 14 of the stand-in's site
