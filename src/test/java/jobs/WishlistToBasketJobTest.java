@@ -17,7 +17,7 @@ public class WishlistToBasketJobTest {
         Walk walk = Walk.toTabs("Women").tap("Account").await("Sign up").tap("W5").await("Forgot password");
         walk.type("Email", "alice@example.test").type("Password", "alice-pass-1").tap("V5").await("text_subtitle");
         walk.tap("Menu").await("Robes").tap("Robes").await("Robe portefeuille en lin").pass(1000).tap("q8").pass(1000).back(); // the first card's heart
-        walk.tap("Wishlist").await("Robe portefeuille en lin");
+        walk.tap("Wishlist").await("Robe portefeuille en lin").scrollTo("€79.00"); // the row's price and basket button lie below the list's fold
         StartShell.click(in(walk, "recycler_view", "Basket"), "Basket"); // the row's basket button
         walk.pass(1000).await("M").tap("M").pass(2000);
         StartShell.click(in(walk, "linear_container", "Basket"), "Basket tab");
