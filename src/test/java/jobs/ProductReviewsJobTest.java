@@ -18,7 +18,7 @@ public class ProductReviewsJobTest {
     public void thePageShowsTheSummaryAndTheListAllReviews() {
         Walk walk = Walk.toTabs("Women").tap("Menu").await("Robes").tap("Robes").await("Robe portefeuille en lin")
                 .tap("Robe portefeuille en lin").await("100101").scrollTo("4 reviews").tap("4 reviews"); // the section opens
-        walk.await("Taille un peu grand").await("Parfaite pour l'été"); // the two most helpful of the stand-in's four
+        walk.await("Taille un peu grand").scrollTo("Parfaite pour l'été"); // the two most helpful of the stand-in's four
         assertNull(walk.find("Froisse vite"));
         // the link to all reviews: the button with no text (the size advice's button has one)
         StartShell.click(StartShell.find(walk.activity.getWindow().getDecorView(), v -> StartShell.reachable(v)
