@@ -26,7 +26,7 @@ public class ProductLinksJobTest {
     static View containing(Walk walk, String text) {
         View found = null;
         for (int i = 0; i < 100 && found == null; i++) found = StartShell.find(walk.pass(100).find("panel_button").getRootView(),
-                v -> StartShell.reachable(v) && v instanceof TextView t && t.getText().toString().contains(text));
+                v -> v.isShown() && v instanceof TextView t && t.getText().toString().contains(text));
         if (found == null) throw new AssertionError("nothing shows " + text);
         return found;
     }

@@ -59,7 +59,7 @@ final class Walk {
 
     /** Swipes the shown pager (or sideways list) to its next page, as a finger does, then lets half a second pass. */
     Walk swipe() {
-        View list = find(v -> StartShell.reachable(v) && v instanceof RecyclerView && v.canScrollHorizontally(1));
+        View list = find(v -> v.isShown() && v instanceof RecyclerView && v.canScrollHorizontally(1));
         if (list == null) throw new AssertionError("nothing swipes");
         list.scrollBy(list.getWidth(), 0);
         return pass(500);
@@ -99,7 +99,7 @@ final class Walk {
         int direction = 1;
         for (int i = 0; i < 80 && find(what) == null; i++) {
             int towards = direction;
-            View list = find(v -> StartShell.reachable(v) && v instanceof ViewGroup && v.canScrollVertically(towards));
+            View list = find(v -> v.isShown() && v instanceof ViewGroup && v.canScrollVertically(towards));
             if (list == null && direction == 1) {
                 direction = -1;
             } else if (list == null) {
@@ -112,18 +112,18 @@ final class Walk {
         return await(what);
     }
 
-    /** Types text into the field with this hint that shows within the window, as a user does. */
+    /** Types text into the shown field with this hint, as a user does. */
     Walk type(String hint, String text) {
-        View field = find(v -> StartShell.reachable(v) && v instanceof TextView t && t.getHint() != null && hint.contentEquals(t.getHint()));
+        View field = find(v -> v.isShown() && v instanceof TextView t && t.getHint() != null && hint.contentEquals(t.getHint()));
         if (field == null) throw new AssertionError("no field " + hint);
         field.requestFocus();
         ((TextView) field).setText(text);
         return pass(100);
     }
 
-    /** The view with this id name or text of which some part shows within the window, in the windows on top first. */
+    /** The shown view with this id name or text, in the windows on top first. */
     View find(String what) {
-        return find(v -> StartShell.reachable(v) && (what.equals(StartShell.idName(v))
+        return find(v -> v.isShown() && (what.equals(StartShell.idName(v))
                 || v instanceof TextView t && what.contentEquals(t.getText())));
     }
 

@@ -26,6 +26,6 @@ public class WishlistToBasketJobTest {
 
     /** The view showing this text inside the view of that id name. */
     static View in(Walk walk, String parent, String text) {
-        return StartShell.find(walk.find(parent), v -> StartShell.reachable(v) && v instanceof android.widget.TextView t && text.contentEquals(t.getText()));
+        return StartShell.find(walk.find(parent), v -> v.isShown() && v instanceof android.widget.TextView t && text.contentEquals(t.getText()));
     }
 }
