@@ -25,7 +25,7 @@ public class ProductAddToBasketJobTest {
         walk.activity.onBackPressed();
         walk.await("Basket");
         assertEquals("1", ((TextView) walk.find("iconDescription")).getText().toString()); // the Basket tab's badge
-        walk.tap("Basket").await("Robe portefeuille en lin");
+        walk.tap("Basket").scrollTo("Robe portefeuille en lin");
         assertNotNull(walk.find("Quantity: M"));
         assertNotNull(walk.find("€79.00"));
     }

@@ -44,7 +44,7 @@ public class TrackingJobTest {
         walk.tap("Menu").await("Robes").tap("Robes").await("Robe portefeuille en lin").tap("Robe portefeuille en lin").await("100101");
         walk.tap("Choose size").scrollTo("XL").scrollTo("M").tap("M").await("M").tap("panel_button").pass(2000);
         walk.back().pass(1000);
-        return walk.back().await("Basket").tap("Basket").await("Robe portefeuille en lin").pass(3000);
+        return walk.back().await("Basket").tap("Basket").scrollTo("Robe portefeuille en lin").pass(3000);
     }
 
     /** A column of what Firebase Analytics stored in its database. */

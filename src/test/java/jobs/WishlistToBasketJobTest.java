@@ -21,7 +21,7 @@ public class WishlistToBasketJobTest {
         StartShell.click(in(walk, "recycler_view", "Basket"), "Basket"); // the row's basket button
         walk.pass(1000).await("M").tap("M").pass(2000);
         StartShell.click(in(walk, "linear_container", "Basket"), "Basket tab");
-        walk.pass(2000).await("Robe portefeuille en lin").await("M");
+        walk.pass(2000).scrollTo("Robe portefeuille en lin").await("M");
     }
 
     /** The view showing this text inside the view of that id name. */
