@@ -27,7 +27,7 @@ public class CatalogFilterJobTest {
         drag((RangeSlider) walk.find("range_slider"), 129, 100); // the upper bound down to €100
         walk.await("3 articles").tap("secondary_button").pass(1500);
         assertEquals("3", count(walk));
-        openFilters(walk).scrollTo("Marque").tap("Marque").await("Atelier Ondine (2)").tap("Atelier Ondine (2)");
+        openFilters(walk).scrollTo("Marque").tap("Marque").scrollTo("Atelier Ondine (2)").tap("Atelier Ondine (2)");
         walk.await("2 résultats").tap("secondary_button").pass(1500);
         assertEquals("2", count(walk));
         openFilters(walk).tap("Sort").scrollTo("Price: low to high").tap("Price: low to high").pass(1000);
