@@ -20,7 +20,7 @@ public class SizeProfilesJobTest {
         Walk walk = SizeQuestionJobTest.toResult(SizeQuestionJobTest.toDress(), "30", "165", "60");
         assertEquals("M", size(walk));
         toProfile(walk).tap("tvChangeProfile").await("rvProfile").tap("llAddProfile").await("cardThreeQues");
-        SizeQuestionJobTest.questions(walk, "Grande", "35", "180", "85");
+        SizeQuestionJobTest.questions(walk, null, "35", "180", "85"); // its form shows no name field (the code hides it)
         assertEquals("XL", size(walk)); // taller and heavier: a larger size
         toProfile(walk).tap("tvChangeProfile").await("rvProfile").tap("M").await("tvFinalSize"); // the first profile's row
         assertEquals("M", size(walk));
