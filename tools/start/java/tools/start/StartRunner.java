@@ -85,20 +85,14 @@ public class StartRunner extends RobolectricTestRunner {
             activity.getWindow().getDecorView().post(() -> show(activity, true));
             android.view.View decor = activity.getWindow().getDecorView();
             decor.postDelayed(new Runnable() {
-                private long drawn; // when the last frame was drawn, in real time
-
                 @Override public void run() {
                     if (!activity.isResumed()) return;
-                    decor.postDelayed(this, 16);
-                    // Robolectric moves its clock on a frame each time a view asks for one (a scroll bar fading asks
-                    // as it is drawn): frames drawn by that clock alone would each be due at once, without end
-                    if (System.nanoTime() - drawn < 16_000_000) return;
-                    drawn = System.nanoTime();
                     // a new canvas each frame (the legacy one records what it draws, and a frame's drawing would grow
                     // with all the frames before it), as wide as the screen: the legacy canvas fails a rect that
                     // starts right of its bitmap (a row swiped aside)
                     decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
                             activity.getResources().getDisplayMetrics().widthPixels, 1, android.graphics.Bitmap.Config.ARGB_8888)));
+                    decor.postDelayed(this, 16);
                 }
             }, 16);
         }
