@@ -8,7 +8,8 @@
  *   type ID TEXT     puts TEXT into the field with that id name (or hint, which may be of several words)
  *   link URI         hands a link (pdt://...) to the app as the system does: a VIEW intent to the activity that
  *                    takes it, which, running already (single task), gets it as a new intent
- *   scroll [up]      scrolls the first shown list that can down (or up) by half its height
+ *   scroll [up]      scrolls the first list within the window that can down (or up) by half its height; a bottom
+ *                    sheet that lies partly below the window opens fully first, as it follows a finger
  *   swipe [right]    swipes the first shown list that can sideways (a pager: to its next page, or back) by its width
  *   back             presses back
  *   shot FILE.png    saves a picture of the top window
@@ -38,7 +39,9 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.TextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
@@ -127,11 +130,11 @@ public class StartShell {
             case "tap" -> tap(arg);
             case "type" -> type(arg);
             case "link" -> link(arg);
-            case "scroll" -> { // "scroll" or "scroll up": the first shown list that can, half its height, as a swipe
+            case "scroll" -> { // "scroll" or "scroll up": the first list (or sheet) that can, as a swipe
                 int direction = arg.equals("up") ? -1 : 1;
-                View list = find(top(), v -> v.isShown() && v instanceof ViewGroup && v.canScrollVertically(direction));
+                View list = find(top(), v -> scrolls(v, direction));
                 if (list == null) throw new IllegalArgumentException("nothing scrolls " + (direction > 0 ? "down" : "up"));
-                list.scrollBy(0, direction * list.getHeight() / 2);
+                scroll(list, direction);
             }
             case "swipe" -> { // "swipe" (to the next page) or "swipe right" (back): the first shown list that can, its width
                 int direction = arg.equals("right") ? -1 : 1;
@@ -192,6 +195,29 @@ public class StartShell {
     /** Whether some part of view shows within its window, where a finger can reach it. */
     public static boolean reachable(View view) {
         return view.isShown() && view.getGlobalVisibleRect(new Rect());
+    }
+
+    /** Whether a vertical swipe (direction 1: to what lies below) moves view: a bottom sheet that lies partly below
+     *  the window and is not open fully, or a list that can scroll (jobs.Walk scrolls by it too). */
+    public static boolean scrolls(View view, int direction) {
+        if (!reachable(view)) return false;
+        Rect shown = new Rect();
+        if (direction > 0 && sheet(view) instanceof BottomSheetBehavior<?> sheet && sheet.getState() != BottomSheetBehavior.STATE_EXPANDED
+                && view.getGlobalVisibleRect(shown) && shown.height() < view.getHeight()) return true;
+        return view instanceof ViewGroup && view.canScrollVertically(direction);
+    }
+
+    /** That swipe on view: a sheet opens fully, a list scrolls by half its height. */
+    public static void scroll(View view, int direction) {
+        if (direction > 0 && sheet(view) instanceof BottomSheetBehavior<?> sheet && sheet.getState() != BottomSheetBehavior.STATE_EXPANDED) {
+            sheet.setState(BottomSheetBehavior.STATE_EXPANDED);
+        } else {
+            view.scrollBy(0, direction * view.getHeight() / 2);
+        }
+    }
+
+    private static Object sheet(View view) {
+        return view.getLayoutParams() instanceof CoordinatorLayout.LayoutParams params ? params.getBehavior() : null;
     }
 
     private void tap(String what) {
