@@ -20,7 +20,7 @@ public class BasketVoucherJobTest {
         walk.scrollTo("Offer section").tap("Offer section").scrollTo("inputText"); // the field opens under the header
 
         walk.type("Offer input hint", "NOPE").tap("secondButton").pass(1000);
-        assertNotNull(StartShell.find(walk.activity.getWindow().getDecorView(), v -> v.isShown()
+        assertNotNull(StartShell.find(walk.activity.getWindow().getDecorView(), v -> StartShell.reachable(v)
                 && v instanceof TextView t && t.getText().toString().startsWith("Unknown voucher NOPE")));
 
         walk.type("Offer input hint", "BIENVENUE10").tap("secondButton").await("Pay €59.90"); // €10 off from €50

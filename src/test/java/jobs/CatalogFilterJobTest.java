@@ -31,7 +31,7 @@ public class CatalogFilterJobTest {
         walk.await("2 résultats").tap("secondary_button").pass(1500);
         assertEquals("2", count(walk));
         openFilters(walk).tap("Sort").scrollTo("Price: low to high").tap("Price: low to high").pass(1000);
-        walk.tap("secondaryAction").await("4 articles").tap("primaryAction").pass(1500); // clear, then show
+        walk.scrollTo("secondaryAction").tap("secondaryAction").await("4 articles").tap("primaryAction").pass(1500); // clear, then show
         assertEquals("4", count(walk));
         View first = ((ViewGroup) walk.find("viewIdF1")).getChildAt(0);
         assertEquals("€65.00", ((TextView) StartShell.find(first, v -> "label".equals(StartShell.idName(v)))).getText().toString());

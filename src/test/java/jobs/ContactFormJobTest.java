@@ -21,7 +21,7 @@ public class ContactFormJobTest {
         walk.tap("Contact us").await("viewIdK5");
         walk.tap("viewIdK5").await("Enter your first name"); // an empty form names each missing field
         walk.type("Your e-mail", "dora.example.test").type("Your first name", "Dora").type("Your last name", "Petit");
-        walk.type("Your message", "Where is my parcel?").tap("viewIdK5").await("Enter a valid e-mail");
+        walk.type("Your message", "Where is my parcel?").tap("viewIdK5").scrollTo("Enter a valid e-mail");
         assertEquals(0, mails().get("Count").getAsInt());
 
         walk.type("Your e-mail", "dora@example.test").tap("viewIdK5").pass(1000);

@@ -22,7 +22,7 @@ public class ContentPageJobTest {
         walk.scrollTo("Page retirée").tap("Page retirée"); // a banner pointing to content 7999
         assertNull(walk.find("Page retirée")); // its page is open
         assertNotNull(StartShell.find(walk.activity.getWindow().getDecorView(),
-                v -> v.isShown() && v instanceof TextView t && t.getText().toString().contains("Unknown content 7999"))); // the error, in the page's message bar
+                v -> StartShell.reachable(v) && v instanceof TextView t && t.getText().toString().contains("Unknown content 7999"))); // the error, in the page's message bar
         assertFalse(walk.activity.isFinishing());
     }
 }

@@ -1,7 +1,6 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.widget.TextView;
 import org.junit.Test;
@@ -25,8 +24,6 @@ public class ProductAddToBasketJobTest {
         walk.activity.onBackPressed();
         walk.await("Basket");
         assertEquals("1", ((TextView) walk.find("iconDescription")).getText().toString()); // the Basket tab's badge
-        walk.tap("Basket").scrollTo("Robe portefeuille en lin");
-        assertNotNull(walk.find("Quantity: M"));
-        assertNotNull(walk.find("€79.00"));
+        walk.tap("Basket").scrollTo("Robe portefeuille en lin").scrollTo("Quantity: M").scrollTo("€79.00"); // the line, its size and price
     }
 }

@@ -3,8 +3,10 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -21,7 +23,10 @@ public class ProductAlertJobTest {
         Walk walk = Walk.toTabs("Women").tap("Menu").await("Robes").tap("Robes").await("Robe portefeuille en lin")
                 .tap("Robe portefeuille en lin").await("100101");
         walk.tap("Choose size").scrollTo("XL").tap("XL").await("save_button"); // XL is sold out: the alert form
-        walk.tap("XL").await("list_recycler_view").tap("XL").await("input"); // the form's size: its e-mail field shows
+        walk.tap("XL").await("list_recycler_view"); // the form's size: the sheet, swiped up to its last size
+        Predicate<View> sheetXl = v -> StartShell.reachable(v) && "label".equals(StartShell.idName(v)) && v instanceof TextView t && "XL".contentEquals(t.getText());
+        StartShell.click(walk.scrollUntil(sheetXl).find(sheetXl), "XL");
+        walk.pass(500).await("input"); // its e-mail field shows
         TextView email = (TextView) StartShell.find(walk.find("input"), v -> v instanceof EditText);
         walk.tap("switch_second");
         walk.tap("save_button").pass(1000); // an empty e-mail: the field shows the error, nothing is sent

@@ -22,11 +22,11 @@ public class ProductLinksJobTest {
         walk.tap("actionFab").await("Atelier ondine").await("€79.00"); // the look L1: its pieces with brand and price (the page shows "79.00 EUR")
     }
 
-    /** The shown text view whose text holds this text. */
+    /** The text view within the window whose text holds this text, scrolled to as a user does. */
     static View containing(Walk walk, String text) {
+        java.util.function.Predicate<View> match = v -> StartShell.reachable(v) && v instanceof TextView t && t.getText().toString().contains(text);
         View found = null;
-        for (int i = 0; i < 100 && found == null; i++) found = StartShell.find(walk.pass(100).find("panel_button").getRootView(),
-                v -> v.isShown() && v instanceof TextView t && t.getText().toString().contains(text));
+        for (int i = 0; i < 10 && found == null; i++) found = walk.pass(1000).scrollUntil(match).find(match);
         if (found == null) throw new AssertionError("nothing shows " + text);
         return found;
     }

@@ -21,8 +21,9 @@ public class ProductReviewsJobTest {
         walk.await("Taille un peu grand").scrollTo("Parfaite pour l'été"); // the two most helpful of the stand-in's four
         assertNull(walk.find("Froisse vite"));
         // the link to all reviews: the button with no text (the size advice's button has one)
-        StartShell.click(StartShell.find(walk.activity.getWindow().getDecorView(), v -> v.isShown()
-                && "action_button_only".equals(StartShell.idName(v)) && ((TextView) v).length() == 0), "all reviews");
+        java.util.function.Predicate<android.view.View> allReviews = v -> StartShell.reachable(v)
+                && "action_button_only".equals(StartShell.idName(v)) && ((TextView) v).length() == 0;
+        StartShell.click(walk.scrollUntil(allReviews).find(allReviews), "all reviews");
         walk.await("4.3 / 5").scrollTo("Froisse vite").scrollTo("Très agréable");
     }
 }

@@ -17,7 +17,7 @@ public class SignUpJobTest {
 
     @Test
     public void signUpShowsTheBrokenPasswordRuleThenCreatesTheUserAndSignsIn() {
-        Walk walk = Walk.toTabs("Women").tap("Account").await("Sign up").tap("b6").await("formThirdButton");
+        Walk walk = Walk.toTabs("Women").tap("Account").await("Sign up").tap("b6").await("gender");
         walk.tap("gender").await("Ms").tap("Ms");
         walk.type("First name", "Dora").type("Last name", "Durand").type("Birth date (dd/mm/yyyy)", "12/04/1990");
         walk.scrollTo("formFifthInput").type("Email", "dora@example.test").type("Password", "weakpass").scrollTo("formThirdButton").tap("formThirdButton");

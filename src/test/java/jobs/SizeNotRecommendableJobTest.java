@@ -14,7 +14,7 @@ public class SizeNotRecommendableJobTest {
 
     @Test
     public void unknownProductShowsNoAdvice() {
-        Walk walk = SizeQuestionJobTest.toDress().tap("Sable").await("100102").pass(2000);
+        Walk walk = SizeQuestionJobTest.toDress().scrollTo("Sable").tap("Sable").scrollTo("100102").pass(2000).scrollTo("Choose size"); // the size row, where the advice would show
         assertNull(walk.find("action_button_only"));
     }
 }

@@ -1,6 +1,5 @@
 package jobs;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.talritra.R;
@@ -20,16 +19,14 @@ public class SizeProfileRulesTest {
         String ageError = walk.activity.getString(R.string.str_your_age_error), heightError = walk.activity.getString(R.string.str_size_cent_error);
         SizeQuestionJobTest.text(walk, "etHeightCent", "30");
         SizeQuestionJobTest.text(walk, "etWeight", "60");
-        walk.tap("btnFemme").tap("checkboxPolicy").tap("btnContinue");
-        assertNotNull(walk.find(ageError));
-        assertNotNull(walk.find(heightError));
+        walk.tap("btnFemme").scrollTo("checkboxPolicy").tap("checkboxPolicy").scrollTo("btnContinue").tap("btnContinue");
+        walk.scrollTo(ageError).scrollTo(heightError);
         SizeQuestionJobTest.text(walk, "etAge", "130");
         SizeQuestionJobTest.text(walk, "etHeightCent", "165");
-        walk.tap("btnContinue");
-        assertNotNull(walk.find(ageError));
+        walk.scrollTo("btnContinue").tap("btnContinue").scrollTo(ageError);
         assertNull(walk.find(heightError));
         assertNull(walk.find("cvWomen2"));
         SizeQuestionJobTest.text(walk, "etAge", "30");
-        walk.tap("btnContinue").await("cvWomen2");
+        walk.scrollTo("btnContinue").tap("btnContinue").await("cvWomen2");
     }
 }

@@ -43,7 +43,7 @@ public class StartJobTest {
         }
         // push messages are off until turned on, in the Account tab's notification settings
         assertTrue(isPushDisabled(walk.activity));
-        walk.tap("Account").await("Notifications").tap("Notifications").await("secondSwitch").tap("secondSwitch");
+        walk.tap("Account").await("Notifications").tap("Notifications").scrollTo("secondSwitch").tap("secondSwitch");
         assertFalse(isPushDisabled(walk.activity));
     }
 }

@@ -59,7 +59,7 @@ final class Walk {
 
     /** Swipes the shown pager (or sideways list) to its next page, as a finger does, then lets half a second pass. */
     Walk swipe() {
-        View list = find(v -> v.isShown() && v instanceof RecyclerView && v.canScrollHorizontally(1));
+        View list = find(v -> StartShell.reachable(v) && v instanceof RecyclerView && v.canScrollHorizontally(1));
         if (list == null) throw new AssertionError("nothing swipes");
         list.scrollBy(list.getWidth(), 0);
         return pass(500);
@@ -94,40 +94,49 @@ final class Walk {
         return pass(500);
     }
 
-    /** Scrolls the shown lists down, then up, as a user's swipes do, until something shows this id name or text. */
+    /** Scrolls the lists within the window down (a bottom sheet opens fully first), then up, as a user's swipes do, until something shows this id name or text. */
     Walk scrollTo(String what) {
+        return scrollUntil(named(what)).await(what);
+    }
+
+    /** Scrolls as scrollTo does until match accepts a view within the window. */
+    Walk scrollUntil(Predicate<View> match) {
         int direction = 1;
-        for (int i = 0; i < 80 && find(what) == null; i++) {
+        for (int i = 0; i < 80 && find(match) == null; i++) {
             int towards = direction;
-            View list = find(v -> v.isShown() && v instanceof ViewGroup && v.canScrollVertically(towards));
+            View list = find(v -> StartShell.scrolls(v, towards));
             if (list == null && direction == 1) {
                 direction = -1;
             } else if (list == null) {
                 break;
             } else {
-                list.scrollBy(0, direction * list.getHeight() / 2);
+                StartShell.scroll(list, direction);
                 pass(100);
             }
         }
-        return await(what);
+        return this;
     }
 
-    /** Types text into the shown field with this hint, as a user does. */
+    /** Types text into the field with this hint, scrolled to within the window first, as a user does. */
     Walk type(String hint, String text) {
-        View field = find(v -> v.isShown() && v instanceof TextView t && t.getHint() != null && hint.contentEquals(t.getHint()));
+        Predicate<View> match = v -> StartShell.reachable(v) && v instanceof TextView t && t.getHint() != null && hint.contentEquals(t.getHint());
+        View field = scrollUntil(match).find(match);
         if (field == null) throw new AssertionError("no field " + hint);
         field.requestFocus();
         ((TextView) field).setText(text);
         return pass(100);
     }
 
-    /** The shown view with this id name or text, in the windows on top first. */
+    /** The view with this id name or text of which some part shows within the window, in the windows on top first. */
     View find(String what) {
-        return find(v -> v.isShown() && (what.equals(StartShell.idName(v))
-                || v instanceof TextView t && what.contentEquals(t.getText())));
+        return find(named(what));
     }
 
-    private View find(Predicate<View> match) {
+    private static Predicate<View> named(String what) {
+        return v -> StartShell.reachable(v) && (what.equals(StartShell.idName(v)) || v instanceof TextView t && what.contentEquals(t.getText()));
+    }
+
+    View find(Predicate<View> match) {
         // the windows on top first: popups and dialogs, then the activity's
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         String[] names = windows.getViewRootNames();

@@ -21,11 +21,11 @@ public class WishlistToBasketJobTest {
         StartShell.click(in(walk, "recycler_view", "Basket"), "Basket"); // the row's basket button
         walk.pass(1000).await("M").tap("M").pass(2000);
         StartShell.click(in(walk, "linear_container", "Basket"), "Basket tab");
-        walk.pass(2000).scrollTo("Robe portefeuille en lin").await("M");
+        walk.pass(2000).scrollTo("Robe portefeuille en lin").scrollTo("M");
     }
 
     /** The view showing this text inside the view of that id name. */
     static View in(Walk walk, String parent, String text) {
-        return StartShell.find(walk.find(parent), v -> v.isShown() && v instanceof android.widget.TextView t && text.contentEquals(t.getText()));
+        return StartShell.find(walk.find(parent), v -> StartShell.reachable(v) && v instanceof android.widget.TextView t && text.contentEquals(t.getText()));
     }
 }
