@@ -202,22 +202,24 @@ public class StartShell {
     public static boolean scrolls(View view, int direction) {
         if (!reachable(view)) return false;
         Rect shown = new Rect();
-        if (direction > 0 && sheet(view) instanceof BottomSheetBehavior<?> sheet && sheet.getState() != BottomSheetBehavior.STATE_EXPANDED
-                && view.getGlobalVisibleRect(shown) && shown.height() < view.getHeight()) return true;
+        if (direction > 0 && closedSheet(view) != null && view.getGlobalVisibleRect(shown) && shown.height() < view.getHeight()) return true;
         return view instanceof ViewGroup && view.canScrollVertically(direction);
     }
 
     /** That swipe on view: a sheet opens fully, a list scrolls by half its height. */
     public static void scroll(View view, int direction) {
-        if (direction > 0 && sheet(view) instanceof BottomSheetBehavior<?> sheet && sheet.getState() != BottomSheetBehavior.STATE_EXPANDED) {
+        BottomSheetBehavior<?> sheet = direction > 0 ? closedSheet(view) : null;
+        if (sheet != null) {
             sheet.setState(BottomSheetBehavior.STATE_EXPANDED);
         } else {
             view.scrollBy(0, direction * view.getHeight() / 2);
         }
     }
 
-    private static Object sheet(View view) {
-        return view.getLayoutParams() instanceof CoordinatorLayout.LayoutParams params ? params.getBehavior() : null;
+    /** The bottom sheet behaviour of view when view is a sheet that is not open fully, else null. */
+    private static BottomSheetBehavior<?> closedSheet(View view) {
+        return view.getLayoutParams() instanceof CoordinatorLayout.LayoutParams params && params.getBehavior() instanceof BottomSheetBehavior<?> sheet
+                && sheet.getState() != BottomSheetBehavior.STATE_EXPANDED ? sheet : null;
     }
 
     private void tap(String what) {
