@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.eltato.android.view.R;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * A list screen: action bar, list, loader, snackbar host and a validate button slot.
@@ -23,7 +24,7 @@ public final class ListScreenBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintRootBinding actionBar;
+  public final GuidedPanelBinding actionBar;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -38,9 +39,9 @@ public final class ListScreenBinding implements ViewBinding {
   public final CoordinatorLayout snackBar;
 
   @NonNull
-  public final FrameLayout validateButton;
+  public final MaterialButton validateButton;
 
-  public ListScreenBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintRootBinding actionBar, @NonNull RecyclerView recyclerView, @NonNull FrameLayout list, @NonNull ConstraintRootBinding loader, @NonNull CoordinatorLayout snackBar, @NonNull FrameLayout validateButton) {
+  public ListScreenBinding(@NonNull ConstraintLayout rootView, @NonNull GuidedPanelBinding actionBar, @NonNull RecyclerView recyclerView, @NonNull FrameLayout list, @NonNull ConstraintRootBinding loader, @NonNull CoordinatorLayout snackBar, @NonNull MaterialButton validateButton) {
     this.rootView = rootView;
     this.actionBar = actionBar;
     this.recyclerView = recyclerView;
@@ -76,7 +77,7 @@ public final class ListScreenBinding implements ViewBinding {
       if (actionBarView == null) {
         break missingId;
       }
-      ConstraintRootBinding actionBar = ConstraintRootBinding.bind(actionBarView);
+      GuidedPanelBinding actionBar = GuidedPanelBinding.bind(actionBarView);
 
       id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -104,7 +105,7 @@ public final class ListScreenBinding implements ViewBinding {
       }
 
       id = R.id.validateButton;
-      FrameLayout validateButton = ViewBindings.findChildViewById(rootView, id);
+      MaterialButton validateButton = ViewBindings.findChildViewById(rootView, id);
       if (validateButton == null) {
         break missingId;
       }

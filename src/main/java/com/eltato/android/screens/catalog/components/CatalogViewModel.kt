@@ -78,9 +78,9 @@ class CatalogViewModel(
     override val pageComponent: w0 = w0()
     override val listComponent: j_2 = j_2()
     override val gridComponent: n0 = n0(p0.a_2.a_3(1, true), false, true, true)
-    override val oneColumnButton: c_2 = c_2(enabled = !availableDisplayTypes.contains(DisplayType.ONE_COLUMN) ) { switchDisplayType(DisplayType.ONE_COLUMN) }
-    override val alternativeButton: c_2 = c_2(enabled = !availableDisplayTypes.contains(DisplayType.ALTERNATIVE) ) { switchDisplayType(DisplayType.ALTERNATIVE) }
-    override val threeColumnsButton: c_2 = c_2(enabled = !availableDisplayTypes.contains(DisplayType.THREE_COLUMNS) ) { switchDisplayType(DisplayType.THREE_COLUMNS) }
+    override val oneColumnButton: c_2 = c_2(hidden = !availableDisplayTypes.contains(DisplayType.ONE_COLUMN) ) { switchDisplayType(DisplayType.ONE_COLUMN) }
+    override val alternativeButton: c_2 = c_2(hidden = !availableDisplayTypes.contains(DisplayType.ALTERNATIVE) ) { switchDisplayType(DisplayType.ALTERNATIVE) }
+    override val threeColumnsButton: c_2 = c_2(hidden = !availableDisplayTypes.contains(DisplayType.THREE_COLUMNS) ) { switchDisplayType(DisplayType.THREE_COLUMNS) }
 
     override val catalogView: CatalogView = ServiceLocator.accountStore.catalog(
         actionbar = actionbar.p(),
