@@ -15,11 +15,11 @@ public class HomeJobTest {
 
     @Test
     public void homeBlocksShowAndOpenTheirContentPage() {
-        Walk walk = Walk.toTabs("Women").await("Le guide du lin"); // the home page's banner
+        Walk walk = Walk.toTabs("Women").scrollTo("Le guide du lin"); // the home page's banner, under its picture
         assertNotNull(walk.find("Tout savoir sur la matière de l'été."));
         walk.tap("Le guide du lin").await("Le lin, matière d'été"); // the content page the banner points to
         assertNull(walk.find("Le guide du lin"));
-        walk.back().await("Le guide du lin"); // back to the home page
+        walk.back().scrollTo("Le guide du lin"); // back to the home page
         walk.scrollTo("Les dernières arrivées").scrollTo("Robe portefeuille en lin"); // the product block: its catalog's cards
         walk.tap("Robe portefeuille en lin").await("100101"); // a card opens its product page (the reference)
     }

@@ -2,16 +2,21 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+import coil.drawable.CrossfadeDrawable;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import tools.start.StartRunner;
 import tools.start.StartShell;
 
-/** A catalog's product card opens the product page with the shop's data; its gallery swipes to the next picture and another colour loads that colour's product. */
+/** A catalog's product card opens the product page with the shop's data; its gallery shows the pictures and swipes to the next picture and another colour loads that colour's product. */
 @RunWith(StartRunner.class)
 @Config(sdk = 35)
 public class ProductPageJobTest {
@@ -20,6 +25,8 @@ public class ProductPageJobTest {
     public void cardOpensThePageWithTheProductsData() {
         Walk walk = Walk.toTabs("Women").tap("Menu").await("Robes").tap("Robes").await("Robe portefeuille en lin")
                 .tap("Robe portefeuille en lin").await("100101"); // the reference
+        Drawable picture = ((ImageView) walk.pass(2000).find("photo_view")).getDrawable();
+        assertTrue((picture instanceof CrossfadeDrawable fading ? fading.getEnd() : picture) instanceof BitmapDrawable); // the gallery's first picture, loaded
         assertNotNull(walk.find("79.00 EUR"));
         walk.scrollTo("Composition"); // the details lie under the gallery
         assertNotNull(walk.find("Description"));

@@ -159,9 +159,10 @@ final class ShopData {
         for (JsonObject other : products) {
             if (other == p || (s(p, "model") != null && Objects.equals(s(p, "model"), s(other, "model")))) {
                 JsonObject c = o(other, "color");
-                // a colour is chosen by its product: the app loads the variation's id as a product's
+                // a colour is chosen by its product, and shows that product's first picture: the app loads the variation's id as
+                // a product's
                 colors.add(obj("id", s(other, "id"), "label", s(c, "label"), "hexaCode", s(c, "hex"),
-                        "productId", s(other, "id"), "current", other == p));
+                        "media", image(other, 1, base), "productId", s(other, "id"), "current", other == p));
             }
         }
         List<Map<String, Object>> variants = new ArrayList<>();

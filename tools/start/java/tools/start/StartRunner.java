@@ -64,6 +64,12 @@ public class StartRunner extends RobolectricTestRunner {
             // As the installer does, the manifest's normal permissions are granted (Robolectric grants none).
             org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET,
                     android.Manifest.permission.ACCESS_NETWORK_STATE, android.Manifest.permission.WAKE_LOCK);
+            // As a phone that is online, the active network reaches the internet (Robolectric's has no capability: the
+            // image loader asked its cache alone, the size part's error screen offered the offline choices).
+            android.net.ConnectivityManager network = app.getSystemService(android.net.ConnectivityManager.class);
+            android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            org.robolectric.Shadows.shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            org.robolectric.Shadows.shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
             // As the system does, a bind to the app's own analytics service (the served measurement library's, in
             // the manifest) is handed that service's binder; Robolectric hands none.
             android.content.Intent start = new android.content.Intent("com.google.android.gms.measurement.START")

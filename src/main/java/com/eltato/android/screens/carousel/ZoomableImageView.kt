@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import com.eltato.android.screens.catalog.components.ColumnSize
 import com.eltato.android.utils.ImageSize
 import com.eltato.android.utils.bindImage
+import com.eltato.android.utils.loadImage
 import com.eltato.android.view.R
 import com.eltato.android.view.databinding.PhotoViewerBinding
 import com.zenbevik.common.logic.Media
@@ -34,7 +35,8 @@ class ZoomableImageView(
         }
     }
     fun showImage(media: Media) {
-        (q() as PhotoViewerBinding).image.bindImage(media as? Media.Media, ratioStrategy)
+        val image = (q() as PhotoViewerBinding).image
+        if (media is Media.Image) image.loadImage(media.url, ratioStrategy) else image.bindImage(media as? Media.Media, ratioStrategy)
     }
 
     fun setRatio(ratio: String) {
