@@ -20,7 +20,7 @@ public class BasketCheckoutJobTest {
     @Test
     public void payAsksAGuestToSignInThenOpensTheCheckoutPage() throws Exception {
         Walk walk = BasketJobTest.toBasket("100104").await("Pay €69.90").tap("Pay €69.90");
-        walk.await("Login required").tap("left_button").await("Forgot password");
+        walk.await("Login required").await("Sign up").tap("Sign in").await("Forgot password"); // the sheet's buttons say what they do
         walk.type("Email", "alice@example.test").type("Password", "alice-pass-1").tap("V5");
 
         ShadowWebView page = shadowOf(walk.webView()); // the checkout screen

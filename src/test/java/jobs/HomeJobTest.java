@@ -2,7 +2,12 @@ package jobs;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+import coil.drawable.CrossfadeDrawable;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -15,8 +20,11 @@ public class HomeJobTest {
 
     @Test
     public void homeBlocksShowAndOpenTheirContentPage() {
-        Walk walk = Walk.toTabs("Women").scrollTo("Le guide du lin"); // the home page's banner, under its picture
-        assertNotNull(walk.find("Tout savoir sur la matière de l'été."));
+        Walk walk = Walk.toTabs("Women").scrollTo("Le guide du lin"); // the home page's banner, over its picture
+        assertNotNull(walk.find("Tout savoir sur la matière de l'été.")); // over the banner's picture, which shows at a size
+        Drawable picture = ((ImageView) walk.pass(2000).find("cardImage")).getDrawable();
+        assertTrue((picture instanceof CrossfadeDrawable fading ? fading.getEnd() : picture) instanceof BitmapDrawable);
+        assertTrue(walk.find("cardImage").getHeight() > walk.find("Tout savoir sur la matière de l'été.").getHeight());
         walk.tap("Le guide du lin").await("Le lin, matière d'été"); // the content page the banner points to
         assertNull(walk.find("Le guide du lin"));
         walk.back().scrollTo("Le guide du lin"); // back to the home page

@@ -29,7 +29,7 @@ public class ProductPageHeartJobTest {
             assertEquals(off, icon(heart(walk)));
             StartShell.click(heart(walk), "heart");
             if (name.startsWith("Robe p")) { // a guest's heart asks to sign in first, then saves the product
-                walk.await("left_button").tap("left_button").await("Forgot password");
+                walk.await("Sign up").tap("Sign in").await("Forgot password");
                 walk.type("Email", "alice@example.test").type("Password", "alice-pass-1").tap("V5").pass(2000);
             }
             assertEquals(on, icon(heart(walk.pass(1500))));

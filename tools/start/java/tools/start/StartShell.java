@@ -5,6 +5,7 @@
  *   screen           visible views of the top window, depth-first: id names, texts (hints in [ ]), * = tappable,
  *                    @x,y WxH = where the view lies in the window
  *   tap TEXT-or-ID   clicks the view with that id name, text or content description (or its tappable parent)
+ *   tap X,Y          touches the window at that point (as `screen` gives it), as a finger does
  *   type ID TEXT     puts TEXT into the field with that id name (or hint, which may be of several words)
  *   link URI         hands a link (pdt://...) to the app as the system does: a VIEW intent to the activity that
  *                    takes it, which, running already (single task), gets it as a new intent
@@ -16,7 +17,8 @@
  *   wait MS          lets MS milliseconds pass (real and virtual), running what the main thread is given
  *   quit             ends (so does the end of input)
  * System properties: eltato.start.port (the server's port, default a free one), eltato.start.activity (an
- * activity class to launch instead of the launcher), eltato.start.link (a link to start by, as a tapped link does). The app's address settings (eltato.port, the port of
+ * activity class to launch instead of the launcher), eltato.start.link (a link to start by, as a tapped link does),
+ * eltato.start.picture (a PNG or JPEG file: the phone's gallery and camera answer the app's pick or capture with it). The app's address settings (eltato.port, the port of
  * every shop address in eltato-environment.properties, and sizing.api.url) are pointed at the servers.
  * Named so that surefire's default includes don't pick it up; tools/start/run.sh starts it.
  */
@@ -25,7 +27,9 @@ package tools.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.graphics.Bitmap;
@@ -33,13 +37,16 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.awt.Color;
@@ -47,10 +54,16 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.ArrayDeque;
@@ -85,6 +98,7 @@ public class StartShell {
 
     private final Deque<Entry> stack = new ArrayDeque<>();
     private Object lastToast;
+    private final String picture = System.getProperty("eltato.start.picture");
 
     @Test
     public void run() throws Exception {
@@ -99,6 +113,10 @@ public class StartShell {
                 ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
                 if (info == null) throw new IllegalStateException("the manifest names no activity for " + intent);
                 name = info.activityInfo.name;
+            }
+            if (picture != null) { // the phone's gallery and camera
+                addActivity(new ComponentName("gallery", "gallery.Pick"), Intent.ACTION_PICK, "content");
+                addActivity(new ComponentName("camera", "camera.Take"), MediaStore.ACTION_IMAGE_CAPTURE, null);
             }
             start(intent.setClassName(RuntimeEnvironment.getApplication(), name), -1);
             settle();
@@ -127,7 +145,10 @@ public class StartShell {
         String arg = words.length > 1 ? words[1] : "";
         switch (words[0]) {
             case "screen" -> print(top(), 0);
-            case "tap" -> tap(arg);
+            case "tap" -> {
+                if (arg.matches("\\d+,\\d+")) touch(Integer.parseInt(arg.split(",")[0]), Integer.parseInt(arg.split(",")[1]));
+                else tap(arg);
+            }
             case "type" -> type(arg);
             case "link" -> link(arg);
             case "scroll" -> { // "scroll" or "scroll up": the first list (or sheet) that can, as a swipe
@@ -226,6 +247,17 @@ public class StartShell {
         View view = find(top(), v -> reachable(v) && (what.equals(idName(v)) || what.equals(text(v)) || what.equals(str(v.getContentDescription()))));
         if (view == null) throw new IllegalArgumentException("nothing shows " + what + " within the window");
         click(view, what);
+    }
+
+    /** A finger's touch of the top window at x,y: down, then up at the same point. */
+    private void touch(int x, int y) {
+        View root = top();
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     /** Clicks view or its first clickable parent, or its row of a list (a popup's, a spinner's), as a finger does. */
@@ -377,6 +409,7 @@ public class StartShell {
                 && (next = shadowOf(stack.peek().activity()).getNextStartedActivityForResult()) != null; ) {
             shadowOf(stack.peek().activity()).getNextStartedActivity();
             Intent intent = next.intent;
+            if (picture != null && answer(intent, next.requestCode)) continue;
             List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
             String name = intent.getComponent() != null ? intent.getComponent().getClassName()
                     : found.isEmpty() ? null : found.get(0).activityInfo.name;
@@ -407,6 +440,45 @@ public class StartShell {
             below.controller().restart().resume();
             say("back to " + below.activity().getClass().getName());
         }
+    }
+
+    /** Adds an activity of another app, taking action (on data of scheme, when given), as installed on the phone. */
+    private static void addActivity(ComponentName name, String action, String scheme) {
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        if (scheme != null) filter.addDataScheme(scheme);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(name);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(name, filter);
+    }
+
+    /** As the phone's gallery (a pick, in its chooser) or camera (a capture): answers with the picture, as a file of
+     *  the app's provider; the camera writes it where the app asked. False for any other intent. */
+    private boolean answer(Intent intent, int requestCode) {
+        Intent asked = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : intent;
+        Activity activity = stack.peek().activity();
+        boolean pick = Intent.ACTION_PICK.equals(asked.getAction());
+        if (!pick && !MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) return false;
+        Uri uri = pick ? FileProvider.getUriForFile(activity, "com.eltato.android.provider",
+                new File(activity.getFilesDir(), "images/" + new File(picture).getName()))
+                : asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
+        File file = new File(activity.getFilesDir(), "images/" + uri.getLastPathSegment());
+        file.getParentFile().mkdirs();
+        try {
+            Files.copy(Path.of(picture), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        // its bytes read as a stream (Robolectric's file descriptors need java.io opened to it)
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new FileInputStream(file);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        shadowOf(activity).callOnActivityResult(requestCode, Activity.RESULT_OK, pick ? new Intent().setData(uri) : null);
+        say((pick ? "gallery" : "camera") + " answered with " + picture);
+        return true;
     }
 
     @SuppressWarnings("unchecked")
