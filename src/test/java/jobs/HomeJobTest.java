@@ -21,10 +21,11 @@ public class HomeJobTest {
     @Test
     public void homeBlocksShowAndOpenTheirContentPage() {
         Walk walk = Walk.toTabs("Women").scrollTo("Le guide du lin"); // the home page's banner, over its picture
-        assertNotNull(walk.find("Tout savoir sur la matière de l'été.")); // over the banner's picture, which shows at a size
-        Drawable picture = ((ImageView) walk.pass(2000).find("cardImage")).getDrawable();
+        assertNotNull(walk.find("Tout savoir sur la matière de l'été."));
+        ImageView card = (ImageView) walk.pass(2000).find("cardImage"); // the picture, loaded and at a size
+        Drawable picture = card.getDrawable();
         assertTrue((picture instanceof CrossfadeDrawable fading ? fading.getEnd() : picture) instanceof BitmapDrawable);
-        assertTrue(walk.find("cardImage").getHeight() > walk.find("Tout savoir sur la matière de l'été.").getHeight());
+        assertTrue(card.getHeight() > walk.find("Tout savoir sur la matière de l'été.").getHeight());
         walk.tap("Le guide du lin").await("Le lin, matière d'été"); // the content page the banner points to
         assertNull(walk.find("Le guide du lin"));
         walk.back().scrollTo("Le guide du lin"); // back to the home page

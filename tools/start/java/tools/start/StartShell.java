@@ -37,6 +37,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -146,7 +147,8 @@ public class StartShell {
         switch (words[0]) {
             case "screen" -> print(top(), 0);
             case "tap" -> {
-                if (arg.matches("\\d+,\\d+")) touch(Integer.parseInt(arg.split(",")[0]), Integer.parseInt(arg.split(",")[1]));
+                String[] xy = arg.split(",");
+                if (arg.matches("\\d+,\\d+")) touch(Integer.parseInt(xy[0]), Integer.parseInt(xy[1]));
                 else tap(arg);
             }
             case "type" -> type(arg);
@@ -252,7 +254,7 @@ public class StartShell {
     /** A finger's touch of the top window at x,y: down, then up at the same point. */
     private void touch(int x, int y) {
         View root = top();
-        long now = android.os.SystemClock.uptimeMillis();
+        long now = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
             root.dispatchTouchEvent(event);
@@ -458,10 +460,9 @@ public class StartShell {
         Activity activity = stack.peek().activity();
         boolean pick = Intent.ACTION_PICK.equals(asked.getAction());
         if (!pick && !MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) return false;
-        Uri uri = pick ? FileProvider.getUriForFile(activity, "com.eltato.android.provider",
-                new File(activity.getFilesDir(), "images/" + new File(picture).getName()))
-                : asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
-        File file = new File(activity.getFilesDir(), "images/" + uri.getLastPathSegment());
+        Uri output = pick ? null : asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
+        File file = new File(activity.getFilesDir(), "images/" + (pick ? new File(picture).getName() : output.getLastPathSegment()));
+        Uri uri = pick ? FileProvider.getUriForFile(activity, "com.eltato.android.provider", file) : output;
         file.getParentFile().mkdirs();
         try {
             Files.copy(Path.of(picture), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
