@@ -12,6 +12,8 @@
  *   scroll [up]      scrolls the first list within the window that can down (or up) by half its height; a bottom
  *                    sheet that lies partly below the window opens fully first, as it follows a finger
  *   swipe [right]    swipes the first shown list that can sideways (a pager: to its next page, or back) by its width
+ *   allow / deny     answers the pending permission request as the system's dialog does: grants (or refuses) what
+ *                    it asks, and the activity gets the results; without either the request stays pending
  *   back             presses back
  *   shot FILE.png    saves a picture of the top window
  *   wait MS          lets MS milliseconds pass (real and virtual), running what the main thread is given
@@ -30,6 +32,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.graphics.Bitmap;
@@ -68,6 +71,7 @@ import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.ArrayDeque;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 import java.util.function.Predicate;
@@ -97,7 +101,15 @@ public class StartShell {
         }
     }
 
+    /** A permission request that the system's dialog would show, by the activity that asked. */
+    private record Asked(Activity activity, Intent intent) {
+        String[] names() {
+            return intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        }
+    }
+
     private final Deque<Entry> stack = new ArrayDeque<>();
+    private Asked asked;
     private Object lastToast;
     private final String picture = System.getProperty("eltato.start.picture");
 
@@ -121,7 +133,7 @@ public class StartShell {
             }
             start(intent.setClassName(RuntimeEnvironment.getApplication(), name), -1);
             settle();
-            say("started " + name + "; commands: screen, tap, type, link, scroll, swipe, back, shot, wait, quit");
+            say("started " + name + "; commands: screen, tap, type, link, scroll, swipe, allow, deny, back, shot, wait, quit");
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             for (String line; !stack.isEmpty() && (line = in.readLine()) != null; ) {
                 line = line.strip();
@@ -165,6 +177,7 @@ public class StartShell {
                 if (list == null) throw new IllegalArgumentException("nothing swipes " + (direction > 0 ? "left" : "right"));
                 list.scrollBy(direction * list.getWidth(), 0);
             }
+            case "allow", "deny" -> permit(words[0].equals("allow"));
             case "back" -> { // to the top window, so that a dialog closes before its activity
                 top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -213,6 +226,23 @@ public class StartShell {
             running.controller().restart().resume();
         }
         say("link to " + info.activityInfo.name);
+    }
+
+    /** As the system's permission dialog: grants (allow) or refuses what the pending request asks, and hands the
+     *  activity the results; a refused permission then has its rationale shown, as after a first refusal on a phone. */
+    private void permit(boolean allow) {
+        Asked answered = asked;
+        if (answered == null) throw new IllegalStateException("no permission request is pending");
+        asked = null;
+        String[] names = answered.names();
+        int[] results = new int[names.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(names);
+        for (String name : names) shadowOf(answered.activity().getPackageManager()).setShouldShowRequestPermissionRationale(name, !allow);
+        shadowOf(answered.activity()).receiveResult(answered.intent(), Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+        say((allow ? "allowed " : "denied ") + String.join(", ", names));
     }
 
     /** Whether some part of view shows within its window, where a finger can reach it. */
@@ -411,6 +441,11 @@ public class StartShell {
                 && (next = shadowOf(stack.peek().activity()).getNextStartedActivityForResult()) != null; ) {
             shadowOf(stack.peek().activity()).getNextStartedActivity();
             Intent intent = next.intent;
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) { // the system's dialog: allow or deny
+                asked = new Asked(stack.peek().activity(), intent);
+                say("asks for " + String.join(", ", asked.names()) + ": allow or deny");
+                continue;
+            }
             if (picture != null && answer(intent, next.requestCode)) continue;
             List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
             String name = intent.getComponent() != null ? intent.getComponent().getClassName()
