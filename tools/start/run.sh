@@ -11,6 +11,6 @@ cd "$(dirname "$0")/../.."
 mvn -B -q test-compile dependency:build-classpath \
   -Dmdep.includeScope=test -Dmdep.outputFile=target/start-classpath.txt </dev/null
 case "$(uname -sm)" in "Linux x86_64" | "Linux aarch64" | Darwin*) GRAPHICS=NATIVE ;; *) GRAPHICS=LEGACY ;; esac
-exec java -Drobolectric.usePreinstrumentedJars=false -Drobolectric.graphicsMode=$GRAPHICS "$@" \
+exec java -Drobolectric.usePreinstrumentedJars=false --add-opens=java.base/java.io=ALL-UNNAMED -Drobolectric.graphicsMode=$GRAPHICS "$@" \
   -cp "target/test-classes:target/classes:$(cat target/start-classpath.txt)" \
   org.junit.runner.JUnitCore tools.start.StartShell
