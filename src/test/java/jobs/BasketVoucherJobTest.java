@@ -17,13 +17,13 @@ public class BasketVoucherJobTest {
     @Test
     public void unknownCodeIsRefusedKnownCodeLowersTheTotal() throws Exception {
         Walk walk = BasketJobTest.toBasket("100104").await("Pay €69.90"); // €65 and €4.90 of shipping
-        walk.scrollTo("Offer section").tap("Offer section").scrollTo("inputText"); // the field opens under the header
+        walk.scrollTo("Voucher").tap("Voucher").scrollTo("inputText"); // the field opens under the header
 
-        walk.type("Offer input hint", "NOPE").tap("secondButton").pass(1000);
+        walk.type("Voucher code", "NOPE").tap("secondButton").pass(1000);
         assertNotNull(StartShell.find(walk.activity.getWindow().getDecorView(), v -> StartShell.reachable(v)
                 && v instanceof TextView t && t.getText().toString().startsWith("Unknown voucher NOPE")));
 
-        walk.type("Offer input hint", "BIENVENUE10").tap("secondButton").await("Pay €59.90"); // €10 off from €50
+        walk.type("Voucher code", "BIENVENUE10").tap("secondButton").await("Pay €59.90"); // €10 off from €50
         assertNotNull(walk.find("-€10.00"));
     }
 }

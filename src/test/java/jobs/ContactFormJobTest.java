@@ -17,7 +17,7 @@ public class ContactFormJobTest {
 
     @Test
     public void theContactFormSendsTheMessageToTheMailingApi() throws Exception {
-        Walk walk = Walk.toTabs("Women").tap("Account").scrollTo("Compact info").tap("Compact info").await("Contact us");
+        Walk walk = Walk.toTabs("Women").tap("Account").scrollTo("Feedback").tap("Feedback").await("Contact us");
         walk.tap("Contact us").await("viewIdK5");
         walk.tap("viewIdK5").await("Enter your first name"); // an empty form names each missing field
         walk.type("Your e-mail", "dora.example.test").type("Your first name", "Dora").type("Your last name", "Petit");

@@ -19,8 +19,8 @@ public class OutdatedJobTest {
     public void anAppBelowTheShopsMinimumVersionSendsToTheStore() {
         System.setProperty("stubs.shop.minVersion", "999");
         try {
-            Walk walk = Walk.launch().await("Default button");
-            walk.tap("Default button");
+            Walk walk = Walk.launch().await("Update");
+            walk.tap("Update");
             Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, store.getAction());
             assertEquals("market://details?id=com.eltato.android", store.getDataString());

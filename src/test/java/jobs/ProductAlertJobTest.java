@@ -30,7 +30,7 @@ public class ProductAlertJobTest {
         TextView email = (TextView) StartShell.find(walk.find("input"), v -> v instanceof EditText);
         walk.tap("switch_second");
         walk.tap("save_button").pass(1000); // an empty e-mail: the field shows the error, nothing is sent
-        assertEquals("List error", String.valueOf(email.getError()));
+        assertEquals("Please enter a valid e-mail address", String.valueOf(email.getError()));
         assertEquals("[]", notified(""));
         email.setText("dana.example.test");
         walk.tap("save_button").pass(1500);
