@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,7 +15,8 @@ import org.robolectric.annotation.Config;
 import tools.start.StartRunner;
 import tools.start.StartShell;
 
-/** A category's catalog from the Menu tab: a price range and a brand narrow it, a sort orders it, clearing the filters restores it. */
+/** A category's catalog from the Menu tab: a price range and a brand narrow it, a sort orders it, clearing the filters restores it;
+ *  each filter's values (Marque's brands, Couleur's colours with their swatches) show together. */
 @RunWith(StartRunner.class)
 @Config(sdk = 35)
 public class CatalogFilterJobTest {
@@ -31,10 +33,20 @@ public class CatalogFilterJobTest {
         walk.await("2 résultats").tap("secondary_button").pass(1500);
         assertEquals("2", count(walk));
         openFilters(walk).tap("Sort").scrollTo("Price: low to high").tap("Price: low to high").pass(1000);
-        walk.scrollTo("secondaryAction").tap("secondaryAction").await("4 articles").tap("primaryAction").pass(1500); // clear, then show
+        walk.scrollTo("Clear filters").tap("Clear filters").await("4 articles").tap("primaryAction").pass(1500); // clear, then show
         assertEquals("4", count(walk));
         View first = ((ViewGroup) walk.find("viewIdF1")).getChildAt(0);
         assertEquals("€65.00", ((TextView) StartShell.find(first, v -> "label".equals(StartShell.idName(v)))).getText().toString());
+        // each value on a row of its own: a filter's values show together, each colour with its swatch
+        openFilters(walk).scrollTo("Marque").tap("Marque").await("Atelier Ondine (2)");
+        shown(walk, "Atelier Ondine (2)", "Brume & Co (1)", "Vallon (1)");
+        openFilters(walk.tap("secondary_button").pass(1500)).scrollTo("Couleur").tap("Couleur").await("Bleu");
+        shown(walk, "Bleu", "Vert", "Sable", "Blanc", "leading_image", "Deselect all");
+    }
+
+    /** Each of these (text or id name) shows within the window at once. */
+    private static void shown(Walk walk, String... what) {
+        for (String w : what) assertNotNull(w, walk.find(w));
     }
 
     private static String count(Walk walk) {

@@ -22,7 +22,7 @@ public class CatalogFilterRulesTest {
         walk.await("3 articles"); // €65, €79, €79
         CatalogFilterJobTest.drag((RangeSlider) walk.find("range_slider"), 65, 75);
         walk.await("2 articles"); // €75 to €100, not the earlier range's €65 kept with it
-        walk.tap("primary_button").await("4 articles"); // the full range again: no price restriction
+        walk.tap("Deselect all").await("4 articles"); // the panel's reset: the full range again, no price restriction
         walk.tap("secondary_button").pass(1500);
         assertEquals("4", ((TextView) walk.find("viewIdW4")).getText().toString());
     }
