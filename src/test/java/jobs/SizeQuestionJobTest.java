@@ -43,5 +43,6 @@ public class SizeQuestionJobTest {
     public void questionsGiveTheComputedSize() {
         Walk walk = toResult(toDress(), "30", "165", "60");
         assertEquals("M", ((TextView) walk.find("tvFinalSize")).getText().toString());
+        assertEquals("Recommended size", ((TextView) walk.find("tvRecSize")).getText().toString()); // the first profile is "main"
     }
 }

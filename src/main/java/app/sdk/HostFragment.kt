@@ -103,6 +103,8 @@ class HostFragment : BottomSheetDialogFragment(), KoinComponent {
         val user = if (userId.isEmpty()) null else localRepository.getUser(userId)
         if (user == null || userInfoManager.currentMeasureId.isEmpty()) {
             val hasProfiles = localRepository.getAllUsers().isNotEmpty()
+            // As NewProfileFlow and initProfile do, the first profile is the "main" one.
+            if (!hasProfiles) userInfoManager.setUserName("main")
             router.navigate(if (hasProfiles) CameraInstructionEvent.SELECT_PROFILE else CameraInstructionEvent.SELECT_OPTION)
             return
         }
