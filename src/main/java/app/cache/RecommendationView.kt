@@ -2,6 +2,7 @@ package app.cache
 
 import android.text.Spanned
 import android.view.LayoutInflater
+import android.view.View
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.viewModelScope
 import app.binding.RecommendedSizeBinding
@@ -14,6 +15,7 @@ import com.talritra.sdk.KleepResult
 import com.talritra.views.recommendation.RecommendedSizeViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
@@ -24,6 +26,7 @@ class RecommendationView(
     private val binding: RecommendedSizeBinding
     private val viewModelLazy = host.viewModel<RecommendedSizeViewModel>()
     private val viewModel: RecommendedSizeViewModel get() = viewModelLazy.value
+    private var uiStateJob: Job? = null
 
     init {
         val inflater = LayoutInflater.from(context)
@@ -34,7 +37,8 @@ class RecommendationView(
 
     fun observeUiState() {
         // Collection runs on the main thread so PageCollector can update views directly.
-        CoroutineScope(Dispatchers.Main).launch {
+        uiStateJob?.cancel()
+        uiStateJob = CoroutineScope(Dispatchers.Main).launch {
             viewModel.uiState.collect(PageCollector(this@RecommendationView))
         }
     }
@@ -86,6 +90,7 @@ class RecommendationView(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (uiStateJob?.isActive != true) observeUiState()
         viewModel.tracker.trackEvent("SCREEN_Result")
         // A missing user or product reports NoRecommendationYet and dismisses the sheet. Otherwise
         // the main size is reported before the state gets the profile name and the full size
@@ -105,6 +110,18 @@ class RecommendationView(
                 }
             }
         }
+    }
+
+    init {
+        // BaseLinearLayout keeps detach handling final, so the job is cancelled from a listener.
+        addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+
+            override fun onViewDetachedFromWindow(v: View) {
+                uiStateJob?.cancel()
+                uiStateJob = null
+            }
+        })
     }
 
     companion object {
