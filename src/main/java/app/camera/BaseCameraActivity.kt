@@ -100,17 +100,21 @@ abstract class BaseCameraActivity : AppCompatActivity(), KoinComponent {
             if (hasPermissions()) {
                 startCamera()
                 onCameraReady()
-            } else if (ContextCompat.checkSelfPermission(
-                    this,
-                    Manifest.permission.CAMERA
-                ) != PackageManager.PERMISSION_GRANTED
+            } else if (REQUIRED_PERMISSIONS.any {
+                    ContextCompat.checkSelfPermission(
+                        this,
+                        it
+                    ) != PackageManager.PERMISSION_GRANTED
+                }
             ) {
                 // The rationale is false after the user selects "don't ask again", so the app
                 // sends the user to its settings page instead.
-                if (ActivityCompat.shouldShowRequestPermissionRationale(
-                        this,
-                        Manifest.permission.CAMERA
-                    )
+                if (REQUIRED_PERMISSIONS.any {
+                        ActivityCompat.shouldShowRequestPermissionRationale(
+                            this,
+                            it
+                        )
+                    }
                 ) {
                     AlertDialog.Builder(this)
                         .setMessage("Camera Permission required for this app")
