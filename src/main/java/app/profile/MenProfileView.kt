@@ -12,6 +12,7 @@ import com.talritra.datastore.entity.UserEntity
 import com.talritra.views.profile.ProfileViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
@@ -36,6 +37,8 @@ class MenProfileView(
      */
     private val binding: MenProfileBinding by lazy { MenProfileBindingFactory(this).invoke() }
 
+    private var collectorJob: Job? = null
+
     init {
         startObserving()
     }
@@ -43,9 +46,13 @@ class MenProfileView(
     private fun startObserving() {
         bindClickListeners()
 
-        // This scope is not tied to the view's lifecycle, so collection keeps running after the
-        // view is detached.
-        CoroutineScope(Dispatchers.Main).launch {
+        // This scope is not tied to the view's lifecycle, so the job is cancelled on detach and
+        // launched again on attach.
+        launchCollector()
+    }
+
+    private fun launchCollector() {
+        collectorJob = CoroutineScope(Dispatchers.Main).launch {
             this@MenProfileView.MenUiStateCollector()
         }
     }
@@ -105,8 +112,20 @@ class MenProfileView(
         binding.tvDeleteProfile.setOnClickListener { onBackClick(it) }
     }
 
+    init {
+        // BaseLinearLayout keeps detach handling final, so the job is cancelled from a listener.
+        addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+
+            override fun onViewDetachedFromWindow(v: View) {
+                collectorJob?.cancel()
+            }
+        })
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (collectorJob?.isActive != true) launchCollector()
         // Loading runs on the view model's IO dispatcher; attaching the view again starts another
         // load.
         viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
@@ -175,7 +194,7 @@ class MenProfileView(
         } else {
 
             ViewUtils.show(binding.llTorsoMen)
-            ViewUtils.show(binding.llTorsoMen)
+            ViewUtils.show(binding.llBellyMen)
             ViewUtils.hide(binding.llPhotosMen)
 
             // Only values 1 to 3 map to labels; anything else leaves the row blank.
