@@ -11,6 +11,7 @@ import com.talritra.datastore.entity.UserEntity
 import com.talritra.views.profile.ProfileViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
@@ -33,6 +34,8 @@ class WomenProfileView(
 
     private val binding by lazy { WomenProfileBindingFactory(this).invoke() }
 
+    private var collectorJob: Job? = null
+
     init {
         startObserving()
     }
@@ -40,8 +43,8 @@ class WomenProfileView(
     private fun startObserving() {
         bindClickListeners()
 
-        // Unscoped coroutine: it is not cancelled when the view detaches.
-        CoroutineScope(Dispatchers.Main).launch {
+        // Collector is cancelled when the view detaches and relaunched when it attaches again.
+        collectorJob = CoroutineScope(Dispatchers.Main).launch {
             this@WomenProfileView.WomenUiStateCollector()
         }
     }
@@ -104,9 +107,22 @@ class WomenProfileView(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (collectorJob?.isActive != true) startObserving()
         viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
             viewModel.LoadProfileCoroutine()
         }
+    }
+
+    init {
+        // BaseLinearLayout keeps detach handling final, so the job is cancelled from a listener.
+        addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+
+            override fun onViewDetachedFromWindow(v: View) {
+                collectorJob?.cancel()
+                collectorJob = null
+            }
+        })
     }
 
     private fun setProfileInfo(profile: UserEntity) {
@@ -152,7 +168,7 @@ class WomenProfileView(
         // the shape rows.
         if (profile.femaleBelly <= 0) {
 
-            ViewUtils.hide(binding.llHipsWomen)
+            ViewUtils.hide(binding.root.findViewById(R.id.llBellyWomen))
             ViewUtils.hide(binding.llHipsWomen)
             ViewUtils.hide(binding.llBraSize)
             ViewUtils.show(binding.llPhotosWomen)
@@ -161,7 +177,7 @@ class WomenProfileView(
 
         } else {
 
-            ViewUtils.show(binding.llHipsWomen)
+            ViewUtils.show(binding.root.findViewById(R.id.llBellyWomen))
             ViewUtils.show(binding.llHipsWomen)
             ViewUtils.show(binding.llBraSize)
             ViewUtils.hide(binding.llPhotosWomen)
