@@ -26,9 +26,10 @@ class ProfileAdapter(
         val profile = profiles[position]
         // Checked in order, so the "main" profile gets the height label even when it has a result.
         val sizeTitle = when {
-            // The "main" branch never calls show or hide, so sizeView keeps whatever visibility
+            // The "main" branch shows sizeView, so it does not keep whatever visibility
             // the recycled holder last had.
             profile.userEntity.profileName == "main" -> {
+                ViewUtils.show(holder.sizeView)
                 holder.titleView.context.getString(R.string.profile_height_label)
             }
 
