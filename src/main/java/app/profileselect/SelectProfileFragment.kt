@@ -12,6 +12,7 @@ import app.sdk.HostFragment
 import com.talritra.views.select.SelectProfileViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
@@ -32,6 +33,8 @@ class SelectProfileFragment(
 
     internal val adapter = ProfileAdapter(ProfileItemClickListener(this))
 
+    private var observeJob: Job? = null
+
     init {
         setupListeners()
 
@@ -51,9 +54,8 @@ class SelectProfileFragment(
             back.setOnClickListener(::onBackClicked)
         }
 
-        // This scope is bound to no lifecycle, so collection keeps running after the view is
-        // detached.
-        CoroutineScope(Dispatchers.Main).launch {
+        // Collection is cancelled when the view is detached and restarted when it is reattached.
+        observeJob = CoroutineScope(Dispatchers.Main).launch {
             ProfileStateObserver(this@SelectProfileFragment).observe()
         }
     }
@@ -73,10 +75,27 @@ class SelectProfileFragment(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (observeJob?.isActive != true) {
+            observeJob = CoroutineScope(Dispatchers.Main).launch {
+                ProfileStateObserver(this@SelectProfileFragment).observe()
+            }
+        }
         // Runs on every attach, so reattaching the view repeats the profile initialisation on the
         // IO dispatcher.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             ReloadProfilesJob(viewModel)
         }
+    }
+
+    init {
+        // BaseLinearLayout keeps detach handling final, so the job is cancelled from a listener.
+        addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+
+            override fun onViewDetachedFromWindow(v: View) {
+                observeJob?.cancel()
+                observeJob = null
+            }
+        })
     }
 }
