@@ -1,6 +1,7 @@
 package app.view
 
 import android.view.LayoutInflater
+import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.binding.LayoutAvisResultBinding
 import app.core.BaseLinearLayout
@@ -13,6 +14,7 @@ import feedback.MarkCallback
 import feedback.MountState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
@@ -30,6 +32,8 @@ class DescriptionScreenHolder(
     internal val viewModel: AvisResultViewModel by host.viewModel()
 
     private val router: Router by inject()
+
+    private var uiStateJob: Job? = null
 
     @JvmField
     val binding = LayoutAvisResultBinding.inflate(LayoutInflater.from(context), this)
@@ -69,10 +73,23 @@ class DescriptionScreenHolder(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         viewModel.setEvent(MountState)
-        CoroutineScope(Dispatchers.Main).launch {
+        uiStateJob?.cancel()
+        uiStateJob = CoroutineScope(Dispatchers.Main).launch {
             viewModel.uiState.collect(TextUpdateCollector(this@DescriptionScreenHolder))
         }
         viewModel.viewModelScope.launch(viewModel.ioDispatcher) { LoadResultAction(viewModel)() }
+    }
+
+    init {
+        // BaseLinearLayout keeps detach handling final, so the job is cancelled from a listener.
+        addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+
+            override fun onViewDetachedFromWindow(v: View) {
+                uiStateJob?.cancel()
+                uiStateJob = null
+            }
+        })
     }
 
     private companion object {
