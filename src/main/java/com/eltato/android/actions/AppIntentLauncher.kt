@@ -206,6 +206,7 @@ class AppIntentLauncher(
             // and uid whichever action is used.
             intent.putExtra("app_package", context.packageName)
             intent.putExtra("app_uid", context.applicationInfo.uid)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         } catch (e: Exception) {
             e_2.c.b(e, "startActivity")
