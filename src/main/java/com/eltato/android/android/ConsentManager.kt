@@ -24,6 +24,7 @@ class ConsentManager(context: Context) {
      */
     private var sdkReady = false
     private var consentChangeListener: ((consents : TrackingService.Consents) -> Unit)? = null
+    private var listenerGeneration = 0
 
     init {
         // Starts the SDK as soon as the manager is created, ignoring the result.
@@ -75,10 +76,12 @@ class ConsentManager(context: Context) {
     }
 
     fun addEventListener(onFinish: () -> Unit) {
-        // Each call adds another listener, so repeated calls deliver onFinish several times per
-        // choice.
+        // Each call adds another listener; only the most recently added one delivers onFinish.
         startSdk { sdk, _ ->
-            sdk.addEventListener(ConsentEventListener(onFinish))
+            val generation = ++listenerGeneration
+            sdk.addEventListener(ConsentEventListener {
+                if (generation == listenerGeneration) onFinish()
+            })
         }
     }
 
@@ -128,8 +131,12 @@ class ConsentManager(context: Context) {
     }
 
     fun showConsentBanner(activity: AppCompatActivity, onFinish: () -> Unit) {
-        // Shows the banner unconditionally, even when the SDK failed to start.
-        startSdk { sdk, _ ->
+        // Shows the banner when the SDK started; otherwise the flow ends at once.
+        startSdk { sdk, error ->
+            if (error != null) {
+                onFinish()
+                return@startSdk
+            }
             addEventListener { finishBannerFlow(activity, onFinish) }
             sdk.showBannerUI(activity)
         }
