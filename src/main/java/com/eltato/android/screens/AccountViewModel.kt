@@ -69,6 +69,7 @@ class AccountViewModel(override val coroutineContext: CoroutineContext) : Screen
      * Both presenters are refreshed when listeners are cleared.
      */
     override fun clearListeners() {
+        listeners.clear()
         tabBarPresenter.refresh()
         accountPresenter.refresh()
     }
