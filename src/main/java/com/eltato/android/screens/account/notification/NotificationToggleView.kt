@@ -31,6 +31,8 @@ class NotificationToggleView(
      */
     private val lifecycleObserver = ResumeObserver(binding, this)
 
+    private var syncing = false
+
     init {
         binding.secondSwitch.isChecked =
             NotificationManagerCompat.from(r()).areNotificationsEnabled() && !isPushDisabled(r())
@@ -42,7 +44,7 @@ class NotificationToggleView(
         // The listener is set after the initial isChecked assignment, so the startup value does
         // not fire handleCheckedChange.
         binding.secondSwitch.setOnCheckedChangeListener { button, checked ->
-            handleCheckedChange(activity, this, binding, button, checked)
+            if (!syncing) handleCheckedChange(activity, this, binding, button, checked)
         }
     }
 
@@ -109,8 +111,10 @@ class NotificationToggleView(
         private val toggle: NotificationToggleView
     ) : DefaultLifecycleObserver {
         override fun onResume(owner: LifecycleOwner) {
+            toggle.syncing = true
             binding.secondSwitch.isChecked =
                 NotificationManagerCompat.from(toggle.r()).areNotificationsEnabled() && !isPushDisabled(toggle.r())
+            toggle.syncing = false
         }
     }
 }
