@@ -31,8 +31,8 @@ class ContactForm(
     init {
         binding.inputField.isFocusable = true
         binding.inputField.isFocusableInTouchMode = true
-        // The field stays focusable even while disabled, so focusTitle can still move focus to it.
-        binding.inputField.isEnabled = false
+        // The field stays focusable and enabled, so focusTitle can move focus to it.
+        binding.inputField.isEnabled = true
 
     }
 
@@ -56,15 +56,18 @@ class ContactForm(
         // The icon is a square whose side equals the chip's minimum height.
         val size = chip.chipMinHeight.toInt()
 
-        // The bytes must decode as a bitmap, because BitmapFactory.decodeByteArray returns null
-        // for data it cannot read.
-        val bitmap = Bitmap.createScaledBitmap(
-            BitmapFactory.decodeByteArray(image, 0, image.size), size, size, false
-        )
-        val drawable = RoundedBitmapDrawableFactory.create(r().resources, bitmap)
-        // A corner radius equal to the full width draws the icon as a circle.
-        drawable.cornerRadius = bitmap.width.toFloat()
-        chip.chipIcon = drawable
+        // BitmapFactory.decodeByteArray returns null for data it cannot read; such a chip has
+        // no icon.
+        val decoded = BitmapFactory.decodeByteArray(image, 0, image.size)
+        if (decoded != null) {
+            val bitmap = Bitmap.createScaledBitmap(
+                decoded, size, size, false
+            )
+            val drawable = RoundedBitmapDrawableFactory.create(r().resources, bitmap)
+            // A corner radius equal to the full width draws the icon as a circle.
+            drawable.cornerRadius = bitmap.width.toFloat()
+            chip.chipIcon = drawable
+        }
 
         chip.isCloseIconVisible = true
 
