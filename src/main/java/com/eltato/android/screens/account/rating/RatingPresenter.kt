@@ -99,7 +99,7 @@ class RatingPresenter(val onSuccess: () -> Unit) : RatingFormScreen() {
         p().pickAttachment { name, bytes ->
             if (bytes != null) {
                 var newName = if (name != null) name else ""
-                val existingNames = attachments.map { it.first.contains(newName) }
+                val existingNames = attachments.filter { it.first.contains(newName) }
                 if (existingNames.isNotEmpty()) {
                     newName = name + " (" + existingNames.size + ")"
                 }
