@@ -1,7 +1,9 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
+import android.view.ViewGroup;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -10,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import tools.start.StartRunner;
+import tools.start.StartShell;
 
 /** A line whose reservation lapsed while another shopper bought its last unit shows as unavailable when the basket is checked out. */
 @RunWith(StartRunner.class)
@@ -30,6 +33,9 @@ public class BasketUnavailableJobTest {
         walk.type("Email", "alice@example.test").type("Password", "alice-pass-1").tap("V5").await("tabBarId");
         walk.tap("Basket").scrollTo("Pull fin en maille").await("Pay €0.00").tap("Pay €0.00"); // the lapsed line isn't counted
         walk.await("This product is unavailable");
+        StartShell.click(((ViewGroup) walk.find("Back").getParent()).getChildAt(0), "Back"); // the button above its label
+        walk.await("Pay €0.00"); // back to the basket, with no payment
+        assertNull(walk.find("This product is unavailable"));
     }
 
     private static String basket() throws Exception {

@@ -39,7 +39,11 @@ class BasketViewModel2(
 
     private val content: ProductInput =
         ProductInput(enabled = true, onClick = {
-            if (basket?.takeIf { !it.isUnset() } != null) {
+            if (checkedBasket.getExceptionEvent() == ExceptionEvent.ALL_PRODUCTS_UNAVAILABLE ||
+                checkedBasket.getExceptionEvent() == ExceptionEvent.SINGLE_PRODUCT_UNAVAILABLE
+            ) {
+                navigateBack()
+            } else if (basket?.takeIf { !it.isUnset() } != null) {
                 onStartPayment()
             } else {
                 startPaymentFlow()
