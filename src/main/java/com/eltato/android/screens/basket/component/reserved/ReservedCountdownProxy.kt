@@ -61,8 +61,9 @@ class ReservedCountdownProxy(proxy: ReservedCountdownMainComponent,
         // If the end date has passed this is zero or negative, and the timer goes straight to
         // onFinish, hiding the view.
         val countdownTime = (config.countdown - Clock.now())
-        // A new timer replaces the field without cancelling the old one, so each call starts a
-        // fresh countdown.
+        // Any running timer is cancelled before the new one replaces the field, so each call starts
+        // a fresh countdown.
+        countdownTimer?.cancel()
         countdownTimer = object : CountDownTimer(countdownTime, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                // Ticks come once a second, and seconds are truncated, so 59,999 ms shows 0 minutes
