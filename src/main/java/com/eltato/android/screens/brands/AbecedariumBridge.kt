@@ -53,9 +53,11 @@ class AbecedariumBridge(override val coroutineContext: CoroutineContext) : Abece
     }
 
     /**
-     * Touching the lazy view here creates the presenter if no fetch has run yet.
+     * Drops the loading listener. Touching the lazy view here creates the presenter if no fetch
+     * has run yet.
      */
     override fun clearListeners() {
+        loadingListener = null
         abecedarium.refresh()
     }
 
