@@ -109,10 +109,20 @@ class SearchScreen(
         y(openUrlEvent) { this.openUrl(it) }
         y(openPlayStoreEvent) { this.openPlayStore() }
         // Permission checks and requests are answered by this view, which knows the activity.
-        this@SearchScreen.permissionCheck = { permission ->
+        val check: (String) -> Boolean = { permission ->
             androidx.core.content.ContextCompat.checkSelfPermission(activity, permission) ==
                 android.content.pm.PackageManager.PERMISSION_GRANTED
         }
+        this@SearchScreen.permissionCheck = check
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                this@SearchScreen.permissionCheck = check
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                if (this@SearchScreen.permissionCheck === check) this@SearchScreen.permissionCheck = null
+            }
+        })
         y(this@SearchScreen.permissionEvent) { this.requestPermissions(it.permissions, it.onResult) }
         y(this@SearchScreen.voiceSearchEvent) { this.startVoiceSearch() }
     }
