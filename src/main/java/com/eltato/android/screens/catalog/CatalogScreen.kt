@@ -84,9 +84,8 @@ class CatalogScreen(
      */
     fun setBottomSheetVisible(visible: Boolean) {
         if (!visible) {
-            q().bottomSheetBg.animate().alpha(0f).setDuration(500).setUpdateListener {
-                if (!it.isRunning)
-                    q().bottomSheetBg.e(false)
+            q().bottomSheetBg.animate().alpha(0f).setDuration(500).withEndAction {
+                q().bottomSheetBg.e(false)
             }
         } else {
             q().bottomSheetBg.e(true)
