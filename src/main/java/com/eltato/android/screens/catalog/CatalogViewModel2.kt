@@ -135,6 +135,8 @@ open class CatalogViewModel2(catalogId: String, isSearch: Boolean = false) :
         }
 
         w(withLoader = false, onError = { error ->
+            loading = false
+            this@CatalogViewModel2.productList.setLoadingMore(false)
             errorManager.setError(error, null)
             if (isLoadMore) {
                 this@CatalogViewModel2.productList.p().loadMore(false)
