@@ -22,9 +22,10 @@ class CatchPhraseView(private val proxy: CatchPhraseWireframe, activity: g_2, fr
 
     fun setCatchPhrase(catchPhrase: String) {
         // Blank text hides the view instead of showing empty space. A later non-blank value sets
-        // the text but does not make the view visible again.
+        // the text and makes the view visible again.
         if(catchPhrase.isNotBlank()) {
             q().catchPhrase.text = catchPhrase
+            q().catchPhrase.e(true)
         }
         else{
             q().catchPhrase.e(false)
@@ -37,9 +38,10 @@ class CatchPhraseView(private val proxy: CatchPhraseWireframe, activity: g_2, fr
     }
 
     fun setTitle(title: String){
-        // Same rule as the catch phrase: blank hides the title, and nothing here shows it again.
+        // Same rule as the catch phrase: blank hides the title, and non-blank shows it again.
         if(title.isNotBlank()) {
             q().titleImageCategories.text = title
+            q().titleImageCategories.e(true)
         }
         else{
             q().titleImageCategories.e(false)
