@@ -51,7 +51,7 @@ class ChronometerOverlay(chronometer: CountdownProxy,
         viewGroup: ViewGroup?,
         attachToParent: Boolean
     ): ConstraintIncludeIconsBinding = ConstraintIncludeIconsBinding.inflate(layoutInflater, viewGroup, attachToParent).apply {
-        root.tag = hashCode()
+        root.tag = this@ChronometerOverlay.hashCode()
     }
 
     fun createHolder(
