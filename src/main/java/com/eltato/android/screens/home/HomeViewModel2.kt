@@ -111,9 +111,9 @@ class HomeViewModel2(
         // selectedIndex is -1 until an item is picked or items load, so nothing is tracked on
         // pause before that.
         if (selectedIndex != -1) {
-            // A stale index past the end of a reloaded list would throw here; get is not
-            // bounds-checked.
-            val item = items?.get(selectedIndex)
+            // A stale index past the end of a reloaded (e.g. empty) list yields no item, so
+            // nothing is tracked.
+            val item = items?.getOrNull(selectedIndex)
             if (item != null) {
                 s { TrackingManager.tracker.trackItem(item) }
             }
@@ -268,8 +268,8 @@ class HomeViewModel2(
             // Loading always resets the selection to the first item and tracks it, dropping any
             // earlier pick.
             selectedIndex = 0
-            // An empty result list throws here, since get(0) is not guarded by a size check.
-            val item = items?.get(0)
+            // An empty result list yields no item here, so nothing is tracked.
+            val item = items?.getOrNull(0)
             if (item != null) {
                 TrackingManager.tracker.trackItem(item)
             }
