@@ -24,7 +24,7 @@ class OutdatedView(
     private val actions = AppIntentLauncher(activity, fragment)
 
     fun openStore() {
-        actions.openAppSettings()
+        actions.openPlayStore()
     }
 
     /**
