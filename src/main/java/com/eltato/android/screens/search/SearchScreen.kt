@@ -55,6 +55,8 @@ import tech.talrarex.core.view.skSpannedString
 class SearchScreen : SearchFourPartScreen() {
     private var searchJob: Job? = null
 
+    private var defaultContentJob: Job? = null
+
     val presenter: PresentationSearchScreen by lazy {
         PresentationInjector.instantSearchPresenter
     }
@@ -108,9 +110,10 @@ class SearchScreen : SearchFourPartScreen() {
 
     override fun F() {
         super.F()
-        // Both the running search and the presenter are cancelled here, so no search result
-        // arrives after this point.
+        // The running search, the default-content load and the presenter are cancelled here, so
+        // no search result arrives after this point.
         searchJob?.cancel()
+        defaultContentJob?.cancel()
         presenter.cancel()
     }
 
@@ -121,7 +124,7 @@ class SearchScreen : SearchFourPartScreen() {
 
     override fun J(exception: Exception, source: String?) {
         // cancelled searches are not reported
-        if ((exception.cause ?: exception).javaClass != CancellationException::class.java) {
+        if ((exception.cause ?: exception) !is CancellationException) {
             errorPresenter.showError(exception, source)
         }
     }
@@ -130,6 +133,7 @@ class SearchScreen : SearchFourPartScreen() {
         // The previous search is cancelled before a new one starts, so results from an older,
         // slower query cannot replace those of the latest text.
         searchJob?.cancel()
+        defaultContentJob?.cancel()
         searchJob = w {
             // Clearing the field restores the default screen (tools, history and default content)
             // instead of running a search.
@@ -197,7 +201,8 @@ class SearchScreen : SearchFourPartScreen() {
         // in a separate block and appended after them.
         results.N(elements)
 
-        w {
+        defaultContentJob?.cancel()
+        defaultContentJob = w {
             results.N(
                 results.K() + buildContentComponents(presenter.defaultContent(), TrackingScreen.SearchScreen("")) { link ->
                     link.handleNavigation({}, {}, { url -> errorPresenter.openUrl(url) })
