@@ -22,12 +22,12 @@ class InspirationListViewModel(
     override fun p(): CategoryFilterView = flow
 
     init {
-        // One item is built per inspiration. An empty list gives no items, and first() is never
-        // reached because map never calls its lambda.
+        // One item is built per inspiration. An empty list gives no items, because map never
+        // calls its lambda.
         content.N(
             inspirations.map {
                 PictureCategoryItem(
-                    picture = inspirations.first().media.toImage(),
+                    picture = it.media.toImage(),
                     label = it.label,
                     width = e_2(200),
                     {
