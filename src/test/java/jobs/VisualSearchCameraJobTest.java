@@ -1,5 +1,6 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -57,5 +58,12 @@ public class VisualSearchCameraJobTest {
             walk.pass(300);
         }
         walk.await("Crop top en jersey"); // the seventh blue product, on page two
+        for (int i = 0; i < 300 && list.getAdapter().getItemCount() < 46; i++) {
+            list.smoothScrollBy(0, list.getHeight());
+            walk.pass(300);
+        }
+        list.smoothScrollBy(0, list.getHeight()); // a swipe at the end asks for no more
+        walk.pass(2000);
+        assertEquals(46, list.getAdapter().getItemCount()); // each of the stand-in's 46 products once, the short last page too
     }
 }

@@ -49,6 +49,8 @@ class VisualSearchPresenter(private val byteArray: ByteArray) : VisualSearchCont
      */
     private var lastResult: PaginatedResults<ProductLightEntity>? = null
 
+    private var isLoadingPage = false
+
     init{
 
         screenState = ScreenTitleBar(
@@ -130,7 +132,7 @@ class VisualSearchPresenter(private val byteArray: ByteArray) : VisualSearchCont
         val result = lastResult
         // Stops paging once the current page reaches totalPage, and does nothing before the first
         // result arrives.
-        if (result != null && result.page < result.totalPage)
+        if (result != null && result.page < result.totalPage && !isLoadingPage)
             loadResult()
     }
 
@@ -163,15 +165,20 @@ class VisualSearchPresenter(private val byteArray: ByteArray) : VisualSearchCont
 
     // Continues from the last results when there are any, otherwise searches with the image.
     private fun loadResult(){
+        isLoadingPage = true
         launch {
-            // A null result here, from no prior page or an empty criteria search, falls back to a
-            // fresh image search.
-            val result = lastResult?.let { searchService.searchWithCriteria(it)  }
-            if (result == null) {
-                val result = searchService.searchByImage(byteArray.asReadOnlyBytes())
-                applyResult(result)
-            } else
-                applyResult(result)
+            try {
+                // A null result here, from no prior page or an empty criteria search, falls back to a
+                // fresh image search.
+                val result = lastResult?.let { searchService.searchWithCriteria(it)  }
+                if (result == null) {
+                    val result = searchService.searchByImage(byteArray.asReadOnlyBytes())
+                    applyResult(result)
+                } else
+                    applyResult(result)
+            } finally {
+                isLoadingPage = false
+            }
 
         }
     }
