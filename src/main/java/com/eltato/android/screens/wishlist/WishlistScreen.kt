@@ -166,7 +166,7 @@ class WishlistScreen(
      */
     companion object {
         private fun WishlistView.handleShareLink(event: WishlistScreen.ShareLinkData) {
-            openUrl(event.url)
+            shareText(event.url)
         }
 
         private fun WishlistView.handleScrollToTop(event: Unit) {
