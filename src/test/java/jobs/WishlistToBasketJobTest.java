@@ -1,6 +1,7 @@
 package jobs;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -18,6 +19,9 @@ public class WishlistToBasketJobTest {
         walk.type("Email", "alice@example.test").type("Password", "alice-pass-1").tap("V5").await("text_subtitle");
         walk.tap("Menu").await("Robes").tap("Robes").await("Robe portefeuille en lin").pass(1000).tap("q8").pass(1000).back(); // the first card's heart
         walk.tap("Wishlist").await("Robe portefeuille en lin").scrollTo("€79.00"); // the row's price and basket button lie below the list's fold
+        RecyclerView list = (RecyclerView) walk.find("recycler_view");
+        list.smoothScrollBy(0, list.getHeight()); // a swipe that settles at the end of the only page keeps the rows
+        walk.pass(1000).await("Robe portefeuille en lin");
         StartShell.click(in(walk, "recycler_view", "Basket"), "Basket"); // the row's basket button
         walk.pass(1000).await("M").tap("M").pass(2000);
         StartShell.click(in(walk, "linear_container", "Basket"), "Basket tab");

@@ -31,6 +31,7 @@ import tech.talrarex.core.components.s
 import tech.talrarex.core.components.w
 import tech.talrarex.core.view.i_2
 import tech.talrarex.core.view.skSpannedString
+import kotlinx.coroutines.Job
 
 class WishlistScreen2 : WishlistScreen3() {
 
@@ -76,9 +77,12 @@ class WishlistScreen2 : WishlistScreen3() {
 
     override fun n() = loader
 
+    private var loadMoreJob: Job? = null
+
     private fun loadMore() {
-        if (!state.hasMore) {
-            u {
+        // A page still loading is not asked for again, so the repeated bottom calls add it once.
+        if (state.hasMore && loadMoreJob?.isActive != true) {
+            loadMoreJob = u {
                 val wishlist = repository.loadNextPage()
                 applyState(wishlist, isFirstPage = false)
             }

@@ -92,8 +92,8 @@ class WishlistView(
             ItemTouchHelper(WishlistAdapter(this@WishlistView.r(), list)).attachToRecyclerView(this)
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 // The check runs on every scroll-state change, so onReachBottom can be invoked
-                // several times while the list sits at the bottom. loadNextPage returns an empty
-                // page once isLastPage is set, which keeps those repeats harmless.
+                // several times while the list sits at the bottom. The screen asks for no page while
+                // one is loading, and loadNextPage returns an empty page once isLastPage is set.
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     // A direction of 1 checks downward scrolling, so this fires when the list
