@@ -234,8 +234,8 @@ class AccountManager(
 
         // UPDATE CUSTOMER INFO
         val account = accountRepository.updateCustomerSettings(languageCode = language, countryCode = country, favoriteUniverse = null).toAccount()
-        // Locale is only copied when both country and language differ
-        if (instance.country != account.country && instance.language != account.language) {
+        // Locale is copied when the country or the language differs
+        if (instance.country != account.country || instance.language != account.language) {
             instance.country = account.country
             instance.language = account.language
             // Reading the basket items once after the locale changes makes the basket load again
