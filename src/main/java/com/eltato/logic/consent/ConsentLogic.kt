@@ -208,6 +208,12 @@ class ConsentLogic(val consentRepository: ConsentRepository,
             updateSubscriptions(email, medias, productId, origin).first()
         }
 
+        // Removal failures other than 404 are reported to the caller once every change has run.
+        errors.firstOrNull()?.let { first ->
+            errors.drop(1).forEach(first::addSuppressed)
+            throw first
+        }
+
         // forceRefresh selects JUST_ASYNC, so the list is fetched again after the changes above,
         // and its fetcher notifies listeners of what changed.
         emitAll(getProductNotifications(email, forceRefresh = true))
