@@ -32,7 +32,7 @@ public class TrackingJobTest {
         List<String> firebase = firebase(walk.activity, "select name from raw_events");
         assertTrue(firebase.toString(), firebase.containsAll(List.of("view_item", "begin_checkout"))); // the view, the add
         assertEquals(List.of("0"), firebase(walk.activity, "select value from user_attributes where name = '_npa'")); // ads allowed
-        assertEquals(List.of("visited_product_page", "added_to_wishlist"), batchEvents()); // the view, the add (its name in the code)
+        assertEquals(List.of("visited_product_page", "added_item_cart"), batchEvents()); // the view, the add
         List<String> pages = new ArrayList<>(); // page type and item of each recommendation tracking call
         for (JsonElement call : recommendationTracking()) pages.add(call.getAsJsonObject().get("pID").getAsString() + " " + call.getAsJsonObject().get("iID").getAsString());
         assertTrue(pages.toString(), pages.contains("1200 100101")); // the product page

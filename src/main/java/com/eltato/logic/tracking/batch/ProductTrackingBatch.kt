@@ -54,7 +54,7 @@ class ProductTrackingBatch() : BaseTracker() {
         )
     }
 
-    private fun getProductViewName(): String = labels.addedItemCart
+    private fun getProductViewName(): String = labels.addedToWishlist
 
     override fun trackProductAction(eventData: EventData, account: Account?, product: Product, screen: TrackingService.TrackingScreen): EventData {
         // Unlike the view and list events, missing image and brand are sent as empty strings here
@@ -68,7 +68,7 @@ class ProductTrackingBatch() : BaseTracker() {
         )))
     }
 
-    private fun getAddToCartName(): String = labels.addedToWishlist
+    private fun getAddToCartName(): String = labels.addedItemCart
 
     override fun trackProductList(account: Account?, eventData: EventData, product: Product): EventData {
         return eventData.copy(batch = createEvent(getSearchName(),
