@@ -507,26 +507,26 @@ internal class FirebaseEventTracker : BaseTracker() {
         val toEventParam: (Map.Entry<String, JsonElement>) -> TrackingParam? = { entry ->
             when (val value = entry.value) {
                 is JsonPrimitive -> {
-                    // A double is tried first, so any numeric primitive, including 3 or "3",
-                    // becomes a DoubleParam of 3.0. Because of this order the int and long
-                    // branches are reached only when the double parse fails.
-                    val doubleValue = value.doubleOrNull
+                    // A quoted string is never parsed as a number, so "3" stays a StringParam.
+                    // Whole numbers go to the int and long branches, so the double branch is
+                    // reached only for numbers that are not whole.
+                    val doubleValue = if (value.isString || value.longOrNull != null) null else value.doubleOrNull
 
                     // A long too large for exact double storage, such as 9007199254740993, is
-                    // converted here and loses precision.
+                    // kept as a LongParam and keeps its precision.
                     if (doubleValue != null) {
                         TrackingParam.DoubleParam(key = entry.key, value = doubleValue)
                     } else {
-                        val intValue = value.intOrNull
+                        val intValue = if (value.isString) null else value.intOrNull
 
                         if (intValue != null) {
                             // Se asume que el valor es un número entero
-                            TrackingParam.DoubleParam(key = entry.key, value = intValue.toDouble())
+                            TrackingParam.LongParam(key = entry.key, value = intValue.toLong())
                         } else {
                             // The content fallback turns booleans into StringParam values, for
                             // example "true". JsonNull has null content, so it yields no param and
                             // is dropped.
-                            val longValue = value.longOrNull
+                            val longValue = if (value.isString) null else value.longOrNull
                             longValue?.let {
                                 TrackingParam.LongParam(key = entry.key, value = it)
                             } ?: value.contentOrNull?.let {
