@@ -35,6 +35,10 @@ public class DeepLinkJobTest {
         assertNull(walk.find("Sign up"));
         walk.open("pdt://redirect?templateName=NOPE").pass(1000); // an unknown template: nothing opens
         assertNotNull(walk.find("Basket"));
+        walk.open("pdt://redirect?templateName=WV_PAGE_STATIQUE&pageStatiqueId=abc").pass(1000); // a page id that isn't a number: nothing opens
+        assertNotNull(walk.find("Basket"));
+        walk.open("pdt://redirect?templateName=WV_PAGE_STATIQUE&pageStatiqueId=6&contentId=7101"); // a home page's id with a content: that content
+        walk.scrollTo("Conseils d'entretien");
         walk.open("pdt://redirect?templateName=WV_PAGE_STATIQUE&pageStatiqueId=12").webView();
         walk.back().open("pdt://redirect?templateName=WV_MARKETPLACE_VENDEUR_TPL_ID&merchantId=1");
         ShadowWebView page = shadowOf(walk.webView()); // the vendor's page of the shop's site, in the app

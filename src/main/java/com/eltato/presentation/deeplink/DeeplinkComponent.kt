@@ -179,17 +179,16 @@ interface DeeplinkComponent : BaseView {
         queryParameters: Map<String, String?>
     ): Destination? {
         return queryParameters["pageStatiqueId"]?.let {
-            // Ids present in staticPageMapping resolve to null whether or not contentId is given.
-            // Other ids go through toLong, which throws NumberFormatException for non-numeric
-            // text.
+            // Ids present in staticPageMapping resolve to a ContentIdTarget when contentId is
+            // given, else null. Other ids go through toLongOrNull, so non-numeric text yields
+            // null.
             if (UniverseItemDTO.homePageIds.containsKey(it)) {
                 queryParameters["contentId"]?.let { contentId ->
-                    // the content target is built, but no target is resolved for it
+                    // the content target is resolved for it
                     ContentIdTarget(contentId)
-                    noTarget()
                 }
             } else {
-                PageStatiqueTarget(it.toLong())
+                it.toLongOrNull()?.let { id -> PageStatiqueTarget(id) }
             }
         }
     }
