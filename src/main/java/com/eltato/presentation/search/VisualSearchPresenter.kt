@@ -79,12 +79,12 @@ class VisualSearchPresenter(
         }
 
 
-        // pageCount uses integer division, so a partial last page is dropped: total 45 with limit
-        // 20 gives 2, not 3. A missing limit divides by 1, and a missing total gives 0; a limit of
+        // pageCount rounds up, so a partial last page is counted: total 45 with limit
+        // 20 gives 3. A missing limit divides by 1, and a missing total gives 0; a limit of
         // 0 would throw.
         PaginatedResults(
             page = visualSearch.page ?: 0,
-            totalPage = (visualSearch.total ?: 0) / (visualSearch.limit ?: 1),
+            totalPage = ((visualSearch.total ?: 0) + (visualSearch.limit ?: 1) - 1) / (visualSearch.limit ?: 1),
             itemsPerPage = visualSearch.limit ?: 0,
             totalItems = visualSearch.total ?: 0,
             data = products.mapNotNull { productSearch ->
