@@ -43,8 +43,8 @@ internal class FirebaseTracker : TrackingFacade {
             it.properties.forEach {
                 Firebase.analytics.setUserProperty(it.key, it.value)
             }
-            // A missing identifier is sent as the literal text "null", not cleared.
-            Firebase.analytics.setUserId(it.identifier ?: "null")
+            // A missing identifier clears the user id.
+            Firebase.analytics.setUserId(it.identifier)
         }
     }
 
