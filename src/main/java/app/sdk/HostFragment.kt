@@ -113,6 +113,7 @@ class HostFragment : BottomSheetDialogFragment(), KoinComponent {
             mainViewModel.setEvent(SuccessState.instance)
             loaderManager.isLoading.first { it }
             loaderManager.isLoading.first { !it }
+            if (router.state.value.router == CameraInstructionEvent.ERROR_SCREEN) return
         }
         router.navigate(CameraInstructionEvent.RECOMMENDATION)
     }

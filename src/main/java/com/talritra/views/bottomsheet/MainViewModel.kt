@@ -52,7 +52,7 @@ class MainViewModel(
                 val id = value.recommendationId
                 val labels = value.labels
                 userInfoManager.saveRecommendation(userToken, lang, productId, id, labels)
-                // onDone runs only on success, so the loader is stopped only on this path.
+                // onDone runs on every path, so the loader is stopped here too.
                 onDone()
             }
 
@@ -61,12 +61,14 @@ class MainViewModel(
                 errorHandler.setError(null)
                 errorHandler.logError(null)
                 router.navigate(ERROR_SCREEN)
+                onDone()
             }
 
             is Failure -> {
                 errorHandler.setError(response.exception)
                 errorHandler.logError(response.exception.message)
                 router.navigate(ERROR_SCREEN)
+                onDone()
             }
 
 
