@@ -108,6 +108,9 @@ abstract class BaseService(
         customPath: Boolean = false,
         cookies: List<Pair<String, String?>> = emptyList(),
     ): HttpResponse {
+        if (authenticated) {
+            ensureAuthenticated()
+        }
         val builder = HttpRequestBuilder()
         builder.url(HeaderParamsConfigurer(this, path, customPath, authenticated, builder, headers, queries))
         builder.method = method
