@@ -102,7 +102,7 @@ data class WireFrameBubbleCategoriesDTO(
         }
 
         @Serializable
-        data class Unknown(val ref: String) : Component()
+        data class Unknown(val ref: JsonElement? = null) : Component()
     }
 
     class ComponentSerializer : JsonContentPolymorphicSerializer<Component>(Component::class) {
