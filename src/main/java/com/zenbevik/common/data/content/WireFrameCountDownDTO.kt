@@ -107,6 +107,6 @@ data class WireFrameCountDownDTO(
 
         /** Unknown component. */
         @Serializable
-        data class Unknown(val ref: String) : Component()
+        data class Unknown(val ref: JsonElement? = null) : Component()
     }
 }
