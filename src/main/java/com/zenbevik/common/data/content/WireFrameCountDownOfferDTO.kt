@@ -31,7 +31,7 @@ internal data class WireFrameCountDownOfferDTO(
         @Serializable data class Date(val value: String? = null): Component()
 
         @Serializable
-        data class Unknown(val ref: String): Component()
+        data class Unknown(val ref: JsonElement? = null): Component()
     }
 
     override fun createContent(startDate: Instant?, endDate: Instant?): CountDownOffer {
