@@ -54,7 +54,7 @@ data class WireFrameDeliveryInformationDTO(
             id = id.toString(),
             startDate = startDate,
             endDate = endDate,
-            title = title.toString(),
+            title = title ?: "",
             firstIconUrl ?: "",
             StringUtils.normalize(firstText),
             secondIconUrl ?: "",
