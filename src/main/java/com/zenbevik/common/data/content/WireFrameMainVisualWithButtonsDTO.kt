@@ -227,7 +227,7 @@ data class WireFrameMainVisualWithButtonsDTO(
          * before reading any values.
          */
         @Serializable
-        data class Unknown(val ref: String) : Component()
+        data class Unknown(val ref: JsonElement? = null) : Component()
     }
 
     // Picks the component type from the numeric "ref" of the JSON object
