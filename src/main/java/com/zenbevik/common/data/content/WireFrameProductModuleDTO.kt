@@ -55,7 +55,7 @@ data class WireFrameProductModuleDTO(
                 Logger2.instance.warn("hookColor ignored, use #FFFFFF", e)
                 null
             } ?: Media.Color("#FFFFFF"),
-            product = title?.value.toString(),
+            product = title?.value ?: "",
 
             legalText = policies?.value?.toLegalText(),
             background = background?.value?.let { Media.Media(it) },
