@@ -28,6 +28,7 @@ public class ContactFormJobTest {
         JsonObject mail = mails().getAsJsonArray("Data").get(0).getAsJsonObject();
         assertTrue(mail.get("text").getAsString().contains("Where is my parcel?"));
         assertTrue(mail.get("text").getAsString().contains("dora@example.test"));
+        assertEquals("app_mobile_android@shop.example", mail.get("from").getAsString());
     }
 
     /** What the mailing API stand-in received. */

@@ -78,7 +78,7 @@ class MailJetRepository(private val client: MailJetService) {
                             MailJetBody.MessageBody(
                                 from =
                                     MailJetBody.MessageBody.UserBody(
-                                        email = "app_mobile_android@shop.example ",
+                                        email = "app_mobile_android@shop.example",
                                         name = "Suggestion - Application Mobile",
                                     ),
                                 to =
@@ -98,7 +98,7 @@ class MailJetRepository(private val client: MailJetService) {
                                         // constant, whatever the caller put in contentType.
                                         MailJetBody.MessageBody.Attachment(
                                             filename = it.filename,
-                                            contentType = ContentType.Image.JPEG.contentType,
+                                            contentType = ContentType.Image.JPEG.toString(),
                                             base64Content = it.base64Content,
                                         )
                                     },
