@@ -46,10 +46,9 @@ data class BrandsDTO (
         // Group brands by the upper-cased first letter of their label; anything else goes under "#"
         val keysMap = mutableMapOf<String, MutableList<BrandEntity>>()
         for (brand in brands) {
-            // first() throws NoSuchElementException on an empty label, and that is not caught like
-            // ContentException, so one blank label aborts the whole index build.
-            val t = brand.label.first().let {
-                if (it.isLetter()) it.toString().uppercase() else "#"
+            // An empty label has no first letter, so that brand also goes under "#".
+            val t = brand.label.firstOrNull().let {
+                if (it != null && it.isLetter()) it.toString().uppercase() else "#"
             }
             val lst = keysMap.getOrPut(t) { mutableListOf() }
             lst.add(brand)
