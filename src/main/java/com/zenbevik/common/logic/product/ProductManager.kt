@@ -104,7 +104,7 @@ class ProductManager(
         allowInvalid: Boolean = true,
         emitUnavailableMerchant: Boolean = true,
     ): Flow<Product2> {
-        val flow = cacheManager.newBuilder<Product2>("KEY_PRODUCT_$id")
+        val flow = cacheManager.newBuilder<Product2>(if (allowInvalid) "KEY_PRODUCT_$id" else "KEY_PRODUCT_NO_CONTENT_$id")
             .withAsyncBlock {
                 val productDto = productRepository.fetchProduct(id)
                 // supervisorScope keeps one failing child from cancelling the sibling fetches.
