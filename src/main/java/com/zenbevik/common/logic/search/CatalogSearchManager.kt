@@ -58,9 +58,9 @@ class CatalogSearchManager(
                 )
                 catalogPage.toCatalogPage()
             }
-            // Later pages and filtered results are never served from cache
+            // Later pages, filtered results and sorts other than the default are never served from cache
             .strategy(
-                if (currentPage > 1 || selectedFilters.isNotEmpty()) CacheStrategy.NO_CACHE else strategyType
+                if (currentPage > 1 || selectedFilters.isNotEmpty() || selectedSorts.any { it != Sort.Promote }) CacheStrategy.NO_CACHE else strategyType
             )
             .ttl(ttl)
             .serializer(PaginatedResults.serializer(ProductLightEntity.serializer()))
