@@ -82,6 +82,7 @@ class h2(private val stack: d2) : f0<Any>(), e2 {
         override fun release() {
             shownView?.let {
                 it.Q()
+                shownProxy?.g3()?.onVisibilityChanged(false)
                 it.release()
             }
             shownView = null
