@@ -12,5 +12,7 @@ class b_2(private val hex: String) : a_2() {
             Color.parseColor(hex)
         } catch (e: IllegalArgumentException) {
             Color.TRANSPARENT
+        } catch (e: IndexOutOfBoundsException) {
+            Color.TRANSPARENT
         }
 }
