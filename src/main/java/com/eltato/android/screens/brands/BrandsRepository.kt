@@ -48,6 +48,7 @@ class BrandsRepository(override val coroutineContext: CoroutineContext) : Brands
     }
 
     override fun clearListeners() {
+        loadingListener = null
         abecedarium.refresh()
     }
 
