@@ -98,7 +98,7 @@ class WireFrameCategorySliderDTO(
         //fallBack element
         @Serializable
         data class Unknown(
-            val ref: String
+            val ref: JsonElement? = null
         ) : Component()
     }
 
@@ -115,8 +115,6 @@ class WireFrameCategorySliderDTO(
                 10354 -> Component.Title.serializer()
                 else -> {
                     Logger2.instance.info("unknown Component $ref")
-                    // Unknown requires a string "ref", so an element whose ref is absent still
-                    // fails to decode here.
                     Component.Unknown.serializer()
                 }
 

@@ -131,7 +131,7 @@ sealed class WireFrameDTO {
 
         @Serializable
         data class Component(
-            val ref: Int,
+            val ref: JsonElement? = null,
         ) : WFComponent()
     }
 }

@@ -101,7 +101,7 @@ data class WireFrameDeliveryInformationDTO(
          */
         @Serializable
         data class Unknown(
-            val ref: String
+            val ref: JsonElement? = null
         ) : Component()
     }
 

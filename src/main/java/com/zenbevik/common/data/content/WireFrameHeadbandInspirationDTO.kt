@@ -110,7 +110,7 @@ data class WireFrameHeadbandInspirationDTO(
          */
         @Serializable
         @SerialName("com.zenbevik.common.data.content.WireFrameHeadbandInspirationDTO.Component.Unknown")
-        data class Unknown(val ref: String) : Component()
+        data class Unknown(val ref: JsonElement? = null) : Component()
     }
 
     /**
@@ -141,8 +141,6 @@ data class WireFrameHeadbandInspirationDTO(
                     // Unrecognised refs are logged and kept as Unknown instead of failing the
                     // whole list, so new component kinds do not break older clients.
                     Logger2.warning("unknown Component $typeValue")
-                    // Unknown requires a "ref" with no default, so an element with no "ref" at all
-                    // can still fail here.
                     Component.Unknown.serializer()
                 }
             }

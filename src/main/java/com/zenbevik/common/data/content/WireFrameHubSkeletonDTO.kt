@@ -156,7 +156,7 @@ internal class WireFrameHubSkeletonDTO(
          */
         @Serializable
         internal data class Unknown(
-            val ref: String,
+            val ref: JsonElement? = null,
         ) : Component()
     }
 

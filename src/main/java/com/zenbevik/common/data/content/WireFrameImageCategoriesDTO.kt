@@ -45,7 +45,7 @@ data class WireFrameImageCategoriesDTO(
         }
 
         @Serializable
-        data class Unknown(val ref: String) : Component()
+        data class Unknown(val ref: JsonElement? = null) : Component()
     }
 
     override fun createContent(startDate: Instant?, endDate: Instant?): ActionsContent {
@@ -113,8 +113,6 @@ data class WireFrameImageCategoriesDTO(
                 10032, 10035, 10034, 10033 -> Component.Media.serializer()
                 else -> run {
                     Logger2.instance.info("unknown Component for ImageCategoriesDTO $ref")
-                    // Unknown needs a string "ref" field, so an element whose "ref" is not a JSON
-                    // string can still fail to decode.
                     Component.Unknown.serializer()
                 }
             }

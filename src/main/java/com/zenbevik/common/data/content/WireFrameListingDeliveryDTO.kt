@@ -98,6 +98,6 @@ data class WireFrameListingDeliveryDTO(
          * Catch-all for unrecognised refs, so new component kinds do not break decoding.
          */
         @Serializable
-        data class Unknown(val ref: String) : Component()
+        data class Unknown(val ref: JsonElement? = null) : Component()
     }
 }

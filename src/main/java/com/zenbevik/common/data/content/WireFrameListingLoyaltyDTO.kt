@@ -65,7 +65,7 @@ internal data class WireFrameListingLoyaltyDTO(
         data class Description(val value: String? = null): Component()
 
         @Serializable
-        data class Unknown(val ref: String): Component()
+        data class Unknown(val ref: JsonElement? = null): Component()
     }
 
     // Picks the component type from the numeric "ref" field of the JSON object
@@ -84,8 +84,7 @@ internal data class WireFrameListingLoyaltyDTO(
                 else -> {
                     Logger2.warn("unknown Component $ref")
                     // Unmatched or missing refs become Unknown and are dropped before content is
-                    // built, so one unrecognised component never fails the whole listing. Unknown
-                    // requires a string "ref", so an object without one still fails to decode.
+                    // built, so one unrecognised component never fails the whole listing.
                     Component.Unknown.serializer()
                 }
             }

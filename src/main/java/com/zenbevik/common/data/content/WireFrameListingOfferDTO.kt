@@ -78,10 +78,10 @@ data class WireFrameListingOfferDTO(
         data class BackgroundColor(val value: ColorValue? = null) : Component()
 
         /**
-         * Unknown still needs a "ref" in the JSON to decode, since it has no default.
+         * Unknown decodes with or without a "ref" in the JSON, since ref defaults to null.
          */
         @Serializable
-        data class Unknown(val ref: String) : Component() {
+        data class Unknown(val ref: JsonElement? = null) : Component() {
 
         }
     }

@@ -120,7 +120,7 @@ data class WireFrameListingVisualDTO(
 
         @Serializable
         data class Unknown(
-            val ref: String,
+            val ref: JsonElement? = null,
         ) : Component()
     }
 
@@ -131,8 +131,7 @@ data class WireFrameListingVisualDTO(
             element: JsonElement,
         ): DeserializationStrategy<out Component> {
             // A missing "ref", a non-numeric one, or one not listed below all fall through to
-            // Unknown, so an unrecognised entry never fails the whole list; Unknown needs a "ref"
-            // key to decode.
+            // Unknown, so an unrecognised entry never fails the whole list.
             val typeKey = element.jsonObject["ref"]?.jsonPrimitive?.intOrNull
             return when (typeKey) {
                 10309 -> Component.Image.serializer()

@@ -45,8 +45,6 @@ data class WireFrameMainVisualWithoutButtonDTO(
                 20094 -> Component.Conditions.serializer()
                 else -> {
                     Logger2.instance.info("unknown Component $ref")
-                    // Unknown needs a "ref" field that decodes as a String. The same element may
-                    // not satisfy that, so decoding can still fail for it.
                     Component.Unknown.serializer()
                 }
             }
@@ -121,7 +119,7 @@ data class WireFrameMainVisualWithoutButtonDTO(
         }
 
         @Serializable
-        data class Unknown(val ref: String) : Component()
+        data class Unknown(val ref: JsonElement? = null) : Component()
     }
 
     override fun createContent(startDate: Instant?, endDate: Instant?): MainVisual {

@@ -60,7 +60,7 @@ internal data class WireFrameMiniVisualDTO(
          * a Component whose ref is not recognised
          */
         @Serializable
-        data class Unknown(val ref: String) : Component()
+        data class Unknown(val ref: JsonElement? = null) : Component()
     }
 
     @Suppress("ComplexCondition")

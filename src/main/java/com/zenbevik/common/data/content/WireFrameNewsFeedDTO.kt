@@ -106,7 +106,7 @@ data class WireFrameNewsFeedDTO(
 
         @Serializable
         data class Unknown(
-            val ref: String,
+            val ref: JsonElement? = null,
         ) : Component()
     }
 
@@ -122,8 +122,6 @@ data class WireFrameNewsFeedDTO(
                 10164 -> Component.Content.serializer()
                 else -> {
                     logger.info("unknown Component $ref")
-                    // Unknown requires a string "ref", so a component without one still fails to
-                    // decode and fails the whole DTO.
                     Component.Unknown.serializer()
                 }
             }

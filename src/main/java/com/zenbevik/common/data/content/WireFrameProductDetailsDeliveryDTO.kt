@@ -208,6 +208,6 @@ data class WireFrameProductDetailsDeliveryDTO(
          * is built.
          */
         @Serializable
-        data class Unknown(val ref: String) : Component()
+        data class Unknown(val ref: JsonElement? = null) : Component()
     }
 }

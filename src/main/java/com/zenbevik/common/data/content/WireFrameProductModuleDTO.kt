@@ -139,7 +139,7 @@ data class WireFrameProductModuleDTO(
          */
         @Serializable
         data class Unknown(
-            val ref: String
+            val ref: JsonElement? = null
         ): Component()
     }
 

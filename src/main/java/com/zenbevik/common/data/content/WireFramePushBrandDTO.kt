@@ -30,7 +30,7 @@ data class WireFramePushBrandDTO(
 		/**
 		 * Fallback target for refs the serializer does not map.
 		 */
-		@Serializable data class Unknown(val ref: String) : Component()
+		@Serializable data class Unknown(val ref: JsonElement? = null) : Component()
 		@Serializable data class Title(val value: String? = null) : Component()
 		@Serializable data class Cta(val value: UniverseItemDTO.TemplateDTO? = null) : Component()
 		@Serializable data class PushBrand(val value: List<Value> = emptyList()) : Component() {

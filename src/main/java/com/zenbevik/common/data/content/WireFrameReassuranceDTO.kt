@@ -44,8 +44,6 @@ data class WireFrameReassuranceDTO(
 
                     else -> {
                         Logger2.info("unknown Component $ref")
-                        // Unknown still needs a "ref" field in the JSON; an object with no ref
-                        // reaching here fails to decode.
                         Unknown.serializer()
                     }
                 }
@@ -70,7 +68,7 @@ data class WireFrameReassuranceDTO(
          */
         @Serializable
         data class Unknown(
-            val ref: String,
+            val ref: JsonElement? = null,
         ) : Component()
     }
 

@@ -50,7 +50,7 @@ data class WireFrameSimpleImageDTO(
         data class Image(val value: String? = "") : Component()
 
         @Serializable
-        data class Unknown(val ref: String) : Component()
+        data class Unknown(val ref: JsonElement? = null) : Component()
     }
 
     /**

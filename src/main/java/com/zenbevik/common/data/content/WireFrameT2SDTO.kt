@@ -65,7 +65,7 @@ data class WireFrameT2SDTO(
         ) : Component()
 
         @Serializable
-        data class Unknown(val ref: String) : Component()
+        data class Unknown(val ref: JsonElement? = null) : Component()
 
         class ComponentSerializer : JsonContentPolymorphicSerializer<Component>(Component::class) {
             override fun selectDeserializer(element: JsonElement): DeserializationStrategy<Component> {

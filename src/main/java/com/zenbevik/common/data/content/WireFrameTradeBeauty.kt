@@ -90,11 +90,10 @@ data class WireFrameTradeBeautyDTO(
         data class Title(val value: String? = null) : Component()
 
         /**
-         * Keeps the ref so logs can tell which type was not recognised; ref must be a string here,
-         * so a numeric ref decodes only if the JSON decoder accepts non-string values as strings.
+         * Keeps the ref so logs can tell which type was not recognised.
          */
         @Serializable
-        data class Unknown(val ref: String) : Component()
+        data class Unknown(val ref: JsonElement? = null) : Component()
     }
 
     // Picks the component type from its numeric "ref" field.

@@ -37,7 +37,7 @@ data class WireFrameVideoModuleDTO(
         data class Title(@SerialName("value") val value: String? = null) : Component()
 
         @Serializable
-        data class Unknown(@SerialName("ref") val ref: String) : Component()
+        data class Unknown(@SerialName("ref") val ref: JsonElement? = null) : Component()
     }
 
     class ComponentSerializer : JsonContentPolymorphicSerializer<Component>(Component::class) {

@@ -53,7 +53,7 @@ internal data class WireFrameWhatsHotDTO(val id: Int,
         }
 
         @Serializable
-        data class Unknown(val ref: String) : Component()
+        data class Unknown(val ref: JsonElement? = null) : Component()
     }
 
     // Picks the component serializer from the numeric "ref" field

@@ -201,7 +201,7 @@ data class WireframeCategoryCanvasDTO(
         // fallback components
 
         @Serializable
-        data class Unknown (val ref: String) : Component()
+        data class Unknown (val ref: JsonElement? = null) : Component()
     }
 
     class ComponentSerializer : JsonContentPolymorphicSerializer<Component>(Component::class) {
