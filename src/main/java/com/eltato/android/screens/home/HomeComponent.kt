@@ -141,10 +141,20 @@ class HomeComponent(
             }
             // Back actions are handled by a HomeLoadCallback holding this presenter.
             y(backEvent) { HomeLoadCallback(this).invoke(it) }
-            permissionCheck = { permission ->
+            val check: (String) -> Boolean = { permission ->
                 androidx.core.content.ContextCompat.checkSelfPermission(activity, permission) ==
                     android.content.pm.PackageManager.PERMISSION_GRANTED
             }
+            this@HomeComponent.permissionCheck = check
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    this@HomeComponent.permissionCheck = check
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    if (this@HomeComponent.permissionCheck === check) this@HomeComponent.permissionCheck = null
+                }
+            })
             y(permissionEvent) { requestPermissions(it.permissions, it.onResult) }
 
         }
