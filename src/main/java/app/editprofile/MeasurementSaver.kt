@@ -10,8 +10,8 @@ import com.talritra.views.edit.EditProfileViewModel
 
 class MeasurementSaver(
     private val viewModel: EditProfileViewModel,
-    private val isMetric: Boolean,
-    private val isImperial: Boolean,
+    private val isInch: Boolean,
+    private val isLbs: Boolean,
     private val saveResult: Boolean,
 ) {
 
@@ -25,7 +25,7 @@ class MeasurementSaver(
             val userData = viewModel.userInfoManager.currentUser.value
             val height: Int
             val heightUnit: String
-            if (isMetric) {
+            if (isInch) {
                 // Height is given in inches: whole feet and remaining inches are converted to centimeters
                 height = ((userData.height / 12) * 30.48f + userData.height.mod(12) * 2.54f).toInt()
                 heightUnit = "IN"
@@ -38,7 +38,7 @@ class MeasurementSaver(
             viewModel.userInfoManager.currentUser.update { it.copy(heightUnit = heightUnit) }
             val weight: Int
             val weightUnit: String
-            if (isImperial) {
+            if (isLbs) {
                 // Truncates toward zero, for example 150 * 0.45359237 = 68.04, stored as 68.
                 weight = (userData.weight * 0.45359237).toInt()
                 weightUnit = "LBS"
