@@ -111,7 +111,7 @@ class CacheStore(private val storage: CacheStorage?, private val json: Json) {
     fun <T> observe(
         key: String,
         serializer: KSerializer<T>,
-        checkValid: Boolean,
+        allowInvalid: Boolean,
         ttl: Long?,
     ): Flow<CacheAwareWrapper<T>> =
         flow {
@@ -122,7 +122,7 @@ class CacheStore(private val storage: CacheStorage?, private val json: Json) {
             val cache = storage?.get(key)
             if (cache != null) {
                 val wrapper = json.decodeFromString(CacheWrapper.serializer(serializer), cache)
-                if (isEntryValid(wrapper, checkValid, ttl, key)) {
+                if (isEntryValid(wrapper, allowInvalid, ttl, key)) {
                     Logger2.trace("[CACHE] Cache was found and considered valid for $key")
                     emit(CacheAwareWrapper(true, wrapper.data))
                     return@flow

@@ -106,7 +106,7 @@ class WishlistManager internal constructor(
                             cacheManager.observe(
                                     KEY_DEFAULT_BOARD_PRODUCT,
                                     ListSerializer(WishlistItem.serializer()),
-                                    checkValid = false,
+                                    allowInvalid = false,
                                     ttl = 60 * 60 * 1000L).first().data
                         } catch (ex: CacheFailureException) {
                             emptyList<WishlistItem>()

@@ -31,7 +31,7 @@ class AsyncOrCacheStrategy(
      * @param key The key under which the result is cached.
      * @param serializer The serialization format to use for storing data to cache.
      * @param ttl The time to live of the cached data.
-     * @param checkValid Passed to the cache store when reading the cached data.
+     * @param allowInvalid Passed to the cache store when reading the cached data.
      * @param fallback The block of code to execute if reading the cached data fails.
      *
      * @return A Flow object containing the result of the asyncBlock execution or the cached data.
@@ -41,7 +41,7 @@ class AsyncOrCacheStrategy(
         key: String,
         serializer: KSerializer<T>,
         ttl: Long?,
-        checkValid: Boolean,
+        allowInvalid: Boolean,
         fallback: (suspend (Throwable) -> T?)?
     ): Flow<CacheAwareWrapper<T>> {
         // The flow builder defers all work until collection, so asyncBlock runs once per collector
@@ -51,7 +51,7 @@ class AsyncOrCacheStrategy(
             emitAll(fetchFlow(asyncBlock, key, serializer, null).catch { e ->
                 if ((e is ApiException && e.code != HttpStatusCode.Unauthorized.value) || e is LocalException) {
                     // For API errors other than 401 Unauthorized and local errors, attempt to retrieve cached data
-                    emitAll(cacheManager.observe(key, serializer, checkValid = checkValid, ttl = ttl).catch {
+                    emitAll(cacheManager.observe(key, serializer, allowInvalid = allowInvalid, ttl = ttl).catch {
                         // When the cache read fails and no fallback value exists, the original
                         // server error is rethrown, not the cache error, so callers see why the
                         // network path failed.

@@ -31,7 +31,7 @@ class CacheOrAsyncStrategy(
      * @param key The key to be used to store the result in cache.
      * @param serializer The serialization format used to store data in cache.
      * @param ttl The time-to-live of the cached data.
-     * @param checkValid Passed to the cache store when first reading the cached data.
+     * @param allowInvalid Passed to the cache store when first reading the cached data.
      * @param fallback A fallback function to be called if the asynchronous operation fails.
      * @return A flow containing the result of the operation.
      */
@@ -40,12 +40,12 @@ class CacheOrAsyncStrategy(
         key: String,
         serializer: KSerializer<T>,
         ttl: Long?,
-        checkValid: Boolean,
+        allowInvalid: Boolean,
         fallback: (suspend (Throwable) -> T?)?
     ): Flow<CacheAwareWrapper<T>> {
         // Only errors from the cache read reach this catch; values the cache emits before failing
         // have already been passed downstream.
-        return cacheManager.observe(key, serializer, checkValid = checkValid, ttl = ttl).catch { cacheError ->
+        return cacheManager.observe(key, serializer, allowInvalid = allowInvalid, ttl = ttl).catch { cacheError ->
             when (cacheError) {
                 is SerializationException -> Logger2.instance.debug("CacheOrAsyncStrategy : cache is ignored because of data structure has changed")
                 is IllegalArgumentException -> Logger2.instance.debug("CacheOrAsyncStrategy : cache is ignored because of data structure has changed")
@@ -68,7 +68,7 @@ class CacheOrAsyncStrategy(
                     // cache would fail again.
                     Logger2.instance.debug("CacheOrAsyncStrategy : fallback with invalid Cache")
                     // If the cache was invalid, read it again from the cache store
-                    emitAll(cacheManager.observe(key, serializer, checkValid = true, ttl = ttl).catch {
+                    emitAll(cacheManager.observe(key, serializer, allowInvalid = true, ttl = ttl).catch {
                         // Here the second cache read's error is rethrown, unlike the else branch,
                         // which rethrows the async error.
                         val result = fallback?.invoke(it) ?: throw it
