@@ -22,7 +22,7 @@ class ProductTrackingBatch() : BaseTracker() {
     override fun trackProductView(eventData: EventData, account: Account?, product: Product, screen: TrackingService.TrackingScreen): EventData {
         // Parameters that come back null are dropped by listOfNotNull; a product without a
         // category simply sends no category parameter.
-        return eventData.copy(batch = createEvent("${getProductViewName()}", listOfNotNull(
+        return eventData.copy(batch = createEvent(getAddedToWishlistName(), listOfNotNull(
             TrackingParam.StringParam.createTruncated("product_name", product.label),
             TrackingParam.UrlParam("product_image", (product.colorDisplayed?.media as? Media.Media)?.url),
             TrackingParam.StringParam.createTruncated("product_brand", product.brand?.label),
@@ -33,7 +33,7 @@ class ProductTrackingBatch() : BaseTracker() {
 
     override fun trackListView(eventData: EventData, account: Account?, products: List<Product>): EventData = eventData
 
-    override fun trackLogout(eventData: EventData): EventData = eventData.copy(batch = createEvent(getWishlistName()))
+    override fun trackLogout(eventData: EventData): EventData = eventData.copy(batch = createEvent(getEmptiedCartName()))
 
     /**
      * The amount is sent as given, with no rounding or sign check, under the validatedPurchase
@@ -54,7 +54,7 @@ class ProductTrackingBatch() : BaseTracker() {
         )
     }
 
-    private fun getProductViewName(): String = labels.addedToWishlist
+    private fun getAddedToWishlistName(): String = labels.addedToWishlist
 
     override fun trackProductAction(eventData: EventData, account: Account?, product: Product, screen: TrackingService.TrackingScreen): EventData {
         // Unlike the view and list events, missing image and brand are sent as empty strings here
@@ -71,7 +71,7 @@ class ProductTrackingBatch() : BaseTracker() {
     private fun getAddToCartName(): String = labels.addedItemCart
 
     override fun trackProductList(account: Account?, eventData: EventData, product: Product): EventData {
-        return eventData.copy(batch = createEvent(getSearchName(),
+        return eventData.copy(batch = createEvent(getVisitedProductPageName(),
             listOfNotNull(
                 TrackingParam.StringParam.createTruncated("product_name", product.label),
                 TrackingParam.UrlParam("product_image", (product.colorDisplayed?.media as? Media.Media)?.url),
@@ -84,7 +84,7 @@ class ProductTrackingBatch() : BaseTracker() {
     override fun trackBasketItem(eventData: EventData, account: Account?, product: BasketEntity.BasketGroup.BasketItem): EventData {
         // The image is only kept when the media is a Media.Media; any other media kind sends a
         // null URL. No category parameter is added for basket items.
-        return eventData.copy(batch = createEvent("${getAddToCartName()}", listOf(
+        return eventData.copy(batch = createEvent(getAddToCartName(), listOf(
             TrackingParam.StringParam.createTruncated("product_name", product.name),
             TrackingParam.UrlParam("product_image", (product.media as? Media.Media)?.url),
             TrackingParam.StringParam.createTruncated("product_brand", product.brand?.label),
@@ -92,21 +92,21 @@ class ProductTrackingBatch() : BaseTracker() {
         )))
     }
 
-    private fun getCheckoutName(): String = labels.completedOnboarding
+    private fun getCompletedOnboardingName(): String = labels.completedOnboarding
 
     override fun trackScreen(eventData: EventData, account: Account?, screen: TrackingService.TrackingScreen): EventData {
         // Every screen gets the same event name; the screen argument is not part of the event.
-        return eventData.copy(batch = createEvent(getLoginName()))
+        return eventData.copy(batch = createEvent(getStartedOnboardingName()))
     }
 
     override fun trackCartClear(eventData: EventData, account: Account?): EventData {
-        return eventData.copy(batch = createEvent(getCheckoutName()))
+        return eventData.copy(batch = createEvent(getCompletedOnboardingName()))
     }
 
     /**
-     * trackLogout sends this emptiedCart label through getWishlistName.
+     * trackLogout sends this emptiedCart label through getEmptiedCartName.
      */
-    private fun getWishlistName(): String = labels.emptiedCart
+    private fun getEmptiedCartName(): String = labels.emptiedCart
 
     override fun trackReset(eventData: EventData): EventData {
         return eventData.copy(batch = createEvent(getRemoveName()))
@@ -114,7 +114,7 @@ class ProductTrackingBatch() : BaseTracker() {
 
     private fun getRemoveName(): String = labels.emptiedWishlist
 
-    private fun getSearchName(): String = labels.visitedProductPage
+    private fun getVisitedProductPageName(): String = labels.visitedProductPage
 
-    private fun getLoginName(): String = labels.startedOnboarding
+    private fun getStartedOnboardingName(): String = labels.startedOnboarding
 }
