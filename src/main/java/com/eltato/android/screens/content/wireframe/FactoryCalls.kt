@@ -50,16 +50,16 @@ internal fun ComponentFactory.createDrawer(
 ): DrawerWireframeView = createDrawer(caption, illustration, needToHidePadding, subtitle, title)
 
 /**
- * A what's-hot brand's offer card, with its parts named as the brand wireframe names them: the
- * brand name (image), the logo's url (title), the offer text and its tag (button label).
+ * A what's-hot brand's offer card: the brand name, the logo's url, the offer text and its tag
+ * (button label).
  */
 internal fun ComponentFactory.createWhatsHotBrand(
-    image: String,
-    title: String,
+    brandName: String,
+    logoUrl: String,
     description: String,
     buttonLabel: String,
     onTap: () -> Unit,
-): CtaWireframeView = offerCard(image, title, description, buttonLabel, onTap)
+): CtaWireframeView = offerCard(brandName, logoUrl, description, buttonLabel, onTap)
 
 /** A text button over a picture: its label, the picture's url and its tap. */
 internal fun ComponentFactory.createTextButton(label: String, media: String, onTap: () -> Unit): BannerWireframeView =

@@ -16,8 +16,8 @@ class WhatsHotBrandWireframe(
      */
     private val item: CtaWireframeView =
         ServiceLocator.accountStore.createWhatsHotBrand(
-            image = whatsHotBrand.brand(),
-            title = whatsHotBrand.logo().url(),
+            brandName = whatsHotBrand.brand(),
+            logoUrl = whatsHotBrand.logo().url(),
             description = whatsHotBrand.description(),
             buttonLabel = whatsHotBrand.link(),
         )
