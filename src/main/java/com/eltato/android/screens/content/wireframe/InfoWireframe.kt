@@ -30,7 +30,7 @@ class InfoWireframe(private val wireframe: CategoryCanvas, onTap: (UniverseTempl
                     onCommunityUrlTap = { wireframe.community.redirection?.let { onTap(it) } },
                     onConnexionTap = { wireframe.connexionTitle.redirection?.let { onTap(it) } },
                     onConnexionUrlTap = { wireframe.titleUrl.redirection?.let { onTap(it) } },
-                    titleText = wireframe.connexionTitle.media?.url.orEmpty(),
+                    productImageUrl = wireframe.connexionTitle.media?.url.orEmpty(),
                     titleUrlItem = CanvasImage(
                             wireframe.titleUrl.media?.url.orEmpty(),
                             wireframe.titleUrl.label.orEmpty()
