@@ -133,10 +133,9 @@ class PresentedItem(
         }
     }
 
-    fun setExpanded(expanded: Boolean) {
-        // The expanded flag passed in is the shrinkFab value, so shrinking calls D() and removes
-        // icon padding.
-        if (expanded) {
+    fun setShrunk(shrunk: Boolean) {
+        // Shrinking also removes the icon padding.
+        if (shrunk) {
             q().actionFab.shrink()
             q().actionFab.iconPadding = 0
         } else {

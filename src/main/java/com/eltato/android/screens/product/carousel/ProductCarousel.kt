@@ -56,7 +56,7 @@ class ProductCarousel(
             component.setProductStyle(style)
             s {
                 delay(4000)
-                this@ProductCarousel.p().setBusy(true)
+                this@ProductCarousel.p().setFabShrunk(true)
             }
         }
     var medias: List<Media> = mediasInitial

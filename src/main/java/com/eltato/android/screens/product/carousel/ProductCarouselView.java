@@ -3,12 +3,12 @@ package com.eltato.android.screens.product.carousel;
 import tech.talrarex.core.components.v_2;
 
 /**
- * Slides, busy state and refresh for the carousel.
+ * Slides, the action button's shrink and refresh for the carousel.
  */
 public interface ProductCarouselView extends v_2 {
     void setSlides(ProductConfig c);
 
-    void setBusy(boolean b);
+    void setFabShrunk(boolean shrunk);
 
     void refresh();
 

@@ -43,12 +43,12 @@ class ProductCarouselView2(
     override fun D2(): Int? = layoutId
 
     /**
-     * Setting shrinkFab updates shrinkFabLive, which the presenter observes through setExpanded.
+     * Setting shrinkFab updates shrinkFabLive, which the presenter observes through setShrunk.
      */
     var shrinkFab: Boolean by shrinkFabLive
 
-    override fun setBusy(b: Boolean) {
-        shrinkFab = b
+    override fun setFabShrunk(shrunk: Boolean) {
+        shrinkFab = shrunk
     }
 
     override fun refresh() {
@@ -106,7 +106,7 @@ class ProductCarouselView2(
         presenter.applyConfig(config)
 
         presenter.x(productConfigLive) { productConfig -> presenter.bindProduct(productConfig) }
-        presenter.x(shrinkFabLive) { shrink -> presenter.setExpanded(shrink) }
+        presenter.x(shrinkFabLive) { shrink -> presenter.setShrunk(shrink) }
         presenter.y(refreshTrigger) { presenter.playPeekHint() }
         presenter.x(initialIndexLive) { index -> binding.itemList.scrollToPosition(index) }
     }
