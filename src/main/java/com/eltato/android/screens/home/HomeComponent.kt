@@ -70,8 +70,8 @@ class HomeComponent(
     private val browserEvent = f_2<OpenBrowserData>()
     private val cameraEvent = f_2<OpenCameraData>()
     private val imagePickerEvent = f_2<OpenImagePickerData>()
-    private val bottomSheetEvent = f_2<Unit>()
-    private val refreshEvent = f_2<Unit>()
+    private val appSettingsEvent = f_2<Unit>()
+    private val playStoreEvent = f_2<Unit>()
     private val backEvent = f_2<HomeAction>()
     private val shareEvent = f_2<ShareTextData>()
 
@@ -131,12 +131,10 @@ class HomeComponent(
             y(imagePickerEvent) {
                 pickImage(it.onFileSelected)
             }
-            // Despite its name, bottomSheetEvent opens the app settings.
-            y(bottomSheetEvent) {
+            y(appSettingsEvent) {
                 openAppSettings()
             }
-            // Despite its name, refreshEvent opens the Play Store listing.
-            y(refreshEvent) {
+            y(playStoreEvent) {
                 openPlayStore()
             }
             // Back actions are handled by a HomeLoadCallback holding this presenter.
@@ -188,12 +186,12 @@ class HomeComponent(
 
     /** Posts the app-settings event; the presenter opens them. */
     override fun openAppSettings() {
-        bottomSheetEvent.h(Unit)
+        appSettingsEvent.h(Unit)
     }
 
     /** Posts the Play Store event; the presenter opens the listing. */
     override fun openPlayStore() {
-        refreshEvent.h(Unit)
+        playStoreEvent.h(Unit)
     }
 
     /** Posts the share event; the presenter shares the text. */
