@@ -10,20 +10,13 @@ public abstract class WishlistScreen3 extends r1 {
 	 * Built during field initialisation, so getCoroutineContext() is called while the object is
 	 * still under construction.
 	 */
-	public final WishlistRepository coroutineScope = ServiceLocator.getTabBarStore().provideWishlistRepository(getCoroutineContext());
-
-	/**
-	 * Despite its name, this returns the wishlist repository.
-	 */
-	public final WishlistRepository getCoroutineScope() {
-		return this.coroutineScope;
-	}
+	public final WishlistRepository wishlistRepository = ServiceLocator.getTabBarStore().provideWishlistRepository(getCoroutineContext());
 
 	/**
 	 * The wishlist repository, under the name the screens read it by.
 	 */
 	public final WishlistRepository getRepository() {
-		return this.coroutineScope;
+		return this.wishlistRepository;
 	}
 
 	/**
