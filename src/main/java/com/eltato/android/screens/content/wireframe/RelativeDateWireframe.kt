@@ -10,15 +10,15 @@ import kotlinx.datetime.Instant
 class RelativeDateWireframe(date: Instant) : ContainerWireframe() {
 
     /**
-     * Despite the name this is a count of whole hours from the date until now; a future date gives
+     * The count of whole hours from the date until now; a future date gives
      * a negative value.
      */
-    private val dayCount = (Clock.now() - date.normalizeInstant()).inWholeHours.toInt()
+    private val hourCount = (Clock.now() - date.normalizeInstant()).inWholeHours.toInt()
 
     private val contract: CountdownContract = ServiceLocator.accountStore.chronometer(
         CountDownConfig(
             format = "",
-            countdownFormat = when (dayCount > 23) {
+            countdownFormat = when (hourCount > 23) {
                 true -> CountdownUnit.DAYS
                 false -> CountdownUnit.HOURS
             },
