@@ -11,12 +11,12 @@ class LinesWireframe(wireframe: CountDownOffer) : DualPartWireframe() {
 
 
     override fun getSecondChild() = secondChild
-    private val secondChild = c_2(onTap = {resetLoading()})
+    private val secondChild = c_2(onTap = {hideHeader()})
 
     /**
-     * Despite its name, this only hides the header of the content built below.
+     * Hides the header of the content built below.
      */
-    private fun resetLoading() {
+    private fun hideHeader() {
         content.setHeaderVisible(false)
     }
 
