@@ -23,8 +23,8 @@ class ExpandableInformationView(
      * Every margin and height setter treats null as "leave the layout as is"; a value is converted
      * with r() and written back so the new layout params take effect.
      */
-    fun setTitleMarginEnd(fool: d_2?)  {
-        fool?.let {
+    fun setTitleMarginEnd(margin: d_2?)  {
+        margin?.let {
             (q().imageView.layoutParams as ConstraintLayout.LayoutParams).apply {
                 marginEnd = it.e(r())
                 q().imageView.layoutParams = this
@@ -32,8 +32,8 @@ class ExpandableInformationView(
         }
     }
 
-    fun setTitleMarginStart(fool: d_2?)  {
-        fool?.let {
+    fun setTitleMarginStart(margin: d_2?)  {
+        margin?.let {
             (q().imageView.layoutParams as ConstraintLayout.LayoutParams).apply {
                 marginStart = it.e(r())
                 q().imageView.layoutParams = this
@@ -41,12 +41,12 @@ class ExpandableInformationView(
         }
     }
 
-    fun setRootBackground(fool: a_2?)  {
-        fool?.let { q().root.a(it) }
+    fun setRootBackground(background: a_2?)  {
+        background?.let { q().root.a(it) }
     }
 
-    fun setContentMarginEnd(fool: d_2?)  {
-        fool?.let {
+    fun setContentMarginEnd(margin: d_2?)  {
+        margin?.let {
             (q().centerLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
                 marginEnd = it.e(r())
                 q().centerLayout.layoutParams = this
@@ -54,8 +54,8 @@ class ExpandableInformationView(
         }
     }
 
-    fun setContentMarginStart(fool: d_2?)  {
-        fool?.let {
+    fun setContentMarginStart(margin: d_2?)  {
+        margin?.let {
             (q().centerLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
                 marginStart = it.e(r())
                 q().centerLayout.layoutParams = this
@@ -67,12 +67,12 @@ class ExpandableInformationView(
      * Despite the name, this shows or hides productExpandableBody, not the title views; GONE
      * removes it from layout.
      */
-    fun setTitleVisible(fool: Boolean)  {
-        q().leftLayout.visibility = if (fool) android.view.View.VISIBLE else android.view.View.GONE
+    fun setTitleVisible(visible: Boolean)  {
+        q().leftLayout.visibility = if (visible) android.view.View.VISIBLE else android.view.View.GONE
     }
 
-    fun setHeaderHeight(fool: d_2?)  {
-        fool?.let {
+    fun setHeaderHeight(headerHeight: d_2?)  {
+        headerHeight?.let {
             (q().innerLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
                 height = it.e(r())
                 q().innerLayout.layoutParams = this
@@ -84,8 +84,8 @@ class ExpandableInformationView(
      * Open state both turns the arrow 180 degrees and shows the content; closed resets rotation to
      * 0 and uses GONE so the collapsed content takes no space.
      */
-    fun setArrowOpen(fool: Boolean)  {
-        if (fool) {
+    fun setArrowOpen(open: Boolean)  {
+        if (open) {
             q().imageView.rotation = 180f
             q().centerLayout.visibility = android.view.View.VISIBLE
         } else {
@@ -97,16 +97,16 @@ class ExpandableInformationView(
     /**
      * The tap handler is bound to the whole header, not just the arrow button.
      */
-    fun setOnTap(fool: (() -> Unit))  {
-        q().innerLayout.c(fool)
+    fun setOnTap(onTap: (() -> Unit))  {
+        q().innerLayout.c(onTap)
     }
 
     /**
      * Setting an icon also forces the arrow height to 30 raw pixels, before the icon is applied; a
      * null icon leaves both height and image unchanged.
      */
-    fun setArrowIcon(fool: tech.talrarex.core.view.Icon?)  {
-        fool?.let {
+    fun setArrowIcon(icon: tech.talrarex.core.view.Icon?)  {
+        icon?.let {
             (q().imageView.layoutParams as ConstraintLayout.LayoutParams).apply {
                 height = 30
                 q().imageView.layoutParams = this
@@ -115,8 +115,8 @@ class ExpandableInformationView(
         }
     }
 
-    fun setBodyMarginEnd(fool: d_2?)  {
-        fool?.let {
+    fun setBodyMarginEnd(margin: d_2?)  {
+        margin?.let {
             (q().leftLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
                 marginEnd = it.e(r())
                 q().leftLayout.layoutParams = this
@@ -124,8 +124,8 @@ class ExpandableInformationView(
         }
     }
 
-    fun setBodyMarginStart(fool: d_2?)  {
-        fool?.let {
+    fun setBodyMarginStart(margin: d_2?)  {
+        margin?.let {
             (q().leftLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
                 marginStart = it.e(r())
                 q().leftLayout.layoutParams = this
@@ -133,8 +133,8 @@ class ExpandableInformationView(
         }
     }
 
-    fun setFooterMarginEnd(fool: d_2?)  {
-        fool?.let {
+    fun setFooterMarginEnd(margin: d_2?)  {
+        margin?.let {
             (q().rightLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
                 marginEnd = it.e(r())
                 q().rightLayout.layoutParams = this
@@ -142,8 +142,8 @@ class ExpandableInformationView(
         }
     }
 
-    fun setFooterMarginStart(fool: d_2?)  {
-        fool?.let {
+    fun setFooterMarginStart(margin: d_2?)  {
+        margin?.let {
             (q().rightLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
                 marginStart = it.e(r())
                 q().rightLayout.layoutParams = this
