@@ -2,7 +2,6 @@ package app.cache
 
 import android.text.Spanned
 import android.view.LayoutInflater
-import android.view.View
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.viewModelScope
 import app.binding.RecommendedSizeBinding
@@ -19,6 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
+import tech.talrarex.view.extensions.onAttachChange
 
 class RecommendationView(
     host: HostFragment,
@@ -114,13 +114,9 @@ class RecommendationView(
 
     init {
         // BaseLinearLayout keeps detach handling final, so the job is cancelled from a listener.
-        addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {}
-
-            override fun onViewDetachedFromWindow(v: View) {
-                uiStateJob?.cancel()
-                uiStateJob = null
-            }
+        onAttachChange(onDetach = {
+            uiStateJob?.cancel()
+            uiStateJob = null
         })
     }
 

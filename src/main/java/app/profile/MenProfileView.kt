@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
 import java.util.Locale
+import tech.talrarex.view.extensions.onAttachChange
 
 /**
  * Profile screen for the male body model; it loads the profile on attach and renders height,
@@ -114,12 +115,8 @@ class MenProfileView(
 
     init {
         // BaseLinearLayout keeps detach handling final, so the job is cancelled from a listener.
-        addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {}
-
-            override fun onViewDetachedFromWindow(v: View) {
-                collectorJob?.cancel()
-            }
+        onAttachChange(onDetach = {
+            collectorJob?.cancel()
         })
     }
 

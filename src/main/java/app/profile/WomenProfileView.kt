@@ -17,6 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import java.util.Locale
+import tech.talrarex.view.extensions.onAttachChange
 
 /**
  * Profile screen for the female body model; hip values are written to the chest label.
@@ -115,13 +116,9 @@ class WomenProfileView(
 
     init {
         // BaseLinearLayout keeps detach handling final, so the job is cancelled from a listener.
-        addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {}
-
-            override fun onViewDetachedFromWindow(v: View) {
-                collectorJob?.cancel()
-                collectorJob = null
-            }
+        onAttachChange(onDetach = {
+            collectorJob?.cancel()
+            collectorJob = null
         })
     }
 

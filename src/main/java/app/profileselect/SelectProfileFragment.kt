@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import tech.talrarex.view.extensions.onAttachChange
 
 /**
  * A view, not an AndroidX fragment; the view model is scoped to the host fragment.
@@ -89,13 +90,9 @@ class SelectProfileFragment(
 
     init {
         // BaseLinearLayout keeps detach handling final, so the job is cancelled from a listener.
-        addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {}
-
-            override fun onViewDetachedFromWindow(v: View) {
-                observeJob?.cancel()
-                observeJob = null
-            }
+        onAttachChange(onDetach = {
+            observeJob?.cancel()
+            observeJob = null
         })
     }
 }

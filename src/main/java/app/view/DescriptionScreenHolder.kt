@@ -1,7 +1,6 @@
 package app.view
 
 import android.view.LayoutInflater
-import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.binding.LayoutAvisResultBinding
 import app.core.BaseLinearLayout
@@ -19,6 +18,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import tech.talrarex.view.extensions.onAttachChange
 
 /**
  * The feedback screen ("avis"): thumb up, or thumb down with the size too big or too small, then
@@ -82,13 +82,9 @@ class DescriptionScreenHolder(
 
     init {
         // BaseLinearLayout keeps detach handling final, so the job is cancelled from a listener.
-        addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {}
-
-            override fun onViewDetachedFromWindow(v: View) {
-                uiStateJob?.cancel()
-                uiStateJob = null
-            }
+        onAttachChange(onDetach = {
+            uiStateJob?.cancel()
+            uiStateJob = null
         })
     }
 

@@ -54,3 +54,12 @@ fun TextView.setLinkStyle(underlined: Boolean) {
     paintFlags = if (underlined) paintFlags or Paint.UNDERLINE_TEXT_FLAG
     else paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
 }
+
+/** Runs onAttach at each attach of the view to a window and onDetach at each detach. */
+fun View.onAttachChange(onAttach: () -> Unit = {}, onDetach: () -> Unit) {
+    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) = onAttach()
+
+        override fun onViewDetachedFromWindow(v: View) = onDetach()
+    })
+}

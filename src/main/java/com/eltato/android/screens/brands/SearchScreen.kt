@@ -18,6 +18,7 @@ import tech.talrarex.core.components.presented.v_2
 import tech.talrarex.core.components.v0
 import tech.talrarex.view.live.a_2
 import tech.talrarex.view.live.f_2
+import tech.talrarex.view.extensions.onAttachChange
 
 /**
  * Proxy for a search field: hint and both button visibilities are live values, and one-shot
@@ -114,15 +115,10 @@ class SearchScreen(
                 android.content.pm.PackageManager.PERMISSION_GRANTED
         }
         this@SearchScreen.permissionCheck = check
-        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {
-                this@SearchScreen.permissionCheck = check
-            }
-
-            override fun onViewDetachedFromWindow(v: View) {
-                if (this@SearchScreen.permissionCheck === check) this@SearchScreen.permissionCheck = null
-            }
-        })
+        binding.root.onAttachChange(
+            onAttach = { this@SearchScreen.permissionCheck = check },
+            onDetach = { if (this@SearchScreen.permissionCheck === check) this@SearchScreen.permissionCheck = null },
+        )
         y(this@SearchScreen.permissionEvent) { this.requestPermissions(it.permissions, it.onResult) }
         y(this@SearchScreen.voiceSearchEvent) { this.startVoiceSearch() }
     }

@@ -19,6 +19,7 @@ import tech.talrarex.core.components.presented.p_2
 import tech.talrarex.core.components.presented.v_2
 import tech.talrarex.core.components.z_2
 import tech.talrarex.view.live.f_2
+import tech.talrarex.view.extensions.onAttachChange
 
 /**
  * Holds the child components and one event stream per action; x2 ties each stream to a method on
@@ -144,15 +145,10 @@ class HomeComponent(
                     android.content.pm.PackageManager.PERMISSION_GRANTED
             }
             this@HomeComponent.permissionCheck = check
-            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {
-                    this@HomeComponent.permissionCheck = check
-                }
-
-                override fun onViewDetachedFromWindow(v: View) {
-                    if (this@HomeComponent.permissionCheck === check) this@HomeComponent.permissionCheck = null
-                }
-            })
+            binding.root.onAttachChange(
+                onAttach = { this@HomeComponent.permissionCheck = check },
+                onDetach = { if (this@HomeComponent.permissionCheck === check) this@HomeComponent.permissionCheck = null },
+            )
             y(permissionEvent) { requestPermissions(it.permissions, it.onResult) }
 
         }
