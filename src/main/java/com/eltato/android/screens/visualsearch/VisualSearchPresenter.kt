@@ -19,6 +19,7 @@ import com.zenbevik.common.logic.product.ProductLightEntity
 import tech.talrarex.core.components.w0
 import tech.talrarex.core.view.e_2
 import tech.talrarex.core.view.skSpannedString
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -49,7 +50,7 @@ class VisualSearchPresenter(private val byteArray: ByteArray) : VisualSearchCont
      */
     private var lastResult: PaginatedResults<ProductLightEntity>? = null
 
-    private var isLoadingPage = false
+    private var pageJob: Job? = null
 
     init{
 
@@ -132,7 +133,7 @@ class VisualSearchPresenter(private val byteArray: ByteArray) : VisualSearchCont
         val result = lastResult
         // Stops paging once the current page reaches totalPage, and does nothing before the first
         // result arrives.
-        if (result != null && result.page < result.totalPage && !isLoadingPage)
+        if (result != null && result.page < result.totalPage && pageJob?.isActive != true)
             loadResult()
     }
 
@@ -165,20 +166,15 @@ class VisualSearchPresenter(private val byteArray: ByteArray) : VisualSearchCont
 
     // Continues from the last results when there are any, otherwise searches with the image.
     private fun loadResult(){
-        isLoadingPage = true
-        launch {
-            try {
-                // A null result here, from no prior page or an empty criteria search, falls back to a
-                // fresh image search.
-                val result = lastResult?.let { searchService.searchWithCriteria(it)  }
-                if (result == null) {
-                    val result = searchService.searchByImage(byteArray.asReadOnlyBytes())
-                    applyResult(result)
-                } else
-                    applyResult(result)
-            } finally {
-                isLoadingPage = false
-            }
+        pageJob = launch {
+            // A null result here, from no prior page or an empty criteria search, falls back to a
+            // fresh image search.
+            val result = lastResult?.let { searchService.searchWithCriteria(it)  }
+            if (result == null) {
+                val result = searchService.searchByImage(byteArray.asReadOnlyBytes())
+                applyResult(result)
+            } else
+                applyResult(result)
 
         }
     }
