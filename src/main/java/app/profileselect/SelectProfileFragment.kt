@@ -56,6 +56,10 @@ class SelectProfileFragment(
         }
 
         // Collection is cancelled when the view is detached and restarted when it is reattached.
+        launchObserver()
+    }
+
+    private fun launchObserver() {
         observeJob = CoroutineScope(Dispatchers.Main).launch {
             ProfileStateObserver(this@SelectProfileFragment).observe()
         }
@@ -76,11 +80,7 @@ class SelectProfileFragment(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (observeJob?.isActive != true) {
-            observeJob = CoroutineScope(Dispatchers.Main).launch {
-                ProfileStateObserver(this@SelectProfileFragment).observe()
-            }
-        }
+        if (observeJob?.isActive != true) launchObserver()
         // Runs on every attach, so reattaching the view repeats the profile initialisation on the
         // IO dispatcher.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
