@@ -1,6 +1,6 @@
 /*
  * The start command (not part of the app, not a test of it): does the phone's part and no more. With the shop
- * and sizing stand-ins that StartRunner starts before the application is made, launches the manifest's launcher activity under Robolectric, then reads typed commands from
+ * and sizing stand-ins that StartRunner starts before the application is made, launches the manifest's launcher activity under Robolectric on a phone of 360 by 740 dp, then reads typed commands from
  * standard input, one a line, and answers on standard output:
  *   screen           visible views of the top window, depth-first: id names, texts (hints in [ ]), * = tappable,
  *                    @x,y WxH = where the view lies in the window
@@ -91,7 +91,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(StartRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h740dp")
 public class StartShell {
 
     /** An activity on the back stack, with the request code it was started for (-1: none). */
