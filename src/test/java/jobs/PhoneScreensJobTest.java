@@ -7,7 +7,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
@@ -83,21 +82,14 @@ public class PhoneScreensJobTest {
         if (view == null) throw new AssertionError("nothing shows " + what);
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        touch(view.getRootView(), at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+        StartShell.touch(view.getRootView(), at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
         return walk.pass(500);
     }
 
     /** Notes each text and control of the top window that is 0 px, squeezed below its line, off the window with no
      *  list to scroll it in, or covered where a finger touches it. */
     private void check(Walk walk, String screen) {
-        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        String[] names = windows.getViewRootNames();
-        View root = null;
-        for (int i = names.length - 1; i >= 0 && root == null; i--) {
-            View shown = windows.getRootView(names[i]);
-            if (shown != null && shown.isShown()) root = shown;
-        }
-        if (root == null) root = walk.activity.getWindow().getDecorView();
+        View root = StartShell.top(walk.activity);
         int before = faults.size();
         visit(root, root, screen);
         faults.subList(before, faults.size()).forEach(System.out::println);
@@ -106,7 +98,8 @@ public class PhoneScreensJobTest {
     private void visit(View root, View view, String screen) {
         if (view.getVisibility() != View.VISIBLE) return;
         boolean text = view instanceof TextView t && t.getText().toString().strip().length() > 0;
-        if (text || view.isClickable() && view.isEnabled() && StartShell.idName(view) != null) {
+        boolean control = view.isClickable() && view.isEnabled();
+        if (text || control && StartShell.idName(view) != null) {
             String name = screen + ": " + view.getClass().getSimpleName() + " " + (text ? "\"" + ((TextView) view).getText() + "\"" : "#" + StartShell.idName(view));
             int[] at = new int[2];
             view.getLocationInWindow(at);
@@ -117,7 +110,7 @@ public class PhoneScreensJobTest {
                 faults.add(name + " is " + view.getHeight() + " px high, below its line");
             } else if (!view.getGlobalVisibleRect(shown) || at[0] < 0 || at[0] + view.getWidth() > root.getWidth()) {
                 if (!scrolled(view)) faults.add(name + " lies off the window at " + at[0] + "," + at[1]);
-            } else if (view.isClickable() && view.isEnabled() && !reached(root, view, shown)) {
+            } else if (control && !reached(root, view, shown)) {
                 faults.add(name + " is covered where a finger touches it");
             }
         }
@@ -149,15 +142,5 @@ public class PhoneScreensJobTest {
         cancel.recycle();
         for (View v = target; v != null; v = v.getParent() instanceof View parent ? parent : null) if (v == view) return true;
         return false;
-    }
-
-    /** A finger's tap at x,y of root's window: down, then up. */
-    private static void touch(View root, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-            root.dispatchTouchEvent(event);
-            event.recycle();
-        }
     }
 }

@@ -160,7 +160,7 @@ public class StartShell {
             case "screen" -> print(top(), 0);
             case "tap" -> {
                 String[] xy = arg.split(",");
-                if (arg.matches("\\d+,\\d+")) touch(Integer.parseInt(xy[0]), Integer.parseInt(xy[1]));
+                if (arg.matches("\\d+,\\d+")) touch(top(), Integer.parseInt(xy[0]), Integer.parseInt(xy[1]));
                 else tap(arg);
             }
             case "type" -> type(arg);
@@ -281,9 +281,8 @@ public class StartShell {
         click(view, what);
     }
 
-    /** A finger's touch of the top window at x,y: down, then up at the same point. */
-    private void touch(int x, int y) {
-        View root = top();
+    /** A finger's touch of root's window at x,y: down, then up at the same point (jobs.PhoneScreensJobTest taps so too). */
+    public static void touch(View root, float x, float y) {
         long now = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
@@ -309,15 +308,20 @@ public class StartShell {
         throw new IllegalArgumentException(what + " is not tappable");
     }
 
-    /** The window on top: a dialog or popup if one shows, else the resumed activity's decor view. */
+    /** The window on top, over the resumed activity. */
     private View top() {
+        return top(stack.peek().activity());
+    }
+
+    /** The window on top: a dialog or popup if one shows, else the activity's decor view (jobs.PhoneScreensJobTest uses it too). */
+    public static View top(Activity activity) {
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         String[] names = windows.getViewRootNames();
         for (int i = names.length - 1; i >= 0; i--) {
             View root = windows.getRootView(names[i]);
             if (root != null && root.isShown()) return root;
         }
-        return stack.peek().activity().getWindow().getDecorView();
+        return activity.getWindow().getDecorView();
     }
 
     /** The first view under view, depth-first through visible views, that match accepts (jobs.Walk uses it too). */
