@@ -3,11 +3,14 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -33,6 +36,9 @@ public class BasketUnavailableJobTest {
         walk.type("Email", "alice@example.test").type("Password", "alice-pass-1").tap("V5").await("tabBarId");
         walk.tap("Basket").scrollTo("Pull fin en maille").await("Pay €0.00").tap("Pay €0.00"); // the lapsed line isn't counted
         walk.await("This product is unavailable");
+        Predicate<View> toWishlist = v -> StartShell.reachable(v) && v instanceof TextView t && t.getText().toString().endsWith("Ajout Wishlist");
+        StartShell.click(walk.scrollUntil(toWishlist).find(toWishlist), "Ajout Wishlist");
+        walk.pass(1000).await("Ajouté"); // the unavailable line went to the wishlist
         StartShell.click(((ViewGroup) walk.find("Back").getParent()).getChildAt(0), "Back"); // the button above its label
         walk.await("Pay €0.00"); // back to the basket, with no payment
         assertNull(walk.find("This product is unavailable"));

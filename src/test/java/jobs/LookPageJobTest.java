@@ -22,5 +22,6 @@ public class LookPageJobTest {
         walk.await("Robe portefeuille en lin"); // L1's first product, with its brand and price
         assertNotNull(walk.find("Atelier ondine"));
         assertNotNull(walk.find("€79.00"));
+        walk.tap("actionButton").await("Choose a size").tap("M").await("Added to your basket"); // its add button, then a size
     }
 }

@@ -28,17 +28,20 @@ public class ProductAlertJobTest {
         StartShell.click(walk.scrollUntil(sheetXl).find(sheetXl), "XL");
         walk.pass(500).await("input"); // its e-mail field shows
         TextView email = (TextView) StartShell.find(walk.find("input"), v -> v instanceof EditText);
-        walk.tap("switch_second");
-        walk.tap("save_button").pass(1000); // an empty e-mail: the field shows the error, nothing is sent
+        walk.tap("switch_first"); // the e-mail alert
+        walk.tap("save_button").pass(1000); // an empty e-mail: the field shows the error, the switch goes back off, nothing is sent
         assertEquals("Please enter a valid e-mail address", String.valueOf(email.getError()));
         assertEquals("[]", notified(""));
         email.setText("dana.example.test");
-        walk.tap("save_button").pass(1500);
+        walk.tap("switch_first").tap("save_button").pass(1500);
         assertEquals("[]", notified("dana.example.test")); // refused by the form
         email.setText("dana@example.test");
-        walk.tap("save_button").pass(2000);
+        walk.tap("switch_first").tap("save_button").pass(2000);
         String recorded = notified("dana@example.test");
         assertTrue(recorded, recorded.contains("\"variantId\":10010105")); // XL
+        assertTrue(recorded, recorded.contains("\"mediaId\":1")); // by e-mail
+        walk.tap("save_button").pass(2000); // saved again with the e-mail alert loaded: it stays, alone
+        assertEquals(recorded, notified("dana@example.test"));
     }
 
     private static String notified(String email) throws Exception {

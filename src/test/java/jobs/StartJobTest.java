@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.batch.android.Batch;
 import com.eltato.android.android.AndroidApplication;
+import com.zenbevik.common.core.storage.preference.PreferenceStorage;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -37,6 +38,7 @@ public class StartJobTest {
         assertNull(walk.find("Language selection"));
         assertNull(walk.find("tabBarId")); // no universe chosen yet: the onboarding stays
         walk.tap("Women").await("tabBarId");
+        assertEquals("FR", PreferenceStorage.INSTANCE.getString("KEY_USER_COUNTRY")); // the chosen country is kept, as the next start reads it
         assertNull(walk.find("passButton")); // the splash and the onboarding left the screen
         for (String tab : new String[] {"Home", "Menu", "Basket", "Wishlist", "Account"}) {
             assertNotNull(tab, walk.find(tab));

@@ -5,6 +5,6 @@ import com.talritra.sdk.internal.SdkViewModel
 internal suspend fun hasProductCoroutine(viewModel: SdkViewModel, productId: String): Boolean {
     // An empty id is treated as not found without querying storage.
     if (productId.length == 0) return false
-    val user = viewModel.localRepository.getUser(productId)
-    return user != null
+    val product = viewModel.localRepository.findProduct(productId)
+    return product != null
 }

@@ -37,16 +37,16 @@ class BasketProductPresenter(private val product: BasketEntity.BasketGroup.Baske
         // Runs before the state property below is initialised, because initialisers run in
         // declaration order; a callback arriving now would call getView() while state is still
         // null.
-        productPresenter.observeProductReviews(product.productId, onWishlistChanged)
-        productPresenter.observeProductDetails(product.size.id, onAlertChanged)
+        productPresenter.observeProductPrice(product.productId, onWishlistChanged)
+        productPresenter.observeProductStock(product.size.id, onAlertChanged)
     }
 
     override fun onStart() {
         super.onStart()
 
         // Stop listening with the callbacks registered at construction
-        productPresenter.observeProductPrice(product.productId, onWishlistChanged)
-        productPresenter.observeProductStock(product.size.id, onAlertChanged)
+        productPresenter.observeProductReviews(product.productId, onWishlistChanged)
+        productPresenter.observeProductDetails(product.size.id, onAlertChanged)
         // Runs only after both listeners are removed, so nothing from this refresh reaches
         // onWishlistChecked or onAlertChecked.
         productPresenter.refresh()
@@ -106,9 +106,9 @@ class BasketProductPresenter(private val product: BasketEntity.BasketGroup.Baske
     }
 
     private fun createAlert() {
-        // The product is removed from the wishlist inside the s block.
+        // The product is added to the wishlist inside the s block.
         s {
-            wishlistPresenter.removeFromWishlist(product.productId, product.size.id)
+            wishlistPresenter.addToWishlist(product.productId, product.size.id, {}, {}, {})
         }
     }
 

@@ -46,7 +46,7 @@ class WishlistView(
     }
 
     fun refresh() {
-        actions.openAppSettings()
+        actions.dismiss()
     }
 
     fun chooseFile(onFileSelected: (String) -> Unit) {

@@ -66,9 +66,9 @@ object AuthManager {
             field = value
         }
 
-    var countryBackup: String? = PreferenceStorage.getString(USER_COUNTRY)
+    var countryBackup: String? = PreferenceStorage.getString(USER_COUNTRY_BACKUP)
         set(value) {
-            PreferenceStorage.putString(USER_COUNTRY, value)
+            PreferenceStorage.putString(USER_COUNTRY_BACKUP, value)
             field = value
         }
 
@@ -219,6 +219,7 @@ object AuthManager {
     private const val USER_ID = "KEY_USER_ID"
     private const val USER_LANGUAGE = "KEY_USER_LANGUAGE"
     private const val USER_COUNTRY = "KEY_USER_COUNTRY"
+    private const val USER_COUNTRY_BACKUP = "KEY_USER_COUNTRY_BACKUP"
     private const val DEFAULT_UNIVERSE = "KEY_USER_UNIVERSE"
     private const val KEY_IS_INIT_FINISHED = "KEY_IS_INIT_FINISHED"
     private const val ACCESS_TOKEN = "KEY_ACCESS_TOKEN"

@@ -42,7 +42,7 @@ data class WireFrameHeadbandInspirationDTO(
         // An image takes precedence over a video; neither gives no media.
         val media = when {
             image != null -> Media.Media(image)
-            vid != null -> Media.ImageContent(vid)
+            vid != null -> Media.ImageContent(url = vid)
             else -> null
         }
 

@@ -40,8 +40,8 @@ data class WireFrameListingVisualDTO(
 
         // Image wins over video, video over background color
         val mediaOrBackground: Media? = when {
-            image?.value != null -> Media.ImageContent(image.value)
-            video?.value != null -> Media.ImageContent(video.value)
+            image?.value != null -> Media.Media(image.value)
+            video?.value != null -> Media.ImageContent(url = video.value)
             // A background is chosen even when its value is null, which yields no media rather
             // than falling to the else branch. A color that fails to parse is logged and dropped
             // instead of failing the whole item.

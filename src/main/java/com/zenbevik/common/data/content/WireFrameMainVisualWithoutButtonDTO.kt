@@ -178,7 +178,7 @@ data class WireFrameMainVisualWithoutButtonDTO(
         val id = id.toString()
         val media = when {
             image != null -> Media.Image(url = image)
-            video != null -> Media.ImageContent(video)
+            video != null -> Media.ImageContent(url = video)
             // Background colour is only a fallback: it becomes the media only when neither an
             // image nor a video is present, so image wins over video, and video over colour.
             backgroundColor != null -> Media.Color(backgroundColor)

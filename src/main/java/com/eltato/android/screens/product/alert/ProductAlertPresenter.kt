@@ -182,7 +182,7 @@ class ProductAlertPresenter(val productId: String, val sizeId: Long?) :
      */
     private fun onSaveClicked() {
         val search = searchText
-        if (!alertPresenter.isAvailable && presenter.isInStock && !alertPresenter.isValidEmail(search)) {
+        if (!alertPresenter.isAvailable && presenter.isAlertEnabled && !alertPresenter.isValidEmail(search)) {
             // Invalid email: show the error and turn the mail switch back
             getSummarySection().p().inputField.i(ServiceLocator.localeStore.listError)
             toggleNotifications()
@@ -205,18 +205,18 @@ class ProductAlertPresenter(val productId: String, val sizeId: Long?) :
                     // Only missing alerts are created: a switch that is on but already has a
                     // matching consent adds no new one.
                     val mediasToCreate = listOfNotNull(
-                        if (presenter.isInStock && mailConsent == null) MediaType.MAIL else null,
-                        if (presenter.isAlertEnabled && pushConsent == null) MediaType.PUSH else null
+                        if (presenter.isAlertEnabled && mailConsent == null) MediaType.MAIL else null,
+                        if (presenter.isInStock && pushConsent == null) MediaType.PUSH else null
                     )
                     // Existing alerts whose switch has been turned off
                     val entitiesToDelete = listOfNotNull(
-                        if (!presenter.isInStock) mailConsent else null,
-                        if (!presenter.isAlertEnabled) pushConsent else null
+                        if (!presenter.isAlertEnabled) mailConsent else null,
+                        if (!presenter.isInStock) pushConsent else null
                     )
                     // The email is sent only when no consent service is available; otherwise it is
                     // null.
                     val emailToDeclare =
-                        if (!alertPresenter.isAvailable && presenter.isInStock) search else null
+                        if (!alertPresenter.isAvailable && presenter.isAlertEnabled) search else null
                     val notifiedMedias = alertPresenter.createAlert(
                         emailToDeclare,
                         mediasToCreate,
@@ -238,7 +238,7 @@ class ProductAlertPresenter(val productId: String, val sizeId: Long?) :
      * reads off when mail is on.
      */
     private fun toggleNotifications() {
-        val toggled = !presenter.isInStock
+        val toggled = !presenter.isAlertEnabled
         presenter.setAlertEnabled(toggled)
 
     }

@@ -101,7 +101,7 @@ class ProductLookPresenter2(private val lookId: String) : LookStoreBase(){
     fun refreshLook(look: ProductLightEntity, sizeId: Long){
         s {
             store.saveProduct(look,sizeId)
-            quaternaryView.showMessage(ServiceLocator.localeStore.errorMessage)
+            quaternaryView.showMessage(ServiceLocator.localeStore.addedToBasketMessage)
         }
     }
 
