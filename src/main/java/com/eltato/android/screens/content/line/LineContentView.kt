@@ -16,17 +16,12 @@ class LineContentView(
 ) : z_2<RecyclerOnlyBinding>(proxy, activity, fragment, binding) {
 
     /**
-     * With videoCount rows holding a video, the recycler caches that many more views, so those
-     * rows keep their players while they scroll out of sight.
+     * With any of the rowCount rows holding a video, the recycler caches every row's view, so no
+     * row goes back to the pool and the video rows keep their players while out of sight.
      */
-    fun keepVideoRows(videoCount: Int) {
+    fun keepVideoRows(videoCount: Int, rowCount: Int) {
         if (videoCount > 0) {
-            q().recyclerView.setItemViewCacheSize(videoCount + DEFAULT_CACHE_SIZE)
+            q().recyclerView.setItemViewCacheSize(rowCount)
         }
-    }
-
-    private companion object {
-        /** The recycler's own default cache size. */
-        const val DEFAULT_CACHE_SIZE = 2
     }
 }

@@ -30,6 +30,6 @@ class LineContentViewProxy(
     override fun x2(activity: g_2, fragment: Fragment?, binding: RecyclerOnlyBinding): LineContentView =
         LineContentView(this, activity, fragment, binding).apply {
             v().add(list.t2(activity, fragment, binding.recyclerView))
-            keepVideoRows(componentsHasVideos.size)
+            keepVideoRows(componentsHasVideos.size, list.items.a().size)
         }
 }
